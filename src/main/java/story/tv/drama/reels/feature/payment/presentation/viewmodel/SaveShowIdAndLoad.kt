@@ -1,0 +1,18 @@
+package story.tv.drama.reels.feature.payment.presentation.viewmodel
+
+import kotlinx.coroutines.flow.collectLatest
+
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+
+private suspend fun PaymentViewModel.saveShowIdAndLoad(showId: String?, bindNo: Int) {
+    // Stored before the blank check, so null or blank ids are written too.
+    dataStoreManager.setData(DataStoreKey.FREE_TRIAL_DEFERRED_SHOW_ID, showId)
+    if (showId.isNullOrBlank()) {
+        updateState { copy(isLoading = false) }
+    } else {
+        // Suspends until the flow ends.
+        showInfoUseCase.fetchShowInfo(showId).collectLatest { info ->
+            handlePaymentInfoSuccess(info, bindNo)
+        }
+    }
+}

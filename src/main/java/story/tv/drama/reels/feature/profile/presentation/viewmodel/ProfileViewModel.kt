@@ -1,0 +1,533 @@
+package story.tv.drama.reels.feature.profile.presentation.viewmodel
+
+import com.freshchat.consumer.sdk.Freshchat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.content.domain.usecase.GetSectionContentUseCase
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.GetLanguageListUseCase
+import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.SubmitLanguageSelectionUseCase
+import story.tv.drama.reels.core.presentation.BaseViewModel
+import story.tv.drama.reels.feature.payment.domain.usecase.ResumeSubscriptionUseCase
+import story.tv.drama.reels.feature.profile.domain.usecase.GetDeleteAccountHashUseCase
+import story.tv.drama.reels.feature.profile.domain.usecase.GetSubscriptionDetailsUseCase
+import story.tv.drama.reels.feature.profile.domain.usecase.GetUserProfileUseCase
+import story.tv.drama.reels.feature.profile.domain.usecase.LogoutUseCase
+import unnamed.AnalyticsManager
+import unnamed.AppConfigProvider
+import unnamed.AppPreferencesStore
+import unnamed.AdvertisingIdProvider
+import unnamed.AuthTokenStore
+import unnamed.BillingState
+import unnamed.ClipboardProvider
+import unnamed.FeatureFlagStore
+import unnamed.DortarixConfig
+import unnamed.LanguageItem
+import unnamed.LanguageSelectionRequest
+import unnamed.Providers
+import unnamed.ReviewPromptManager
+import unnamed.RestoreIdSyncer
+import unnamed.ScheduleSpec
+import unnamed.ScreenAction
+import unnamed.ShareHelper
+import unnamed.ToastColors
+import unnamed.ToastType
+import unnamed.UiEvent
+import unnamed.VibratorHelper
+
+open class ProfileViewModel(
+    private val clipboardManager: ClipboardProvider,
+    private val shareServiceProvider: ShareHelper,
+    private val dataStoreManager: DataStoreManager,
+    private val getSubscriptionDetailsUseCase: GetSubscriptionDetailsUseCase,
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    val headerProvider: AppPreferencesStore,
+    private val openLinkServiceProvider: AuthTokenStore,
+    private val getSectionContentUseCase: GetSectionContentUseCase,
+    private val logoutUseCase: LogoutUseCase,
+    val getDeleteAccountHashUseCase: GetDeleteAccountHashUseCase,
+    private val resumeSubscriptionUseCase: ResumeSubscriptionUseCase,
+    private val getLanguageListUseCase: GetLanguageListUseCase,
+    private val submitLanguageSelectionUseCase: SubmitLanguageSelectionUseCase,
+    private val hapticFeedback: VibratorHelper,
+    val freshDeskManager: RestoreIdSyncer,
+    val moEngageManager: ReviewPromptManager,
+    analyticsManager: AnalyticsManager,
+    private val inAppBillingHandler: FeatureFlagStore,
+    val appEnvironment: DortarixConfig,
+    private val experimentProvider: AppConfigProvider, val mailUtils: AdvertisingIdProvider,
+) : BaseViewModel<ScheduleSpec, ScreenAction>(analyticsManager) {
+
+
+    private var billingEventsJob: Job? = null
+
+
+    /**
+     * Each call starts its own coroutine, so these loads run concurrently rather than in this
+     * order.
+     */
+    init {
+        observeUserState()
+        getUserExperiments()
+        loadUserProfile()
+        loadSubscriptionDetails()
+        observeUserStateForRefresh()
+        loadLanguages()
+        setupBillingHandler()
+    }
+
+    private fun navigateToContact() {
+        suspendCall {
+            // Only variant 1 can route to mail. Every other variant opens Freshchat conversations.
+            if (experimentProvider.experimentClient.getExperimentVariant("support_redirect_mail_android") != 1) {
+                // show FD
+                Freshchat.showConversations(freshDeskManager.context)
+            } else {
+                val currentSubscription = state.value.subscription
+                // Only trial-eligible users go to mail. A null subscription or any other user
+                // state falls back to Freshchat.
+                if (currentSubscription?.getUserState() == UserState.TRIAL_ELIGIBLE) {
+                    // redirect to mail
+                    withContext(Dispatchers.IO) {
+                        postSideEffect(ScreenAction.TrackLanguageSelection(mailUtils.buildSupportMail(featureName = "Profile")))
+                    }
+                } else {
+                    // show FD
+                    Freshchat.showConversations(freshDeskManager.context)
+                }
+            }
+        }
+    }
+
+    private fun setupBillingHandler() {
+    }
+
+    private fun logout() {
+        suspendCall {
+            val sessionId = dataStoreManager.getData(DataStoreKey.SESSION_ID)
+            val sessionIdStr = sessionId.toString()
+            // Only a blank session ID string is rejected. In that case a toast is shown and
+            // logoutUseCase is never called.
+            if (sessionIdStr.isBlank()) {
+                showToast("Logout failed. Please try again.")
+                return@suspendCall
+            }
+            logoutUseCase.invoke(sessionIdStr).collectLatest { result ->
+                updateState { copy(logoutResult = result) }
+            }
+        }
+    }
+
+    private fun deleteAccount() {
+        suspendCall {
+            getDeleteAccountHashUseCase.invoke().collectLatest { result ->
+                updateState { copy(deleteAccountResult = result) }
+            }
+        }
+    }
+
+    fun loadSubscriptionDetails() {
+        suspendCall {
+            // Loading is set before collecting, so the UI leaves stale data before the first
+            // result arrives. Each emitted result then replaces the field.
+            updateState { copy(subscriptionResult = Loading) }
+            getSubscriptionDetailsUseCase.invoke().collectLatest { result ->
+                updateState { copy(subscriptionResult = result) }
+            }
+        }
+    }
+
+    private fun loadLanguages() {
+        suspendCall {
+            updateState { copy(languageListResult = Loading) }
+            getLanguageListUseCase.getLanguageList().collectLatest { result ->
+                updateState { copy(languageListResult = result) }
+            }
+        }
+    }
+
+    private fun loadUserProfile() {
+        suspendCall {
+            updateState { copy(profileResult = Loading) }
+            getUserProfileUseCase.invoke().collectLatest { result ->
+                updateState { copy(profileResult = result) }
+            }
+        }
+    }
+
+    /**
+     * Experiment variants are read on the IO path. The variant value is stored in state as it is.
+     */
+    private fun getUserExperiments(): Job = suspendCallIO {
+        val isDataServerVariant = experimentProvider.experimentClient.getExperimentVariant("data_saver_mode_android")
+        updateState { copy(isDataServerVariant = isDataServerVariant) }
+    }
+
+    private fun resumeSubscription(source: String) {
+        // The source argument is not used. This event is always tagged with source "profile".
+        val eventProperties = mapOf("source" to "profile")
+        trackEvent(
+            "premium_plan_resume_click", eventProperties,
+            listOf(Providers.MIXPANEL, Providers.FIREBASE, Providers.NEURONET)
+        )
+        suspendCall {
+            updateState { copy(resumeSubscriptionResult = Loading) }
+            resumeSubscriptionUseCase.invoke().collectLatest { result ->
+                updateState { copy(resumeSubscriptionResult = result) }
+            }
+        }
+    }
+
+    private fun refreshProfile() {
+        suspendCall {
+            updateState { copy(profileResult = Loading) }
+            try {
+                loadUserProfile()
+            } finally {
+                updateState { copy(profileResult = Content(false)) }
+            }
+        }
+    }
+
+
+    private fun cancelSubscription() {
+        suspendCall {
+            try {
+                postSideEffect(ScreenAction.ShowSubscriptionCancelled)
+                loadUserProfile()
+            } catch (e: Exception) {
+                postSideEffect(ScreenAction.ShowError(e.message ?: "Failed to cancel subscription"))
+            }
+        }
+    }
+
+    override fun setDefaultState(): ScheduleSpec {
+        return ScheduleSpec()
+    }
+
+
+    fun openLink(url: String) {
+        openLinkServiceProvider.openLink(url)
+    }
+
+    fun initializeFreshdesk() {
+        freshDeskManager.initialize()
+    }
+
+    private fun navigateToTerms() {
+        suspendCall {
+            val termsUrl = appEnvironment.urls.termsUrl
+            postSideEffect(ScreenAction.NavigateToTermsScreen(termsUrl))
+        }
+        // trackEvent sits outside suspendCall, so it runs immediately instead of waiting for the
+        // side effect to be posted.
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "terms_conditions"), listOf(Providers.ALL))
+    }
+
+    private fun shareApp() {
+        val profile = state.value.profile
+        // Nothing is shared or copied when there is no profile or no share message. A missing
+        // share image becomes an empty string. The analytics event below is sent either way.
+        profile?.let { userProfile ->
+            userProfile.getShareMessage()?.let { shareText ->
+                val shareImgUrl = userProfile.getShareImage() ?: ""
+                shareServiceProvider.share(shareText, shareImgUrl, appEnvironment.urls.shareLink)
+                clipboardManager.copyToClipboard(shareText, appEnvironment.urls.shareLink)
+            }
+        }
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "share"), listOf(Providers.ALL))
+
+    }
+
+    private fun rateApp() {
+        suspendCall {
+            // Post side effect to open app store
+            val appId = appEnvironment.applicationId
+            // The store link is built from the application ID, for example id=com.example.app.
+            val appLink = "https://play.google.com/store/apps/details?id=$appId"
+            postSideEffect(ScreenAction.RateAppOnStore(appLink))
+        }
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "rate_us"), listOf(Providers.ALL))
+
+    }
+
+    private fun navigateToPrivacy() {
+        suspendCall {
+            val privacyUrl = appEnvironment.urls.privacyPolicyUrl
+            postSideEffect(ScreenAction.NavigateToPrivacyScreen(privacyUrl))
+        }
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "privacy_policy"), listOf(Providers.ALL))
+
+    }
+
+    private fun navigateToTransactionHistory() {
+        suspendCall {
+            postSideEffect(ScreenAction.NavigateToTransactionHistoryScreen)
+        }
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "transaction_history"), listOf(Providers.ALL))
+
+    }
+
+    private fun copyClick(text: String) {
+        clipboardManager.copyToClipboard("userID", text)
+        showToast("User ID copied", ToastColors.background, ToastColors.content, ToastType.Success)
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "id_copy"), listOf(Providers.ALL))
+    }
+
+    private fun renewClick(source: String) {
+        postSideEffect(ScreenAction.RenewClicked(source))
+        trackEvent("renew_premium_clicked", mapOf("source" to source), listOf(Providers.ALL))
+
+    }
+
+    private fun trialClick(source: String) {
+        postSideEffect(ScreenAction.TrialClicked(source))
+        trackEvent(
+            "trial_start_click", mapOf("source" to source),
+            listOf(Providers.MIXPANEL, Providers.FIREBASE, Providers.NEURONET)
+        )
+    }
+
+    // Restore Purchase Functionality
+    private fun restorePurchases() {
+
+        // The collector is started before the restore itself is launched.
+        observeBillingEvents()
+        trackEvent("restore_purchase_clicked", mapOf("source" to "profile"), listOf(Providers.MIXPANEL))
+        // The restore runs on the billing handler's own scope rather than through suspendCall.
+        inAppBillingHandler.scope.launch {
+            inAppBillingHandler.handleRestorePurchase()
+        }
+    }
+
+    private fun observeBillingEvents() {
+        // Cancelling the previous collector keeps repeated restore taps from stacking collectors
+        // that would each handle the same billing events.
+        billingEventsJob?.cancel()
+        billingEventsJob = suspendCall {
+            inAppBillingHandler.billingEvents.collect { event ->
+                handleBillingEvent(event)
+            }
+        }
+    }
+
+    /**
+     * Events arrive from the collector in observeBillingEvents. Loading only raises the restore
+     * flag and keeps listening. RestoreSuccess, HideLoader and BillingError are terminal: they
+     * fall through to stop the collector and clear the flag. Any other event returns early and
+     * leaves the collector running.
+     */
+    fun handleBillingEvent(event: BillingState) {
+        when (event) {
+            is BillingState.Loading -> {
+                updateState {
+                    copy(isRestoringPurchase = true)
+                }
+                return
+            }
+
+            is BillingState.PurchaseResult.RestoreSuccess -> {
+                postSideEffect(ScreenAction.ShowMessage("Purchase restored successfully"))
+            }
+
+            is BillingState.HideLoader, is BillingState.BillingError -> {
+
+            }
+
+            else -> return
+        }
+        // The job is cancelled from inside its own collector. This function does not suspend, so
+        // the flag reset below still runs.
+        billingEventsJob?.cancel()
+        billingEventsJob = null
+
+        // Disable animation flag here
+        updateState {
+            copy(isRestoringPurchase = false)
+        }
+    }
+
+    private fun observeUserState() {
+        suspendCall {
+            val currentState = dataStoreManager.observeUserState()
+            currentState.collectLatest { userState ->
+                updateState { copy(userState = userState) }
+            }
+        }
+    }
+
+    // Skips the current value and reloads the profile whenever the user state changes afterwards
+    private fun observeUserStateForRefresh() {
+        suspendCall {
+            dataStoreManager.observeUserState().drop(1).collectLatest {
+                loadUserProfile()
+                loadSubscriptionDetails()
+            }
+        }
+    }
+
+    // Show Content
+    fun loadProfileShowContent(sectionId: String) {
+        val currentState = state.value.profileSeeAllShowItems
+        // While the current show-content item reports isLoading, any new request is dropped,
+        // whatever section it asks for.
+        if (currentState?.isLoading == true) {
+            return
+        }
+        suspendCall {
+            // ShowLoader records the requested section before the fetch starts.
+            updateState { copy(profileSeeAllShowItems = ShowLoader(sectionId = sectionId)) }
+            // Page 0 requests the first page of the section.
+            getSectionContentUseCase.getSectionContentWithPaging(sectionId, 0).collectLatest { result ->
+                updateState { copy(profileSeeAllShowItems = result) }
+            }
+        }
+    }
+
+
+    private fun navigateToEpisode(sectionName: String, contentId: String, source: String) {
+        suspendCall {
+            postSideEffect(
+                ScreenAction.NavigateToEpisodeDetail(
+                    sectionName,
+                    contentId,
+                    source
+                )
+            )
+        }
+
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "drama_card"), listOf(Providers.ALL))
+    }
+
+    private fun navigateToSubscriptionSettings(source: String) {
+        suspendCall {
+            postSideEffect(ScreenAction.NavigateToSubscriptionSettings(source = source))
+        }
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "subscription_settings"), listOf(Providers.ALL))
+    }
+
+    private fun handleSeeAllClick(sectionId: String?, title: String) {
+        suspendCall {
+            // A null section ID posts no side effect.
+            sectionId?.let {
+                postSideEffect(
+                    ScreenAction.OnSeeAllClick(
+                        sectionId = it,
+                        title = title,
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun onLanguageSelected(language: LanguageItem, preSelectLanguage: LanguageItem) {
+        suspendCall {
+            // Haptic confirmation fires before the selection is submitted, regardless of the
+            // result.
+            hapticFeedback.performConfirm()
+            submitLanguageSelectionUseCase.submitLanguageSelection(LanguageSelectionRequest(language.langId)).collectLatest { result ->
+                updateState { copy(languageSelectionResult = result) }
+            }
+        }
+    }
+
+    private fun dismissError() {
+        updateState { copy(error = null) }
+    }
+
+    /**
+     * The billing handler is passed in rather than created here. Its connection job and pending
+     * purchase fields are reset so later use of the handler does not pick up this screen's
+     * purchase.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        billingEventsJob?.cancel()
+        inAppBillingHandler.connectionJob?.cancel()
+        inAppBillingHandler.connectionJob = null
+        inAppBillingHandler.pendingPurchase = null
+        inAppBillingHandler.pendingProductId = null
+        inAppBillingHandler.purchaseSource = null
+    }
+
+    fun onAction(event: UiEvent) {
+        when (event) {
+            is UiEvent.CopyClick -> copyClick(event.text.toString())
+            is UiEvent.TrialClick -> trialClick(event.source)
+            is UiEvent.RenewClick -> renewClick(event.source)
+            is UiEvent.ResumeClick -> resumeSubscription(event.source)
+            is UiEvent.RefreshProfile -> refreshProfile()
+            is UiEvent.ShareApp -> shareApp()
+            is UiEvent.RateApp -> rateApp()
+            is UiEvent.NavigateToPrivacy -> navigateToPrivacy()
+            is UiEvent.NavigateToTerms -> navigateToTerms()
+            is UiEvent.NavigateToContact -> navigateToContact()
+            is UiEvent.NavigateToTransactionHistory -> navigateToTransactionHistory()
+            is UiEvent.NavigateToEpisode -> navigateToEpisode(
+                event.sectionName,
+                event.contentId,
+                event.source
+            )
+            is UiEvent.CancelSubscription -> cancelSubscription()
+            is UiEvent.RetryLoading -> loadUserProfile()
+            is UiEvent.DismissError -> dismissError()
+            is UiEvent.NavigateToSubscriptionSettings -> navigateToSubscriptionSettings(event.source)
+            is UiEvent.LoadProfileShowContent -> loadProfileShowContent(event.sectionId)
+            is UiEvent.DeleteAccount -> deleteAccount()
+            is UiEvent.Logout -> logout()
+            is UiEvent.OnSeeAllClick -> handleSeeAllClick(event.sectionId, event.title)
+            is UiEvent.LoadLanguages -> loadLanguages()
+            is UiEvent.LanguageSelected -> onLanguageSelected(event.language, event.preSelectedLanguage)
+
+            is UiEvent.LanguageDropdownClicked -> {
+                hapticFeedback.performClick()
+                trackEvent(
+                    "language_dropdown_click",
+                    mapOf(
+                        "source" to "profile",
+                        "preselected_language" to event.preSelectedLanguage.languageName
+                    ),
+                )
+            }
+
+            is UiEvent.LanguageDropdownDismissed -> {
+                trackEvent(
+                    "language_dropdown_interaction",
+                    mapOf(
+                        "option_id" to "dismiss",
+                        "preselected_language" to event.preSelectedLanguage.languageName
+                    ),
+                )
+            }
+
+            is UiEvent.InitializeFreshdesk -> initializeFreshdesk()
+            is UiEvent.TrackAnalytics -> trackEvent(event.eventName, event.params, event.sdks)
+            UiEvent.RestorePurchase -> {
+                restorePurchases()
+            }
+            UiEvent.HideRestorePurchaseLoader ->{
+                // This clears the flag only. billingEventsJob keeps collecting until a terminal
+                // billing event arrives.
+                updateState {
+                    copy(isRestoringPurchase = false)
+                }
+            }
+            is UiEvent.VideoPlayerSettings -> {
+                trackEvent("profile_page_option_selected", mapOf("option_id" to event.source), listOf(Providers.ALL))
+                // Choosing this option records the event and navigates back rather than opening a
+                // screen.
+                postSideEffect(ScreenAction.NavigateBack)
+            }
+
+            is UiEvent.NavigateToVideoPlayerSettings -> {
+                postSideEffect(ScreenAction.NavigateToVideoPlayerSettings)
+            }
+        }
+    }
+}

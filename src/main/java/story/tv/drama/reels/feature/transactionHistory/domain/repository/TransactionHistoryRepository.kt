@@ -1,0 +1,11 @@
+/*
+ * Declares the paged source of transaction history, whose results arrive through a Flow.
+ */
+package story.tv.drama.reels.feature.transactionHistory.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+import unnamed.Result
+
+interface TransactionHistoryRepository {
+        fun getTransactionHistory(page: Int, pageSize: Int): Flow<Result>
+}

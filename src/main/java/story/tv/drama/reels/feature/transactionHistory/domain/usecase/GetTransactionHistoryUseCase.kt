@@ -1,0 +1,11 @@
+/*
+ * Declares a callable entry point that fetches one page of transaction history as a Flow.
+ */
+package story.tv.drama.reels.feature.transactionHistory.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+import unnamed.Result
+
+interface GetTransactionHistoryUseCase {
+        operator fun invoke(page: Int, pageSize: Int): Flow<Result>
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to EventBase.
+ */
+public abstract class AbstractEventBase extends EventBase {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AlreadySubscribedLogger extends SuspendLambda implements Function2 {
+
+    public AlreadySubscribedLogger(Continuation<? super AlreadySubscribedLogger> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AlreadySubscribedLogger(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AlreadySubscribedLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the toast. The body never suspends, so it shows the
+        // toast once and completes.
+        ResultKt.throwOnFailure(result);
+        ToastUtils.show("You are already subscribed!", ThemeColors.toastBackground, ThemeColors.toastContent, null, 0, 4082);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+import story.tv.drama.reels.core.feature.auth.domain.usecase.PostAnalyticIdsUseCase
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+
+object AnalyticsTracker2 : KoinComponent {
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the scope's other or later launches.
+     */
+    private val defaultScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /**
+     * Injected lazily, so Koin must be started before the first event that uses each dependency.
+     */
+    private val postAnalyticIdsUseCase by inject<PostAnalyticIdsUseCase>()
+    private val dataStoreManager by inject<DataStoreManager>()
+    private val analytics by inject<AnalyticsManager>()
+
+    fun handleEvent(event: AnalyticsEvent) {
+        when (event) {
+            is AnalyticsEvent.Screen -> {
+                // Screen views go to the IO scope; the other posts run on the default scope.
+                ioScope.launch { postScreenView(event.screenName) }
+            }
+
+            is AnalyticsEvent.Custom -> {
+                analytics.logEvent(event.name, event.params, event.sdks)
+                // The hook runs only for custom events, after logEvent returns.
+                EventLogHook.onEventLogged()
+            }
+
+            is AnalyticsEvent.AppsFlyerId -> {
+                // The user property is set on the calling thread before the post starts.
+                analytics.setUserProperties(mapOf("appsflyer_id" to event.appsFlyerId.toString()))
+                defaultScope.launch { postAppsFlyerId(event) }
+            }
+
+            is AnalyticsEvent.Idfa -> {
+                analytics.logEvent("idfa_fetched", mapOf("idfa" to event.idfa), listOf(AnalyticsSdk.ALL))
+
+                defaultScope.launch { postIdfa(event) }
+            }
+
+            is AnalyticsEvent.Reset -> {
+                defaultScope.launch { postReset(event) }
+            }
+
+            is AnalyticsEvent.Properties -> {
+                analytics.setUserProperties(event.properties)
+            }
+        }
+    }
+}

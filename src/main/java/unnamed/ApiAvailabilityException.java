@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+/** Exception indicates one or multiple APIs are not available. */
+public class ApiAvailabilityException extends Exception {
+  public final MapEntrySetWrapper availabilityMap;
+
+  public ApiAvailabilityException(@NonNull MapEntrySetWrapper availabilityMap) {
+    this.availabilityMap = availabilityMap;
+  }
+
+  /**
+   * Gets the detail message string of this {@code ApiAvailabilityException}. This message contains
+   * information regarding this {@code ApiAvailabilityException} in human-readable format.
+   *
+   * @return the detailed message string of this {@code ApiAvailabilityException} instance.
+   */
+  @Override
+  public final String getMessage() {
+    // The message is rebuilt from the map on every call.
+    ArrayList<String> messages = new ArrayList<>();
+    // Starts true, so an empty map yields "None of the queried APIs are available." followed by an
+    // empty list.
+    boolean allAvailabilityErrors = true;
+    // Creates a message based on availability map.
+    for (Object entry : availabilityMap.keySet()) {
+      ApiKey api = (ApiKey) entry;
+      ConnectionStatus availability = (ConnectionStatus) availabilityMap.get(api);
+      // Every key in the map must have a status.
+      Checks.notNull(availability);
+      // Tracks whether every queried API failed.
+      allAvailabilityErrors &= !availability.isSuccess();
+      String message = api.info.name + ": " + availability;
+      messages.add(message);
+    }
+    StringBuilder sb = new StringBuilder();
+    if (allAvailabilityErrors) {
+      sb.append("None of the queried APIs are available. ");
+    } else {
+      sb.append("Some of the queried APIs are unavailable. ");
+    }
+    // Entries appear in the map's key iteration order, separated by "; ".
+    sb.append(TextUtils.join("; ", messages));
+
+    return sb.toString();
+  }
+}

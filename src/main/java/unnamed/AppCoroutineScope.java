@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Combines tr6 with CoroutineScope under a single type.
+ */
+public interface AppCoroutineScope extends tr6, CoroutineScope {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AppInitTask implements Runnable {
+   public final ClearDataArgs host;
+
+   public AppInitTask(ClearDataArgs host) {
+      this.host = host;
+   }
+
+   @Override
+   public final void run() {
+      UniversalLinkClickHandler.Companion companion = UniversalLinkClickHandler.Companion;
+      ClearDataArgs host = this.host;
+      PlaybackItem item = host.item;
+      // getClass only forces a null check on the companion and has no other effect.
+      companion.getClass();
+      // stop is given the application context, not host.context.
+      companion.getInstance(item).stop(host.context.getApplicationContext());
+   }
+}

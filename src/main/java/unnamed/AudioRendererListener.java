@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.CodecParameters;
+
+/**
+ * A listener of audio renderer events.
+ *
+ * <p>All methods have no-op default implementations to allow selective overrides.
+ */
+public interface AudioRendererListener {
+    default void onAudioEnabled(DecoderCounters counters) {
+    }
+
+    default void onAudioDecoderInitialized(final long time, final long duration, final String decoderName) {
+    }
+
+    default void onAudioSessionIdChanged(final int id) {
+    }
+
+    default void onSkipSilenceEnabledChanged(final boolean enabled) {
+    }
+
+    default void onAudioDisabled(DecoderCounters counters) {
+    }
+
+    /**
+     * Release reports only the decoder name, while disable reports DecoderInfo.
+     */
+    default void onAudioDecoderReleased(String decoderName) {
+    }
+
+    default void onAudioDecoderInputChanged(final DecoderInfo decoderInfo) {
+    }
+
+    default void onAudioCodecParametersChanged(CodecParameters parameters) {
+    }
+
+    default void onAudioInputFormatChanged(Format format, ReuseEvaluation evaluation) {
+    }
+
+    default void onAudioDecoderDisabled(final DecoderInfo decoderInfo) {
+    }
+
+    /**
+     * Codec errors and sink errors arrive on separate callbacks, so overriding one does not
+     * receive the other.
+     */
+    default void onAudioCodecError(final Exception ex) {
+    }
+
+    default void onAudioPositionAdvancing(long playoutStartSystemTimeMs) {
+    }
+
+    default void onAudioSinkError(final Exception ex) {
+    }
+
+    default void onAudioUnderrun(final int bufferSize, final long bufferDuration, final long elapsed) {
+    }
+}

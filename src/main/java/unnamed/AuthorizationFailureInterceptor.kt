@@ -1,0 +1,87 @@
+package unnamed
+
+import com.moengage.core.internal.rest.NetworkAuthenticationData
+import com.moengage.core.internal.rest.ResponseFailure
+import com.moengage.core.internal.rest.ResponseSuccess
+import java.net.HttpURLConnection
+
+class AuthorizationFailureInterceptor(
+    private val authManager: AuthenticationHandler,
+) : Interceptor {
+    private val tag = "Core_RestClient_AuthorizationFailureInterceptor"
+
+    /**
+     * Inspects request.restClient before passing the request on. Every branch ends in
+     * proceed(request), so nothing here stops or replaces the call.
+     */
+    override fun intercept(chain: InterceptorChain): Response = with(chain) {
+        logDebug(tag, "intercept(): Will Retry to authorize request if required ")
+        val response = request.restClient
+        when {
+            response is ResponseSuccess -> {
+                // If the request succeeded, reset our authRetry count
+                authManager.retryCount.set(0)
+            }
+
+            response is ResponseFailure -> {
+                // Both conditions are needed. A 401 or 403 without the MOENGAGE-AUTH-ERROR-CODE
+                // key in d() is passed on untouched.
+                if (response.h() in arrayOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN)
+                    && response.d().containsKey("MOENGAGE-AUTH-ERROR-CODE")
+                ) {
+                    logDebug(tag, "intercept(): API Unauthorised response, try to authorize device")
+                    val authData = response.g()
+                    // No authorization step runs when g() is null.
+                    if (authData != null) {
+                        authorizeRequest(authData)
+                    }
+                }
+            }
+
+            else -> {
+                logDebug(tag, "intercept(): API Unknown response")
+            }
+        }
+        return@with proceed(request)
+    }
+
+    /**
+     * When the rejected JWT is the one currently stored, marks the stored
+     * credentials as no longer fresh and counts one more authorization retry.
+     *
+     * @param data     data for authorization
+     */
+    private fun authorizeRequest(data: NetworkAuthenticationData) {
+        val sdkInstance = authManager.sdkInstance
+        sdkInstance.logger.log(message = { "$tag authorizeRequest() : $data" })
+        when (data) {
+            is NetworkAuthenticationData.Jwt -> {
+                sdkInstance.logger.log(message = { "$tag authorizeRequest() : $data" })
+                val storedCredentials = authManager.credentials
+                val credentialData = storedCredentials.get()
+                sdkInstance.logger.log(message = { "$tag authorizeRequest() : $credentialData" })
+                // With no stored credential this is true only when the rejected data's j() and i()
+                // are both null.
+                val isAlreadyUpdated =
+                    credentialData?.token == data.j() && credentialData?.identifier == data.i()
+                if (isAlreadyUpdated) {
+                    sdkInstance.logger.log(message = { "$tag authorizeRequest() : Stored token matches the rejected one" })
+                    // the rejected token is the stored one, so it is no longer fresh
+                    storedCredentials.set(storedCredentials.get()?.copy(isFreshToken = false))
+                } else {
+                    sdkInstance.logger.log(message = { "$tag authorizeRequest() : Stored token differs from the rejected one" })
+                }
+                val authResult = isAlreadyUpdated
+                sdkInstance.logger.log(message = { "$tag authorizeRequest() : authResult: $authResult" })
+                if (authResult) {
+                    // Only a rejection of the stored token counts toward retryCount. A rejected
+                    // token that has since been replaced adds nothing.
+                    authManager.retryCount.incrementAndGet()
+                }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Deferred computation that, when invoked, passes the stored size value and Context to a
+ * memory-cache builder helper and returns that helper's result.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import coil3.memory.MemoryCache$Builder;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CacheSizeSupplier implements Function0 {
+    public final double cacheSize;
+    public final Context context;
+
+    public CacheSizeSupplier(double cacheSize, Context context) {
+        this.cacheSize = cacheSize;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both inputs are fixed at construction, so every call passes the same values.
+        return MemoryCache$Builder.b(this.cacheSize, this.context);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.nio.copyTo
+import java.io.RandomAccessFile
+
+abstract class ChannelCopier{
+	companion object {
+		@JvmStatic
+		suspend fun copyChannelToStream(channel: ByteReadChannel, buffer: Buffer2) {
+			channel.copyTo(buffer)
+		}
+
+		@JvmStatic
+		suspend fun copyChannelToFile(channel: ByteReadChannel, mode: CopyMode, target: TargetFile) {
+			// Every mode except DIRECT_FILE copies into a buffered sink, which use closes once
+			// copying ends.
+			if (mode !== CopyMode.DIRECT_FILE) {
+				Sinks.buffer(mode.sink(target, false)).use { sink ->
+					channel.copyTo(sink)
+				}
+			} else {
+				// The direct mode writes through the file's own channel.
+				RandomAccessFile(target.toFile(), "rw").use { file ->
+					channel.copyTo(file.channel)
+				}
+			}
+		}
+	}
+}

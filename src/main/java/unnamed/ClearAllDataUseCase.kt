@@ -1,0 +1,28 @@
+package unnamed
+
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCase
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+
+class ClearAllDataUseCase(
+    private val dataStoreManager: DataStoreManager,
+    private val syncTrigger: SyncTrigger,
+    private val clearExperiments: ClearExperimentsUseCase
+) : AppConfig {
+    /**
+     * Data and experiments are cleared before the sync is triggered, so the sync sees the cleared
+     * state.
+     */
+    suspend fun clearDataAndExperiments() {
+        dataStoreManager.clearData()
+        clearExperiments.clearExperiments()
+        syncTrigger.trigger()
+    }
+    
+    /**
+     * Data store contents are kept. Only experiments are cleared before syncing.
+     */
+    suspend fun clearExperimentsAndSync() {
+        clearExperiments.clearExperiments()
+        syncTrigger.trigger()
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ColdStartPopupTracker extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+    public final DeferredShowDetails dramaInfo;
+
+    public ColdStartPopupTracker(Function1<? super AnalyticsEvent, Unit> function1, DeferredShowDetails deferredShowDetails, Continuation<? super ColdStartPopupTracker> continuation) {
+        super(2, (Continuation) continuation);
+        this.callback = function1;
+        this.dramaInfo = deferredShowDetails;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ColdStartPopupTracker(this.callback, this.dramaInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ColdStartPopupTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Pair[] pairArr = new Pair[2];
+        DeferredShowDetails deferredShowDetails = this.dramaInfo;
+        String str = deferredShowDetails.dramaId;
+        pairArr[0] = new Pair("drama_id", str);
+        String str2 = deferredShowDetails.dramaName;
+        pairArr[1] = new Pair("drama_name", str2);
+        Map e = MapUtils.mapOf(pairArr);
+        NamedAnalyticsEvent event = new NamedAnalyticsEvent("cold_start_popup_seen", e, null, 4, null);
+        this.callback.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+// Holds the suspended state of UpdateSource.collectUpdates between resumptions.
+class CollectCoroutine(continuation: Continuation<*>?) : ContinuationImpl(continuation) {
+
+    @JvmField
+    var source: UpdateSource? = null
+
+    @JvmField
+    var resultRef: Ref.ObjectRef<Any?>? = null
+
+    @JvmField
+    var progressRef: Ref.FloatRef? = null
+
+    @JvmField
+    var dispatcher: UpdateDispatcher? = null
+
+    @JvmField
+    var errorRef: Ref.ObjectRef<Any?>? = null
+
+    /**
+     * Holds the value last passed to invokeSuspend.
+     */
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var resumeFlags: Int = 0
+    
+    /**
+     * Sets the sign bit of resumeFlags, then re-enters collectUpdates with this object, which
+     * carries the saved state.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.resumeFlags = this.resumeFlags or Int.MIN_VALUE
+        return UpdateSource.collectUpdates(null, null, null, null, null, 0L, this)
+    }
+}

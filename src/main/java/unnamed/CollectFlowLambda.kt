@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<*>.collectFlowLambda(flow: Flow<*>, lambda: ComposableLambda) {
+    val lastResult = Ref.ObjectRef<Any?>()
+    // Shared holder keeps the collector's last result between emissions; UNSET until the first.
+    lastResult.element = BundleFactory.UNSET
+    val collector = StatefulMapCollector<Any?, Any?>(lastResult, lambda, this)
+    flow.collect(collector)
+}

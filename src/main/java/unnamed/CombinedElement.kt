@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * A combined element of two elements.
+ */
+class CombinedElement(
+    val outer: Modifier,
+    val inner: Modifier
+) : Modifier {
+    /**
+     * Outer is folded before inner, so elements are visited outer-first.
+     */
+    override fun <R> fold(initial: R, operation: (R, CharSequence,) -> R): R =
+        inner.fold(outer.fold(initial, operation), operation)
+
+    override fun all(predicate: (CharSequence) -> Boolean): Boolean =
+        outer.all(predicate) && inner.all(predicate)
+
+    override fun equals(other: Any?): Boolean =
+        other is CombinedElement &&
+            outer == other.outer &&
+            inner == other.inner
+
+    /**
+     * The hash depends on order, matching equals, which tells outer apart from inner.
+     */
+    override fun hashCode(): Int = outer.hashCode() + 31 * inner.hashCode()
+
+    /**
+     * Example: elements a and b print as [a, b].
+     */
+    override fun toString(): String = "[" + fold("") {
+            acc, name ->
+                if (acc.isEmpty()) name.toString() else "$acc, $name"
+        } + "]"
+}

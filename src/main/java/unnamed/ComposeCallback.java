@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallback implements Function2 {
+    public final ContentRenderer owner;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final ModifierState modifierState;
+    public final UiModifier scope;
+    public final LayoutState layoutState;
+    public final Scope2 contentState;
+    public final float startOffset;
+    public final float endOffset;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ComposeCallback(ContentRenderer owner, boolean flagOne, boolean flagTwo, ModifierState modifierState, UiModifier scope, LayoutState layoutState, Scope2 contentState, float startOffset, float endOffset, int changedBits, int defaultBits) {
+        this.owner = owner;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.modifierState = modifierState;
+        this.scope = scope;
+        this.layoutState = layoutState;
+        this.contentState = contentState;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer2 composer = (Composer2) composerValue;
+        ((Integer) changedValue).getClass();
+        ContentRenderer instance = ContentRenderer.INSTANCE;
+        int changed = UiHelpers.interleaveBits(changedBits | 1);
+        this.owner.render(flagOne, flagTwo, modifierState, scope, layoutState, contentState, startOffset, endOffset, composer, changed, defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,969 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewParent
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+
+import kotlin.jvm.internal.Reflection
+import kotlin.math.max
+import kotlin.text.StringsKt
+
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.coroutines.coroutineScope
+
+import org.koin.compose.KoinApplicationKt
+import org.koin.viewmodel.CreationExtrasExtKt
+import org.koin.viewmodel.GetViewModelKt
+
+import story.tv.drama.reels.core.presentation.AppViewModel
+
+/**
+ * Volatile makes each read see the latest write across threads, but a read followed by a write is
+ * not atomic.
+ */
+@Volatile
+var pendingState: PendingState? = null
+
+val retryQueueColumns = arrayOf("_id", "batch_data", "retry_count", "retry_reason")
+
+val gtimeLogColumns = arrayOf("_id", "gtime", "details")
+
+val keyValueColumns = arrayOf("_id", "key", "value", "timestamp")
+
+val EMPTY_STACK_TRACE = arrayOf<StackTraceElement>()
+
+val traceColumns = arrayOf("_id", "trace", "synced_time")
+
+val lock = Any()
+
+fun UiModifier.applyCallbackModifier(block: (Any?) -> Unit): UiModifier = then(CallbackModifierElement(block, InspectorInfo.none))
+
+fun UiModifier.withTapAction(pressTimeout: Float, action: () -> Unit): UiModifier =
+    then(
+        TapModifierElement(0L, pressTimeout, null, action),
+    )
+
+fun UiModifier.withCallback(block: (Any?) -> Unit): UiModifier =
+    then(ScopeModifierElement(block))
+
+/**
+ * Reads until read returns -1 and leaves the stream open; an empty stream yields an empty array.
+ * The initial capacity is at least 8192, even when available() reports less.
+ */
+fun InputStream.readStreamFully(): ByteArray {
+    val baos = ByteArrayOutputStream(max(8192, available()))
+    val buffer = ByteArray(8192)
+    var len: Int
+    while (read(buffer).also { len = it } >= 0) {
+        baos.write(buffer, 0, len)
+    }
+    return baos.toByteArray()
+}
+
+fun UiComposer.getOrCreateStateHolder(): UiComposerImpl.ChildContext {
+    val composerImpl = this as UiComposerImpl
+    // The group opened here must stay paired with end(false) below.
+    composerImpl.startReplaceGroup(206, ComposerGroups.referenceKey)
+    if (composerImpl.inserting) {
+        SlotWriters.markGroup(composerImpl.writer)
+    }
+
+    // The holder lives in this group's slot, so one ChildContext is reused across passes. It
+    // captures the key hash and settings current when it was created.
+    var holder = composerImpl.nextSlot() as? RememberedHolder
+    if (holder == null) {
+        holder = RememberedHolderImpl(
+            UiComposerImpl.ContextHolder(
+                composerImpl.ChildContext(
+                    composerImpl.compoundKeyHash,
+                    composerImpl.forceRecomposeScopes,
+                    composerImpl.sourceMarkersEnabled,
+                    composerImpl.composition.observerHolder,
+                ),
+            ),
+            -1,
+        )
+        composerImpl.updateValue(holder)
+    }
+
+    val stateHolder = (holder.observer as UiComposerImpl.ContextHolder).context
+
+    // Always refresh the remembered context with the current composition locals
+    stateHolder.localMapState.setValue(composerImpl.currentLocalMap())
+
+    composerImpl.end(false)
+    return stateHolder
+}
+
+fun UiModifier.lazyListModifier(
+    state: ScrollStateHandle,
+    orientation: LayoutOrientation,
+    contentPadding: ScrollSpec,
+    userScrollEnabled: Boolean,
+    flingBehavior: FlingSpec,
+    horizontalAlignment: InteractionSourceRef,
+    verticalArrangement: OverscrollSpec
+): UiModifier {
+    // Vertical uses VerticalClipShape and every other orientation uses HorizontalClipShape. The
+    // clip precedes the scrollable element in the chain.
+    val clipModifier = if (orientation == LayoutOrientation.Vertical) {
+        UiFunctions.clipTo(UiModifier.Companion, VerticalClipShape.instance)
+    } else {
+        UiFunctions.clipTo(UiModifier.Companion, HorizontalClipShape.instance)
+    }
+    return then(clipModifier).then(
+        ScrollableModifierElement(
+            state,
+            orientation,
+            userScrollEnabled,
+            false,
+            flingBehavior,
+            horizontalAlignment,
+            verticalArrangement,
+            false,
+            contentPadding,
+        ),
+    )
+}
+
+// Loads the 4x4 values into the 3x3 matrix, then restores the first nine entries of the array.
+fun Matrix.transposeMatrixValues(values: FloatArray) {
+    val m0 = values[0]
+    val m1 = values[1]
+    val m2 = values[2]
+    val m3 = values[3]
+    val m4 = values[4]
+    val m5 = values[5]
+    val m6 = values[6]
+    val m7 = values[7]
+    val m8 = values[8]
+    val m12 = values[12]
+    val m13 = values[13]
+    val m15 = values[15]
+
+    // This picks the 2D entries of a column-major 4x4 array in the row-major order setValues
+    // expects. Index 4 is skewX, 12 is transX, 1 is skewY, 13 is transY, and 3, 7 and 15 form the
+    // perspective row. The array needs at least 16 entries.
+    values[0] = m0
+    values[1] = m4
+    values[2] = m12
+    values[3] = m1
+    values[4] = m5
+    values[5] = m13
+    values[6] = m3
+    values[7] = m7
+    values[8] = m15
+
+    setValues(values)
+
+    // Entries 9 to 15 are never written.
+    values[0] = m0
+    values[1] = m1
+    values[2] = m2
+    values[3] = m3
+    values[4] = m4
+    values[5] = m5
+    values[6] = m6
+    values[7] = m7
+    values[8] = m8
+}
+
+fun Matrix.matrixTo4x4Values(target: FloatArray) {
+    getValues(target) // fills with 9 values
+
+    val scaleX = target[0]
+    val skewX = target[1]
+    val transX = target[2]
+    val skewY = target[3]
+    val scaleY = target[4]
+    val transY = target[5]
+    val perspX = target[6]
+    val perspY = target[7]
+    val perspZ = target[8]
+
+    // This writes a column-major 4x4 with an identity z axis, the inverse of
+    // transposeMatrixValues. A translation of (10, 20) lands in entries 12 and 13; an identity
+    // matrix gives 1 at entries 0, 5, 10 and 15. target needs at least 16 entries.
+    target.apply {
+        this[0] = scaleX
+        this[1] = skewY
+        this[2] = 0f
+        this[3] = perspX
+
+        this[4] = skewX
+        this[5] = scaleY
+        this[6] = 0f
+        this[7] = perspY
+
+        this[8] = 0f
+        this[9] = 0f
+        this[10] = 1f
+        this[11] = 0f
+
+        this[12] = transX
+        this[13] = transY
+        this[14] = 0f // Z translation always 0 for 2D
+        this[15] = perspZ
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <E> Iterable<E>.toPersistentList(): PersistentList<E> {
+    // Already-persistent input is returned as the same instance.
+    if (this is PersistentList<E>) {
+        return this
+    }
+    return (this as? PersistentList.Builder<E>)?.build() ?: run {
+        val empty = ImmutableArrayList.EMPTY
+        if (this is Collection<E>) {
+            val buffer = empty.buffer
+            // Every empty collection yields the shared empty list.
+            if (isEmpty()) {
+                return empty as PersistentList<E>
+            }
+            // Small collections are appended directly into a copied buffer
+            if (size + buffer.size <= 32) {
+                val copy = buffer.copyOf(size + buffer.size)
+                var index = buffer.size
+                for (element in this) {
+                    copy[index] = element
+                    index++
+                }
+                return ImmutableArrayList(copy) as PersistentList<E>
+            }
+            // Collections whose size plus the empty buffer's length exceeds 32 go through the
+            // builder.
+            val builder = empty.builder()
+            builder.addAll(this)
+            return builder.build() as PersistentList<E>
+        }
+        // Plain iterables have no size, so they always take the builder path.
+        val builder = empty.builder()
+        builder.addAll(this)
+        builder.build() as PersistentList<E>
+    }
+}
+
+fun UiModifier.withNestedScroll(connection: ScrollConnection): UiModifier =
+    then(ConnectionModifierElement(connection, InspectorInfo.none))
+
+fun ProvideAppViewModel(composer: UiComposer, i: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(2101712591)
+    if (composerImpl.shouldExecute(i and 1, i != 0)) {
+        val context = LocalViewModelOwners.current(composerImpl)
+        // Without a ViewModelStoreOwner this reports an error and returns before anything is
+        // rendered.
+        if (context == null) {
+            ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+
+        val creationExtras = CreationExtrasExtKt.defaultExtras(context)
+        val currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0)
+        val viewModel = GetViewModelKt.resolveViewModel(
+            Reflection.getOrCreateKotlinClass(AppViewModel::class.java),
+            context.getViewModelStore(),
+            null,
+            creationExtras,
+            null,
+            currentKoinScope,
+            null
+        ) as AppViewModel
+
+        val viewModelKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0)
+
+        // This uses or rather than || so both changed() calls run on every pass, keeping the
+        // sequence of composer calls identical between passes.
+        val keysChanged: Boolean = composerImpl.changed(null) or composerImpl.changed(viewModelKoinScope)
+        var variable = composerImpl.rememberedValue()
+
+        if (!keysChanged) {
+            if (variable === UiComposer.EMPTY) {
+                // The coordinator is fetched from the Koin scope once and kept. It is fetched
+                // again only when the scope compared above differs.
+                variable = viewModelKoinScope.get<Any?>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
+                composerImpl.updateRememberedValue(variable)
+            }
+        } else {
+            variable = viewModelKoinScope.get<Any?>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
+            composerImpl.updateRememberedValue(variable)
+        }
+
+        ScreenConfig.referenceWidth.setValue(396.0)
+
+        UiFunctions.renderContent(
+            ComposableLambdas.remember(1434848788, AppContentLambda(0, viewModel, variable as AppCoordinator), composerImpl),
+            composerImpl,
+            6
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.updateBlock = IntRestartLambda(i, 11)
+}
+
+fun LabeledButton(
+    description: String,
+    onClick: () -> Unit,
+    modifier: UiModifier?,
+    enabled: Boolean,
+    observability: TextStyleSpec?,
+    colors: ButtonIconSpec?,
+    contentPadding: Float,
+    shape: UiModifier?,
+    action: IconSide?,
+    element: Float,
+    icon: ComposableContent?,
+    composer: UiComposer,
+    i: Int,
+    j: Int,
+    k: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-83110860)
+
+    // Each parameter owns a slot of bits in dirty: description 0x6, onClick 0x30, modifier 0x180,
+    // and so on upward. A slot the caller left at zero gets the changed or unchanged pattern. A
+    // set bit in k marks a defaulted parameter and fills its slot with both bits.
+    var dirty = if ((i and 6) == 0) {
+        (if (composerImpl.changed(description)) 4 else 2) or i
+    } else {
+        i
+    }
+    if ((i and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
+    }
+    if ((i and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
+    }
+    val enabledDefault = k and 8
+    if (enabledDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((i and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 2048 else 1024)
+    }
+    var style = observability
+    if ((i and 0x6000) == 0) {
+        dirty = dirty or (if ((k and 0x10) == 0 && composerImpl.changed(observability)) 16384 else 8192)
+    }
+    val colorsDefault = k and 0x20
+    var colorsValue = colors
+    if (colorsDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((i and 0x30000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(colors)) 131072 else 65536)
+    }
+    val paddingDefault = k and 0x40
+    if (paddingDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((i and 0x180000) == 0) {
+        dirty = dirty or (if (composerImpl.changedFloat(contentPadding)) 1048576 else 524288)
+    }
+    val shapeDefault = k and 0x80
+    if (shapeDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((i and 0xc00000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(shape)) 8388608 else 4194304)
+    }
+    val actionDefault = k and 0x100
+    if (actionDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((i and 0x6000000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInt(action?.ordinal ?: -1)) 67108864 else 33554432)
+    }
+    if ((i and 0x30000000) == 0) {
+        dirty = dirty or (if ((k and 0x200) == 0 && composerImpl.changedFloat(element)) 536870912 else 268435456)
+    }
+    val iconDefault = k and 0x400
+    val dirty1 = if (iconDefault != 0) {
+        6
+    } else if ((j and 6) == 0) {
+        j or (if (composerImpl.changedInstance(icon)) 4 else 2)
+    } else {
+        j
+    }
+
+    var enabledValue = enabled
+    var paddingValue = contentPadding
+    var elementValue = element
+    val shapeValue: UiModifier?
+    val actionValue: IconSide?
+    val iconValue: ComposableContent?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        composerImpl.startDefaults()
+        // With bit 0 of i set and defaults still valid, the default block is skipped and values
+        // are taken as passed. The style and element slots are cleared because their defaults come
+        // from the theme and Dimensions.
+        if ((i and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            composerImpl.skipToGroupEnd()
+            if ((k and 0x10) != 0) {
+                dirty = dirty and 0xe000.inv()
+            }
+            shapeValue = shape
+            actionValue = action
+            if ((k and 0x200) != 0) {
+                dirty = dirty and 0x8fffffff.toInt()
+            }
+            iconValue = icon
+        } else {
+            // When its default bit in k is set, enabled falls back to false, not true.
+            val enabledOrDefault = if (enabledDefault == 0) enabled else false
+            if ((k and 0x10) != 0) {
+                style = ThemeTokens.typography(composerImpl).labelStyle
+                dirty = dirty and 0xe000.inv()
+            }
+            if (colorsDefault != 0) {
+                colorsValue = null
+            }
+            if (paddingDefault != 0) {
+                paddingValue = 16.0f
+            }
+            shapeValue = if (shapeDefault != 0) UiModifier.Companion else shape
+            actionValue = if (actionDefault != 0) IconSide.End else action
+            if ((k and 0x200) != 0) {
+                elementValue = Dimensions.scaled(4, 6, composerImpl)
+                dirty = dirty and 0x8fffffff.toInt()
+            }
+            // This must stay after the other defaults. The default icon captures the resolved
+            // enabled, action, colors, description, style, shape, padding and element, so moving
+            // it earlier would capture the raw parameters.
+            iconValue = if (iconDefault != 0) {
+                ComposableLambdas.remember(
+                    1014892671,
+                    LabeledButtonContentLambda(
+                        enabledOrDefault,
+                        actionValue,
+                        colorsValue,
+                        description,
+                        style,
+                        shapeValue,
+                        paddingValue,
+                        elementValue
+                    ),
+                    composerImpl
+                )
+            } else {
+                icon
+            }
+            enabledValue = enabledOrDefault
+        }
+        composerImpl.endDefaults()
+
+        val clickHandler = ModifierHelpers.rememberCallback(onClick, composerImpl, dirty and 0x70)
+        val buttonShape = RoundedShapes.percent(50)
+        val containerColor = ThemeColors.primary(composerImpl)
+        // Only onClick, modifier and icon are passed here directly. The other values reach the
+        // button only through the default icon content.
+        ButtonImpl.render(
+            clickHandler,
+            modifier,
+            false,
+            buttonShape,
+            ButtonColorDefaults.colors(containerColor, 0L, 0L, 0L, composerImpl, 14),
+            null,
+            null,
+            null,
+            iconValue,
+            composerImpl,
+            ((dirty shr 3) and 0x70) or ((dirty1 shl 27) and 0x70000000),
+            484
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+        shapeValue = shape
+        actionValue = action
+        iconValue = icon
+    }
+    // The restart block gets the resolved values together with the original i, j and k, so a
+    // re-run sees the same default mask.
+    composerImpl.endRestartGroup()?.updateBlock = LabeledButtonRestartLambda(
+        description,
+        onClick,
+        modifier,
+        enabledValue,
+        style,
+        colorsValue,
+        paddingValue,
+        shapeValue,
+        actionValue,
+        elementValue,
+        iconValue,
+        i,
+        j,
+        k
+    )
+}
+
+fun ObserveLifecycleEvents(
+    lifecycleOwner: LifecycleTarget,
+    composer: UiComposer,
+    i: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-689984616)
+    val owner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwnerRef
+    val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+
+    // The effect relaunches when lifecycleOwner, the local lifecycle owner or the context changes.
+    Effects.launchedEffect3(
+        lifecycleOwner,
+        owner,
+        context,
+        LifecycleEffectBlock(context, lifecycleOwner, null),
+        composerImpl
+    )
+    composerImpl.endRestartGroup()?.updateBlock = LifecycleEffectRestartLambda(lifecycleOwner, i)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun TrackingEffect(
+    tracker: Tracker,
+    mode: String?,
+    action: ArrayList<String>?,
+    duration: Int,
+    emissionEnabled: String?,
+    key: String?,
+    domain: Set<String>,
+    composer: UiComposer,
+    i: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(1687089152)
+    var dirty = if ((i and 6) == 0) {
+        (if (composerImpl.changed(tracker)) 4 else 2) or i
+    } else {
+        i
+    }
+    if ((i and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(mode)) 32 else 16)
+    }
+    if ((i and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(action)) 256 else 128)
+    }
+    if ((i and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInt(duration)) 2048 else 1024)
+    }
+    if ((i and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInt(2)) 16384 else 8192)
+    }
+    if ((i and 0x30000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(emissionEnabled)) 131072 else 65536)
+    }
+    if ((i and 0x180000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(key)) 1048576 else 524288)
+    }
+    if ((i and 0xc00000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(domain)) 8388608 else 4194304)
+    }
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        // changedInstance is called again for mode, action and domain on top of their dirty slots.
+        // Using or keeps every call running on each pass.
+        val invalid = ((dirty and 0xe) == 4) or composerImpl.changedInstance(mode) or composerImpl.changedInstance(action) or
+            composerImpl.changedInstance(domain) or ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384) or
+            ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576)
+        var effect = composerImpl.rememberedValue()
+        if (invalid || effect === UiComposer.EMPTY) {
+            val block = TrackingEffectBlock(tracker, mode, action, domain, duration, 2, emissionEnabled, key, null)
+            composerImpl.updateRememberedValue(block)
+            effect = block
+        }
+
+        // Only tracker, mode and action restart the effect. A change to duration, emissionEnabled,
+        // key or domain stores a new block, which takes effect only when one of those three keys
+        // next changes.
+        Effects.launchedEffect3(
+            tracker,
+            mode,
+            action,
+            effect as Function2<Any?, Any?, Any?>,
+            composerImpl
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.updateBlock =
+        TrackingEffectRestartLambda(tracker, mode, action, duration, emissionEnabled, key, domain, i)
+}
+
+fun String.wrapString() = StringCollection(StringCollections.parse(this))
+
+@Suppress("UNCHECKED_CAST")
+fun ExpandableColumn(
+    observability: ContentItem,
+    context: Function1<Boolean, Unit>,
+    modifier: UiModifier?,
+    children2: Function2<ContentItem, UiComposer, Unit>?,
+    onPress: (() -> Unit)?,
+    composer: UiComposer,
+    i: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-1072208614)
+    // The modifier slot is fixed at 0x180, so the modifier parameter never counts as changed.
+    val dirty = i or (if (composerImpl.changedInstance(observability)) 4 else 2) or
+        (if (composerImpl.changedInstance(context)) 32 else 16) or 0x180 or
+        (if (composerImpl.changedInstance(children2)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onPress)) 16384 else 8192)
+    val resultModifier: UiModifier?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val emptyModifier = UiModifier.Companion
+        val width = Dimensions.scaled(168, 6, composerImpl)
+        val height = Dimensions.scaled(300, 6, composerImpl)
+
+        val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(observability) or ((dirty and 0x1c00) == 2048)
+        // The click and press callbacks are read from consecutive remembered slots in this order,
+        // so their order must stay fixed.
+        var clickAction = composerImpl.rememberedValue()
+        if (clickChanged || clickAction === UiComposer.EMPTY) {
+            clickAction = ClickCallbackLambda(context, observability, children2, 6)
+            composerImpl.updateRememberedValue(clickAction)
+        }
+        val clickableModifier = ModifierHelpers.clickable(3, emptyModifier, clickAction as () -> Unit, false)
+
+        val pressChanged = (dirty and 0xe000) == 16384
+        var pressAction = composerImpl.rememberedValue()
+        if (pressChanged || pressAction === UiComposer.EMPTY) {
+            pressAction = CallbackLambda(14, onPress)
+            composerImpl.updateRememberedValue(pressAction)
+        }
+        val modifierCombined = clickableModifier.withTapAction(0.8f, pressAction as () -> Unit)
+
+        val spacing = Dimensions.scaled(4, 6, composerImpl)
+        val measurePolicy = ColumnLayouts.measurePolicy(
+            Arrangements.spacedBy(spacing, AlignmentValues.spacingAlignment),
+            AlignmentValues.contentAlignment,
+            composerImpl,
+            0
+        )
+        val hashCode = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, modifierCombined)
+        val nodeFactory = NodeSetters.constructor
+        // An absent applier throws before any node is started.
+        if (composerImpl.applier == null) {
+            invalidApplier()
+        }
+        composerImpl.startNode()
+        // A node is created only while inserting; otherwise the existing node is reused and
+        // updated by the setters below.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.applyInitial)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+        ContentImages.render(observability, width, height, null, composerImpl, dirty and 0xe)
+        composerImpl.end(true)
+        resultModifier = emptyModifier
+    } else {
+        composerImpl.skipToGroupEnd()
+        resultModifier = modifier
+    }
+    composerImpl.endRestartGroup()?.updateBlock =
+        ContentItemRestartLambda(observability, context, resultModifier, children2, onPress, i, 6)
+}
+
+fun ColumnWithSpacers(
+    spacing: UiModifier?,
+    composer: UiComposer,
+    modifier: Int,
+) {
+    var spacingValue = spacing
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(124272250)
+    // OR-ing 6 fills the spacing slot, so the skip test (dirty and 3) != 2 depends only on bit 0
+    // of modifier.
+    val dirty = modifier or 6
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val baseModifier = UiModifier.Companion
+        // Whenever the body runs, spacingValue is replaced by UiModifier.Companion, and the
+        // restart block receives that value.
+        spacingValue = baseModifier
+        val width = Dimensions.scaled(168, 6, composerImpl)
+        val height = Dimensions.scaled(300, 6, composerImpl)
+        val columnModifier = Sizing.width(baseModifier, width)
+        val arrangement = LayoutShortcuts.spacedArrangement(4, composerImpl, 6, Arrangements.instance)
+        val measurePolicy = ColumnLayouts.measurePolicy(arrangement, AlignmentValues.contentAlignment, composerImpl, 0)
+        val hashCode = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
+        val nodeFactory = NodeSetters.constructor
+        if (composerImpl.applier == null) {
+            invalidApplier()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.applyInitial)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+
+        // Placeholder image, followed by three placeholder text lines
+        val imageModifier = Sizing.height(Sizing.width(baseModifier, width), height)
+        Boxes.box(ModifierHelpers.shapeBackground(imageModifier, PlaceholderShapes.medium), composerImpl, 0)
+        val spacer = Spacers.instance
+        spacer.small(composerImpl, 6)
+        // The bars are 90%, 60% and 50% of width, for example 151.2, 100.8 and 84 when width is
+        // 168.
+        val titleModifier = Sizing.height(Sizing.width(baseModifier, 0.9f * width), Dimensions.scaled(12, 6, composerImpl))
+        val smallShape = PlaceholderShapes.small
+        Boxes.box(ModifierHelpers.shapeBackground(titleModifier, smallShape), composerImpl, 0)
+        Boxes.box(
+            LayoutShortcuts.heightWithBackground(12, composerImpl, 6, Sizing.width(baseModifier, 0.6f * width), smallShape),
+            composerImpl,
+            0
+        )
+        spacer.small(composerImpl, 6)
+        Boxes.box(
+            LayoutShortcuts.heightWithBackground(16, composerImpl, 6, Sizing.width(baseModifier, width * 0.5f), smallShape),
+            composerImpl,
+            0
+        )
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.updateBlock = ModifierRestartLambda(spacingValue, modifier, 8)
+}
+
+/**
+ * Returns true when other's parent, or any ancestor above it, equals view's parent, so siblings
+ * count. A view without a parent always gives false.
+ */
+fun isInParentChain(view: View, other: View): Boolean {
+    var parent: ViewParent? = other.parent
+    while (parent != null) {
+        if (parent == view.parent) {
+            return true
+        }
+        parent = parent.parent
+    }
+    return false
+}
+
+fun hexDigitValue(c: Char): Int {
+    // The upper bounds are the characters just past each range: ':' follows '9', 'g' follows 'f'
+    // and 'G' follows 'F'. So '7' gives 7, 'b' gives 11 (98 - 87) and 'F' gives 15 (70 - 55).
+    // Anything else throws.
+    if ('0' <= c && c < ':') {
+        return c.code - 48
+    }
+    if ('a' <= c && c < 'g') {
+        return c.code - 87
+    }
+    if ('A' > c || c >= 'G') {
+        throw IllegalArgumentException("Unexpected hex digit: $c")
+    }
+    return c.code - 55
+}
+
+fun matchingRouteName(route: String?): String? {
+    if (route == null) {
+        return null
+    }
+    // Candidates are tried in this order, and the first for which StringsKt.J returns true is
+    // returned.
+    return ListFactory.of(arrayOf("EpisodeRouteScreen", "PaymentGraph"))
+        .firstOrNull { StringsKt.J(route, it as String, false) } as String?
+}
+
+fun focusedBoundsRelativeTo(focusTarget: FocusTarget, view: View, other: View): Rect? {
+    val location = IntArray(2)
+    view.getLocationOnScreen(location)
+    val otherLocation = IntArray(2)
+    other.getLocationOnScreen(otherLocation)
+    val node = FocusNodes.findTarget((focusTarget as FocusTargetImpl).node)
+    val bounds = if (node != null) FocusNodes.boundsOf(node) else null
+    if (bounds == null) {
+        return null
+    }
+    // Each edge is shifted by view's screen position minus other's. For example, view at x 100,
+    // other at x 40 and bounds.left 10 give 70. Edges are truncated by toInt, and the result is
+    // null when no target node or bounds are found.
+    val x = location[0]
+    val x1 = otherLocation[0]
+    val y = location[1]
+    val y1 = otherLocation[1]
+    return Rect(
+        bounds.left.toInt() + x - x1,
+        bounds.top.toInt() + y - y1,
+        bounds.right.toInt() + x - x1,
+        bounds.bottom.toInt() + y - y1
+    )
+}
+
+fun interopViewOf(nodeRef: ModifierNodeRef): View? {
+    val holder = LayoutNodes.requireLayoutNode(nodeRef.node).interopViewHolder
+    val interopView = holder?.getInteropView()
+    if (interopView != null) {
+        return interopView
+    }
+    ErrorHelper.illegalState("Could not fetch interop view")
+    return null
+}
+
+/**
+ * Only GuardedCancellation is swallowed; every other exception propagates.
+ */
+suspend fun runGuarded(onComplete: () -> Unit, block: Function2<Any?, Any?, Any?>) {
+    try {
+        coroutineScope(GuardedBlockLambda(onComplete, block, null))
+    } catch (e: GuardedCancellation) {
+        // Ends the guarded block quietly.
+    }
+}
+
+/**
+ * All four edges are inclusive, so a point on the border counts. A NaN coordinate fails every
+ * comparison and gives false.
+ */
+fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
+    val left = rect.left
+    if (x <= rect.right && left <= x) {
+        val top = rect.top
+        if (y <= rect.bottom && top <= y) {
+            return true
+        }
+    }
+    return false
+}
+
+fun focusConfigOf(callback: FocusCallback) = FocusConfig(FocusCallbackWrapper(callback))
+
+fun UiModifier.dragModifier(state: DragState, orientation: LayoutOrientation, onDrag: Function2<Any?, Any?, Any?>): UiModifier =
+    then(DragModifierElement(state, onDrag, orientation))
+
+fun enumEntriesOf(entries: Array<Enum<*>>) = EnumEntryList(entries)
+
+@Suppress("UNCHECKED_CAST")
+fun toStringArray(source: StringSource): Array<String> =
+    ((source as StringCollection).items as Collection<String>).toTypedArray()
+
+fun compositeKeyHashOf(composer: UiComposer): Int = (composer as UiComposerImpl).compoundKeyHash.hashCode()
+
+fun compositeKeyOf(composer: UiComposer): Long = (composer as UiComposerImpl).compoundKeyHash
+
+/**
+ * y is masked because toLong sign-extends. A negative y would otherwise fill the high 32 bits and
+ * overwrite x.
+ */
+fun positionOf(holder: PointerEventHolder): Long {
+    val x = holder.event.x
+    val y = holder.event.y
+    // Packs both coordinates into one long: x in the high bits, y in the low bits
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: UiComposer, i: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(908176824)
+    val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or (if (composerImpl.changed(model)) 32 else 16)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val modelChanged = (dirty and 0x70) == 32
+        val invalid = composerImpl.changedInstance(navigator) or modelChanged
+        var effect = composerImpl.rememberedValue()
+        if (invalid || effect === UiComposer.EMPTY) {
+            effect = AppViewModelEffectBlock(model, navigator, null)
+            composerImpl.updateRememberedValue(effect)
+        }
+        // Keyed on Unit, so the effect launches once while this call stays in the composition. A
+        // new navigator or model replaces the remembered block but does not relaunch it.
+        Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.updateBlock = AppViewModelEffectRestartLambda(navigator, model, i, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun AppCoordinatorEffect(navigator: Navigator?, coordinator: AppCoordinator?, model: AppViewModel?, composer: UiComposer, i: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-1242460573)
+    val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or
+        (if (composerImpl.changedInstance(coordinator)) 32 else 16) or
+        (if (composerImpl.changed(model)) 256 else 128)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val invalid = composerImpl.changedInstance(coordinator) or composerImpl.changedInstance(navigator) or
+            ((dirty and 0x380) == 256)
+        var effect = composerImpl.rememberedValue()
+        if (invalid || effect === UiComposer.EMPTY) {
+            effect = AppCoordinatorEffectBlock(coordinator, navigator, model, null)
+            composerImpl.updateRememberedValue(effect)
+        }
+        // As above, keyed on Unit: new coordinator, navigator or model values replace the block
+        // without relaunching the effect.
+        Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.updateBlock = AppCoordinatorRestartLambda(navigator, coordinator, model, i, 2)
+}
+
+fun invalidApplier() {
+    throw IllegalStateException("Invalid applier")
+}
+
+fun hasMessagesColumn(owner: LoggerOwner, database: SQLiteDatabase, column: String?): Boolean {
+    Logging.log(owner.logger(), 0, null, null, ColumnLogMessage(column, 14), 7)
+    val cursor = database.rawQuery("PRAGMA table_info(MESSAGES)", null)
+    val list = ArrayList<String?>()
+    var hasRows = true
+    // Exceptions while reading rows are logged and swallowed, so the result then depends on the
+    // names collected before the failure.
+    try {
+        if (!cursor.moveToFirst()) {
+            Logging.log(owner.logger(), 0, null, null, LogMessage(28), 7)
+            hasRows = false
+        } else {
+            do {
+                val columnIndex = cursor.getColumnIndex("name")
+                if (columnIndex != -1) {
+                    val string: String = cursor.getString(columnIndex)
+                    list.add(string)
+                }
+            } while (cursor.moveToNext())
+        }
+    } catch (e1: Throwable) {
+        // If logging itself throws, the cursor is closed here and that exception propagates
+        // instead.
+        try {
+            Logging.log(owner.logger(), 1, e1, null, LogMessage(29), 4)
+        } catch (e2: Throwable) {
+            cursor.close()
+            throw e2
+        }
+    }
+    cursor.close()
+    if (!hasRows) {
+        return false
+    }
+    // The match is exact and case-sensitive. A null column always gives false, since only non-null
+    // names are collected.
+    return list.contains(column)
+}
+
+fun UiModifier.layoutModifier(
+    provider: LayoutItemProvider,
+    state: LayoutStateRef,
+    orientation: LayoutOrientation,
+    reverseLayout: Boolean
+): UiModifier = then(LayoutModifierElement(provider, state, orientation, reverseLayout, false))

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Bundle
+import io.ktor.websocket.BoundedChannel
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.internal.TreeJsonEncoderKt
+import kotlin.jvm.internal.Ref
+
+// Shared callback whose behaviour is selected by caseIndex.
+class CompositeCallbackLambda(private val resultRef: Ref.ObjectRef<Any?>, private val caseIndex: Int) :
+    Function1<Any?, Any?> {
+    /**
+     * Cases 1 and 2 throw ClassCastException if p1 is not a CallbackValue.
+     */
+    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+        0 -> BoundedChannel.Companion.a(resultRef, p1)
+        1, 2 -> { resultRef.element = p1 as CallbackValue; Unit }
+        3 -> {
+            val key = p1 as String
+            val bundle = resultRef.element as Bundle?
+            bundle == null || !bundle.containsKey(key)
+        }
+        4 -> {
+            val info = p1 as TraversalEntry
+            val node = info.node
+            // Builds the list on the first call and appends on later calls. Each collected node's
+            // subtree is skipped.
+            val list = resultRef.element as MutableList<Any?>?
+            resultRef.element = if (list != null) {
+                list.add(node)
+                list
+            } else {
+                mutableListOf<Any?>(node)
+            }
+            TraversalNode.Action.SkipSubtreeAndContinueTraversal
+        }
+        else -> TreeJsonEncoderKt.a(resultRef, p1 as JsonElement)
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Joins child timelines end to end. Child i's periods and windows are numbered from
+ * firstPeriodIndices[i] and firstWindowIndices[i].
+ */
+public final class ConcatenatedTimeline extends AbstractTimeline {
+    public final HashMap childIndexByUid;
+    public final int[] firstPeriodIndices;
+    public final int[] firstWindowIndices;
+    public final int periodCount;
+    public final androidx.media3.common.e[] timelines;
+    public final Object[] uids;
+    public final int windowCount;
+
+    /**
+     * This method and uidsOf each iterate the collection once. The collection must yield the same
+     * order both times, or timelines and uids fall out of step.
+     */
+    static androidx.media3.common.e[] timelinesOf(Collection<? extends TimelineUidHolder> collection) {
+        androidx.media3.common.e[] timelines = new androidx.media3.common.e[collection.size()];
+        Iterator<? extends TimelineUidHolder> iterator = collection.iterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            timelines[i] = iterator.next().getTimeline();
+            i++;
+        }
+        return timelines;
+    }
+
+    static Object[] uidsOf(Collection<? extends TimelineUidHolder> collection) {
+        Object[] uids = new Object[collection.size()];
+        Iterator<? extends TimelineUidHolder> iterator = collection.iterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            uids[i] = iterator.next().getUid();
+            i++;
+        }
+        return uids;
+    }
+
+    /**
+     * The search relies on firstPeriodIndices being nondecreasing, which holds because it stores
+     * running sums.
+     */
+    @Override
+    public final int getChildIndexByPeriodIndex(int i) {
+        return BinarySearchUtil.binarySearchFloor(this.firstPeriodIndices, i + 1, false, false);
+    }
+
+    @Override
+    public final int getChildIndexByWindowIndex(int i) {
+        return BinarySearchUtil.binarySearchFloor(this.firstWindowIndices, i + 1, false, false);
+    }
+
+    @Override
+    public final int getFirstPeriodIndexByChildIndex(int i) {
+        return this.firstPeriodIndices[i];
+    }
+
+    @Override
+    public final int getFirstWindowIndexByChildIndex(int i) {
+        return this.firstWindowIndices[i];
+    }
+
+    @Override
+    public final int getChildIndexByChildUid(Object obj) {
+        Integer index = (Integer) this.childIndexByUid.get(obj);
+        if (index == null) {
+            return -1;
+        }
+        return index;
+    }
+
+    @Override
+    public final int o() {
+        return this.periodCount;
+    }
+
+    @Override
+    public final androidx.media3.common.e getTimelineByChildIndex(int i) {
+        return this.timelines[i];
+    }
+
+    @Override
+    public final int h() {
+        return this.windowCount;
+    }
+
+    @Override
+    public final Object getChildUidByChildIndex(int i) {
+        return this.uids[i];
+    }
+
+    /**
+     * Both arrays are stored without copying, so this instance uses the caller's arrays from here
+     * on.
+     */
+    private ConcatenatedTimeline(androidx.media3.common.e[] timelines, Object[] uids, ShuffleOrder shuffleOrder) {
+        super(false, shuffleOrder);
+        int length = timelines.length;
+        this.timelines = timelines;
+        this.firstWindowIndices = new int[length];
+        this.firstPeriodIndices = new int[length];
+        this.uids = uids;
+        this.childIndexByUid = new HashMap<>();
+        int length2 = timelines.length;
+        int i = 0;
+        int periodIndex = 0;
+        int windowIndex = 0;
+        int childIndex = 0;
+        // Example: children with 2, 0 and 3 periods give firstPeriodIndices {0, 2, 2} and
+        // periodCount 5.
+        while (i < length2) {
+            androidx.media3.common.e timeline = timelines[i];
+            this.timelines[childIndex] = timeline;
+            this.firstPeriodIndices[childIndex] = periodIndex;
+            this.firstWindowIndices[childIndex] = windowIndex;
+            periodIndex += timeline.o();
+            windowIndex += this.timelines[childIndex].h();
+            // With duplicate uids the later child overwrites the earlier one, so the lookup
+            // returns the last index.
+            this.childIndexByUid.put(uids[childIndex], Integer.valueOf(childIndex));
+            i++;
+            childIndex++;
+        }
+        this.periodCount = periodIndex;
+        this.windowCount = windowIndex;
+    }
+
+    /**
+     * Each child is wrapped with a reference to this timeline, and the clone shares this uids
+     * array.
+     */
+    public final ConcatenatedTimeline cloneWithNewShuffleOrder(ShuffleOrder shuffleOrder) {
+        androidx.media3.common.e[] current = this.timelines;
+        androidx.media3.common.e[] wrapped = new androidx.media3.common.e[current.length];
+        for (int i = 0; i < current.length; i++) {
+            wrapped[i] = new ChildTimelineWrapper(this, current[i]);
+        }
+        return new ConcatenatedTimeline(wrapped, this.uids, shuffleOrder);
+    }
+
+    public ConcatenatedTimeline(Collection<? extends TimelineUidHolder> collection, ShuffleOrder shuffleOrder) {
+        this(timelinesOf(collection), uidsOf(collection), shuffleOrder);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public final AppConfig config;
+
+    public ConfigHolder(AppConfig appConfig) {
+        // getClass() throws NullPointerException for a null config before it is stored.
+        appConfig.getClass();
+        this.config = appConfig;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigHolder4 {
+    public static final ConfigHolder4 INSTANCE = new ConfigHolder4();
+    /**
+     * Built once when the class initialises and shared by every caller.
+     */
+    public static final ExploreActionHandler defaultConfig = new ExploreActionHandler(564574357, false, new ScreenContent(15));
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Ignores its scope and change bits, opens and closes an empty group, and returns the same value
+ * on every call.
+ */
+public final class ConstantValueLambda implements ComposableFunction {
+    public final PropertyBase value;
+
+    public ConstantValueLambda(PropertyBase value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composerArg, Object changedArg) {
+        CombinedKeySet scope = (CombinedKeySet) target;
+        Composer2 composer = (Composer2) composerArg;
+        ((Number) changedArg).intValue();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceableGroup(-709912974);
+        ComposableFlag defaults = ComposeResourceDefaults.marker;
+        impl.end(false);
+        return this.value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+data class CopyTransactionId(val id: String): AnalyticsEvent
+{
+    // Produces the same text a data class would generate.
+    override fun toString(): String {
+        return "CopyTransactionId(id=$id)"
+    }
+}

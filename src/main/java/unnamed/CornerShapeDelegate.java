@@ -1,0 +1,10 @@
+/*
+ * Handles a corner by calling shapePath.d with currentCornerSize and 0.0f.
+ */
+package unnamed;
+
+public class CornerShapeDelegate {
+    public void applyCorner(float currentCornerSize, float left, float right, com.google.android.material.shape.c shapePath) {
+        shapePath.d(currentCornerSize, 0.0f);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class CreateCredentialNoOptionsException @JvmOverloads constructor(
+    errorMessage: CharSequence? = null,
+) : CredentialCreationException("android.credentials.CreateCredentialException.TYPE_NO_CREATE_OPTIONS", errorMessage) {
+
+    companion object
+}

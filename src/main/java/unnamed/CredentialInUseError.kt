@@ -1,0 +1,10 @@
+package unnamed
+
+class CredentialInUseError() : CredentialException(TYPE_IN_USE_ATTRIBUTE_ERROR) {
+	companion object {
+		/**
+		 * This type string, passed to CredentialException, identifies the error.
+		 */
+		const val TYPE_IN_USE_ATTRIBUTE_ERROR: String = "androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR"
+	}
+}

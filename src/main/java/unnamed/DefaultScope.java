@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultScope extends ParcelableSerializer {
+    public static final DefaultScope INSTANCE = new DefaultScope();
+
+    private DefaultScope() {
+    }
+}

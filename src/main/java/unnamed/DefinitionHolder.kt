@@ -1,0 +1,29 @@
+package unnamed
+
+class DefinitionHolder : DefinitionContent, DefinitionScope {
+    var enabled = false
+    val builder: DefinitionBuilder = DefinitionBuilder(this)
+    val items: ItemList = ItemList()
+    override fun itemList(): ItemList = items
+    /**
+     * Property initializers run before this body, so items is ready when the block calls register.
+     */
+    constructor(function: (DefinitionScope) -> Unit) : super() {
+        function.invoke(this)
+    }
+
+    public fun register(
+        tag: Int,
+        dataType: Function1<*, *>,
+        entry: Function1<*, *>,
+        alias: EntryContent,
+    ) {
+        // Every entry shares the single companion definitionFactory.
+        val holder = DefinitionEntry(dataType, definitionFactory, entry, alias)
+        items.add(tag, holder)
+    }
+
+    private companion object {
+        val definitionFactory = DefinitionFactory(2)
+    }
+}

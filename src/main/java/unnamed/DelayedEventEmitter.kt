@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal class DelayedEventEmitter(
+        private val onEvent: (EventState) -> Unit,
+        private val eventName: String,
+        private val eventCategory: String,
+        private val eventLabel: String,
+) {
+        suspend operator fun invoke() {
+                // If the coroutine is cancelled during this 250 ms wait, no event is sent.
+                delay(250)
+                onEvent(EventPayload(eventName, eventCategory, eventLabel))
+        }
+}

@@ -1,0 +1,37 @@
+/*
+ * Reads stateHolder.value each time it is invoked and reshapes it by caseIndex: casting it,
+ * converting it to Float, filtering it or testing its sign.
+ */
+package unnamed
+
+class DerivedValueProvider(
+    @JvmField val stateHolder: LazyState,
+    @JvmField val caseIndex: Int,
+) : () -> Any? {
+    override fun invoke(): Any? =
+        when (caseIndex) {
+            0 -> stateHolder.value as Boolean
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val navStack = stateHolder.value as List<NavBackStackEntry2>
+                // Builds a new list of only the entries whose destination a_4 is "composable",
+                // kept in stack order.
+                navStack.filter { it.destination.a_4 == "composable" }
+            }
+
+            2 ->
+                (stateHolder.value as Number).toFloat()
+            3 ->
+                (stateHolder.value as Number).toFloat()
+            4 -> stateHolder.value as ScreenState
+
+            5 -> (stateHolder.value as ValueWrapper).value
+            6 -> stateHolder.value as PackedValue
+            7 -> stateHolder.value as PackedValue
+
+            // Case 8 and every unlisted index give true only for values above zero; 0, negatives
+            // and NaN give false.
+            8 -> (stateHolder.value as Number).toFloat() > 0f
+            else -> (stateHolder.value as Number).toFloat() > 0f
+        }
+}

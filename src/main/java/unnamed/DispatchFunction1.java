@@ -1,0 +1,255 @@
+package unnamed;
+
+import com.ellevan.androidapp.StoryTvApplication;
+
+import io.ktor.network.sockets.SocketBase;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.modules.SerializersModuleCollector;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+
+import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel;
+import story.tv.drama.reels.feature.profile.domain.model.UserProfile;
+import story.tv.drama.reels.feature.search.presentation.SearchViewModel;
+
+/** One-argument function whose behaviour is selected by {@code kind}. */
+public final class DispatchFunction1 implements Function1 {
+   public final int kind;
+   public final Object target;
+
+   public DispatchFunction1(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // kind selects the branch and fixes the types target and value are cast to; a mismatched
+      // pair throws ClassCastException.
+      int kind = this.kind;
+      boolean defaultResult = true;
+      Object target = this.target;
+      switch (kind) {
+         case 0:
+            return PaymentViewModel.applySelection((PaymentSelection) target, (PaymentState) value);
+         case 1:
+            return PaymentViewModel.applyPlanInfo((PaymentPlanInfo) target, (PaymentState) value);
+         case 2:
+            return PaymentViewModel.applyResultInfo((PaymentResultInfo) target, (PaymentState) value);
+         case 3:
+            return PaymentViewModel.applyOrderInfo((PaymentOrderInfo) target, (PaymentState) value);
+         case 4:
+            return PaymentViewModel.applyConfirmedAction((PaymentAction.Confirmed) target, (PaymentState) value);
+         case 5:
+            return PluginGeneratedSerialDescriptorKt.a((SerialDescriptor) target, (Integer) value);
+         case 6:
+            return PolymorphicSerializer.b((PolymorphicSerializer) target, (ClassSerialDescriptorBuilder) value);
+         case 7: {
+            SelectedOption option = (SelectedOption) target;
+            // The copy mask 28671 clears only bit 12, so only the 13th argument, option, replaces
+            // the existing value.
+            return ScreenState.copy((ScreenState) value, false, null, null, null, false, null, null, null, null, false, false, null,
+                  option, false, false, 28671);
+         }
+         case 8: {
+            FloatSupplier supplier = (FloatSupplier) target;
+            SemanticsScope scope = (SemanticsScope) value;
+            // Range info is set only while the supplier returns more than zero, and the supplier
+            // is read twice.
+            if (supplier.invoke() > 0.0F) {
+               SemanticsSetters.setRangeInfo(scope, new RangeInfo(supplier.invoke(), new FloatRange(0.0F, 1.0F), 0));
+            }
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            PendingContinuation continuation = (PendingContinuation) target;
+            RecompositionRunner.Companion companion = RecompositionRunner.Companion;
+            ((ResumableContinuation) continuation).resume(value);
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            RecompositionRunner runner = (RecompositionRunner) target;
+            Throwable cause = (Throwable) value;
+            RecompositionRunner.Companion companion = RecompositionRunner.Companion;
+            CancellationException cancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
+            // With a live job, state goes to ShuttingDown, the job is cancelled and its completion
+            // callback finishes the shutdown. Without one, state goes straight to ShutDown with
+            // the cancellation kept as close cause.
+            synchronized (runner.stateLock) {
+               Job job = runner.runnerJob;
+               if (job != null) {
+                  runner.stateFlow.setValue(RecompositionRunner.State.ShuttingDown);
+                  job.cancel(cancellation);
+                  runner.workContinuation = null;
+                  job.invokeOnCompletion(new CompletionCallback(7, runner, cause));
+               } else {
+                  runner.closeCause = cancellation;
+                  runner.stateFlow.setValue(RecompositionRunner.State.ShutDown);
+                  Unit unit = Unit.INSTANCE;
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 11:
+            ((ValueReceiver) target).receive((ReceivedValue) value);
+            return Unit.INSTANCE;
+         case 12: {
+            androidx.room.f database = (androidx.room.f) target;
+            DatabaseHandle handle = (DatabaseHandle) value;
+            int roomFlag = androidx.room.f.i;
+            // getClass only forces a null check before the handle is stored.
+            handle.getClass();
+            database.h = handle;
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            ValuePredicate predicate = ((FilterHolder) target).predicate;
+            // With no predicate, every value passes.
+            return predicate != null ? predicate.test(value) : defaultResult;
+         }
+         case 14: {
+            ScrollTracker tracker = (ScrollTracker) target;
+            float delta = (Float) value;
+            ScrollTracker.Companion companion = ScrollTracker.Companion;
+            MutableIntValue position = tracker.position;
+            // The fractional remainder carried from earlier calls is added so sub-step deltas are
+            // not lost.
+            float desired = position.getIntValue() + delta + tracker.accumulatedDelta;
+            float clamped = RangesKt.coerceIn(desired, 0.0F, tracker.maxPosition.getIntValue());
+            boolean unclamped = desired != clamped ? false : defaultResult;
+            float consumed = clamped - position.getIntValue();
+            // Only whole steps move the position and the rest carries over. Example: position 10,
+            // delta 0.7, carry 0.4 gives desired 11.1, consumed 1.1, new position 11 and carry
+            // 0.1.
+            int round = Math.round(consumed);
+            position.setIntValue(position.getIntValue() + round);
+            tracker.accumulatedDelta = consumed - round;
+            // When clamped, the amount actually consumed is returned; otherwise the full incoming
+            // delta is returned.
+            return !unclamped ? consumed : delta;
+         }
+         case 15: {
+            ScrollableNode node = (ScrollableNode) target;
+            LayoutBounds bounds = (LayoutBounds) value;
+            FocusedBoundsTracker tracker = node.boundsTracker;
+            tracker.coordinates = bounds;
+            if (tracker.pendingUpdate) {
+               BoundsRect rect = tracker.getFocusedBounds();
+               // Scrolls only when focused bounds exist and are not visible within the container
+               // size.
+               if (rect != null && !FocusedBoundsTracker.isVisible(tracker, rect, tracker.containerSize, 0L, 2)) {
+                  tracker.scrollPending = true;
+                  SizeValue.Companion.getClass();
+                  tracker.scrollIntoView(0L);
+               }
+            }
+            // pendingUpdate is cleared whether or not a scroll started, so the check runs once per
+            // pending update.
+            tracker.pendingUpdate = false;
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            OffsetTransformer transformer = (OffsetTransformer) target;
+            ScrollOffset offset = (ScrollOffset) value;
+            return ScrollOffset.box(transformer.transform(transformer.startValue, offset.packedValue, transformer.endValue));
+         }
+         case 17:
+            return SearchViewModel.applyQuery((SearchQueryUpdate) target, (SearchState) value);
+         case 18:
+            return SearchViewModel.applyResults((SearchResultsUpdate) target, (SearchState) value);
+         case 19:
+            return SearchViewModel.applySuggestions((SearchSuggestionsUpdate) target, (SearchState) value);
+         case 20:
+            return SearchViewModel.applyHistory((SearchHistoryUpdate) target, (SearchState) value);
+         case 21: {
+            PointerFilter filter = (PointerFilter) target;
+            InputChange change = (InputChange) value;
+            if (filter.accepts(change.type)) {
+               change.consume();
+            }
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            ValueFactory factory = (ValueFactory) target;
+            // getClass only null-checks value; the factory result does not depend on it.
+            value.getClass();
+            return factory.invoke();
+         }
+         case 23:
+            return SerializersModuleCollector.a((KSerializer) target, (List) value);
+         case 24: {
+            ObjectCollector collector = (ObjectCollector) target;
+            if (value instanceof StatefulObject) {
+               StatefulObject stateful = (StatefulObject) value;
+               StateFlags.Companion companion = StateFlags.Companion;
+               // Stateful objects are marked with state 4 before collection; others are collected
+               // unchanged.
+               stateful.markState(4);
+            }
+            collector.collect(value);
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            ObservationRegistry registry = (ObservationRegistry) target;
+            synchronized (registry.lock) {
+               ObservationRegistry.Scope scope = registry.currentScope;
+               // Scope and key must be non-null; getClass throws otherwise.
+               scope.getClass();
+               Object key = scope.currentKey;
+               key.getClass();
+               int token = scope.currentToken;
+               IntValueMap values = scope.currentValues;
+               // The value map for the current key is created on first use and registered under
+               // that key, so later records in this scope reuse it.
+               if (values == null) {
+                  values = new IntValueMap(0, 1, null);
+                  scope.currentValues = values;
+                  scope.valuesByKey.put(key, values);
+                  Unit unit = Unit.INSTANCE;
+               }
+               scope.record(value, token, key, values);
+            }
+            return Unit.INSTANCE;
+         }
+         case 26:
+            return SocketBase.e((SocketBase) target, (Throwable) value);
+         case 27: {
+            StoryTvApplication application = (StoryTvApplication) target;
+            KoinApplication koinApplication = (KoinApplication) value;
+            int initFlag = StoryTvApplication.initFlag;
+            koinApplication.getClass();
+            // Binds the application as Koin's Android context.
+            KoinExtKt.androidContext(koinApplication, application);
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            ProfileExtras extras = (ProfileExtras) target;
+            // Mask 4063 clears only bit 5, so only the sixth argument, extras, is applied.
+            return ProfileState.copy((ProfileState) value, false, null, null, null, null, extras, null, null, null, null, null, false, 4063);
+         }
+         // Any kind outside 0 to 28 lands here and expects a UserProfile target.
+         default: {
+            UserProfile profile = (UserProfile) target;
+            // Mask 4088 clears bits 0 to 2, so besides the profile the first two fields are also
+            // set to false and null.
+            return ProfileState.copy((ProfileState) value, false, null, profile, null, null, null, null, null, null, null, null, false,
+                  4088);
+         }
+      }
+   }
+}

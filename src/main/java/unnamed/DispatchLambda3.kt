@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Each call to invoke dispatches the same request again.
+ */
+class DispatchLambda3(val dispatcher: TranslationDispatcher, val request: ModifierNode) : () -> Unit {
+    override fun invoke() {
+        dispatcher.dispatch(request)
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Captures an owner and a MotionEvent and, when invoked, passes both to g.d and returns its
+ * result.
+ */
+package unnamed
+
+import android.view.MotionEvent
+
+import androidx.compose.ui.platform.g
+
+class DispatchTouchLambda(
+  val owner: g,
+  val motionEvent: MotionEvent,
+) : () -> Any? {
+  override operator fun invoke(): Any? {
+    return g.d(owner, motionEvent)
+  }
+}

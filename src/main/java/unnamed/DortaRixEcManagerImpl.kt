@@ -1,0 +1,198 @@
+package unnamed
+
+import android.util.Log
+import com.galdafen.dortarix.DortarixHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import story.tv.drama.reels.feature.payment.domain.IDortaRixEcManager
+import story.tv.drama.reels.feature.payment.domain.usecase.GetCustomerDetailsUseCase
+
+/**
+ * Wraps DortarixHandler: hyper services are instantiated once, init needs a customer id, and
+ * payloads are sent only after isInitialised.
+ */
+class DortaRixEcManagerImpl(
+    private val sessionStorage: ActivityProvider,
+    private val customerDetailsUseCase: GetCustomerDetailsUseCase,
+    private val config: DortarixConfig,
+) : IDortaRixEcManager {
+    /**
+     * Set before launching, so a later call skips instantiating hyper services again.
+     */
+    private var hyperServiceStarted = false
+    private var customerId: String? = null
+    private var customerToken: String? = null
+
+    /**
+     * Default replay is 0, so only collectors active at emission see a result.
+     */
+    private val callbackResultFlow = MutableSharedFlow<DortarixResponseHandler?>()
+
+    /**
+     * Lazy, so config.pending is read only when the handler is first used.
+     */
+    private val pendingLazy = lazy { config.pending }
+
+    private val dortarixHandlerLazy = lazy {
+        DortarixHandler(pendingLazy.value)
+    }
+    private val job = SupervisorJob()
+    /**
+     * A SupervisorJob on Main keeps one failed launch from cancelling the others.
+     */
+    private val scopeLazy = lazy { CoroutineScope(Dispatchers.Main + job) }
+
+    /**
+     * Cached id and token are reused only when both are set; otherwise the collector is given this
+     * instance. Exceptions are printed, not rethrown.
+     */
+    private suspend fun fetchCustomerDetails() {
+        try {
+            if (customerId != null && customerToken != null) {
+                initDortarixHandler()
+            } else {
+                customerDetailsUseCase.getCustomerDetails().collectLatest(CustomerDetailsCollector(this))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private val dortarixHandler by dortarixHandlerLazy
+    private fun initDortarixHandler() {
+        // Nothing happens while customerId is null. If the payload cannot be built, init receives
+        // an empty JSONObject.
+        customerId?.let { customerId ->
+            dortarixHandler.init(
+                try {
+                    // The merchant id is sent as both merchantId and clientId.
+                    val merchantId = config.settings.merchantId
+                    DortarixPayloadCreator.createPayload(
+                        "initiate",
+                        null,
+                        mapOf(
+                            "merchantId" to merchantId,
+                            "clientId" to merchantId,
+                            "customerId" to customerId,
+                            "environment" to "production"
+                        )
+                    )
+                } catch (e: Exception) {
+                    Log.e("DortaRixPayloadCreator", "Error creating initiate payload: ${e.message}")
+                    JSONObject()
+                }
+            )
+        }
+    }
+
+    override fun getDortaRixCallbackResult(): SharedFlow<DortarixResponseHandler?> = callbackResultFlow
+
+    override fun handleDortaRixBackPress() {
+        dortarixHandler.onBackPressed()
+    }
+
+    /**
+     * Each payload method does nothing until the handler reports isInitialised.
+     */
+    override fun initiateAvailableUpiAppsPayload() {
+        if (dortarixHandler.isInitialised) {
+            dortarixHandler.processDortarixSDKPayload(
+                DortarixPayloadCreator.createPayload(
+                    "upiTxn",
+                    null,
+                    mapOf(
+                        "getAvailableApps" to true,
+                        "getMandateApps" to true,
+                        "showLoader" to false
+                    )
+                )
+            )
+        }
+    }
+
+    override fun initiateUPICollectAutoPayPayload(
+        orderId: String,
+        custVpa: String,
+        accessToken: String
+    ) {
+        if (dortarixHandler.isInitialised) {
+            val requestBody = mapOf(
+                "orderId" to orderId,
+                "custVpa" to custVpa,
+                "upiSdkPresent" to false,
+                "displayNote" to "UPI Collect Mandate",
+                "clientAuthToken" to accessToken,
+                "paymentMethod" to "UPI_COLLECT",
+                "shouldCreateMandate" to true,
+                "showUI" to true
+            )
+            val payload = DortarixPayloadCreator.createPayload("upiTxn", null, requestBody)
+            payload.toString()
+            dortarixHandler.processDortarixSDKPayload(payload)
+        }
+    }
+
+    /**
+     * Unlike the collect flow, this one marks the UPI SDK as present and names the app to pay
+     * with.
+     */
+    override fun initiateUPIIntentAutoPayPayload(orderId: String, payWithApp:String, accessToken: String) {
+        if (dortarixHandler.isInitialised) {
+            val requestBody = mapOf(
+                "orderId" to orderId,
+                "upiSdkPresent" to true,
+                "payWithApp" to payWithApp,
+                "displayNote" to "UPI Intent Mandate",
+                "clientAuthToken" to accessToken,
+                "shouldCreateMandate" to true,
+                "paymentMethod" to "UPI_PAY",
+                "showLoader" to true
+            )
+            val payload = DortarixPayloadCreator.createPayload("upiTxn", null, requestBody)
+            payload.toString()
+            dortarixHandler.processDortarixSDKPayload(payload)
+        }
+    }
+
+    //instantiate the hyper services once, then init the dortarix sdk
+    override suspend fun instantiateHyperServiceAndInitSdk() {
+        // Hyper services start on IO only on the first call, but every call launches a customer
+        // detail fetch on Main.
+        val scopeLocal by scopeLazy
+        if (!hyperServiceStarted) {
+            hyperServiceStarted = true
+            scopeLocal.launch(Dispatchers.IO) {
+                dortarixHandler.instantiateHyperServices()
+                fetchCustomerDetails()
+            }
+        }
+        scopeLocal.launch {
+            fetchCustomerDetails()
+        }
+    }
+
+    /**
+     * A new flow is built holding the value at call time; later changes are not emitted.
+     */
+    override fun isDortaRixInitialized(): StateFlow<Boolean> =
+        MutableStateFlow(dortarixHandler.isInitialised)
+
+    /**
+     * stopPolling is sent for the in.dortarix.ec service with no extra fields.
+     */
+    override fun stopPollingCustomUpiIdPayment() {
+        if (dortarixHandler.isInitialised) {
+            dortarixHandler.processDortarixSDKPayload(
+                DortarixPayloadCreator.createPayload("stopPolling", "in.dortarix.ec", emptyMap())
+            )
+        }
+    }
+}

@@ -1,0 +1,461 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentLinkedQueue
+import org.koin.core.scope.Scope
+import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import story.tv.drama.reels.core.feature.datastore.domain.getUserState
+import story.tv.drama.reels.core.presentation.BaseViewModel
+import story.tv.drama.reels.feature.insideEpisode.domain.usecase.EpisodeUseCase
+import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetShareDetailsUseCase
+import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetSuggestedShowsUseCase
+
+class DramaPlayerViewModel(
+    private val playbackAudioFocusHandler: PlaybackAudioFocusHandler,
+    private val notificationHelper: NotificationHelper,
+    private val playerPool: PlayerPool,
+    private val playbackExperiment: PlaybackExperiment,
+    private val platformUtils: PlatformUtils,
+    private val shareHelper: ShareHelper,
+    private val episodeUseCase: EpisodeUseCase,
+    private val dataStoreManager: DataStoreManager,
+    private val getShareDetailsUseCase: GetShareDetailsUseCase,
+    private val getContinueWatchingUseCase: GetSuggestedShowsUseCase,
+    private val analyticsEventTracker: AnalyticsEventTracker,
+    private val routeScope: Scope,
+
+    analyticsManager: AnalyticsManager,
+    private val appRouteHandler: AppRouteHandler,
+    private val dramaPlayerRouteArgsMapper: DramaPlayerRouteArgsMapper,
+    private val share: Share,
+    private val episodeLockUseCase: PlaybackLockResolver,
+    private val messageFormatter: DramaMessageFormatter,
+    private val deeplink: Deeplink,
+    pipHandler: PipHandler,
+    private val appEventCoordinator: AppEventCoordinator,
+) :
+
+    BaseViewModel<DramaPlayerScreenState, DramaPlayerAction, DramaPlayerSideEffect>(
+        analyticsManager
+    ) {
+
+    @Volatile
+    private var pageOffset: Int? = 0
+
+    @Volatile
+    private var pendingPage: Int? = null
+    private var lastShowId: String? = null
+    private val threadSafeList = lazy { ConcurrentLinkedQueue<ExoPlayer>() }
+    /**
+     * Holds the last onLoaded given to loadEpisodes, and PlayEpisode and PageOffsetChanged reload
+     * with it. Until the first loadEpisodes call it does nothing.
+     */
+    private var apiCall: (List<Episode>?) -> Unit = {}
+
+    init {
+        suspendCallIO {
+            loadExperimentState()
+        }
+
+        suspendCall {
+            observeUserState()
+        }
+
+        suspendCall {
+            observeConnectivity()
+        }
+        suspendCall {
+            observePlayback()
+        }
+        suspendCall {
+            checkTrialEligibility()
+        }
+
+        // Paired with setActive(false) in onCleared.
+        playbackAudioFocusHandler.setActive(true)
+    }
+
+    suspend fun checkTrialEligibility() {
+        delay(50)
+        // Both TRIAL_ELIGIBLE and NON_PREMIUM lead to the trial-eligible side effect with true.
+        // getUserState is read once per comparison.
+        if (dataStoreManager.getUserState() == UserState.TRIAL_ELIGIBLE ||
+            dataStoreManager.getUserState() == UserState.NON_PREMIUM
+        ) {
+            postSideEffect(
+                PlayPremiumTrialEligible(
+                    true
+                )
+            )
+        }
+
+    }
+
+    suspend fun fetchPremiumFlag(): Int {
+        // firstEpisodeIndex wins when set. Otherwise the result is 0 for TRIAL_ELIGIBLE or
+        // NON_PREMIUM users and 1 for everyone else.
+        return state.value.firstEpisodeIndex ?: run {
+            val userState = dataStoreManager.getUserState()
+             if (userState == UserState.TRIAL_ELIGIBLE || userState == UserState.NON_PREMIUM) 0 else 1
+        }
+    }
+
+    fun loadEpisodes(direction: PageDirection, refresh: Boolean, onLoaded: (List<Episode>?) -> Unit) {
+        direction.toString()
+        apiCall = onLoaded
+        // Read before launching, so the coroutine uses the show that is current at call time even
+        // if state changes meanwhile.
+        val showId = state.value.showId
+        viewModelScope.launch {
+            loadEpisodesCoroutine(onLoaded, direction, showId, refresh)
+        }
+    }
+
+    fun loadShareDetails(showId: String) {
+        state.value.featuredSectionContent?.run {
+            // This return leaves loadShareDetails itself, so nothing is loaded while a trailer is
+            // shown. With no featured content, loading goes ahead.
+            if (this.isTrailerShown) return
+        }
+        suspendCall {
+            loadSuggestedShows(showId)
+        }
+
+    }
+
+    fun openShareSheet() {
+        postSideEffect(DramaPlayerSideEffect.ShareSideEffect)
+    }
+
+    fun handleIntent(action: DramaPlayerAction) {
+        when (action) {
+            is DramaPlayerAction.InitializeArgs -> {
+                updateState { transformInitArgsToUiState(action) }
+                // Requires the injected tracker to be AnalyticsEventTrackerImpl; any other
+                // implementation makes this cast throw ClassCastException.
+                val tracker = analyticsEventTracker as AnalyticsEventTrackerImpl
+                tracker.showId = action.showId
+                tracker.sectionName = action.sectionName.toString()
+                tracker.source = action.source
+
+                (tracker.analyticsManager as DefaultAnalyticsManager).track(
+                    eventName = "drama_player_connected",
+                    params = tracker.params(),
+                    destinations = listOf(AnalyticsSdk.ALL)
+                )
+
+                this@DramaPlayerViewModel.handleIntent(DramaPlayerAction.LoadShowDetails(action.showId))
+                loadShareDetails(action.showId)
+                val source = action.source
+                suspendCallIO {
+                    trackSource(source)
+                }
+                updateState {
+                    // isForwardNavigation is true only after InitializeArgs; PlayEpisode sets it
+                    // back to false.
+                    it.copy(showId = action.showId, isForwardNavigation = true)
+                }
+            }
+
+            is DramaPlayerAction.PlayEpisode -> {
+                updateState { it.copy(playEpisode = null, isForwardNavigation = false) }
+                // With an episode id the page state follows it; with none, both fields become
+                // null.
+                action.episodeId?.toInt()
+                    ?.let { episodeId ->
+                        pendingPage = episodeId
+                        pageOffset = episodeId - 1
+                    } ?: run {
+                    pendingPage = null
+                    pageOffset = null
+                }
+
+                updateState { it.copy(loadOrientationChange = true) }
+                loadEpisodes(
+                    PageDirection.APPEND,
+                    true,
+                    this@DramaPlayerViewModel.apiCall
+                )
+
+                postSideEffect(DramaPlayerSideEffect.UpdateHeartBeatSectionId(action.source))
+
+            }
+
+            is DramaPlayerAction.PageOffsetChanged -> {
+                // Clears reloadOrientationChange, which PurchaseResult sets after a successful
+                // payment.
+                updateState { it.copy(reloadOrientationChange = false) }
+                action.offset?.toInt()
+                    ?.let {
+                        pendingPage = it
+                        pageOffset = it - 1
+                    }
+                    ?: run {
+                        pendingPage = null
+                        pageOffset = null
+                    }
+                updateState { it.copy(loadOrientationChange = true) }
+                loadEpisodes(
+                    PageDirection.APPEND,
+                    true,
+                    this@DramaPlayerViewModel.apiCall
+                )
+
+            }
+
+            is DramaPlayerAction.LoadShowDetails -> {
+                suspendCall {
+                    loadEpisodeDetails(action.showId)
+                }
+            }
+
+            is DramaPlayerAction.LoadEpisodeAt -> {
+                val showId = state.value.showId
+                suspendCall {
+                    loadEpisodeAt(showId, action.index)
+                }
+            }
+
+            is DramaPlayerAction.RetryLoad -> {
+                updateState { it.copy(isLoading = false) }
+
+            }
+
+            is DramaPlayerAction.FeatureTrailerBottomSheetItemClick -> {
+                (analyticsEventTracker as AnalyticsEventTrackerImpl).showId = action.showId
+                updateState { it.copy(isHighlightLoading = false, currentShowId = null) }
+                updateState {
+                    transformSuggestedItemToPlayerState(
+                        action,
+                        isSnackBarShow = false,
+                        sectionTitle = Constants.AnalyticsValue.SUGGESTED_DRAMAS_SECTION
+                    )
+                }
+                this@DramaPlayerViewModel.handleIntent(
+                    DramaPlayerAction.LoadShowDetails(
+                        action.showId
+                    )
+                )
+                // A null episode id clears pendingPage and pageOffset, so the reload has no target
+                // page.
+                this@DramaPlayerViewModel.handleIntent(
+                    DramaPlayerAction.PlayEpisode(
+                        null,
+                        action.showId,
+                        action.sectionId
+                    )
+                )
+                loadShareDetails(action.showId)
+
+            }
+
+            is DramaPlayerAction.ShareClick -> {
+                updateState { it.copy(openShareSheet = false) }
+                openShareSheet()
+
+            }
+
+            is DramaPlayerAction.BackPressed -> {
+                updateState {
+                    it.copy(enterPictureInPicture = false)
+                }
+
+            }
+
+            is DramaPlayerAction.HeartBeatUpdate -> {
+                (analyticsEventTracker as AnalyticsEventTrackerImpl).showId = action.showId
+                this@DramaPlayerViewModel.updateState {
+                    transformSuggestedItemToPlayerState(
+                        action,
+                        isSnackBarShow = false,
+                        sectionTitle = Constants.AnalyticsValue.SUGGESTED_DRAMAS_SECTION
+                    )
+                }
+                this@DramaPlayerViewModel.handleIntent(
+                    DramaPlayerAction.LoadShowDetails(
+                        action.showId
+                    )
+                )
+                this@DramaPlayerViewModel.handleIntent(
+                    DramaPlayerAction.PlayEpisode(
+                        null,
+                        action.showId,
+                        action.source
+                    )
+                )
+
+
+            }
+
+            is DramaPlayerAction.MarkShowCompleted -> {
+                suspendCall {
+                    markShowCompleted(action.showId)
+                }
+            }
+
+            is DramaPlayerAction.ShareDetailsRequest -> {
+                loadShareDetails(action.value)
+
+            }
+
+            is DramaPlayerAction.PurchaseResult -> {
+                postSideEffect(PlayPremiumTrialEligible(false))
+                // Only a successful payment sets reloadOrientationChange. The trial side effect is
+                // posted with false either way.
+                if (action.isPaymentSuccess) {
+                    updateState { it.copy(reloadOrientationChange = true) }
+                }
+
+            }
+
+            is DramaPlayerAction.EpisodeClick -> {
+                val isLocked = action.episode.isLocked
+                val userState = state.value.userState
+                // Locked episodes play only for PREMIUM_ACTIVE. Everyone else gets the trial side
+                // effect with false, and nothing plays.
+                if (isLocked && userState != UserState.PREMIUM_ACTIVE) {
+                    postSideEffect(PlayPremiumTrialEligible(false))
+                    return
+                }
+                this@DramaPlayerViewModel.handleIntent(
+                    DramaPlayerAction.PlayEpisode(
+                        action.episode.episodeId,
+                        action.episode.showId,
+                        action.source
+                    )
+                )
+            }
+
+            is DramaPlayerAction.OpenShare -> {
+                val showId = state.value.showId
+                suspendCall {
+                    loadShareOptions(showId)
+                }
+
+            }
+
+            is DramaPlayerAction.OnBackClick -> {
+                val userState = state.value.userState
+                val hasBeenShown = state.value.hasFeaturedTrailerBeenShown
+                // Users in PREMIUM_ACTIVE, PREMIUM_MANDATE_CANCELED or PAUSED who have not seen
+                // the featured trailer and are online get the suggested-shows command instead of
+                // leaving. The return skips the picture-in-picture and share-sheet steps below.
+                // Requires platformUtils to be PlayerPlatformUtils, or the cast throws.
+                if ((userState == UserState.PREMIUM_ACTIVE || userState == UserState.PREMIUM_MANDATE_CANCELED || userState == UserState.PAUSED) && !hasBeenShown && (platformUtils as PlayerPlatformUtils)
+                        .isConnected()
+                ) {
+                    updateState {
+                        it.copy(
+                            isAutoCompleted = true,
+                        )
+                    }
+
+                    appEventCoordinator.handleCommand(PlayerEvent.ShowSuggestedCommand)
+                    // the section map is built, but the event is sent with the tracker's own params
+                    val params = mapOf("section_id" to "suggested_dramas")
+                    val tracker = analyticsEventTracker as AnalyticsEventTrackerImpl
+                    (tracker.analyticsManager as DefaultAnalyticsManager).track(
+                        eventName = "suggested_drama_bs_player_seen",
+                        params = tracker.params(),
+                        destinations = listOf(AnalyticsSdk.ALL)
+                    )
+                    return
+
+                }
+                updateState { it.copy(enterPictureInPicture = true) }
+
+                openShareSheet()
+
+            }
+
+            is DramaPlayerAction.OpenPlaybackSettings -> {
+                postSideEffect(DramaPlayerSideEffect.OpenSettingsSideEffect)
+
+            }
+
+            is DramaPlayerAction.ToggleBookmark -> {
+                suspendCall {
+                    toggleBookmark()
+                }
+
+            }
+
+            is DramaPlayerAction.ChangeResolutionType -> {
+                suspendCallIO {
+                    changeResolutionType()
+                }
+            }
+
+            is DramaPlayerAction.DismissSuggested -> {
+                updateState { it.copy(openHighlightSuggested = false, currentShowId = null) }
+
+            }
+
+            is DramaPlayerAction.SelectQuality -> {
+                val selectedIndex = action.quality
+                // Re-selecting the current index does nothing. The player change runs on IO, while
+                // the title and index update at once.
+                if (selectedIndex != state.value.videoQualitySelectedRadioIndex) {
+                    suspendCallIO {
+                        applyVideoQuality(selectedIndex)
+                    }
+                    updateState {
+                        it.copy(
+                            videoQualitySelectedTitle = getQualityTitleAt(selectedIndex),
+                            videoQualitySelectedRadioIndex = selectedIndex
+                        )
+                    }
+                }
+            }
+
+            is DramaPlayerAction.TrackEvent -> {
+                trackEvent(action.eventName, action.params, action.source)
+            }
+        }
+
+
+    }
+
+    override fun setDefaultState(): DramaPlayerScreenState = DramaPlayerScreenState()
+
+    override fun onCleared() {
+        // The closed event is sent before the tracker fields are reset, so it still carries this
+        // session's show id and source.
+        super.onCleared()
+        val tracker = analyticsEventTracker as AnalyticsEventTrackerImpl
+        (tracker.analyticsManager as DefaultAnalyticsManager).track(
+            eventName = "drama_player_closed",
+            params = tracker.params() + PlayerClosedParams,
+            destinations = listOf(AnalyticsSdk.ALL)
+        )
+        tracker.showId = ""
+        tracker.episodeIndex = 0
+        tracker.source = ""
+
+        // Releases every pooled player, both those held by index and the idle ones. poll can
+        // return null, hence the safe call.
+        playerPool.run {
+            val pool = idlePlayers
+            val players = playersByIndex
+            players.values.forEach { it.release() }
+            players.clear()
+            while (pool.isNotEmpty()) {
+                val p = pool.poll()
+                p?.release()
+            }
+
+        }
+
+        // Undoes setActive(true) from init. routeScope is closed last, after the players are
+        // released.
+        playbackAudioFocusHandler.setActive(false)
+        routeScope.close()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+
+public data class DrawableImage(
+    public val drawable: Drawable,
+    public val shareable: Boolean
+) : LayerDrawer {
+    override val width: Int
+        get() = drawable.width
+
+    override val height: Int
+        get() = drawable.height
+
+    override val drawingTime: Long
+        get() {
+            // The product is computed in Long to avoid Int overflow; for example, 100 by 50 gives
+            // 20000.
+            val time = 4L * drawable.height * drawable.width
+            // A negative product, from a negative dimension, is clamped to 0.
+            return if (time < 0) 0 else time
+        }
+
+    override val isVisible: Boolean
+        get() = shareable
+
+    override fun draw(canvas: Canvas) {
+        drawable.draw(canvas)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class DuplicateFragmentException extends FragmentViolation {
+    public DuplicateFragmentException(Fragment fragment, String id) {
+        super(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + id);
+    }
+}

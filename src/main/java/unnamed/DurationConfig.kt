@@ -1,0 +1,12 @@
+package unnamed
+
+internal class DurationConfig @JvmOverloads constructor(easing: Easing, spec: DurationSpec, val durationMillis: Int = 200, val reverse: Boolean = false) {
+
+     init {
+        // A zero or negative duration is rejected at construction through ErrorThrower.fail.
+        if (durationMillis <= 0) {
+            ErrorThrower.fail("durationMillis must be > 0.")
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One shared instance whose invoke always returns null.
+ */
+object EmptyLambda : () -> Any? {
+    override fun invoke(): Any? = null
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Error state holding an optional painter and its [ErrorResult].
+ */
+data class Error(
+    override val painter: Painter?,
+    val result: ErrorResult,
+) : State

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Wraps one dispatch of event to parent so it can be passed where a () -> Unit is expected.
+ */
+internal class EventDispatchLambda(
+    private val parent: EventDispatcher,
+    private val event: DensityDelegate
+) : Function0<Unit> {
+    override fun invoke() {
+        parent.onEvent(event)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The defaults describe the first load: loading, empty list, page 0, nothing playing.
+ */
+data class ExploreState constructor(
+    val loadingState: LoadingState = LoadingState.LOADING,
+    val explorePageList: ExplorePageList = ImmutableArrayList.EMPTY,
+    val pageNumber: Int = 0,
+    val currentItemIndex: Int = 0,
+    val currentVideoState: VideoState? = null,
+    val isPlaying: Boolean = false,
+    val isPaginationEnded: Boolean = false
+)

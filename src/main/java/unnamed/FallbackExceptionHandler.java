@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FallbackExceptionHandler extends ExceptionHandlerBase {
+    public final FallbackSource source;
+
+    public FallbackExceptionHandler(FallbackSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final FutureResult handleException(IOException exception, HandlerContext context) {
+        // Only failures caused by MissingDataException are recovered. Any other exception fails
+        // the future unchanged.
+        if (!(exception.getCause() instanceof MissingDataException)) {
+            return new ImmediateFuture.Failed(exception);
+        }
+        ImmediateFuture future = FutureUtils.immediateFuture(this.source);
+        FutureOwner futureOwner = context.owner;
+        // Writes the fallback source through the owner's URI. An IOException from that step goes
+        // to RethrowFunction along with the original exception.
+        return FutureUtils.catchingAsync(FutureUtils.transformAsync(future, Callbacks.wrap(new UriBindingFunction(futureOwner)), futureOwner.executor), IOException.class, new RethrowFunction(exception), DirectExecutor.INSTANCE);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FocusedColorSelector implements ComposableFunction3 {
+    public final ColorSpec defaultColor;
+    public final ColorSpec focusedColor;
+
+    public FocusedColorSelector(ColorSpec defaultColor, ColorSpec focusedColor) {
+        this.defaultColor = defaultColor;
+        this.focusedColor = focusedColor;
+    }
+
+    @Override
+    public final Object invoke(Object segmentArg, Object composerArg, Object changedArg) {
+        ((Number)changedArg).intValue();
+        TransitionSegment segment = (TransitionSegment)segmentArg;
+        Composer2 composer = (Composer2)composerArg;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startReplaceGroup(-984009111);
+        ComposableFlag marker;
+
+        ColorSpec result;
+        label15:
+        {
+            marker = ComposableSingletons2.marker;
+            FocusPhase focused = FocusPhase.Focused;
+            FocusPhase unfocusedEmpty = FocusPhase.UnfocusedEmpty;
+            if (!segment.matches(focused, unfocusedEmpty)) {
+                if (!segment.matches(unfocusedEmpty, focused)) {
+                    if (!segment.matches(FocusPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
+                        result = this.defaultColor;
+                        break label15;
+                    }
+                }
+
+                result = this.focusedColor;
+                break label15;
+            }
+
+            result = this.defaultColor;
+        }
+
+        composerImpl.end(false);
+        return result;
+    }
+}

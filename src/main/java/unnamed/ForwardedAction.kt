@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Captures the three arguments so the dispatch can run later as a plain () -> Unit.
+ */
+class ForwardedAction(val owner: ActionDispatcher, val onComplete: () -> Unit, val request: Style, val result: oh5) : () -> Unit {
+    override fun invoke() {
+        owner.dispatch(onComplete, request, result)
+    }
+}

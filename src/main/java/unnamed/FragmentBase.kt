@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Both arguments pass straight to FragmentBinding; contractId is null unless given.
+ */
+abstract class FragmentBase(viewBinding: Fragment, contractId: String? = null) :
+    FragmentBinding(viewBinding, contractId)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentContainerException extends FragmentViolation {
+    public FragmentContainerException(Fragment fragment, ViewGroup container) {
+        // Both arguments are checked for null before the message is built.
+        fragment.getClass();
+        container.getClass();
+        super(fragment, "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView");
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import story.tv.drama.reels.core.domain.UserState;
+import story.tv.drama.reels.core.feature.permissions.presentation.PermissionsViewModel;
+import story.tv.drama.reels.core.presentation.AppViewModel;
+import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
+
+/**
+ * Hosts the home screen composable; all shown state comes from the two view models passed in.
+ */
+public abstract class HomeContentScreen {
+
+    /**
+     * Draws the home screen. flags holds the caller's change bits, three per parameter: 4 in a
+     * slot means changed, 2 means same, and zero means this method compares the value itself.
+     * showId's slot is never read, so a new showId alone does not force a redraw.
+     */
+    public static final void renderHomeContent(AppViewModel appViewModel, DramaPlayerViewModel playerViewModel,
+            Function1 onHomeEvent, String showId, String source, AppInitializer appInitializer, Composer2 composer,
+            int flags) {
+        // getClass() acts as a null check: a null argument throws NullPointerException before any
+        // group is opened. source is not checked here.
+        appViewModel.getClass();
+        playerViewModel.getClass();
+        onHomeEvent.getClass();
+        showId.getClass();
+        appInitializer.getClass();
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key must stay fixed; it ties this call's remembered slots to the same position
+        // across recompositions.
+        composerImpl.startRestartGroup(-1693059709);
+        NodeApplier applier = composerImpl.applier;
+        int changed;
+        // Each block fills one parameter's bits only when the caller left them zero; otherwise the
+        // caller's verdict stands.
+        if ((flags & 6) == 0) {
+            changed = (composerImpl.changed(appViewModel) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changed |= composerImpl.changed(playerViewModel) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changed |= composerImpl.changedInstance(onHomeEvent) ? 256 : 128;
+        }
+        if ((flags & 0x6000) == 0) {
+            changed |= composerImpl.changed(source) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            changed |= composerImpl.changedInstance(appInitializer) ? 131072 : 65536;
+        }
+        // The body is skipped only when bit 0 is clear and every compared parameter reports
+        // "same": 2 + 16 + 128 + 8192 + 65536 = 73874, the value the 0x12093 mask must match.
+        if (composerImpl.shouldRecompose(changed & 1, (0x12093 & changed) != 73874)) {
+            ComposableFlag singletonContent = ComposableSingletons2.defaultContent;
+            Object rememberedScope = composerImpl.rememberedValue();
+            Composer2.Companion.getClass();
+            Object empty = ComposerCompanion.Empty;
+            if (rememberedScope == empty) {
+                // Created on the first composition only and reused after that, so jobs launched
+                // from callbacks share one scope across recompositions.
+                rememberedScope = ComposeRememberUtils.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            // 16384 in the source slot means the caller's source changed; the state holder is then
+            // rebuilt with the new value instead of keeping the old one.
+            int sourceChanged = (changed & 0xe000) == 16384 ? 1 : 0;
+            Object rememberedSource = composerImpl.rememberedValue();
+            if (sourceChanged != 0 || rememberedSource == empty) {
+                rememberedSource = BundleKeyErrors.mutableStateOf(source);
+                composerImpl.updateRememberedValue(rememberedSource);
+            }
+            StateFlow2 sourceFlow = (StateFlow2) rememberedSource;
+            PlayerHolder localState = FlowStateUtils.collectAsState(playerViewModel.getState(), composerImpl);
+            StateFlow2 homeState = FlowStateUtils.collectAsState(appViewModel.getState(), composerImpl);
+            PermissionsViewModel permissionsViewModel = ViewOwnerRegistry.getPermissionsViewModel(composerImpl);
+            Object rememberedTracker = composerImpl.rememberedValue();
+            if (rememberedTracker == empty) {
+                // Captured once. A later replacement of playerViewModel.eventTracker is not seen
+                // by callbacks built from tracker, while the feed reads the field fresh on each
+                // pass.
+                rememberedTracker = playerViewModel.eventTracker;
+                composerImpl.updateRememberedValue(rememberedTracker);
+            }
+            EventTracker4 tracker = (EventTracker4) rememberedTracker;
+            ActivityCountModel decoration = ActivityCountModelKt.remember(6, 2, composerImpl);
+            SharedFlow sideEffect = playerViewModel.getSideEffect();
+            int playerFlag = changed & 0x70;
+            // The side-effect collector is rebuilt when anything it captures changes: either view
+            // model, onHomeEvent, decoration, the two states or the scope. 32, 256 and 4 are the
+            // "changed" values of the player, callback and app view model slots.
+            boolean effectChanged = (playerFlag == 32) | composerImpl.changed(decoration) | composerImpl.changed(localState);
+            int callbackFlag = changed & 0x380;
+            boolean effectKeysChanged = effectChanged | (callbackFlag == 256) | composerImpl.changed(sourceFlow)
+                    | composerImpl.changedInstance(coroutineScope) | ((changed & 0xe) == 4);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            Object effect;
+            PlayerHolder sourceState;
+            // sourceState is the same object in both branches; only the collector is reused or
+            // replaced.
+            if (!effectKeysChanged && rememberedEffect != empty) {
+                effect = rememberedEffect;
+                sourceState = sourceFlow;
+            } else {
+                effect = new SideEffectCollector(playerViewModel, decoration, onHomeEvent, coroutineScope, appViewModel,
+                        localState, sourceFlow, null);
+                sourceState = sourceFlow;
+                composerImpl.updateRememberedValue(effect);
+            }
+            // Collects playerViewModel's side effects with the remembered collector, keyed on the
+            // flow object.
+            ComposeRememberUtils.launchedEffect(composerImpl, sideEffect, (Function2) effect);
+            SessionFactory modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = LayoutWeight.fillMaxSize(modifierCompanion, 1.0F);
+            AlignmentCompanion.Companion.getClass();
+            ComposeModifier measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Composer locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeWithGroup(composerImpl, fillModifier);
+            ComposerHolder.Companion.getClass();
+            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodes.nodeConstructor;
+            // Layout nodes need an applier; without one, invalidApplier is called and the method
+            // exits by exception either way.
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // The node is created only while inserting and reused otherwise.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodes.SetMeasurePolicy setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Updater.setIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeNodes.SetLocals setLocals = ComposeNodes.setLocals;
+            Updater.setIfChanged(composerImpl, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            ComposeNodes.SetKeyHash setKeyHash = ComposeNodes.setKeyHash;
+            // The key hash is written only when the node is first inserted, not on later passes.
+            Updater.initIfInserting(composerImpl, keyHashValue, setKeyHash);
+            ComposeNodes.OnDeactivated onDeactivated = ComposeNodes.onDeactivated;
+            Updater.setBlock(composerImpl, onDeactivated);
+            ComposeNodes.SetModifier setModifier = ComposeNodes.setModifier;
+            Updater.setIfChanged(composerImpl, materialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            int endGroupFlag;
+            // The spinner replaces the feed only while loading with no items yet; a reload with
+            // items already shown keeps the feed visible.
+            if (((EpisodePlayerScreenState) localState.getValue()).feedLoadState instanceof LoadingState
+                    && ((EpisodePlayerScreenState) localState.getValue()).feedItems.isEmpty()) {
+                // Each branch has its own group key, so switching between spinner and feed
+                // discards the other branch's remembered slots instead of mixing them.
+                composerImpl.startReplaceGroup(-1898517168);
+                Modifier loadingModifier = LayoutWeight.fillMaxSize(modifierCompanion, 1.0F);
+                ComposeModifier loadingPolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.center, false);
+                int loadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                Composer loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposeUtils.materializeWithGroup(composerImpl, loadingModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.setIfChanged(composerImpl, loadingPolicy, setMeasurePolicy);
+                Updater.setIfChanged(composerImpl, loadingLocals, setLocals);
+                EditCommandFormatter.setKeyHashAndDeactivation(loadingKeyHash, composerImpl, setKeyHash, composerImpl,
+                        onDeactivated);
+                Updater.setIfChanged(composerImpl, loadingMaterialized, setModifier);
+                // 63 sets the default bit for all six leading arguments, so the nulls and zeros
+                // passed are replaced by the indicator's defaults.
+                LoadingIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+                // Closes the spinner node first, then its replace group.
+                composerImpl.end(true);
+                composerImpl.end(false);
+                // Set to 1 in both branches; the dialog below uses it as its "changed" value.
+                endGroupFlag = 1;
+            } else {
+                composerImpl.startReplaceGroup(-1898017634);
+                boolean isPremium = ((EpisodePlayerScreenState) localState.getValue()).userState == UserState.PREMIUM_ACTIVE;
+                boolean contentEnabled = ((EpisodePlayerScreenState) localState.getValue()).contentEnabled;
+                EventTracker4 eventTracker = playerViewModel.eventTracker;
+                CameraXConfig cameraConfig = playerViewModel.cameraConfig;
+                PlayerPoolManager playerPool = playerViewModel.playerPool;
+                VibratorHelper vibratorHelper = playerViewModel.vibratorHelper;
+                PoolLogger poolLogger = playerViewModel.poolLogger;
+                ApiErrorHandler apiErrorHandler = playerViewModel.apiErrorHandler;
+                PipController pipController = playerViewModel.pipController;
+                boolean feedLoading = ((EpisodePlayerScreenState) localState.getValue()).feedLoadState instanceof LoadingState;
+                boolean moreLoading = ((EpisodePlayerScreenState) localState.getValue()).moreLoadState instanceof LoadingState;
+                boolean refreshLoading = ((EpisodePlayerScreenState) localState.getValue()).refreshLoadState instanceof LoadingState;
+                List topItems = ((EpisodePlayerScreenState) localState.getValue()).topItems;
+                String primaryValue = String.valueOf(((EpisodePlayerScreenState) localState.getValue()).primaryValue);
+                String secondaryValue = String.valueOf(((EpisodePlayerScreenState) localState.getValue()).secondaryValue);
+                String title = ((EpisodePlayerScreenState) localState.getValue()).title;
+                List feedItems = ((EpisodePlayerScreenState) localState.getValue()).feedItems;
+                Boolean checkedState = ((EpisodePlayerScreenState) localState.getValue()).checkedState;
+                String subtitle = ((EpisodePlayerScreenState) localState.getValue()).subtitle;
+                boolean compactMode = ((EpisodePlayerScreenState) localState.getValue()).compactMode;
+                // The player callbacks are rebuilt only when the caller reports a new
+                // playerViewModel (32 in its slot).
+                int itemCallbackChanged = playerFlag == 32 ? 1 : 0;
+                Object rememberedItemCallback = composerImpl.rememberedValue();
+                if (itemCallbackChanged != 0 || rememberedItemCallback == empty) {
+                    rememberedItemCallback = new PlayerItemCallback(playerViewModel);
+                    composerImpl.updateRememberedValue(rememberedItemCallback);
+                }
+                CallbackFunction itemCallback = (CallbackFunction) rememberedItemCallback;
+                int valueCallbackChanged = playerFlag == 32 ? 1 : 0;
+                Object rememberedValueCallback = composerImpl.rememberedValue();
+                if (valueCallbackChanged != 0 || rememberedValueCallback == empty) {
+                    rememberedValueCallback = new PlayerValueCallback(playerViewModel);
+                    composerImpl.updateRememberedValue(rememberedValueCallback);
+                }
+                CallbackFunction valueCallback = (CallbackFunction) rememberedValueCallback;
+                Integer highlightIndex = ((EpisodePlayerScreenState) localState.getValue()).highlightIndex;
+                List highlightItems = ((EpisodePlayerScreenState) localState.getValue()).highlightItems;
+                PlaybackSettings playbackSettings = playerViewModel.playbackSettings;
+                int scrollPosition = ((EpisodePlayerScreenState) localState.getValue()).scrollPosition;
+                String sourceValue = (String) sourceState.getValue();
+                boolean expanded = ((EpisodePlayerScreenState) localState.getValue()).expanded;
+                int selectedOption = ((EpisodePlayerScreenState) localState.getValue()).selectedOption;
+                // onHomeEvent wrappers are rebuilt when the caller reports a new onHomeEvent (256
+                // in its slot); wrappers that also capture tracker, scope, appInitializer or state
+                // check those as well.
+                int firstActionChanged = callbackFlag == 256 ? 1 : 0;
+                Object rememberedFirstAction = composerImpl.rememberedValue();
+                if (firstActionChanged != 0 || rememberedFirstAction == empty) {
+                    rememberedFirstAction = new HomeEventAction(onHomeEvent, 6);
+                    composerImpl.updateRememberedValue(rememberedFirstAction);
+                }
+                Function0 firstAction = (Function0) rememberedFirstAction;
+                boolean trackedActionChanged = composerImpl.changedInstance(tracker) | (callbackFlag == 256);
+                Object rememberedTrackedAction = composerImpl.rememberedValue();
+                if (trackedActionChanged || rememberedTrackedAction == empty) {
+                    rememberedTrackedAction = new TrackedHomeAction(tracker, onHomeEvent, 2);
+                    composerImpl.updateRememberedValue(rememberedTrackedAction);
+                }
+                Function0 trackedAction = (Function0) rememberedTrackedAction;
+                int secondActionChanged = callbackFlag == 256 ? 1 : 0;
+                Object rememberedSecondAction = composerImpl.rememberedValue();
+                if (secondActionChanged != 0 || rememberedSecondAction == empty) {
+                    rememberedSecondAction = new HomeEventAction(onHomeEvent, 7);
+                    composerImpl.updateRememberedValue(rememberedSecondAction);
+                }
+                Function0 secondAction = (Function0) rememberedSecondAction;
+                boolean initializerActionChanged = composerImpl.changedInstance(coroutineScope)
+                        | composerImpl.changedInstance(appInitializer) | (callbackFlag == 256);
+                Object rememberedInitializerAction = composerImpl.rememberedValue();
+                if (initializerActionChanged || rememberedInitializerAction == empty) {
+                    rememberedInitializerAction = new ActionFunction(coroutineScope, appInitializer, onHomeEvent);
+                    composerImpl.updateRememberedValue(rememberedInitializerAction);
+                }
+                Function0 initializerAction = (Function0) rememberedInitializerAction;
+                boolean permissionActionChanged = (playerFlag == 32) | composerImpl.changed(homeState)
+                        | composerImpl.changedInstance(permissionsViewModel);
+                Object rememberedPermissionAction = composerImpl.rememberedValue();
+                if (permissionActionChanged || rememberedPermissionAction == empty) {
+                    rememberedPermissionAction = new SwitchedFunction2(playerViewModel, permissionsViewModel, homeState, 7);
+                    composerImpl.updateRememberedValue(rememberedPermissionAction);
+                }
+                Function2 permissionAction = (Function2) rememberedPermissionAction;
+                boolean deferredActionChanged = (callbackFlag == 256) | (playerFlag == 32) | composerImpl.changed(homeState)
+                        | composerImpl.changedInstance(permissionsViewModel);
+                Object rememberedDeferredAction = composerImpl.rememberedValue();
+                if (deferredActionChanged || rememberedDeferredAction == empty) {
+                    rememberedDeferredAction = new DeferredActionRunner(1, onHomeEvent, playerViewModel, permissionsViewModel,
+                            homeState);
+                    composerImpl.updateRememberedValue(rememberedDeferredAction);
+                }
+                Function0 deferredAction = (Function0) rememberedDeferredAction;
+                boolean sourceActionChanged = composerImpl.changedInstance(coroutineScope)
+                        | composerImpl.changedInstance(appInitializer) | (callbackFlag == 256) | composerImpl.changed(sourceState);
+                Object rememberedSourceAction = composerImpl.rememberedValue();
+                if (sourceActionChanged || rememberedSourceAction == empty) {
+                    MultiLambda sourceLambda = new MultiLambda(4, coroutineScope, appInitializer, onHomeEvent, sourceState);
+                    composerImpl.updateRememberedValue(sourceLambda);
+                    rememberedSourceAction = sourceLambda;
+                }
+                Function1 sourceAction = (Function1) rememberedSourceAction;
+                Function2 itemAction = (Function2) itemCallback;
+                int firstMapperChanged = callbackFlag == 256 ? 1 : 0;
+                Object rememberedFirstMapper = composerImpl.rememberedValue();
+                if (firstMapperChanged != 0 || rememberedFirstMapper == empty) {
+                    rememberedFirstMapper = new HomeEventMapper(onHomeEvent, 7);
+                    composerImpl.updateRememberedValue(rememberedFirstMapper);
+                }
+                Function1 firstMapper = (Function1) rememberedFirstMapper;
+                int secondMapperChanged = callbackFlag == 256 ? 1 : 0;
+                Object rememberedSecondMapper = composerImpl.rememberedValue();
+                if (secondMapperChanged != 0 || rememberedSecondMapper == empty) {
+                    rememberedSecondMapper = new HomeEventMapper(onHomeEvent, 8);
+                    composerImpl.updateRememberedValue(rememberedSecondMapper);
+                }
+                // Passing 0 as flags leaves every comparison of these arguments to the feed screen
+                // itself.
+                HomeFeedScreen.render(poolLogger, apiErrorHandler, playerPool, eventTracker, topItems, primaryValue,
+                        secondaryValue, feedLoading, moreLoading, refreshLoading, title, feedItems, decoration, firstAction,
+                        trackedAction, secondAction, initializerAction, permissionAction, deferredAction, sourceAction,
+                        itemAction, firstMapper, contentEnabled, isPremium, (Function1) rememberedSecondMapper,
+                        cameraConfig, vibratorHelper, highlightIndex, highlightItems, (Function1) valueCallback,
+                        checkedState, subtitle, pipController, playbackSettings, scrollPosition, sourceValue, expanded,
+                        selectedOption, compactMode, composerImpl, 0);
+                // A false flag still opens an empty group, so the group structure stays stable
+                // when the flag flips.
+                if (((EpisodePlayerScreenState) localState.getValue()).showFeatured) {
+                    composerImpl.startReplaceGroup(-1893393023);
+                    HomeSection.Featured featured = ((EpisodePlayerScreenState) localState.getValue()).featured;
+                    FeaturedContent featuredContent = ((EpisodePlayerScreenState) localState.getValue()).featuredContent;
+                    boolean selectChanged = composerImpl.changedInstance(coroutineScope) | (callbackFlag == 256)
+                            | composerImpl.changedInstance(tracker);
+                    Object rememberedSelect = composerImpl.rememberedValue();
+                    if (selectChanged || rememberedSelect == empty) {
+                        rememberedSelect = new SwitchedFunction2(coroutineScope, onHomeEvent, tracker, 8);
+                        composerImpl.updateRememberedValue(rememberedSelect);
+                    }
+                    Function2 onFeaturedSelect = (Function2) rememberedSelect;
+                    boolean firstFeaturedChanged = (playerFlag == 32) | (callbackFlag == 256)
+                            | composerImpl.changedInstance(tracker);
+                    Object rememberedFirstFeatured = composerImpl.rememberedValue();
+                    if (firstFeaturedChanged || rememberedFirstFeatured == empty) {
+                        rememberedFirstFeatured = new FeaturedAction(playerViewModel, onHomeEvent, tracker, 0);
+                        composerImpl.updateRememberedValue(rememberedFirstFeatured);
+                    }
+                    Function0 firstFeaturedAction = (Function0) rememberedFirstFeatured;
+                    boolean secondFeaturedChanged = (playerFlag == 32) | (callbackFlag == 256)
+                            | composerImpl.changedInstance(tracker);
+                    Object rememberedSecondFeatured = composerImpl.rememberedValue();
+                    if (secondFeaturedChanged || rememberedSecondFeatured == empty) {
+                        rememberedSecondFeatured = new FeaturedAction(playerViewModel, onHomeEvent, tracker, 1);
+                        composerImpl.updateRememberedValue(rememberedSecondFeatured);
+                    }
+                    FeaturedSection.render(featured, featuredContent, onHomeEvent, onFeaturedSelect, firstFeaturedAction,
+                            (Function0) rememberedSecondFeatured, null, playerViewModel.featuredOptions,
+                            playerViewModel.featuredStyle, composerImpl, (changed << 6 & 0xe000) | 0x36);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1891371079);
+                    composerImpl.end(false);
+                }
+                if (((EpisodePlayerScreenState) localState.getValue()).showOptions) {
+                    composerImpl.startReplaceGroup(-1891257991);
+                    int currentOption = ((EpisodePlayerScreenState) localState.getValue()).selectedOption;
+                    List options = ((EpisodePlayerScreenState) localState.getValue()).options;
+                    boolean firstOptionChanged = composerImpl.changedInstance(tracker) | (callbackFlag == 256);
+                    Object rememberedFirstOption = composerImpl.rememberedValue();
+                    if (firstOptionChanged || rememberedFirstOption == empty) {
+                        rememberedFirstOption = new TrackedHomeAction(tracker, onHomeEvent, 0);
+                        composerImpl.updateRememberedValue(rememberedFirstOption);
+                    }
+                    Function0 firstOptionAction = (Function0) rememberedFirstOption;
+                    boolean secondOptionChanged = composerImpl.changedInstance(tracker) | (callbackFlag == 256);
+                    Object rememberedSecondOption = composerImpl.rememberedValue();
+                    if (secondOptionChanged || rememberedSecondOption == empty) {
+                        rememberedSecondOption = new TrackedHomeAction(tracker, onHomeEvent, 1);
+                        composerImpl.updateRememberedValue(rememberedSecondOption);
+                    }
+                    Function0 secondOptionAction = (Function0) rememberedSecondOption;
+                    boolean optionSelectChanged = composerImpl.changedInstance(tracker) | (callbackFlag == 256);
+                    Object rememberedOptionSelect = composerImpl.rememberedValue();
+                    if (optionSelectChanged || rememberedOptionSelect == empty) {
+                        rememberedOptionSelect = new SwitchLambda(23, tracker, onHomeEvent);
+                        composerImpl.updateRememberedValue(rememberedOptionSelect);
+                    }
+                    UpiAppListKt.showAppList(currentOption, options, firstOptionAction, secondOptionAction,
+                            (Function1) rememberedOptionSelect, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-1890163815);
+                    composerImpl.end(false);
+                }
+                // Closes the feed branch's replace group.
+                composerImpl.end(false);
+                endGroupFlag = 1;
+            }
+            // Closes the outer box node; the dialog and lifecycle effect sit outside it.
+            composerImpl.end(true);
+            if (((EpisodePlayerScreenState) localState.getValue()).showDialog) {
+                composerImpl.startReplaceGroup(-2128547318);
+                // Equivalent to playerFlag == 32, since endGroupFlag is always 1 here.
+                int dismissChanged = playerFlag != 32 ? 0 : endGroupFlag;
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (dismissChanged != 0 || rememberedDismiss == empty) {
+                    rememberedDismiss = new PlayerDismissCallback(playerViewModel);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                BundleFactory.dialog((Function0) (CallbackFunction) rememberedDismiss, new Style(false, false, false, 3, null),
+                        BundleFactory.rememberLambda(-1913877678, new DispatchFunction2(playerViewModel, 12), composerImpl),
+                        composerImpl, 432, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(762648199);
+                composerImpl.end(false);
+            }
+            // The observer is re-registered when the permissions view model or the lifecycle owner
+            // is a different instance; the disposable effect is keyed on the owner.
+            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImpl.consume(LocalOwners.lifecycleOwner);
+            boolean observerChanged = composerImpl.changedInstance(permissionsViewModel)
+                    | composerImpl.changedInstance(lifecycleOwner);
+            Object rememberedObserver = composerImpl.rememberedValue();
+            if (observerChanged || rememberedObserver == empty) {
+                rememberedObserver = new LifecycleObserverEffect(lifecycleOwner, permissionsViewModel, 0);
+                composerImpl.updateRememberedValue(rememberedObserver);
+            }
+            ComposeRememberUtils.disposableEffect(lifecycleOwner, (Function1) rememberedObserver, composerImpl);
+        } else {
+            // Every compared input is unchanged, so the previous output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block re-invokes this method with the original arguments and the caller's
+        // flags, not the merged changed bits.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeLambda(appViewModel, playerViewModel, onHomeEvent, showId, source,
+                    appInitializer, flags, 1);
+        }
+    }
+}

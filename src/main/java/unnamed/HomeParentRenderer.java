@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel;
+
+/**
+ * Renders the home screen by passing the view model, navigation state and effect handler to
+ * AppHelpers.HomeNavigationEffect inside one replace group.
+ */
+public final class HomeParentRenderer implements ComposableRenderer {
+    public final HomeParentViewModel viewModel;
+
+    public HomeParentRenderer(@NotNull HomeParentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void render(Modifier modifier, NavState navState, EffectHandler effectHandler, ActivityCountModel row, Composer2 composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-580744689);
+        ComposableFlag composableFlag = ComposableSingletons2.marker;
+        // Bits 1-6 of changed pass through unchanged, while bits 7-9 move up three places to bits
+        // 10-12.
+        AppHelpers.HomeNavigationEffect(changed & 126 | changed << 3 & 7168, composerImpl, navState, modifier, effectHandler, this.viewModel);
+        composerImpl.end(false);
+    }
+}

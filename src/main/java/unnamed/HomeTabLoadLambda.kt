@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
+
+class HomeTabLoadLambda(
+    val viewModel: HomeTabViewModel,
+    val tabStateHolder: ValueHolder,
+    val shouldDelay: Boolean,
+    val pageStateHolder: ValueHolder,
+    continuationArg: Continuation<in HomeTabLoadLambda>?
+) : CoroutineLambda(2, continuationArg),
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    var label = 0
+
+    /**
+     * Each invocation gets a fresh instance with the same captures, so label starts at 0.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        HomeTabLoadLambda(
+            viewModel,
+            tabStateHolder,
+            shouldDelay,
+            pageStateHolder,
+            completion as Continuation<in HomeTabLoadLambda>
+        )
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as HomeTabLoadLambda).invokeSuspend(Unit)
+
+    /**
+     * Label 0 reports the current tab index and then, only when shouldDelay is false, scrolls the
+     * pager to item 0. Label 1 is the resume after that scroll.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
+
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val currentTabsList = tabStateHolder.scrollPosition.indexState.intValue()
+                val gkState = ScrollIndexAction(currentTabsList)
+                viewModel.onAction(gkState)
+                if (!shouldDelay) {
+                    // This is set before the suspending call, so a resume enters branch 1 instead
+                    // of repeating the action.
+                    label = 1
+                    if (ValueHolder.scrollToItem(pageStateHolder, 0, this) == coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+            }
+
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+            }
+
+            else -> {
+                // Any other label means resume was called before invoke.
+                ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+class IndicationNode(
+    val interactionSource: InteractionStream,
+    val bounded: Boolean,
+    val radius: Dp,
+    val color: ColorSource
+) : LocalConsumerNode, ModifierNodeBase(), ObservingNode {
+
+    var element: IndicationElement? = null
+
+    /**
+     * Starts observing reads when attached.
+     */
+    override fun onAttach() {
+        ComposeNodes.observeReads(this, IndicationNodeLambda(this, 0))
+    }
+
+    /**
+     * Observation is registered again on reset, so a reused node keeps observing.
+     */
+    override fun onReset() {
+        ComposeNodes.observeReads(this, IndicationNodeLambda(this, 0))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Thrown when there is an invalid character.
+ */
+class InvalidCharacterCredentialException :
+    CredentialTypeError("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") {
+    /**
+     * The empty companion lets extension members be declared on the type.
+     */
+    companion object
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The type string is fixed, so every instance reports the same error type.
+ */
+class InvalidNodeTypeError : CredentialException("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR") {
+    companion object
+}

@@ -1,0 +1,12 @@
+/*
+ * Invoking it forwards false to receiver.d.a.
+ */
+package unnamed
+
+import androidx.paging.c0
+
+class InvalidateCallback(private val receiver: c0) : () -> Unit {
+    override fun invoke() {
+        receiver.d.a(false)
+    }
+}

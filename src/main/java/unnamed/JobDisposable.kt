@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/**
+ * A [Disposable] that cancels the [Job] held in a [MutableBooleanState], if any, and then clears the state.
+ *
+ * @property jobRef A mutable state containing the job that will be cancelled.
+ */
+class JobDisposable(
+    private val jobRef: MutableBooleanState
+) : Disposable {
+
+
+    /**
+     * Clearing after cancel makes a repeated call find null and do nothing.
+     */
+    override fun dispose() {
+        (jobRef.value as Job?)?.cancel()
+        jobRef.value = null
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+public abstract class JobSchedulers {
+   public static final String tag = LogTagFactory.tagWithPrefix("SystemJobScheduler");
+
+   public static final List getPendingJobs(JobScheduler scheduler) {
+      scheduler.getClass();
+      // Some devices throw here; any Throwable is logged and null returned, so callers must handle
+      // null.
+      try {
+         PendingJobsApi.INSTANCE.getClass();
+         List<JobInfo> allPendingJobs = scheduler.getAllPendingJobs();
+         allPendingJobs.getClass();
+         return allPendingJobs;
+      } catch (Throwable e) {
+         LogTagFactory.get().log(tag, "getAllPendingJobs() is not reliable on this device.", e);
+         return null;
+      }
+   }
+
+   public static final JobScheduler getJobScheduler(Context context) {
+      context.getClass();
+      Object systemService = context.getSystemService("jobscheduler");
+      systemService.getClass();
+      JobScheduler scheduler = (JobScheduler)systemService;
+      // On API 34 and later the system scheduler is wrapped before being returned.
+      if (Build.VERSION.SDK_INT >= 34) {
+         Api34JobSchedulers.INSTANCE.getClass();
+         scheduler = Api34JobSchedulers.wrap(scheduler);
+      }
+
+      return scheduler;
+   }
+}

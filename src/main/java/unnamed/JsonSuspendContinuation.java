@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONException;
+
+public final class JsonSuspendContinuation extends Continuation2 {
+   public Object result;
+   public int state;
+   public SilentAuthHandler owner;
+   public final SilentAuthHandler service;
+
+   public JsonSuspendContinuation(SilentAuthHandler service, Continuation<? super JsonSuspendContinuation> continuation) {
+      super((Continuation) continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws JSONException {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      return SilentAuthHandler.resolveSilentAuth(this.service, (String)null, this);
+   }
+}

@@ -1,0 +1,239 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.datastore.core.okio.OkioStorage
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.lorrilin.neuronet.data.database.NeuronetDatabase
+import com.lorrilin.neuronet.domain.model.NeuronetConfig
+import com.galdafen.di.provideConfig
+import com.galdafen.di.provideGateway
+import com.galdafen.di.provideHttp
+import com.galdafen.di.provideSettings
+import com.galdafen.di.provideStore
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.SafeCollector
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * One Function2 whose selector chooses which definition or helper body runs. Each branch casts p1
+ * and p2 to the types it expects, so a mismatched argument throws ClassCastException.
+ */
+class KoinDefinitionDispatcher(val selector: Int) :
+    Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Selectors 0 through 28 have their own branches; any other value falls through to
+        // SafeCollector.a with p1 cast to Int.
+        return when (selector) {
+            0 -> NeuronetRepository((p1 as Scope).get<NeuronetDataSource>())
+            1 -> run {
+                val controller: androidx.navigation.b = p2 as HostNavController
+                val state = controller.b
+                val stackStates = state.backStackStates
+                val backStack = state.backQueue
+                val destIdNames = state.backStackMap
+                // states stays null until some section has something to write, so a controller
+                // with nothing to save returns null rather than an empty Bundle.
+                var states: Bundle? = null
+
+                // Traverse all registered navigators
+                val names = ArrayList<String>()
+                val navigatorState = BundleUtils.bundleOf()
+                for (navigatorEntry in MapUtils.toMap(state.navigatorProvider.navigators).entries) {
+                    navigatorEntry.key as String
+                    navigatorEntry.value as NavigatorHandle
+                }
+                // The names list and the navigatorState bundle are written only when names holds
+                // at least one entry.
+                if (!names.isEmpty()) {
+                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
+                    SavedStateWriter.putStringList(
+                        navigatorState,
+                        "android-support-nav:controller:navigatorState:names",
+                        names
+                    )
+                    entriesBundle.putBundle("android-support-nav:controller:navigatorState", navigatorState)
+                }
+
+                // Save each back stack entry
+                if (!backStack.isEmpty()) {
+                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
+                    val entryStates = ArrayList<Any?>()
+                    for (backStackEntry in backStack) {
+                        val entryState = BackStackEntryState(backStackEntry as BackStackEntry).toSavedState()
+                        entryStates.add(entryState)
+                    }
+                    SavedStateWriter.putSavedStateList(
+                        entriesBundle,
+                        "android-support-nav:controller:backStack",
+                        entryStates
+                    )
+                }
+
+                // Save back stack destination IDs
+                if (!destIdNames.isEmpty()) {
+                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
+                    // ids and idsNames are filled in the same pass, so ids[i] and idsNames[i] come
+                    // from one destIdNames entry. A null destination name is stored as "".
+                    val ids = IntArray(destIdNames.size)
+                    val idsNames: MutableList<Any?> = ArrayList()
+                    var i = 0
+                    for ((backStackEntryId, destId) in destIdNames.entries) {
+                        ids[i++] = (backStackEntryId as Number).toInt()
+                        idsNames.add(destId as String? ?: "")
+                    }
+                    entriesBundle.putIntArray("android-support-nav:controller:backStackDestIds", ids)
+                    SavedStateWriter.putStringList(
+                        entriesBundle,
+                        "android-support-nav:controller:backStackIds",
+                        idsNames
+                    )
+                }
+
+                // Save the stored back stack states
+                if (!stackStates.isEmpty()) {
+                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
+                    val backStackEntryIds: MutableList<Any?> = ArrayList()
+                    // Each saved stack goes under its own key with the id appended, e.g.
+                    // "...backStackStates:home". The id list written after the loop names which of
+                    // those keys exist.
+                    for ((name, savedEntries) in stackStates.entries) {
+                        val entryId = name as String
+                        val savedBackStack = savedEntries as BackStackDeque<*>
+                        backStackEntryIds.add(entryId)
+
+                        val savedInstances: MutableList<Any?> = ArrayList()
+                        for (savedEntry in savedBackStack) {
+                            val savedState = (savedEntry as BackStackEntryState).toSavedState()
+                            savedInstances.add(savedState)
+                        }
+                        SavedStateWriter.putSavedStateList(
+                            entriesBundle,
+                            "android-support-nav:controller:backStackStates:$entryId",
+                            savedInstances
+                        )
+                    }
+                    SavedStateWriter.putStringList(
+                        entriesBundle,
+                        "android-support-nav:controller:backStackStates",
+                        backStackEntryIds
+                    )
+                }
+
+                // Written only when true, so a false flag adds no key and does not by itself
+                // create the bundle.
+                if (controller.e) {
+                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
+                    entriesBundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e)
+                }
+                states
+            }
+            2 -> (ScopeResolver.resolve(
+                p1 as Scope,
+                p2 as ParametersHolder,
+                NeuronetDatabase::class.java,
+                null,
+                null
+            ) as NeuronetDatabase).dao()
+            3 -> {
+                val scope = p1 as Scope
+                val engine = ScopeResolver.resolve(
+                    scope,
+                    p2 as ParametersHolder,
+                    HttpClientEngine::class.java,
+                    null,
+                    null
+                ) as HttpClientEngine
+                // The flag is read once here; the client keeps the value it was built with.
+                val loggingEnabled = scope.get<NeuronetConfig>().loggingEnabled
+                HttpClient(engine, HttpClientConfigurer(loggingEnabled, 5))
+            }
+            4 -> {
+                val scope = p1 as Scope
+                EventApi(
+                    scope.get<HttpClient>(),
+                    scope.get<NeuronetConfig>().baseUrl,
+                    scope.get<NeuronetConfig>().apiKey,
+                    scope.get<NeuronetConfig>().apiVersion
+                )
+            }
+            5 -> {
+                val scope = p1 as Scope
+                NeuronetRemoteSource(scope.get<NeuronetLocalSource>(), scope.get<EventApi>())
+            }
+            6 -> MapRepository((p1 as Scope).get<RemoteDataSource>())
+            7 -> ProfileRepository2((p1 as Scope).get<RemoteDataSource>())
+            8 -> {
+                val scope = p1 as Scope
+                SyncRepository(
+                    scope.get<NeuronetConfig>(),
+                    scope.get<MapDataSource>(),
+                    scope.get<ProfileDataSource>(),
+                    scope.get<RequestInterceptor>()
+                )
+            }
+            9 -> {
+                val scope = p1 as Scope
+                // authToken is read once; the interceptor keeps the token it was built with.
+                RequestInterceptor(scope.get<RemoteDataSource>(), scope.get<NeuronetConfig>().authToken)
+            }
+            10 -> OkHttp.create()
+            11 -> AndroidAppContext((p1 as Scope).androidApplication())
+            12 -> {
+                // Only the application context reaches Room, so the database never holds on to a
+                // shorter-lived context.
+                val applicationContext = (ScopeResolver.resolve(
+                    p1 as Scope,
+                    p2 as ParametersHolder,
+                    AndroidAppContext::class.java,
+                    null,
+                    null
+                ) as AndroidAppContext).context.applicationContext
+                // Opens the file "neuronet.db" with write-ahead logging and the given
+                // SqliteDriver; a different name opens a different file.
+                Room.databaseBuilder(applicationContext, NeuronetDatabase::class.java, "neuronet.db")
+                    .setDriver(SqliteDriver()).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build()
+            }
+            13 -> {
+                val scope = p1 as Scope
+                TransactionRunner(scope.get<TransactionStore>(), scope.get<TransactionApi>())
+            }
+            14 -> OkioStorage.c(p1 as OkioPath, p2 as OkioFileSystem)
+            15 -> SettingsRepository((p1 as Scope).get<NeuronetDataSource>())
+            // Selectors 16 to 19 pass p2, which must be a boxed Int, to the matching IndexTable
+            // method.
+            16 -> (p1 as IndexTable).toVariantIndex(p2 as Int)
+            17 -> (p1 as IndexTable).valueAt(p2 as Int)
+            18 -> (p1 as IndexTable).lowerBound(p2 as Int)
+            19 -> (p1 as IndexTable).offsetOf(p2 as Int)
+            20 -> provideGateway(p1 as Scope, p2 as ParametersHolder)
+            21 -> provideSettings(p1 as Scope, p2 as ParametersHolder)
+            22 -> provideConfig(p1 as Scope, p2 as ParametersHolder)
+            23 -> provideHttp(p1 as Scope, p2 as ParametersHolder)
+            24 -> provideStore(p1 as Scope, p2 as ParametersHolder)
+            25 -> DefaultConfig
+            26 -> AppContextHolder.applicationContext
+            27 -> {
+                val scope = p1 as Scope
+                // The PayGateConfig in scope must be a PayGateSettings, or this cast throws.
+                val settings = scope.get<PayGateConfig>() as PayGateSettings
+                PaymentSession(
+                    scope.get<Context>(),
+                    settings,
+                    PaymentGateway(scope.get<Context>(), settings.gatewayOptions),
+                    scope.get<PaymentStore>()
+                )
+            }
+            // Reads the animation's value at the moment of the call.
+            28 -> (p2 as AnimatedFloatHolder).animation.currentValue() as Float
+            else -> SafeCollector.a(p1 as Int, p2 as CoroutineContext.Element)
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.navigation.ActivityNavigator;
+
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.auth.AuthKt;
+import io.ktor.http.cio.internals.AsciiCharTree;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
+
+import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$1;
+import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$2;
+import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$3;
+import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$4;
+import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$5;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCase;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCaseImpl;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetExperimentVariantUseCase;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetExperimentVariantUseCaseImpl;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCase;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCaseImpl;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCase;
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCaseImpl;
+import story.tv.drama.reels.core.feature.analytics.di.AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1;
+import story.tv.drama.reels.core.feature.analytics.di.AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2;
+import story.tv.drama.reels.core.presentation.AppViewModel;
+
+/** Bundles several small lambdas; {@code caseId} selects which one {@link #invoke} runs. */
+public final class KoinModuleConfigurer implements Function1 {
+    /**
+     * Fixed at construction. Ids 0 to 28 each have their own branch in invoke, and any other
+     * value, including a negative one, falls to the last branch.
+     */
+    public final int caseId;
+
+    public KoinModuleConfigurer(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each branch casts obj to the type it expects, so the wrong argument type for an id
+        // throws ClassCastException.
+        switch (this.caseId) {
+            case 0:
+                // Registers the experiment repository, four experiment use cases, AppUpdateChecker
+                // and AppConfigProvider as singletons in the root scope. Each is built at most
+                // once and shared for the life of the Koin container.
+                Module module = (Module) obj;
+                KoinModuleConfigurer repositoryBinding = new KoinModuleConfigurer(1);
+                AbModuleKt$abModule$lambda$0$$inlined$singleOf$1 repositoryFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$1();
+                StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                // kind and emptyList are reused by every definition in this branch, so changing
+                // them here changes all seven.
+                Kind kind = Kind.Singleton;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AbExperimentsRepositoryImpl.class), null, repositoryFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance = StringConcat.singleInstance(beanDefinition, module);
+                // Eager creation is queued only when the module was declared createdAtStart.
+                // Otherwise the instance is built on first lookup.
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance);
+                }
+                KoinDefinition koinDefinition = new KoinDefinition(module, singleInstance);
+                // Ids 1 to 5 each add one interface as a secondary type, so the singleton can be
+                // injected by that interface as well as by its Impl class. Each id must stay
+                // paired with the definition it follows here.
+                OptionDSLKt.onOptions(koinDefinition, repositoryBinding);
+                KoinModuleConfigurer userExperimentsBinding = new KoinModuleConfigurer(2);
+                AbModuleKt$abModule$lambda$0$$inlined$singleOf$2 userExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$2();
+                StringQualifier rootScopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCaseImpl.class), null, userExperimentsFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance2 = StringConcat.singleInstance(beanDefinition2, module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance2);
+                }
+                KoinDefinition koinDefinition2 = new KoinDefinition(module, singleInstance2);
+                OptionDSLKt.onOptions(koinDefinition2, userExperimentsBinding);
+                KoinModuleConfigurer experimentVariantBinding = new KoinModuleConfigurer(3);
+                AbModuleKt$abModule$lambda$0$$inlined$singleOf$3 experimentVariantFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$3();
+                StringQualifier rootScopeQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCaseImpl.class), null, experimentVariantFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance3 = StringConcat.singleInstance(beanDefinition3, module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance3);
+                }
+                KoinDefinition koinDefinition3 = new KoinDefinition(module, singleInstance3);
+                OptionDSLKt.onOptions(koinDefinition3, experimentVariantBinding);
+                KoinModuleConfigurer insertExperimentsBinding = new KoinModuleConfigurer(4);
+                AbModuleKt$abModule$lambda$0$$inlined$singleOf$4 insertExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$4();
+                StringQualifier rootScopeQualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(InsertExperimentsUseCaseImpl.class), null, insertExperimentsFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance4 = StringConcat.singleInstance(beanDefinition4, module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance4);
+                }
+                KoinDefinition koinDefinition4 = new KoinDefinition(module, singleInstance4);
+                OptionDSLKt.onOptions(koinDefinition4, insertExperimentsBinding);
+                KoinModuleConfigurer clearExperimentsBinding = new KoinModuleConfigurer(5);
+                AbModuleKt$abModule$lambda$0$$inlined$singleOf$5 clearExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$5();
+                StringQualifier rootScopeQualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(ClearExperimentsUseCaseImpl.class), null, clearExperimentsFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance5 = StringConcat.singleInstance(beanDefinition5, module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance5);
+                }
+                OptionDSLKt.onOptions(new KoinDefinition(module, singleInstance5), clearExperimentsBinding);
+                DefinitionLambda updateCheckerFactory = new DefinitionLambda(0);
+                StringQualifier rootScopeQualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, updateCheckerFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance6 = StringConcat.singleInstance(beanDefinition6, module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance6);
+                }
+                // No secondary type is added, so AppUpdateChecker and AppConfigProvider are found
+                // only under their own class.
+                new KoinDefinition(module, singleInstance6);
+                DefinitionLambda configProviderFactory = new DefinitionLambda(1);
+                StringQualifier rootScopeQualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, configProviderFactory, kind, emptyList, null, 64, null);
+                SingleInstanceFactory singleInstance7 = StringConcat.singleInstance(beanDefinition7, module);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(singleInstance7);
+                }
+                new KoinDefinition(module, singleInstance7);
+                return Unit.INSTANCE;
+            // Case 1 belongs to the singleOf$1 definition in case 0, and cases 2 to 5 follow in
+            // the same order. The current secondary types are passed in along with the new class.
+            case 1:
+                BeanDefinition beanDefinition8 = (BeanDefinition) obj;
+                beanDefinition8.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(AbExperimentsRepository.class), beanDefinition8.getSecondaryTypes()));
+                return Unit.INSTANCE;
+            case 2:
+                BeanDefinition beanDefinition9 = (BeanDefinition) obj;
+                beanDefinition9.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCase.class), beanDefinition9.getSecondaryTypes()));
+                return Unit.INSTANCE;
+            case 3:
+                BeanDefinition beanDefinition10 = (BeanDefinition) obj;
+                beanDefinition10.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCase.class), beanDefinition10.getSecondaryTypes()));
+                return Unit.INSTANCE;
+            case 4:
+                BeanDefinition beanDefinition11 = (BeanDefinition) obj;
+                beanDefinition11.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(InsertExperimentsUseCase.class), beanDefinition11.getSecondaryTypes()));
+                return Unit.INSTANCE;
+            case 5:
+                BeanDefinition beanDefinition12 = (BeanDefinition) obj;
+                beanDefinition12.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(ClearExperimentsUseCase.class), beanDefinition12.getSecondaryTypes()));
+                return Unit.INSTANCE;
+            case 6:
+                FlowRegistry flowRegistry = (FlowRegistry) obj;
+                return Unit.INSTANCE;
+            case 7:
+                FlowRegistry flowRegistry2 = (FlowRegistry) obj;
+                return Unit.INSTANCE;
+            case 8:
+                Context context = (Context) obj;
+                ActivityNavigator.Companion navigatorCompanion = ActivityNavigator.Companion;
+                // Returns the base context of a ContextWrapper. Any other Context gives null, and
+                // so does null input, since instanceof is false for null.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            case 9:
+                // Registers five analytics singletons in the root scope. Only AnalyticsManagerImpl
+                // gets a second type to be found by.
+                Module module2 = (Module) obj;
+                AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1 analyticsManagerFactory = new AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1();
+                StringQualifier rootScopeQualifier8 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind2 = Kind.Singleton;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
+                BeanDefinition beanDefinition13 = new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(AnalyticsManagerImpl.class), null, analyticsManagerFactory, kind2, emptyList2, null, 64, null);
+                SingleInstanceFactory singleInstance8 = StringConcat.singleInstance(beanDefinition13, module2);
+                if (module2.get_createdAtStart()) {
+                    module2.prepareForCreationAtStart(singleInstance8);
+                }
+                // Binds AnalyticsManagerImpl to AnalyticsManager, so a request for the interface
+                // receives this same singleton.
+                DefinitionBindingKt.bind(StringConcat.createDefinition(module2, singleInstance8, null), Reflection.getOrCreateKotlinClass(AnalyticsManager.class));
+                AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2 analyticsProviderFactory = new AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2();
+                StringQualifier rootScopeQualifier9 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition14 = new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), null, analyticsProviderFactory, kind2, emptyList2, null, 64, null);
+                SingleInstanceFactory singleInstance9 = StringConcat.singleInstance(beanDefinition14, module2);
+                if (module2.get_createdAtStart()) {
+                    module2.prepareForCreationAtStart(singleInstance9);
+                }
+                OptionDSLKt.onOptions(new KoinDefinition(module2, singleInstance9), null);
+                DefinitionLambda analyticsHelperFactory = new DefinitionLambda(4);
+                StringQualifier rootScopeQualifier10 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition15 = new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, analyticsHelperFactory, kind2, emptyList2, null, 64, null);
+                SingleInstanceFactory singleInstance10 = StringConcat.singleInstance(beanDefinition15, module2);
+                if (module2.get_createdAtStart()) {
+                    module2.prepareForCreationAtStart(singleInstance10);
+                }
+                new KoinDefinition(module2, singleInstance10);
+                DefinitionLambda eventSinkFactory = new DefinitionLambda(5);
+                StringQualifier rootScopeQualifier11 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition16 = new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, eventSinkFactory, kind2, emptyList2, null, 64, null);
+                SingleInstanceFactory singleInstance11 = StringConcat.singleInstance(beanDefinition16, module2);
+                if (module2.get_createdAtStart()) {
+                    module2.prepareForCreationAtStart(singleInstance11);
+                }
+                new KoinDefinition(module2, singleInstance11);
+                DefinitionLambda reviewPromptFactory = new DefinitionLambda(6);
+                StringQualifier rootScopeQualifier12 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition17 = new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(ReviewPromptManager.class), null, reviewPromptFactory, kind2, emptyList2, null, 64, null);
+                SingleInstanceFactory singleInstance12 = StringConcat.singleInstance(beanDefinition17, module2);
+                if (module2.get_createdAtStart()) {
+                    module2.prepareForCreationAtStart(singleInstance12);
+                }
+                new KoinDefinition(module2, singleInstance12);
+                return Unit.INSTANCE;
+            case 10:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                // With explicitNulls off, null-valued properties are left out when encoding, and a
+                // missing nullable property decodes as null.
+                jsonBuilder.setExplicitNulls(false);
+                return Unit.INSTANCE;
+            case 11:
+                ContentViewModel.Companion contentCompanion = ContentViewModel.Companion;
+                // Ignores its argument and always returns true.
+                return Boolean.TRUE;
+            case 12:
+                // Registers NetworkConfig, ApiClient and AppNotificationManager as root-scope
+                // singletons with no secondary types, so each is resolvable only by its own class.
+                Module module3 = (Module) obj;
+                DefinitionLambda networkConfigFactory = new DefinitionLambda(7);
+                StringQualifier rootScopeQualifier13 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind3 = Kind.Singleton;
+                EmptyList emptyList3 = EmptyList.INSTANCE;
+                BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, networkConfigFactory, kind3, emptyList3, null, 64, null);
+                SingleInstanceFactory singleInstance13 = StringConcat.singleInstance(beanDefinition18, module3);
+                if (module3.get_createdAtStart()) {
+                    module3.prepareForCreationAtStart(singleInstance13);
+                }
+                new KoinDefinition(module3, singleInstance13);
+                DefinitionLambda apiClientFactory = new DefinitionLambda(8);
+                StringQualifier rootScopeQualifier14 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition19 = new BeanDefinition(rootScopeQualifier14, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, kind3, emptyList3, null, 64, null);
+                SingleInstanceFactory singleInstance14 = StringConcat.singleInstance(beanDefinition19, module3);
+                if (module3.get_createdAtStart()) {
+                    module3.prepareForCreationAtStart(singleInstance14);
+                }
+                new KoinDefinition(module3, singleInstance14);
+                DefinitionLambda notificationManagerFactory = new DefinitionLambda(9);
+                StringQualifier rootScopeQualifier15 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(AppNotificationManager.class), null, notificationManagerFactory, kind3, emptyList3, null, 64, null);
+                SingleInstanceFactory singleInstance15 = StringConcat.singleInstance(beanDefinition20, module3);
+                if (module3.get_createdAtStart()) {
+                    module3.prepareForCreationAtStart(singleInstance15);
+                }
+                new KoinDefinition(module3, singleInstance15);
+                return Unit.INSTANCE;
+            case 13:
+                ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            case 14:
+                // Negates the argument, so 40 becomes -40. Integer.MIN_VALUE stays MIN_VALUE
+                // because the negation overflows. A null argument throws on unboxing.
+                return -((Integer) obj).intValue();
+            case 15:
+                return -((Integer) obj).intValue();
+            case 16:
+                // The cast runs before the type test, so a non-ScreenState throws
+                // ClassCastException. Null passes the cast and yields true, as does any state
+                // other than EmptyScreenState.
+                return !((ScreenState) obj instanceof EmptyScreenState);
+            case 17:
+                return -((Integer) obj).intValue();
+            case 18:
+                Theme theme = (Theme) obj;
+                // Cases 18 to 21 ignore the Theme and combine a slide with a fade. The offset
+                // function is case 22 (n stays n) or case 17 or 23 (n becomes -n). So 18 enters
+                // with n, 19 exits with -n, 20 enters with -n and 21 exits with n. Each exit
+                // shares its sign with one entry: 19 with 20, 21 with 18.
+                return DispatcherProvider.slideIn(new KoinModuleConfigurer(22)).plus(DispatcherProvider.fadeIn(null, 3));
+            case 19:
+                Theme theme2 = (Theme) obj;
+                return DispatcherProvider.slideOut(new KoinModuleConfigurer(17)).plus(DispatcherProvider.fadeOut(null, 3));
+            case 20:
+                Theme theme3 = (Theme) obj;
+                return DispatcherProvider.slideIn(new KoinModuleConfigurer(23)).plus(DispatcherProvider.fadeIn(null, 3));
+            case 21:
+                Theme theme4 = (Theme) obj;
+                return DispatcherProvider.slideOut(new KoinModuleConfigurer(22)).plus(DispatcherProvider.fadeOut(null, 3));
+            case 22:
+                Integer num = (Integer) obj;
+                num.intValue();
+                // Identity on the Integer, so 40 stays 40. The intValue call makes a null argument
+                // throw.
+                return num;
+            case 23:
+                return -((Integer) obj).intValue();
+            case 24:
+                androidx.navigation.g navBuilder = (androidx.navigation.g) obj;
+                navBuilder.a(0);
+                FlagPair flagPair = new FlagPair();
+                flagPair.first = true;
+                Unit unit = Unit.INSTANCE;
+                navBuilder.e = true;
+                navBuilder.f = flagPair.second;
+                return Unit.INSTANCE;
+            case 25:
+                ViewModelEvent viewModelEvent = (ViewModelEvent) obj;
+                return AppViewModel.incrementPnPopupCount(viewModelEvent);
+            case 26:
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                // Unknown keys are skipped instead of failing decoding. A null for a non-nullable
+                // property, or an unknown enum value, is replaced by the property default. Lenient
+                // mode accepts input such as unquoted strings.
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setCoerceInputValues(true);
+                jsonBuilder2.setLenient(true);
+                return Unit.INSTANCE;
+            case 27:
+                return ((AsciiCharTree.Companion) null).a((CharSequence) obj);
+            case 28:
+                PainterHolder painterHolder = (PainterHolder) obj;
+                PainterDefaults.Companion painterCompanion = PainterDefaults.Companion;
+                // Returns the holder unchanged.
+                return painterHolder;
+            default:
+                // Every id not listed above lands here, so an unexpected id is treated as a
+                // ClientPluginBuilder.
+                ClientPluginBuilder clientPluginBuilder = (ClientPluginBuilder) obj;
+                return AuthKt.a(clientPluginBuilder);
+        }
+    }
+}

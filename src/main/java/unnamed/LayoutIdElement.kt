@@ -1,0 +1,30 @@
+package unnamed
+
+private class LayoutIdElement(
+    private val layoutId: Any,
+) : jl6<sh5>() {
+    override fun g(): sh5 = sh5(layoutId)
+
+    /**
+     * Reuses the existing node and only replaces its layoutId.
+     */
+    override fun i(node: sh5) {
+        node.o = layoutId
+    }
+
+    override fun hashCode(): Int = layoutId.hashCode()
+
+    /**
+     * Matches hashCode: both depend only on layoutId.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LayoutIdElement) return false
+
+        if (layoutId != other.layoutId) return false
+
+        return true
+    }
+
+    override fun toString(): String = "LayoutIdElement(layoutId=$layoutId)"
+}

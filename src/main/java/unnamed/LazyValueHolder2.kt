@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The default lazyValue wraps the factory; subclasses may override it.
+ */
+sealed class LazyValueHolder<T>(value: () -> T) {
+
+    abstract fun compute(providedValue: ProvidedValue<*>, current: ValueHolder<T>?): ValueHolder<T>
+
+    open val lazyValue: ValueHolder<T> = FactoryValueHolder(value)
+}

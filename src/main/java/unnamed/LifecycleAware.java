@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to a26.
+ */
+public interface LifecycleAware extends a26 {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Default for LocalWindowInfo: reading it without a provided value reports missingLocal.
+ */
+object LocalWindowInfoFallback : () -> Any? {
+    override fun invoke(): Any? {
+        CompositionLocals.missingLocal("LocalWindowInfo")
+    }
+}

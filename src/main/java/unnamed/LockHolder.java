@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LockHolder {
+
+    public static final Object LOCK = new Object();
+
+    static {
+        new LockCompanion();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own; it only extends kf6.
+ */
+public interface Marker extends kf6 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to BaseMarker.
+ */
+public interface Marker2 extends BaseMarker {}

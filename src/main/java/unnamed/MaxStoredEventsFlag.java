@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MaxStoredEventsFlag implements d2d {
+    public static final MaxStoredEventsFlag INSTANCE = new MaxStoredEventsFlag();
+
+    private MaxStoredEventsFlag() {
+    }
+
+    /**
+     * The flag defaults to 100000. The long is narrowed to int, so values beyond the int range
+     * wrap.
+     */
+    @Override
+    public final Object zza() {
+        List registeredFlags = lid.a;
+        ntc.b.get().getClass();
+        return (int) ((Long) otc.a.b(20, "measurement.store.max_stored_events_per_app", 100000L).get()).longValue();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class MethodInstantiator extends InstanceAllocator {
+    public final Method method;
+    public final Object instance;
+
+    public MethodInstantiator(Method method, Object obj) {
+        this.method = method;
+        this.instance = obj;
+    }
+
+    /**
+     * Calls method on instance with the class as its only argument.
+     */
+    @Override
+    public final Object newInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
+        String problem = TypeChecks.checkInstantiable(cls);
+        if (problem == null) {
+            Object obj = this.instance;
+            Object[] objArr = {cls};
+            return this.method.invoke(obj, objArr);
+        }
+        // When checkInstantiable reports a problem, it is reported and null is returned instead of
+        // an object.
+        Logger2.report("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
+        return null;
+    }
+}

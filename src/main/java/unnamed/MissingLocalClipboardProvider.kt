@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Default value factory for LocalClipboard; fails because no instance is provided.
+ */
+internal val MissingLocalClipboardProvider: () -> Nothing = {
+    missingCompositionLocal("LocalClipboard")
+}

@@ -1,0 +1,18 @@
+/*
+ * Pairs a per-name in-process ReentrantLock with an optional ProcessLock for the same name.
+ */
+package unnamed
+
+import java.util.concurrent.locks.ReentrantLock
+
+class NamedLock(name: String, isCrossProcess: Boolean) {
+    // One lock per name, shared by all instances.
+    val lock = synchronized(Companion) { locks.getOrPut(name) { ReentrantLock() } }
+
+    val fileLock = if (isCrossProcess) ProcessLock(name) else null
+
+    companion object {
+        @JvmField
+        val locks = LinkedHashMap<String, ReentrantLock>()
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.annotation.RequiresApi
+import androidx.work.Constraints
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * registerDefaultNetworkCallback requires API 24.
+ */
+@RequiresApi(24)
+public class NetworkRequestConstraintController(
+    private val connectivityManager: ConnectivityManager,
+    private val timeoutMillis: Long = 1000L,
+) : WorkConstraintController {
+
+    override fun hasNetworkRequest(value: WorkRequestSpec): Boolean =
+        value.constraints.requiredNetworkRequest != null
+
+    override fun isCurrentlyConstrained(value: WorkRequestSpec): Boolean {
+        // Specs without a network request are never constrained here, so they return before the
+        // error.
+        if (!hasNetworkRequest(value)) return false
+
+        Exceptions.illegalState(
+            "isCurrentlyConstrained() must never be called on" +
+                "NetworkRequestConstraintController. isCurrentlyConstrained() is" +
+                " called only on older platforms where NetworkRequest isn't" +
+                " supported"
+        )
+
+        return false
+    }
+
+    override fun observeConstraints(constraints: Constraints): Flow<Boolean> {
+        return callbackFlow {
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                // Emits true when a default network appears and false when it is lost.
+                override fun onAvailable(network: Network) {
+                    trySend(true)
+                }
+
+                override fun onLost(network: Network) {
+                    trySend(false)
+                }
+            }
+            try {
+                // A SecurityException closes the flow with that error instead of crashing the
+                // producer.
+                connectivityManager.registerDefaultNetworkCallback(callback)
+            } catch (securityException: SecurityException) {
+                close(securityException)
+            }
+            // Keeps the flow open until the collector cancels, then unregisters the callback.
+            awaitClose {
+                try {
+                    connectivityManager.unregisterNetworkCallback(callback)
+                } catch (exception: Exception) {
+                    // The callback may never have been registered.
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Its return type is Nothing, so calling it never returns normally.
+ */
+val NoLocalDensityProvider: () -> Nothing = {
+    CompositionLocals.noLocalProvidedFor("LocalDensity")
+}

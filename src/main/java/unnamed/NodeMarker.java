@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only tags ValueItem subtypes.
+ */
+public interface NodeMarker extends ValueItem {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NonZeroChecker implements ModeCheckInterface {
+    public static final NonZeroChecker INSTANCE = new NonZeroChecker();
+
+    private NonZeroChecker() {
+    }
+
+    @Override
+    public final boolean isValid(int i) {
+        return ModeCodes.forNumber(i) != 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds only the fixed androidx.credentials error type string passed to the base.
+ */
+class NotAllowedError : wp2("androidx.credentials.TYPE_NOT_ALLOWED_ERROR") {
+    companion object
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds the details of an item click; toString prints it under the name OnItemClick.
+ */
+package unnamed
+
+data class OnItemClickEvent(
+    val sectionName: String? = null,
+    val contentId: String,
+    val source: String
+) : ItemClickPayload {
+    override fun toString(): String =
+        "OnItemClick(sectionName=$sectionName, contentId=$contentId, source=$source)"
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * isFallback is mutable, and as a constructor property it takes part in equals and hashCode.
+ */
+internal data class OnetapRequestData(
+	val verifiedContact: AuthMethod,
+	var isFallback: Boolean = false
+)

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.google.gson.Gson
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+class OtplessClient(timeoutSeconds: Long) : SafeApiExecutor() {
+
+    /**
+     * Null fields are written as JSON null instead of being dropped.
+     */
+    val gson: Gson = GsonConfigBuilder().apply { serializeNulls = true }.create()
+
+    /**
+     * The client is built on first use, and one timeout applies to connect, read and write.
+     */
+    private val api: OtplessApi by LazyFactory.create {
+        Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .client(
+                OkHttpClient().newBuilder()
+                    .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .addInterceptor(RequestInterceptor())
+                    .build()
+            )
+            .addConverterFactory(GsonConverters.create(gson))
+            .build()
+            .create(OtplessApi::class.java)
+    }
+
+    companion object {
+        /**
+         * Retrofit requires a base URL that ends with a slash.
+         */
+        private const val BASE_URL = "https://api.otpless.com/"
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Stateless callback that only sets d to true on its target. The single instance is shared rather
+ * than reallocated.
+ */
+internal class PagingFlagSetter : (androidx.paging.a) -> Unit {
+    override fun invoke(target: androidx.paging.a) {
+        target.d = true
+    }
+
+    companion object {
+        val instance = PagingFlagSetter()
+    }
+}

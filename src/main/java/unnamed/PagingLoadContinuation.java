@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class PagingLoadContinuation extends Continuation2 {
+   public androidx.paging.t0.a L$0;
+   public int I$0;
+   public int label;
+   public final SectionContentPagingSource this$0;
+   public Object result;
+
+   public PagingLoadContinuation(SectionContentPagingSource source, Continuation<? super PagingLoadContinuation> continuation) {
+      super((Continuation) continuation);
+      this.this$0 = source;
+   }
+
+   @Override
+    public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.load((androidx.paging.t0.a)null, this);
+   }
+}

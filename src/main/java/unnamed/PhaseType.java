@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PhaseType {
+    Initial,
+    Main,
+    Final;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * Session that does nothing: listeners are ignored, no crypto config is given, no decoder needs to
+ * be secure and clear samples are not played without keys. Only the handle given at construction
+ * is exposed.
+ */
+public final class PlaceholderDrmSession implements DrmSessionApi {
+    public final MediaDrmHandle sessionProvider;
+
+    public PlaceholderDrmSession(MediaDrmHandle mediaDrmHandle) {
+        Objects.requireNonNull(mediaDrmHandle);
+        this.sessionProvider = mediaDrmHandle;
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public void addEventListener(DrmEventDispatcher dispatcher) {
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public DrmCryptoConfig getCryptoConfig() {
+        return null;
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public int getState() {
+        // Fixed state; this session never changes it.
+        return 1;
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public final UUID getUuid() {
+        return qs0.a;
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public boolean playClearSamplesWithoutKeys() {
+        return false;
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public void removeEventListener(DrmEventDispatcher dispatcher) {
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public boolean requiresSecureDecoder(String str) {
+        return false;
+    }
+
+    @Override // unnamed.DrmSessionApi
+    public final MediaDrmHandle getMediaDrm() {
+        return this.sessionProvider;
+    }
+}

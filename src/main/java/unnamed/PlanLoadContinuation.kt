@@ -1,0 +1,37 @@
+package unnamed
+
+import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
+import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel
+
+suspend fun PaymentViewModel.handlePlanLoadResult(result: Result<List<SubscriptionPlan>>) {
+        result.onSuccess { plans ->
+            if (plans.isNotEmpty()) {
+                // Falls back to the last plan when none is flagged; with several flagged, the
+                // first wins.
+                val selectedPlan = plans.find { it.isSelected } ?: plans.last()
+
+                // Fetch product details for IAP purchases
+                loadProductsForIapPurchases(plans)
+
+                updateState {
+                    copy(
+                        availablePlans = plans,
+                        selectedPlan = selectedPlan,
+                        isLoadingPlans = false
+                    )
+                }
+            } else {
+                updateState {
+                    copy(isLoadingPlans = false, errorMessage = "No plans available")
+                }
+            }
+
+            // Runs for empty and non-empty plan lists, but not when loading failed.
+            fetchDeferredShowId()
+        }.onFailure { error ->
+            updateState {
+                // errorMessage is null if the error carries no message.
+                copy(isLoadingPlans = false, errorMessage = error.message)
+            }
+        }
+}

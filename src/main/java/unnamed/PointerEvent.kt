@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.MotionEvent
+
+class PointerEvent(
+    val changes: List<PointerInputChange>,
+    flags: Int,
+    type: Int,
+    nativeEvent: MotionEvent
+) {
+    val type: Int
+    val nativeEvent: MotionEvent
+
+    init {
+        // An event must carry at least one change, so an empty list fails construction.
+        if (changes.isEmpty()) {
+            Checks.fail("changes cannot be empty")
+        }
+
+        this.type = type
+        this.nativeEvent = nativeEvent
+    }
+}

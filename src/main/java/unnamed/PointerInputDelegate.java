@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class PointerInputDelegate implements PointerInputEventHandler {
+    public final ProgressHolder delegate;
+
+    public PointerInputDelegate(ProgressHolder progressHolder) {
+        this.delegate = progressHolder;
+    }
+
+    @Override
+    public final Object invoke(CoroutineContextHolder2 coroutineContextHolder2, Continuation continuation) {
+        ProgressHolder progressHolder = this.delegate;
+        // Both handlers read and update the same ProgressHolder.
+        PointerDragLambda pointerDragLambda = new PointerDragLambda(progressHolder, null);
+        MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(progressHolder, 17);
+        FlowCollectorLambda flowCollectorLambda = FlowCollectorLambdas.instance;
+        BillingApi billingApi = new BillingApi(coroutineContextHolder2);
+        // coroutineScope waits for all child work started by ScopeSuspendLambda before resuming,
+        // and returns COROUTINE_SUSPENDED if it suspends.
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new ScopeSuspendLambda(coroutineContextHolder2, pointerDragLambda, multiCaseFunction2, billingApi, null), continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (coroutineScope != coroutineSingletons) {
+            coroutineScope = Unit.INSTANCE;
+        }
+        // Callers get either the suspension marker or Unit, never the scope's own result.
+        return coroutineScope == coroutineSingletons ? coroutineScope : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class PointerInputHandler implements PointerInputEventHandler {
+	public final KeyHoldNode gesture;
+
+	public PointerInputHandler(KeyHoldNode gesture) {
+		this.gesture = gesture;
+	}
+
+	/**
+	 * Returns COROUTINE_SUSPENDED while the coroutine is suspended. Otherwise the scope's result
+	 * is thrown away and Unit is returned.
+	 */
+	@Override
+	public final Object invoke(CoroutineContextHolder2 input, Continuation completion) {
+		KeyHoldNode gesture = this.gesture;
+		boolean isEnabled = gesture.enabled;
+		// Optional callbacks are only installed while the node is enabled and they are set
+		PressCallback endCallback = isEnabled && gesture.onPressEnd != null ? new PressCallback(gesture, 0) : null;
+		PressCallback startCallback = isEnabled && gesture.onPressStart != null ? new PressCallback(gesture, 1) : null;
+		PressHandler pressHandler = new PressHandler(gesture, null);
+		// The default callback is always installed, whether the node is enabled or not.
+		PressCallback defaultCallback = new PressCallback(gesture, 2);
+		FlowCollectorLambda collector = FlowCollectors.INSTANCE;
+		Object result = CoroutineScopeKt.coroutineScope(new PressCoroutine(input, pressHandler, startCallback, endCallback, defaultCallback, null), completion);
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		if (result != suspended) {
+			result = Unit.INSTANCE;
+		}
+
+		if (result == suspended) {
+			return result;
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PreloadHandle {
+    void cancel();
+
+    void remove();
+
+    void setCallback(androidx.media3.exoplayer.source.preload.b.e callback);
+}

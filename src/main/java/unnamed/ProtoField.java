@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * tag is required; intEncoding is IntEncoding.DEFAULT when omitted.
+ */
+public @interface ProtoField {
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+    int tag();
+}

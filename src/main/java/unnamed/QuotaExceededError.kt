@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Error identified by the credentials quota-exceeded type string.
+ */
+class QuotaExceededError: wp2("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR") {
+    companion object
+}

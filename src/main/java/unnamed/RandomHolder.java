@@ -1,0 +1,20 @@
+/*
+ * Supplies each calling thread its own java.util.Random through a PerThreadRandom, so threads
+ * never share one.
+ */
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Random source that keeps one {@link Random} per thread.
+ */
+public final class RandomHolder extends PlatformRandomBase {
+
+    public final PerThreadRandom threadRandom = new PerThreadRandom();
+
+    @Override
+    public final Random getCurrentRandom() {
+        return (Random) threadRandom.get();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RangeValidator implements ModeCheckInterface {
+
+    public static final RangeValidator INSTANCE = new RangeValidator();
+
+    private RangeValidator() {}
+
+    /**
+     * Accepts 0 through 4 inclusive; negatives and values of 5 or more fail.
+     */
+    @Override
+    public final boolean isValid(final int number) {
+        return  number == 0
+            ||  number == 1
+            ||  number == 2
+            ||  number == 3
+            ||  number == 4;
+    }
+ }

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.ResultReceiver;
+
+import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
+
+import java.util.ArrayList;
+
+public final class RequestOptionsCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      // readHeader returns the position where this object's data ends, and fields are read until
+      // that point.
+      int end = ParcelReader.readHeader(parcel);
+      byte[] bytes = null;
+      Double doubleValue = null;
+      String firstString = null;
+      ArrayList list = null;
+      Integer integerValue = null;
+      ParcelableOption option = null;
+      String secondString = null;
+      AuthenticationExtensions extensions = null;
+      Long longValue = null;
+      String thirdString = null;
+      ResultReceiver receiver = null;
+
+      while(parcel.dataPosition() < end) {
+         int header = parcel.readInt();
+         // The low 16 bits of each header give the field id. Unknown ids are skipped, so extra
+         // fields do not stop decoding.
+         switch ((char)header) {
+            case 2:
+               bytes = ParcelReader.readByteArray(parcel, header);
+               break;
+            case 3:
+               doubleValue = ParcelReader.readDouble(parcel, header);
+               break;
+            case 4:
+               firstString = ParcelReader.readString(parcel, header);
+               break;
+            case 5:
+               list = ParcelReader.readTypedList(parcel, header, CredentialEntry.CREATOR);
+               break;
+            case 6:
+               integerValue = ParcelReader.readInteger(parcel, header);
+               break;
+            case 7:
+               option = (ParcelableOption)ParcelReader.readParcelable(parcel, header, ParcelableOption.CREATOR);
+               break;
+            case 8:
+               secondString = ParcelReader.readString(parcel, header);
+               break;
+            case 9:
+               extensions = (AuthenticationExtensions)ParcelReader.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
+               break;
+            case 10:
+               int size = ParcelReader.readFieldSize(parcel, header);
+               // A zero-size field decodes as null; otherwise the size is checked against 8 before
+               // the long is read.
+               if (size == 0) {
+                  longValue = null;
+               } else {
+                  ParcelReader.checkFieldSize(parcel, size, 8);
+                  longValue = parcel.readLong();
+               }
+               break;
+            case 11:
+               thirdString = ParcelReader.readString(parcel, header);
+               break;
+            case 12:
+               receiver = (ResultReceiver)ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
+               break;
+            default:
+               ParcelReader.skipField(parcel, header);
+         }
+      }
+
+      // The final position is checked against end once the loop finishes.
+      ParcelReader.checkEnd(parcel, end);
+      // Fields absent from the parcel stay null.
+      return new PublicKeyCredentialRequestOptions(bytes, doubleValue, firstString, list, integerValue, option, secondString, extensions, longValue, thirdString, receiver);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new PublicKeyCredentialRequestOptions[size];
+   }
+}

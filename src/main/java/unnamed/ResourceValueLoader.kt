@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * Reads one slice of an asset and turns its "type|value" text into a plural, string-array or
+ * single string value.
+ */
+internal class ResourceValueLoader(
+    private val assetLoader: DefaultSpec,
+    private val request: ResourceRequest,
+) {
+
+    suspend operator fun invoke(): Any {
+        val bytes = (assetLoader as AssetStreamReader).openStream(request.path).use { stream ->
+            // skip() may pass over fewer bytes than asked, so repeat until the offset is reached
+            var skipped = 0L
+            while (skipped < request.offset) {
+                val count = stream.skip(request.offset - skipped)
+                if (count == 0L) break
+                skipped += count
+            }
+
+            // If the stream ends before size bytes, the rest of the buffer stays zero.
+            val size = request.size.toInt()
+            val buffer = ByteArray(size = size)
+            // read() may fill only part of the buffer per call
+            var offset = 0
+            while (offset < size) {
+                val read = stream.read(buffer, offset, size - offset)
+                if (read <= 0) break
+                offset += read
+            }
+            buffer
+        }
+        val text = String(
+            bytes = bytes
+        )
+
+        val result = text.split(
+            "|"
+        )
+
+        // Without a "|", first() and last() are both the whole text, so it falls to the
+        // plain-string branch.
+        val type = result.first()
+
+        val strValue = result.last()
+
+        return when (type) {
+            "plurals" -> strValue.split(",").associate {
+                val language = it.substringBefore(delimiter = ":")
+                val valueStr = it.substringAfter(delimiter = ":")
+                PluralCategory.all
+                    .firstOrNull { category -> category.name.equals(language, ignoreCase = true) }!!
+                    .to(EncodedTextDecoder.Default.decode(valueStr).decodeToString())
+            }.let { PluralStringValue(it) }
+
+            "string-array" -> strValue.split(",").map { EncodedTextDecoder.Default.decode(it).decodeToString() }
+                .let { StringArrayValue(it) }
+
+            else -> StringValue(EncodedTextDecoder.Default.decode(strValue).decodeToString())
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+/** A [MutableListIterator] that walks the backing list of a [g39] in reverse. */
+class ReversedListIterator<T>(
+  val iteratorAnnotations: g39<T>,
+  index: Int,
+) : MutableListIterator<T> {
+  val iterator: MutableListIterator<T>
+
+  init {
+    // The start index is mapped through h91.z to a position in the backing list.
+    iterator = iteratorAnnotations.a.listIterator(h91.z(index, iteratorAnnotations))
+  }
+
+  override fun add(element: T) {
+    // Stepping back past the new element makes the reversed previous() return it, as
+    // ListIterator.add requires.
+    iterator.add(element)
+    iterator.previous()
+  }
+
+  override fun hasNext(): Boolean {
+    return iterator.hasPrevious()
+  }
+
+  override fun hasPrevious(): Boolean {
+    return iterator.hasNext()
+  }
+
+  override fun next(): T {
+    return iterator.previous()
+  }
+
+  override fun nextIndex(): Int {
+    // Indices count from the reversed end: b91.i minus the backing index.
+    return b91.i(iteratorAnnotations) - iterator.previousIndex()
+  }
+
+  override fun previous(): T {
+    return iterator.next()
+  }
+
+  override fun previousIndex(): Int {
+    return b91.i(iteratorAnnotations) - iterator.nextIndex()
+  }
+
+  override fun remove() {
+    iterator.remove()
+  }
+
+  override fun set(element: T) {
+    iterator.set(element)
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+fun <R> roomTransaction(
+    inTransaction: Boolean,
+    usePool: Boolean,
+    db: RoomDatabase,
+    block: (Any?) -> R
+): suspend (g8b) -> Any? = { transactionDispatcher ->
+    if (inTransaction) {
+        // DEFERRED when pooled, IMMEDIATE otherwise.
+        val type = if (usePool) f8b.DEFERRED else f8b.IMMEDIATE
+        // The steps before and after block use the same condition. Change both together so they
+        // stay paired.
+        if (!usePool && !transactionDispatcher.b()) {
+            db.g().a()
+        }
+        val result = transactionDispatcher.a(type) { block(this) }
+        if (!usePool && !transactionDispatcher.b()) {
+            val tracker = db.g()
+            tracker.e.e(tracker.i, tracker.j)
+        }
+        result
+    } else {
+        block((transactionDispatcher as wq8).d())
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; subclasses must share its module and package.
+ */
+sealed class SealedBase

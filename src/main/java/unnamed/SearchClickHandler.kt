@@ -1,0 +1,104 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Used as a (String) -> Unit click handler.
+ */
+internal class SearchClickHandler(
+    private val onEvent: (SearchScreenEvent) -> Unit,
+    private val position: Int,
+    private val state: SearchScreenState,
+    private val scope: CoroutineScope,
+    private val searchParams: DeferredShowDetails,
+    private val mode: Int,
+) : (String) -> Unit {
+    /**
+     * The option argument is unused. Both branches log the same event with option_id "drama". They
+     * differ only in the focus job: mode 0 runs searchFocusJob, any other value runs
+     * searchFocusJobAlt.
+     */
+    override fun invoke(option: String) {
+        when (mode) {
+            0 -> {
+                // pos_id is the position as text, for example 3 becomes "3".
+                onEvent(
+                    LogAnalyticsEvent(
+                        "search_page_interaction",
+                        mapOf(
+                            "option_id" to "drama",
+                            "pos_id" to position.toString()
+                        ),
+                        listOf(
+                            AnalyticsSdk.MIXPANEL,
+                            AnalyticsSdk.FIREBASE,
+                            AnalyticsSdk.NEURONET
+                        )
+                    )
+                )
+
+                // SearchFocusEvent is sent before the job is launched, so onEvent receives it
+                // first.
+                if (state.isSearchFocused) {
+                    onEvent(SearchFocusEvent)
+                    scope.launch {
+                        searchFocusJob(
+                            onEvent,
+                            state,
+                            searchParams,
+                            "search"
+                        )
+                    }
+                } else {
+                    // When search is not focused, it navigates with the screen title and the
+                    // current query, tagged "search".
+                    onEvent(
+                        SearchNavigationEvent(
+                            state.screenTitle,
+                            searchParams.query,
+                            "search"
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                onEvent(
+                    LogAnalyticsEvent(
+                        "search_page_interaction",
+                        mapOf(
+                            "option_id" to "drama",
+                            "pos_id" to position.toString()
+                        ),
+                        listOf(
+                            AnalyticsSdk.MIXPANEL,
+                            AnalyticsSdk.FIREBASE,
+                            AnalyticsSdk.NEURONET
+                        )
+                    )
+                )
+
+                if (state.isSearchFocused) {
+                    onEvent(SearchFocusEvent)
+                    scope.launch {
+                        searchFocusJobAlt(
+                            onEvent,
+                            state,
+                            searchParams,
+                            "search"
+                        )
+                    }
+                } else {
+                    onEvent(
+                        SearchNavigationEvent(
+                            state.screenTitle,
+                            searchParams.query,
+                            "search"
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

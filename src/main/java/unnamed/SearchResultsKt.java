@@ -1,0 +1,224 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds the search results composable; the file exposes only static members.
+ */
+public abstract class SearchResultsKt {
+    /**
+     * Renders search results, the empty state and recommendations. The changed mask gives each
+     * parameter a three-bit slot (0xE, 0x70, 0x380, 0x1c00). The low two bits of a slot say
+     * whether the caller already knows if that parameter changed. The literal "search" fills the
+     * third slot.
+     */
+    public static final void SearchResults(SearchScreenState searchState,
+                                           Function1 callback,
+                                           PaddingValues paddingValues, Composer2 composer,
+                                           int changed) {
+        // Calling getClass on each required argument throws NullPointerException for null before
+        // any group is started.
+        searchState.getClass();
+        callback.getClass();
+        paddingValues.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-765832185);
+        int dirty;
+        // When the caller left a slot undecided, the composer is asked: 4 in the slot means
+        // changed, 2 means unchanged. The same pattern repeats for the other slots (32/16,
+        // 256/128, 2048/1024).
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(searchState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(callback) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed("search") ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(paddingValues) ? 2048 : 1024;
+        }
+        // Skips the body when no parameter changed and the group may be skipped
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposableElement flag = ComposableSingletons2.element;
+            PagingItems showsItems = UiHelpers.rememberFlowState(searchState.showsPagingFlow, composerImpl);
+            PagingItems recommendedItems =
+                    UiHelpers.rememberFlowState(searchState.recommendedShowsPagingFlow, composerImpl);
+            GridScrollState listState = ListStateHolder.rememberState(composerImpl);
+            // EMPTY marks a slot with no remembered value yet. The coroutine scope is therefore
+            // created on first composition only and reused afterwards.
+            Object scopeHolder = composerImpl.rememberedValue();
+            Composer2.Companion.getClass();
+            Object empty = EmptyHolder3.EMPTY;
+            if (scopeHolder == empty) {
+                scopeHolder =
+                        ComposeRememberUtils.rememberCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                composerImpl);
+                composerImpl.updateRememberedValue(scopeHolder);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
+            boolean isEmpty;
+            // Empty means no items once refresh has finished or failed. While refresh is loading,
+            // the list is not treated as empty.
+            if (showsItems.getItemCount() == 0 && (
+                    showsItems.getLoadState().refresh instanceof androidx.paging.LoadState.NotLoading
+                            || showsItems.getLoadState().refresh instanceof androidx.paging.LoadState.Error)) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            Boolean emptyFlag = isEmpty;
+            boolean changedEmpty = composerImpl.changedBoolean(isEmpty) | composerImpl.changedInstance(searchState);
+            // Isolates the callback slot. 32 means the caller reported it changed, which forces
+            // the remembered lambdas below to be rebuilt.
+            int group = dirty & 0x70;
+            boolean invalidate = changedEmpty | group == 32;
+            Object lambda = composerImpl.rememberedValue();
+            if (invalidate || lambda == empty) {
+                lambda = new EmptyStateEffect(isEmpty, searchState, callback, null);
+                composerImpl.updateRememberedValue(lambda);
+            }
+            // Keyed on the empty flag, so the effect restarts whenever the screen flips between
+            // empty and non-empty.
+            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, emptyFlag, (Function2) lambda);
+            Unit unit = Unit.INSTANCE;
+            boolean invalidate2 = group == 32 | composerImpl.changedInstance(searchState);
+            Object lambda2 = composerImpl.rememberedValue();
+            if (invalidate2 || lambda2 == empty) {
+                lambda2 = new ResultPageImpressionCoroutine(callback, searchState, null);
+                composerImpl.updateRememberedValue(lambda2);
+            }
+            // Keyed on Unit, so this effect starts once when the composable enters the composition
+            // and is not restarted by recomposition.
+            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, unit, (Function2) lambda2);
+            String screenTitle = searchState.screenTitle;
+            String sectionId = searchState.sectionId;
+            // Moves the "search" slot from third to fourth position: 0x380 << 3 = 0x1c00, matching
+            // "search" as the fourth argument of trackItems.
+            int shiftedFlags = dirty << 3 & 0x1c00;
+            ScopeCloser.trackItems(listState, showsItems, screenTitle, "search", sectionId, composerImpl,
+                    0x40 | shiftedFlags);
+            ContainerHelpers.observeScroll(listState, composerImpl, 0);
+            boolean showRecommended;
+            // True only with at least one item and a finished refresh; loading or failed results
+            // keep it false. The effect below restarts when it flips.
+            if (showsItems.getItemCount() > 0
+                    && showsItems.getLoadState().refresh instanceof androidx.paging.LoadState.NotLoading) {
+                showRecommended = true;
+            } else {
+                showRecommended = false;
+            }
+            Boolean showRecommendedFlag = showRecommended;
+            boolean changedRecommended =
+                    composerImpl.changedBoolean(showRecommended) | group == 32
+                            | composerImpl.changedInstance(searchState);
+            Object lambda3 = composerImpl.rememberedValue();
+            if (changedRecommended || lambda3 == empty) {
+                lambda3 = new ResultsCountEffect(showRecommended, callback, searchState, null);
+                composerImpl.updateRememberedValue(lambda3);
+            }
+            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, showRecommendedFlag,
+                    (Function2) lambda3);
+            Modifier padded =
+                    NumberParser.padding(LayoutWeight.weight(Modifier.Companion, 1.0F), paddingValues);
+            AlignmentCompanion.Companion.getClass();
+            ComposeModifier measurePolicy = BoxLayouts.measurePolicyOf(AlignmentSpec.contentAlignment, false);
+            int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Composer localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeWithGroup(composerImpl, padded);
+            ComposerHolder.Companion.getClass();
+            ComposeNodeFactory ctor = ComposeNodes.constructor;
+            // Emitting a node requires an applier; with none, composition stops here with an
+            // exception.
+            if (composerImpl.applier == null) {
+                ComposeUtils2.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // On first insertion the layout node is created. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ctor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.setValue(composerImpl, measurePolicy, ComposeNodes.setMeasurePolicy);
+            Updater.setValue(composerImpl, localMap, ComposeNodes.setLocalMap);
+            Updater.setHash(composerImpl, compoundHash, ComposeNodes.setHashKey);
+            Updater.initNode(composerImpl, ComposeNodes.initialize);
+            Updater.setValue(composerImpl, materialized, ComposeNodes.setModifier);
+            ColumnDefaults columnDefaults = ColumnDefaults.INSTANCE;
+            // Each branch uses its own replace group key, so switching between empty and results
+            // drops the remembered state of the other branch.
+            if (isEmpty) {
+                composerImpl.startReplaceGroup(1609456866);
+                boolean callbackChanged = group == 32;
+                boolean changedContent = composerImpl.changedInstance(searchState) | callbackChanged
+                        | composerImpl.changedInstance(scope);
+                // Isolates the "search" slot; 256 means it changed.
+                int queryGroup = dirty & 0x380;
+                boolean changedState = changedContent | queryGroup == 256;
+                Object lambda4 = composerImpl.rememberedValue();
+                if (changedState || lambda4 == empty) {
+                    lambda4 = new ScreenContentLambda(callback, searchState, scope);
+                    composerImpl.updateRememberedValue(lambda4);
+                }
+                ComposableFunction3 contentFn = (ComposableFunction3) lambda4;
+                int contentChanged = (group == 32 ? 1 : 0) | (queryGroup == 256 ? 1 : 0);
+                Object lambda5 = composerImpl.rememberedValue();
+                if (contentChanged != 0 || lambda5 == empty) {
+                    lambda5 = new ContentLambda(callback, 24);
+                    composerImpl.updateRememberedValue(lambda5);
+                }
+                AnimatedContentHelper.show(recommendedItems, contentFn, (Function2) lambda5, null,
+                        searchState.searchQuery, callback, composerImpl,
+                        8 | shiftedFlags | dirty << 15 & 0x380000);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1612112605);
+                PlaceholderContent placeholder = new PlaceholderContent(2);
+                float startPadding = ComposeUtilsKt.screenScaledInt(16, 6, composerImpl);
+                float endPadding = ComposeUtilsKt.screenScaledInt(16, 6, composerImpl);
+                ScaffoldLayoutResult contentPadding =
+                        NumberParser.paddingOf(startPadding, ComposeUtilsKt.screenScaledInt(2, 6, composerImpl),
+                                endPadding, 8);
+                DpHelper.DpValue verticalSpacing = MiscUtils.toDpValue(12, composerImpl, 6, DpHelper.INSTANCE);
+                DpHelper.DpValue horizontalSpacing =
+                        DpHelper.spaced(ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
+                // The grid content lambda captures items, state, callback and scope. A change to
+                // any of them, or to the "search" slot, rebuilds it.
+                boolean invalidateContent =
+                        composerImpl.changedInstance(searchState) | composerImpl.changedInstance(showsItems)
+                                | group == 32
+                                | composerImpl.changedInstance(scope) | (dirty & 0x380) == 256;
+                Object lambda6 = composerImpl.rememberedValue();
+                if (invalidateContent || lambda6 == empty) {
+                    MultiLambda gridContent =
+                            new MultiLambda(13, showsItems, searchState, callback, scope);
+                    composerImpl.updateRememberedValue(gridContent);
+                    lambda6 = gridContent;
+                }
+                UiHelpers.ContentLayout(placeholder, null, listState, contentPadding, verticalSpacing,
+                        horizontalSpacing, null, false, null,
+                        (Function1) lambda6, composerImpl, 0, 914);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means no restart is needed. Otherwise the update block re-invokes this
+        // function with the caller's original changed mask, not the computed dirty mask.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SearchResultsUpdate(searchState, callback, paddingValues, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Two-argument setter that finds the node for a factory and replaces its modifier.
+ */
+package unnamed
+
+object SetModifierAction : Function2<ComposeFactory, Modifier, Unit> {
+    public override fun invoke(factory: ComposeFactory, modifier: Modifier) {
+        ViewHelper.nodeOf(factory).also { v ->
+            v.modifier = modifier
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Describes a shadowed graphics layer as a modifier element. create wraps a ShadowGraphicsLayer
+ * built from this element in a new ShadowGraphicsLayerNode, and update gives an existing node a
+ * fresh layer block. equals, hashCode and toString all read the same five properties, so a
+ * property added to the constructor must be added to each of them.
+ */
+package unnamed
+
+/**
+ * Modifier element that draws its content in a graphics layer with a shadow of the given
+ * [elevation], [shape] and colors.
+ */
+class ShadowGraphicsLayerElement(
+    @JvmField val elevation: Float,
+    @JvmField val shape: Scope2,
+    @JvmField val clip: Boolean,
+    @JvmField val ambientColor: Long,
+    @JvmField val spotColor: Long
+) : ModifierElement<ModifierNode>() {
+
+    override fun create(): ModifierNode = ShadowGraphicsLayerNode(
+        ShadowGraphicsLayer(this)
+    )
+
+    /**
+     * A new ShadowGraphicsLayer is built from the current values on every update and stored on the
+     * node. Only an attached node also gets its coordinator's wrapped layer refreshed straight
+     * away, and that call is skipped when wrapped is null.
+     */
+    override fun update(node: ModifierNode) {
+        val shadowGraphicsLayerNode = node as ShadowGraphicsLayerNode
+        val layerBlock = ShadowGraphicsLayer(this)
+        shadowGraphicsLayerNode.layerBlock = layerBlock
+        if (shadowGraphicsLayerNode.node.isAttached) {
+            NodeUtils.requireCoordinator(shadowGraphicsLayerNode, 2).wrapped?.updateLayerBlock(layerBlock, true)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShadowGraphicsLayerElement) return false
+
+        if (!DpUnit.areEqual(elevation, other.elevation)) return false
+        if (shape != other.shape) return false
+        if (clip != other.clip) return false
+
+        if (!ColorUtils.colorEquals(ambientColor, other.ambientColor)) return false
+        if (!ColorUtils.colorEquals(spotColor, other.spotColor)) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = elevation.hashCode() * 31
+        // Fields are mixed in declaration order with multiplier 31: elevation, shape, clip, then
+        // ambientColor. spotColor is added last without a further multiply.
+        result = MessageFormatter.hashWithBoolean((shape.hashCode() + result) * 31, 31, clip)
+        result = KoinResolver.hashWithLong(result, ambientColor, 31)
+        return spotColor.hashCode() + result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder("ShadowGraphicsLayerElement(elevation=")
+        builder.append(DpUnit.asString(elevation))
+        builder.append(", shape=")
+        builder.append(shape)
+        builder.append(", clip=")
+        builder.append(clip)
+        builder.append(", ambientColor=")
+        MessageFormatter.appendColor(ambientColor, ", spotColor=", builder)
+        return builder.append(ColorUtils.asString(spotColor)).append(')').toString()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; an implementer fulfils both contracts at once.
+ */
+public interface SharedContract extends ComponentContract, ScopeContract {}

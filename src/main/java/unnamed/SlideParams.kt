@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Lambdas compare by reference, so equal params need the same slideOffset instance.
+ */
+data class SlideParams(
+    val slideOffset: (fullSize: PixelSize) -> PixelOffset,
+    val animationSpec: SlideAnimationSpec
+) {
+    override fun toString(): String {
+        return "Slide(slideOffset=$slideOffset, animationSpec=$animationSpec)"
+    }
+}

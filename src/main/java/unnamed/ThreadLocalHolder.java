@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ThreadLocalHolder {
+
+    {
+        new ThreadLocal();
+    }
+
+}

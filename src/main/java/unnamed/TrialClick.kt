@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Trial event with a source string. Equality compares source only.
+ */
+data class TrialClick(val source: String) : TrialEvent

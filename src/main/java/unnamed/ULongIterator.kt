@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Read-only iterator that wraps each primitive long of [source] as an [UnsignedLong].
+ */
+class ULongIterator(val source: PrimitiveLongIterator) : kotlin.collections.Iterator<UnsignedLong> {
+
+  /**
+   * Returns true if the iterator has more elements to iterate over.
+   */
+  override fun hasNext(): Boolean = source.hasNext()
+
+  /**
+   * Returns the next element in the iterator.
+   */
+  override fun next(): UnsignedLong {
+      // Advances source by one element, and hasNext delegates to source too, so both stay in step.
+      val next = source.nextLong()
+      return UnsignedLong.of(next)
+  }
+}

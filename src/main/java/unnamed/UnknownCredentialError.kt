@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The type string is fixed; the constructor takes no message.
+ */
+public class UnknownCredentialError() : wp2(TYPE_UNKNOWN_ERROR) {
+
+    public companion object {
+        /** The [type] value for unknown exception.  */
+        public const val TYPE_UNKNOWN_ERROR: String = "androidx.credentials.TYPE_UNKNOWN_ERROR"
+    }
+}

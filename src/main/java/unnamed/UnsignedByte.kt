@@ -1,0 +1,25 @@
+package unnamed
+
+class UnsignedByte private constructor(val value: Byte) : Comparable<UnsignedByte> {
+
+    override fun compareTo(other: UnsignedByte): Int {
+        val otherValue = other.value
+        // Masking with 0xFF orders bytes as 0..255, so byte -1 compares as 255, above 127.
+        return (value.toInt() and 0xFF).compareTo(otherValue.toInt() and 0xFF)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is UnsignedByte && value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
+    override fun toString(): String = (value.toInt() and 0xFF).toString()
+
+    companion object {
+        @JvmStatic
+        fun fromByte(b: Byte): UnsignedByte = UnsignedByte(b)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnsupportedUserVerificationException extends Exception {
+    public UnsupportedUserVerificationException(String requirement) {
+        super(HashUtils.concat("User verification requirement ", requirement, " not supported"));
+    }
+}

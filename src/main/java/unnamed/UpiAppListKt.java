@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class UpiAppListKt {
+    /**
+     * Shows the sheet container with onMoreClick and a content lambda holding targetArea, list,
+     * onSearchUpiID and onClose.
+     */
+    public static final void showAppList(int targetArea, List list, Function0 onMoreClick, Function0 onClose, Function1 onSearchUpiID, Composer2 composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1234459834);
+        int dirty = (impl.changedInt(targetArea) ? 4 : 2) | i | (impl.changedInstance(list) ? 32 : 16) | (impl.changedInstance(onMoreClick) ? 256 : 128) | (impl.changedInstance(onClose) ? 2048 : 1024) | (impl.changedInstance(onSearchUpiID) ? 16384 : 8192);
+        // 9362 is the unchanged bits of all five parameters.
+        if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            ComposableFlag defaults = ComposeResourceDefaults.marker;
+            // dirty >> 3 moves onMoreClick's bits from parameter 2 to parameter 1: 256 >> 3 = 32.
+            SheetContainer.show(SheetDimens.spacing(6, 2, impl), onMoreClick, BundleFactory.composableLambda(-1017695643, new AppListContent(targetArea, list, onSearchUpiID, onClose), impl), impl, (dirty >> 3 & 112) | 384, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord rs = impl.endRestartGroup();
+        if (rs != null) {
+            rs.block = new AppListRecompose(targetArea, list, onMoreClick, onClose, onSearchUpiID, i);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Room insert adapter that writes user experiment rows, binding the entity's name and value into a
+ * parameterised SQL statement.
+ */
+package unnamed
+
+import androidx.room.RoomDatabase
+
+class UserExperimentDaoCompanion(
+    private val database: RoomDatabase
+) : FeedCache {
+
+    private val insertAdapter = UserExperimentInsertAdapter()
+
+    class UserExperimentInsertAdapter : RoomInsertionAdapter<UserExperimentEntity>() {
+        // Thanks to OR REPLACE, a row that clashes on a unique or primary key is replaced rather
+        // than failing the insert.
+        public override fun createQuery(): String =
+            "INSERT OR REPLACE INTO `user_experiment` (`experiment_name`,`experiment_value`) VALUES (?,?)"
+
+        public override fun bind(statement: SupportQuery,entity: UserExperimentEntity) {
+            // Indices are 1-based and follow the column order.
+            statement.bindString(1,entity.experimentName)
+            statement.bindLong(2,entity.experimentValue)
+        }
+    }
+    companion object {}
+}

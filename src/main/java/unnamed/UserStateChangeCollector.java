@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import story.tv.drama.reels.core.domain.UserState;
+
+/**
+ * Runs on each user state change: updates view state, then asks the player to reload the current
+ * show.
+ */
+public final class UserStateChangeCollector extends CoroutineLambda implements Function2 {
+   public Object state;
+   public final DramaPlayerViewModel viewModel;
+
+   public UserStateChangeCollector(DramaPlayerViewModel viewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object state, Continuation continuation) {
+      UserStateChangeCollector collector = new UserStateChangeCollector(this.viewModel, continuation);
+      collector.state = state;
+      return (Continuation)collector;
+   }
+
+   @Override
+   public final Object invoke(Object state, Object continuation) {
+      // Each invocation gets a fresh instance holding the new state, so calls never share the
+      // state field.
+      return ((UserStateChangeCollector)this.create((UserState)state, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      UserState userState = (UserState)this.state;
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      userState.name();
+      UserStateUpdater updater = new UserStateUpdater(userState, 1);
+      DramaPlayerViewModel.Companion companion = DramaPlayerViewModel.Companion;
+      DramaPlayerViewModel viewModel = this.viewModel;
+      // State is updated before showId is read, so the reload uses the latest screen state.
+      viewModel.updateState(updater);
+      String showId = ((EpisodePlayerScreenState)viewModel.getState().getValue()).showId;
+      viewModel.handleIntent(new PlayerReloadIntent(new Integer(1), showId, "user_state_change"));
+      return Unit.INSTANCE;
+   }
+}

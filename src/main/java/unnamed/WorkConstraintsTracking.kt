@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class WorkConstraintsTracking {
+    companion object {
+        @JvmField
+        val TAG: String = LogTags.withPrefix("WorkConstraintsTracker")
+
+        @JvmStatic
+        fun launchTracking(
+            tracker: ConstraintTrackerGroup,
+            workSpec: WorkSpecRecord,
+            dispatcher: CoroutineDispatcher,
+            listener: ConstraintsStateListener,
+        ): Job {
+            // Each call makes a new scope on the dispatcher, so the returned Job is the only way
+            // to stop this tracking.
+            return CoroutineScope(dispatcher).launch(block = ConstraintsTrackingBlock(tracker, workSpec, listener, null))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerFactoryTag {
+   /**
+    * Computed once at class load; LogTagFactory adds the prefix.
+    */
+   public static final String tag = LogTagFactory.tagWithPrefix("WorkerFactory");
+}
