@@ -6,7 +6,7 @@ package unnamed;
 public class AcceptRunnable implements Runnable
   {
   // the consumer to apply
-  public final ValueConsumer consumer;
+  public final androidx.core.util.Consumer consumer;
 
   // the value to which to apply it
   public final Object value;
@@ -19,7 +19,7 @@ public class AcceptRunnable implements Runnable
    * @param consumer  the consumer to apply
    * @param value     the value to which to apply it
    */
-  public AcceptRunnable(ListenerCollection sCollection, ValueConsumer consumer, Object value)
+  public AcceptRunnable(Object sCollection, androidx.core.util.Consumer consumer, Object value)
     {
     this.consumer = consumer;
     this.value    = value;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class AccountSignInRequest extends ParcelableBase {
+public final class AccountSignInRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountSignInRequest> CREATOR = new AccountSignInRequestCreator();
     public final int version;
     public final Account account;

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.foundation.text.input.TextFieldState
 /**
  * Waits until the text field is ready, then dispatches a callback with the currently available
  * actions, such as cut/copy/paste/selectAll/undo.

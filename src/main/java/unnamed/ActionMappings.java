@@ -3,13 +3,14 @@ package unnamed;
 import java.util.HashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ActionMappings {
     /**
      * Maps action keys to labels. Both m_track and m_set map to "track", so the map cannot be
      * inverted without losing a key.
      */
-    public static final HashMap actionLabels = MapUtils.hashMapOf(
+    public static final HashMap actionLabels = MapsKt.hashMapOf(
             new Pair("m_nav", "navigate"),
             new Pair("m_track", "track"),
             new Pair("m_share", "share"),

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.Modifier as xk6
 internal class ActionUnwrapLambda (private val composer: Composer2) : Function2<xk6, BaseListener, xk6> {
   override operator fun invoke(acc: xk6, element: BaseListener): xk6 {
     return acc.e(

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public final class AdIdDisconnectThread extends Thread {
-    public final WeakReference<AdIdClient> clientRef;
+    public final WeakReference<AdvertisingIdClient> clientRef;
     public final CountDownLatch latch;
     public final long timeoutMillis;
 
@@ -13,7 +15,7 @@ public final class AdIdDisconnectThread extends Thread {
      * Starts itself. It disconnects the client after timeoutMillis unless the latch is counted
      * down first.
      */
-    public AdIdDisconnectThread(AdIdClient client, long timeoutMillis) {
+    public AdIdDisconnectThread(AdvertisingIdClient client, long timeoutMillis) {
         super("AdIdClientAutoDisconnectThread");
         // Held weakly so this thread does not keep the client alive. A collected client is simply
         // skipped.
@@ -25,19 +27,19 @@ public final class AdIdDisconnectThread extends Thread {
 
     @Override
     public final void run() {
-        WeakReference<AdIdClient> weakReference = this.clientRef;
+        WeakReference<AdvertisingIdClient> weakReference = this.clientRef;
         try {
             // await returns false only when the timeout elapsed without a countdown.
             if (!this.latch.await(this.timeoutMillis, TimeUnit.MILLISECONDS)) {
-                AdIdClient client = (AdIdClient) weakReference.get();
+                AdvertisingIdClient client = (AdvertisingIdClient) weakReference.get();
                 if (client != null) {
-                    client.disconnect();
+                    client.zza();
                 }
             }
         } catch (InterruptedException e) {
-            AdIdClient client = (AdIdClient) weakReference.get();
+            AdvertisingIdClient client = (AdvertisingIdClient) weakReference.get();
             if (client != null) {
-                client.disconnect();
+                client.zza();
             }
         }
     }

@@ -1,11 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect as IntRectData
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider as ScreenState
+
 /**
  * Positions a popup around its anchor. Size and result Longs pack width or x in the high 32 bits
  * and height or y in the low 32 bits.
  */
-internal class AlignedPositionProvider(private val alignment: Int, private val margin: Int) : ScreenState {
-    override fun calculatePosition(anchorBounds: IntRectData, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
+internal class AlignedPositionProvider(private val alignment: Placement, private val margin: Int) : ScreenState {
+    override fun calculatePosition(anchorBounds: IntRectData, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
+        val position = calculatePosition(anchorBounds, windowSize.width.toLong() shl 32 or windowSize.height.toLong(), layoutDirection, popupContentSize.width.toLong() shl 32 or popupContentSize.height.toLong())
+        return IntOffset((position shr 32).toInt(), position.toInt())
+    }
+
+    fun calculatePosition(anchorBounds: IntRectData, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
         if (alignment == Placement.Left) {
             return calculateStart(anchorBounds, popupContentSize)
         }
@@ -19,7 +30,7 @@ internal class AlignedPositionProvider(private val alignment: Int, private val m
             // Centres on the anchor, e.g. anchor left 100, width 40, popup 80 gives x = 80. Falls
             // back to the anchor's left edge if x < 0, or to its right edge if the popup would
             // pass the window width.
-            var x = (anchorBounds.width() - (popupContentSize shr 32).toInt()) / 2 + anchorBounds.left
+            var x = (anchorBounds.width - (popupContentSize shr 32).toInt()) / 2 + anchorBounds.left
             if (x < 0) {
                 x = anchorBounds.left
             } else if (x + (popupContentSize shr 32).toInt() > (windowSize shr 32).toInt()) {
@@ -44,7 +55,7 @@ internal class AlignedPositionProvider(private val alignment: Int, private val m
     }
 
     fun calculateCentered(anchorBounds: IntRectData, popupContentSize: Long, windowSize: Long): Long {
-        var x = (anchorBounds.width() - (popupContentSize shr 32).toInt()) / 2 + anchorBounds.left
+        var x = (anchorBounds.width - (popupContentSize shr 32).toInt()) / 2 + anchorBounds.left
         if (x < 0) {
             x = anchorBounds.left
         } else if (x + (popupContentSize shr 32).toInt() > (windowSize shr 32).toInt()) {

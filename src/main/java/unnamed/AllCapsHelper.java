@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 public class AllCapsHelper {
     public final TextView textView;
-    public final TextViewHelper helper;
+    public final androidx.emoji2.viewsintegration.EmojiTextViewHelper helper;
 
     public AllCapsHelper(TextView textView) {
         this.textView = textView;
-        this.helper = new TextViewHelper(textView, false);
+        this.helper = new androidx.emoji2.viewsintegration.EmojiTextViewHelper(textView, false);
     }
 
     public final void loadAttributes(AttributeSet attributeSet, int i) {
         boolean z;
         // All caps defaults to true when the attribute at index 14 of TEXT_VIEW_ATTRS is absent.
-        TypedArray typedArrayObtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, Styleables.TEXT_VIEW_ATTRS, i, 0);
+        TypedArray typedArrayObtainStyledAttributes = this.textView.getContext().obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.AppCompatTextView, i, 0);
         try {
-            if (typedArrayObtainStyledAttributes.hasValue(14)) {
-                z = typedArrayObtainStyledAttributes.getBoolean(14, true);
+            if (typedArrayObtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                z = typedArrayObtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             } else {
                 z = true;
             }
@@ -30,10 +30,10 @@ public class AllCapsHelper {
     }
 
     public final void setAllCaps(boolean z) {
-        this.helper.impl.setAllCaps(z);
+        this.helper.setAllCaps(z);
     }
 
     public final void updateAllCaps(boolean z) {
-        this.helper.impl.updateAllCaps(z);
+        this.helper.setEnabled(z);
     }
 }

@@ -20,7 +20,7 @@ public class AlphaCrossfadeListener implements ValueAnimator.AnimatorUpdateListe
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        lh3.a(this.alphas, ((Float) valueAnimator.getAnimatedValue()).floatValue());
+        FadeThroughUtils.calculateFadeOutAndInAlphas(this.alphas, ((Float) valueAnimator.getAnimatedValue()).floatValue());
         View view = this.fromView;
         if (view != null) {
             view.setAlpha(this.alphas[0]);

@@ -41,7 +41,7 @@ class AndroidSocketPlatform : TlsSocketPlatform {
       // This is a copy, so the changes only apply once it is passed back to setSSLParameters.
       val sslParameters = socket.getSSLParameters()
       sslParameters.setApplicationProtocols(
-        okhttp3.internal.platform.c.a.a(protocols).toTypedArray(),
+        okhttp3.internal.platform.Platform.alpnProtocolNames(protocols as List<okhttp3.Protocol>).toTypedArray(),
       )
       socket.setSSLParameters(sslParameters)
     } catch (e: IllegalArgumentException) {

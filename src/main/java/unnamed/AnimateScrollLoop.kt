@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.animation.core.AnimationScope
 import kotlin.jvm.internal.Ref.FloatRef
 
 class AnimateScrollLoop(

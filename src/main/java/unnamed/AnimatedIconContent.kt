@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier as UiModifier
 import kotlin.Unit
 
 class AnimatedIconContent(

@@ -5,6 +5,8 @@ import android.database.ContentObserver
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.compose.runtime.CompositionContext as ParentComposition
+import androidx.core.os.HandlerCompat
 
 import com.storymax.reels.shorts.R
 
@@ -30,7 +32,7 @@ object AnimationScaleProvider {
                 // A conflated channel merges bursts of change events into one pending signal, so
                 // the setting is reread once per burst.
                 val channel = Channel<Unit>(Channel.CONFLATED)
-                val observer = object : ContentObserver(AsyncHandlers.create(Looper.getMainLooper())) {
+                val observer = object : ContentObserver(HandlerCompat.createAsync(Looper.getMainLooper())) {
                     override fun onChange(selfChange: Boolean) {
                         channel.trySend(Unit)
                     }

@@ -2,6 +2,10 @@
 
 package unnamed
 
+
+
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString

@@ -3,14 +3,19 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
 /** Exception indicates one or multiple APIs are not available. */
 public class ApiAvailabilityException extends Exception {
-  public final MapEntrySetWrapper availabilityMap;
+  public final ArrayMap availabilityMap;
 
-  public ApiAvailabilityException(@NonNull MapEntrySetWrapper availabilityMap) {
+  public ApiAvailabilityException(@NonNull ArrayMap availabilityMap) {
     this.availabilityMap = availabilityMap;
   }
 
@@ -30,12 +35,12 @@ public class ApiAvailabilityException extends Exception {
     // Creates a message based on availability map.
     for (Object entry : availabilityMap.keySet()) {
       ApiKey api = (ApiKey) entry;
-      ConnectionStatus availability = (ConnectionStatus) availabilityMap.get(api);
+      ConnectionResult availability = (ConnectionResult) availabilityMap.get(api);
       // Every key in the map must have a status.
-      Checks.notNull(availability);
+      Preconditions.checkNotNull(availability);
       // Tracks whether every queried API failed.
       allAvailabilityErrors &= !availability.isSuccess();
-      String message = api.info.name + ": " + availability;
+      String message = api.zaa() + ": " + availability;
       messages.add(message);
     }
     StringBuilder sb = new StringBuilder();

@@ -13,9 +13,9 @@ public abstract class ApiTask {
         this.callbackId = callbackId;
     }
 
-    public abstract void doExecute(com.google.android.gms.common.api.internal.g client) throws DeadObjectException;
+    public abstract void doExecute(com.google.android.gms.common.api.internal.zabq client) throws DeadObjectException;
 
-    public abstract void notifyListener(ResultTracker tracker, boolean flag);
+    public abstract void notifyListener(com.google.android.gms.common.api.internal.zaad tracker, boolean flag);
 
     public abstract void onException(Exception e);
 

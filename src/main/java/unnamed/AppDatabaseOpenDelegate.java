@@ -4,92 +4,94 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import story.tv.drama.reels.core.feature.db.AppDatabase_Impl;
 
-public final class AppDatabaseOpenDelegate extends androidx.room.j {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
-        super(2, "", "");
+        super(2, "f4cb454e7852f502279393d0f5d5081b", "f4cb454e7852f502279393d0f5d5081b");
 
         this.database = database;
     }
 
     @Override
-    public final void a(WorkSpecDao database) {
+    public final void createAllTables(SQLiteConnection database) {
         database.getClass();
 
-        SqlExecutor.execSQL(database, "CREATE TABLE IF NOT EXISTS `user_experiment` (`experiment_name` TEXT NOT NULL, `experiment_value` INTEGER NOT NULL, PRIMARY KEY(`experiment_name`))");
-        SqlExecutor.execSQL(database, "CREATE TABLE IF NOT EXISTS `recent_search` (`search_query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search_query`))");
-        SqlExecutor.execSQL(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlExecutor.execSQL(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4cb454e7852f502279393d0f5d5081b')");
+        SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `user_experiment` (`experiment_name` TEXT NOT NULL, `experiment_value` INTEGER NOT NULL, PRIMARY KEY(`experiment_name`))");
+        SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `recent_search` (`search_query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search_query`))");
+        SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4cb454e7852f502279393d0f5d5081b')");
     }
 
     @Override
-    public final void b(WorkSpecDao database) {
+    public final void dropAllTables(SQLiteConnection database) {
         database.getClass();
 
-        SqlExecutor.execSQL(database, "DROP TABLE IF EXISTS `user_experiment`");
-        SqlExecutor.execSQL(database, "DROP TABLE IF EXISTS `recent_search`");
+        SQLite.execSQL(database, "DROP TABLE IF EXISTS `user_experiment`");
+        SQLite.execSQL(database, "DROP TABLE IF EXISTS `recent_search`");
     }
 
     @Override
-    public final void c(WorkSpecDao database) {
+    public final void onCreate(SQLiteConnection database) {
         database.getClass();
     }
 
     @Override
-    public final void d(WorkSpecDao database) {
+    public final void onOpen(SQLiteConnection database) {
         database.getClass();
 
-        int version = AppDatabase_Impl.version;
         this.database.m(database);
     }
 
     @Override
-    public final void e(WorkSpecDao database) {
+    public final void onPostMigrate(SQLiteConnection database) {
         database.getClass();
     }
 
     @Override
-    public final void f(WorkSpecDao database) {
+    public final void onPreMigrate(SQLiteConnection database) {
         database.getClass();
 
-        ScopeCloser.close(database);
+        DBUtil.dropFtsSyncTriggers(database);
     }
 
     @Override
-    public final androidx.room.j.a g(WorkSpecDao database) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection database) {
         database.getClass();
 
-        Map<String, SortableEntries.Column> map = new LinkedHashMap<>();
-        map.put("experiment_name", new SortableEntries.Column("experiment_name", "TEXT", true, 1, (String) null, 1));
-        map.put("experiment_value", new SortableEntries.Column("experiment_value", "INTEGER", true, 0, (String) null, 1));
+        Map<String, TableInfo.Column> map = new LinkedHashMap<>();
+        map.put("experiment_name", new TableInfo.Column("experiment_name", "TEXT", true, 1, (String) null, 1));
+        map.put("experiment_value", new TableInfo.Column("experiment_value", "INTEGER", true, 0, (String) null, 1));
 
-        LinkedHashSet<SortableEntries.ForeignKey> foreignKeys = new LinkedHashSet();
-        LinkedHashSet<SortableEntry> indices = new LinkedHashSet();
-        SortableEntries entries = new SortableEntries("user_experiment", map, foreignKeys, indices);
+        LinkedHashSet<TableInfo.ForeignKey> foreignKeys = new LinkedHashSet();
+        LinkedHashSet<TableInfo.Index> indices = new LinkedHashSet();
+        TableInfo entries = new TableInfo("user_experiment", map, foreignKeys, indices);
 
-        SortableEntries.Factory companion = SortableEntries.Companion;
-        SortableEntries.Factory reader = null;
+        TableInfo.Companion companion = TableInfo.Companion;
         companion.getClass();
 
-        SortableEntries queryResult = reader.read(database, "user_experiment");
+        TableInfo queryResult = companion.read(database, "user_experiment");
         if (!entries.equals(queryResult)) {
-            return new androidx.room.j.a(false, "user_experiment(story.tv.drama.reels.core.feature.abExperiments.data.database.UserExperimentEntity).\n Expected:\n" + entries + "\n Found:\n" + queryResult);
+            return new RoomOpenDelegate.ValidationResult(false, "user_experiment(story.tv.drama.reels.core.feature.abExperiments.data.database.UserExperimentEntity).\n Expected:\n" + entries + "\n Found:\n" + queryResult);
         } else {
-            Map<String, SortableEntries.Column> columns2 = new LinkedHashMap();
-            columns2.put("search_query", new SortableEntries.Column("search_query", "TEXT", true, 1, (String) null, 1));
-            columns2.put("timestamp", new SortableEntries.Column("timestamp", "INTEGER", true, 0, (String) null, 1));
+            Map<String, TableInfo.Column> columns2 = new LinkedHashMap();
+            columns2.put("search_query", new TableInfo.Column("search_query", "TEXT", true, 1, (String) null, 1));
+            columns2.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, (String) null, 1));
 
-            LinkedHashSet<SortableEntries.ForeignKey> foreignKeys2 = new LinkedHashSet();
-            LinkedHashSet<SortableEntry> indices2 = new LinkedHashSet();
-            SortableEntries entries2 = new SortableEntries("recent_search", columns2, foreignKeys2, indices2);
+            LinkedHashSet<TableInfo.ForeignKey> foreignKeys2 = new LinkedHashSet();
+            LinkedHashSet<TableInfo.Index> indices2 = new LinkedHashSet();
+            TableInfo entries2 = new TableInfo("recent_search", columns2, foreignKeys2, indices2);
 
-            SortableEntries.Factory secondReader = null;
-
-            queryResult = secondReader.read(database, "recent_search");
-            return !entries2.equals(queryResult) ? new androidx.room.j.a(false, "recent_search(story.tv.drama.reels.feature.search.data.database.RecentSearchEntity).\n Expected:\n" + entries2 + "\n Found:\n" + queryResult) : new androidx.room.j.a(true, null);
+            queryResult = companion.read(database, "recent_search");
+            return !entries2.equals(queryResult) ? new RoomOpenDelegate.ValidationResult(false, "recent_search(story.tv.drama.reels.feature.search.data.database.RecentSearchEntity).\n Expected:\n" + entries2 + "\n Found:\n" + queryResult) : new RoomOpenDelegate.ValidationResult(true, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ArcEdgeTreatment extends uw1 {
+public class ArcEdgeTreatment extends com.google.android.material.shape.CornerTreatment {
     public final float edgeSize;
 
     public ArcEdgeTreatment() {
@@ -12,11 +12,11 @@ public class ArcEdgeTreatment extends uw1 {
      * and a line to (5, 0), since sin 90 = 1 and sin 0 = 0.
      */
     @Override
-    public final void a(com.google.android.material.shape.c path, float interpolation, float size) {
+    public final void getCornerPath(com.google.android.material.shape.ShapePath path, float angle, float interpolation, float size) {
         float radius = size * interpolation;
-        path.e(0.0f, radius, 180.0f, 90.0f);
+        path.reset(0.0f, radius, 180.0f, 90.0f);
         double radiusD = radius;
-        path.d((float) (Math.sin(Math.toRadians(90.0d)) * radiusD), (float) (Math.sin(Math.toRadians(0.0d)) * radiusD));
+        path.lineTo((float) (Math.sin(Math.toRadians(90.0d)) * radiusD), (float) (Math.sin(Math.toRadians(0.0d)) * radiusD));
     }
 
     @Deprecated

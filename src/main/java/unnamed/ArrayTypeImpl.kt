@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 class ArrayTypeImpl(val componentType: Type) : GenericArrayType {
     override fun getGenericComponentType() = componentType
     override fun toString() = getTypeName()
-    override fun getTypeName() = typeToString(componentType) + "[]"
+    override fun getTypeName() = com.google.gson.internal.GsonTypes.typeToString(componentType) + "[]"
     override fun hashCode() = componentType.hashCode()
     /**
      * Any GenericArrayType with an equal component counts as equal, and hashCode uses only the

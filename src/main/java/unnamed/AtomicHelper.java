@@ -12,7 +12,7 @@ public final class AtomicHelper extends TaskStateObserver {
 
     @Override
     public final void onThreadEvent(ThreadNode node, Thread th) {
-        node.thread = th;
+        node.owner = th;
     }
 
     @Override

@@ -14,7 +14,7 @@ class AuthorizationFailureInterceptor(
      * Inspects request.restClient before passing the request on. Every branch ends in
      * proceed(request), so nothing here stops or replaces the call.
      */
-    override fun intercept(chain: InterceptorChain): Response = with(chain) {
+    override fun intercept(chain: InterceptorChain): Response2 = with(chain) {
         logDebug(tag, "intercept(): Will Retry to authorize request if required ")
         val response = request.restClient
         when {
@@ -25,13 +25,13 @@ class AuthorizationFailureInterceptor(
 
             response is ResponseFailure -> {
                 // Both conditions are needed. A 401 or 403 without the MOENGAGE-AUTH-ERROR-CODE
-                // key in d() is passed on untouched.
-                if (response.h() in arrayOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN)
-                    && response.d().containsKey("MOENGAGE-AUTH-ERROR-CODE")
+                // key in the headers is passed on untouched.
+                if (response.errorCode in arrayOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN)
+                    && response.responseHeaders.containsKey("MOENGAGE-AUTH-ERROR-CODE")
                 ) {
                     logDebug(tag, "intercept(): API Unauthorised response, try to authorize device")
-                    val authData = response.g()
-                    // No authorization step runs when g() is null.
+                    val authData = response.authenticationData
+                    // No authorization step runs without authentication data.
                     if (authData != null) {
                         authorizeRequest(authData)
                     }
@@ -60,10 +60,10 @@ class AuthorizationFailureInterceptor(
                 val storedCredentials = authManager.credentials
                 val credentialData = storedCredentials.get()
                 sdkInstance.logger.log(message = { "$tag authorizeRequest() : $credentialData" })
-                // With no stored credential this is true only when the rejected data's j() and i()
+                // With no stored credential this is true only when the rejected data's token and identifier
                 // are both null.
                 val isAlreadyUpdated =
-                    credentialData?.token == data.j() && credentialData?.identifier == data.i()
+                    credentialData?.token == data.token && credentialData?.identifier == data.identifier
                 if (isAlreadyUpdated) {
                     sdkInstance.logger.log(message = { "$tag authorizeRequest() : Stored token matches the rejected one" })
                     // the rejected token is the stored one, so it is no longer fresh

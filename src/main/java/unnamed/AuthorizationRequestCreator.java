@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,7 +19,7 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // t is the position where this object's data ends, and the loop reads fields until it is
         // reached.
-        int t = ParcelUtil.validateObjectHeader(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -36,47 +37,47 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
             // repeated id keeps the last value read.
             switch ((char) readInt) {
                 case 1:
-                    arrayList = ParcelUtil.createTypedList(parcel, readInt, Scope.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                     break;
                 case 2:
-                    str = ParcelUtil.createString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    z = ParcelUtil.readBoolean(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    z2 = ParcelUtil.readBoolean(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    account = (Account) ParcelUtil.createParcelable(parcel, readInt, Account.CREATOR);
+                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 6:
-                    str2 = ParcelUtil.createString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    str3 = ParcelUtil.createString(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\b':
-                    z3 = ParcelUtil.readBoolean(parcel, readInt);
+                    z3 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\t':
-                    bundle = ParcelUtil.createBundle(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case '\n':
-                    z4 = ParcelUtil.readBoolean(parcel, readInt);
+                    z4 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 11:
-                    i = ParcelUtil.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped by their size, so parcels with extra fields still
                     // read.
-                    ParcelUtil.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Fails if reading stopped anywhere other than the end position.
-        ParcelUtil.ensureAtEnd(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         // Fields that never appeared keep their defaults: false, null or 0.
         return new AuthorizationRequest(arrayList, str, z, z2, account, str2, str3, z3, bundle, z4, i);
     }

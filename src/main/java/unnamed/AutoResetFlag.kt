@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
  * Clears a set flag after two seconds and does nothing if it is already false.
  */
-internal class AutoResetFlag(private val flag: MutableBooleanState) {
+internal class AutoResetFlag(private val flag: MutableState<Boolean>) {
     suspend fun execute() {
         if (flag.value.not()) return
         delay(2000)

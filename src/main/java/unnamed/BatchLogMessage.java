@@ -21,12 +21,12 @@ public final class BatchLogMessage implements Function0 {
         switch (id) {
             case 0:
                 StringBuilder sb = new StringBuilder("Core_ReportsHandler onSyncDataFail() : updating retry count and retry reason for the batch, batchNumber: ");
-                sb.append(meta.t());
+                sb.append(meta.batchNumber);
                 msg = sb.toString();
                 break;
             default:
                 StringBuilder sb2 = new StringBuilder("Core_ReportsHandler syncData() : Syncing batch, batchNumber:");
-                sb2.append(meta.t());
+                sb2.append(meta.batchNumber);
                 msg = sb2.toString();
         }
         return msg;

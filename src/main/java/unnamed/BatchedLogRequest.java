@@ -4,13 +4,12 @@ import com.google.android.datatransport.cct.internal.LogRequest;
 
 import java.util.List;
 
-public final class BatchedLogRequest extends BatchRequestBase {
+public final class BatchedLogRequest extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
     public final List<LogRequest> logRequests;
 
     public BatchedLogRequest(List<LogRequest> list) {
         if (list == null) {
-            Errors.reportNull("Null logRequests");
-            throw null;
+            throw new NullPointerException("Null logRequests");
         }
         this.logRequests = list;
     }
@@ -25,10 +24,10 @@ public final class BatchedLogRequest extends BatchRequestBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof BatchRequestBase)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.BatchedLogRequest)) {
             return false;
         }
-        BatchRequestBase batchRequestBase = (BatchRequestBase) obj;
+        com.google.android.datatransport.cct.internal.BatchedLogRequest batchRequestBase = (com.google.android.datatransport.cct.internal.BatchedLogRequest) obj;
         return this.logRequests.equals(batchRequestBase.getLogRequests());
     }
 
@@ -39,6 +38,6 @@ public final class BatchedLogRequest extends BatchRequestBase {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("BatchedLogRequest{logRequests="), this.logRequests, "}");
+        return new StringBuilder("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
     }
 }

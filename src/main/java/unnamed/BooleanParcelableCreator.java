@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop. Fields are read until then.
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -20,14 +21,14 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
             // Any other id is skipped, and if id 1 never appears the flag stays false.
             switch ((char) readInt) {
                 case 1:
-                    flag = ParcelUtil.readBoolean(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    ParcelUtil.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BooleanParcelable(flag);
     }
 }

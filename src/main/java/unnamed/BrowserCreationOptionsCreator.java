@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +14,7 @@ public final class BrowserCreationOptionsCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the end position of this object's data. Fields are read until the
     // parcel reaches it.
-    int validateObjectHeader = ParcelUtil.readHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     PublicKeyCredentialCreationOptions options = null;
     Uri uri2 = null;
 
@@ -27,22 +28,22 @@ public final class BrowserCreationOptionsCreator implements Parcelable.Creator {
       if (c != 2) {
         if (c != 3) {
           if (c != 4) {
-            ParcelUtil.skipUnknownField(parcel, iReadInt);
+            SafeParcelReader.skipUnknownField(parcel, iReadInt);
           } else {
-            bArr2 = ParcelUtil.createByteArray(parcel, iReadInt);
+            bArr2 = SafeParcelReader.createByteArray(parcel, iReadInt);
           }
         } else {
-          uri2 = (Uri) ParcelUtil.createParcelable(parcel, iReadInt, Uri.CREATOR);
+          uri2 = (Uri) SafeParcelReader.createParcelable(parcel, iReadInt, Uri.CREATOR);
         }
       } else {
           options = (PublicKeyCredentialCreationOptions)
-          ParcelUtil.createParcelable(parcel, iReadInt, PublicKeyCredentialCreationOptions.CREATOR);
+          SafeParcelReader.createParcelable(parcel, iReadInt, PublicKeyCredentialCreationOptions.CREATOR);
       }
     }
       // Finishes reading at the end position returned by readHeader.
-      ParcelUtil.finishObjectHeader(parcel, validateObjectHeader);
+      SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     BrowserPublicKeyCredentialCreationOptions credentialCreationOptions =
-    new BrowserPublicKeyCredentialCreationOptions(options, uri2, bArr2);
+    new BrowserPublicKeyCredentialCreationOptions.Builder().setPublicKeyCredentialCreationOptions(options).setOrigin(uri2).setClientDataHash(bArr2).build();
 
     return credentialCreationOptions;
   }

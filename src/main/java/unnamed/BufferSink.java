@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.io.OutputStream;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 import java.nio.channels.WritableByteChannel;
 
 public interface BufferSink extends Sink, WritableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     BufferSink emit();
 

@@ -27,12 +27,12 @@ public abstract class BundleSerializableSerializer : KSerializer<Serializable> {
         } else {
           @Suppress("DEPRECATION")
           bundle.getSerializable(key)?.takeIf { Serializable::class.java.isInstance(it) }
-        } ?: Checks.missingKey(key)
+        } ?: SavedStateErrors.keyNotFound(key)
 
       return value
 
     } else {
-      throw IllegalArgumentException(decoderErrorMessage(descriptor.serialName, decoder))
+      SavedStateErrors.decoderMismatch(descriptor.serialName, decoder)
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class BundleSerializableSerializer : KSerializer<Serializable> {
     if (encoder is BundleEncoder) {
       encoder.bundle.putSerializable(encoder.key, value)
     } else {
-      throw IllegalArgumentException(encoderErrorMessage(encoder, descriptor.serialName))
+      SavedStateErrors.encoderMismatch(encoder, descriptor.serialName)
     }
   }
 }

@@ -27,7 +27,7 @@ public final class ByteStreamUtils {
 			@Override
 			public void write(byte[] b, int off, int len) {
 				b.getClass();
-				Assertions.checkPositionIndexes(off, off + len, b.length);
+				com.google.common.base.Preconditions.checkPositionIndexes(off, off + len, b.length);
 			}
 
 			@Override
@@ -94,7 +94,7 @@ public final class ByteStreamUtils {
 					size += result;
 				}
 				// grow the next chunk, faster while chunks are still small
-				nextChunkSize = MathUtils.saturatedCast(
+				nextChunkSize = com.google.common.primitives.Ints.saturatedCast(
 						(long) nextChunkSize * (nextChunkSize < 4096 ? 4 : 2));
 			}
 			// At the cap, one more read tells input of exactly the limit apart from larger input.

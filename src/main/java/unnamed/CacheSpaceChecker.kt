@@ -1,5 +1,7 @@
 package unnamed
 
+
+import coil3.disk.DiskCache
 import android.os.SystemClock
 
 class CacheSpaceChecker(

@@ -1,5 +1,10 @@
 package unnamed
 
+
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * A [ModifierNode] which draws content in a cache. The cache will be invalidated when
  * dependent state objects change.

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
 internal class CallbackNode(val callback: (NodeEvent) -> Unit) : ModifierNode(), PolicyHolder {
 	/**
 	 * Runs this callback first, then the nearest ancestor's, up the chain.

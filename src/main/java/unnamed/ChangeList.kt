@@ -1,5 +1,9 @@
 package unnamed
 
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.internal.RememberEventDispatcher
 /**
  * An [Applier] that only records the operations it receives. The recorded operations are
  * replayed onto another applier by [playTo].

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChannelSendCollector(
-    private val channel: SendTarget<PagingData<*>>
+    private val channel: kotlinx.coroutines.channels.SendChannel<PagingData<*>>
 ) : FlowCollector<PagingData<*>>, FunctionAdapter {
 
     override suspend fun emit(value: PagingData<*>) {
@@ -26,7 +26,7 @@ class ChannelSendCollector(
 
     override fun getFunctionDelegate(): Function<*> {
         return FunctionReferenceImpl(
-            2, channel, SendTarget::class.java, "send",
+            2, channel, kotlinx.coroutines.channels.SendChannel::class.java, "send",
             "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0
         )
     }

@@ -21,7 +21,7 @@ public final class ChannelSender
         // If send suspends, COROUTINE_SUSPENDED is returned so the caller waits. Otherwise emit
         // completes with Unit.
         Object result = this.channel.send(object, continuation);
-        object = SuspendState.COROUTINE_SUSPENDED;
+        object = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         object = result == object ? result : Unit.INSTANCE;
         return object;
     }

@@ -25,20 +25,20 @@ object CharSequenceListSerializer : KSerializer<List<CharSequence>> {
             if (list != null) {
                 return list
             }
-            BundleKeyErrors.missingKey(bundleDecoder.key)
+            SavedStateErrors.keyNotFound(bundleDecoder.key)
         } else {
-            Checks.fail(NumberParser.unsupportedDecoderMessage(DESCRIPTOR.serialName, decoder))
+            SavedStateErrors.decoderMismatch(DESCRIPTOR.serialName, decoder)
         }
     }
 
     fun writeList(encoder: Encoder, list: List<CharSequence>) {
         if (encoder !is BundleEncoder) {
-            Checks.fail(NumberParser.unsupportedEncoderMessage(encoder, DESCRIPTOR.serialName))
+            SavedStateErrors.encoderMismatch(encoder, DESCRIPTOR.serialName)
             return
         }
         val bundleEncoder = encoder
         // The Bundle call takes an ArrayList, so other List types are converted first.
-        bundleEncoder.bundle.putCharSequenceArrayList(bundleEncoder.key, UiHelpers.toArrayList(list))
+        bundleEncoder.bundle.putCharSequenceArrayList(bundleEncoder.key, ArrayList(list))
     }
 
     override fun serialize(encoder: Encoder, value: List<CharSequence>) {

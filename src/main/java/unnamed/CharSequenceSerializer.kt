@@ -22,12 +22,12 @@ object CharSequenceSerializer : KSerializer<CharSequence> {
     private fun Encoder.encodeValue(value: CharSequence) {
         when (this) {
             is BundleEncoder -> bundle.putCharSequence(key, value)
-            else -> Failures.raise(SerializerMessages.encoderMismatch(this, descriptor.serialName))
+            else -> SavedStateErrors.encoderMismatch(this, descriptor.serialName)
         }
     }
 
     private fun Decoder.decodeValue(): CharSequence = when (this) {
-        is BundleDecoder -> bundle.getCharSequence(key) ?: SharedHelpers.throwKeyNotFound(key)
-        else -> Failures.raise(SerializerMessages.decoderMismatch(descriptor.serialName, this))
+        is BundleDecoder -> bundle.getCharSequence(key) ?: SavedStateErrors.keyNotFound(key)
+        else -> SavedStateErrors.decoderMismatch(descriptor.serialName, this)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
 /** Returns the difference of a pair of measurements, clamping the result to be non-negative. */
 class ClampedDifferenceMeasure(
   val first: ScaffoldMeasurePolicy,

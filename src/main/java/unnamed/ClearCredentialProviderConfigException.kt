@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MessageException as ClearCredentialTypeException
+
 /**
  * Thrown when clearing credentials fails because of the provider configuration.
  */

@@ -13,6 +13,6 @@ public final class ClearDataRunnable implements Runnable {
   @Override
   public final void run() {
     ClearDataHelper.Companion.getClass();
-    ((ClearDataHelper.Companion) null).create(this.holder.sdkInstance, this.holder.context).clearData();
+    ClearDataHelper.Companion.create(this.holder.sdkInstance, this.holder.context).clearData();
   }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+
+import androidx.compose.animation.core.AnimationScope
 object CollectFlowLambda2 {
 
   suspend fun collectFlowLambda2(

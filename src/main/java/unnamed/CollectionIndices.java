@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 
 @SuppressWarnings("FunctionName")
-public class CollectionIndices extends CollectionUtils {
+public class CollectionIndices extends BaseCollectionUtils {
 
     /**
      * Maps an element index to the same element's index in reversed order. The valid range is 0 to
@@ -14,7 +14,7 @@ public class CollectionIndices extends CollectionUtils {
     public static final int reverseElementIndex(int index, List list) {
 
         if (index < 0 || index > list.size() - 1) {
-            throw new IndexOutOfBoundsException(StringBuilderUtils.build(index, "Element index ", " must be in range [")
+            throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [")
                     .append(new IntRange(0, list.size() - 1)).append("].").toString());
         }
 
@@ -28,7 +28,7 @@ public class CollectionIndices extends CollectionUtils {
      */
     public static final int reversePositionIndex(int index, List<?> list) {
         if (index < 0 || index > list.size()) {
-            throw new IndexOutOfBoundsException(StringBuilderUtils.build(index, "Position index ", " must be in range [")
+            throw new IndexOutOfBoundsException(new StringBuilder("Position index ").append(index).append(" must be in range [")
                     .append(new IntRange(0, list.size())).append("].").toString());
         }
 

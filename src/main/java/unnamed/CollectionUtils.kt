@@ -66,13 +66,13 @@ object CollectionUtils : BaseCollectionUtils(){
             this.removeAt(0)
         } else {
             // Null is returned only if Errors.fail returns.
-            Errors.fail("List is empty.")
+            throw NoSuchElementException("List is empty.")
             null
         }
     }
 
     fun <T> MutableList<T>.removeLastOrNull(): T? = if (isEmpty()) {
-        Errors.fail("List is empty.")
+        throw NoSuchElementException("List is empty.")
         null
     } else {
         removeAt(size - 1)

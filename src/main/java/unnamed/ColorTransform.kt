@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.graphics.Color as ColorCompat
 /**
  * Converts packed colors from a source color space to a destination color space.
  */

@@ -1,5 +1,10 @@
 package unnamed
 
+
+
+import androidx.compose.ui.Alignment as AlignmentSpec
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.Modifier
 class ComposableContentWrapper(val content: Function2<Composer2, Int, Unit>) : Function2<Composer2, Int, Unit> {
     /**
      * Emits one layout node with top-start alignment and then runs content inside it.

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer as oi1
+import androidx.compose.ui.Modifier as xk6
 /** Calls [uo1.d] again with the captured arguments. */
 class ComposableUpdateLambda(
   val bindings: c9b,

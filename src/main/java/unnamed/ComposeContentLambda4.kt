@@ -4,6 +4,9 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.Modifier as xk6
 public class ComposeContentLambda4(
   private val stateHolder: qga,
   private val modifier: xk6,

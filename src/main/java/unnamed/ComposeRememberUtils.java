@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +20,7 @@ public abstract class ComposeRememberUtils {
   public static final DisposableScope noOpHolder = new DisposableScope();
 
   public static final void rememberActionEffect(Object obj, Object obj2,
-                                                Function1 function1, Composer2 composer) {
+                                                Function1 function1, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // The non-short-circuit | makes changed run for both keys every time, so each key's slot is
@@ -27,7 +29,7 @@ public abstract class ComposeRememberUtils {
       Object rememberedValue = composerImpl.rememberedValue();
       // reuse the remembered effect unless a key changed or nothing was stored yet
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           // EMPTY means nothing has been stored yet, as on first composition, so an effect must be
           // created even when no key changed.
           if (rememberedValue != ComposerDefaults.EMPTY) {
@@ -44,13 +46,13 @@ public abstract class ComposeRememberUtils {
   /**
    * Single-key variant. The effect is rebuilt only when obj changes or on first composition.
    */
-  public static final void rememberActionEffectSingle(Object obj, Function1 function1, Composer2 composer) {
+  public static final void rememberActionEffectSingle(Object obj, Function1 function1, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       boolean changed = composerImpl.changed(obj);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           if (rememberedValue != ComposerDefaults.EMPTY) {
               ActionEffect actionEffect = (ActionEffect) rememberedValue;
               return;
@@ -61,7 +63,7 @@ public abstract class ComposeRememberUtils {
       ActionEffect actionEffect = (ActionEffect) rememberedValue;
   }
 
-  public static final void rememberActionEffectArray(Object[] objArr, Function1 function1, Composer2 composer) {
+  public static final void rememberActionEffectArray(Object[] objArr, Function1 function1, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       // With an empty key array no key can change, so the effect is created once and then kept.
       Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
@@ -73,7 +75,7 @@ public abstract class ComposeRememberUtils {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           if (rememberedValue != ComposerDefaults.EMPTY) {
               ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
               return;
@@ -86,14 +88,14 @@ public abstract class ComposeRememberUtils {
   /**
    * The effect captures the composer's coroutine context at the moment it is rebuilt.
    */
-  public static final void rememberCoroutineEffect(Composer2 composer, Object obj, Function2 function2) {
+  public static final void rememberCoroutineEffect(Composer composer, Object obj, Function2 function2) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       boolean changed = composerImpl.changed(obj);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           if (rememberedValue != ComposerDefaults.EMPTY) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
@@ -108,14 +110,14 @@ public abstract class ComposeRememberUtils {
    * Three-key variant. All three changed calls always run.
    */
   public static final void rememberCoroutineEffectTriple(Object obj, Object obj2, Object obj3,
-                                                         Function2 function2, Composer2 composer) {
+                                                         Function2 function2, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2) | composerImpl.changed(obj3);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           if (rememberedValue != ComposerDefaults.EMPTY) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
@@ -130,14 +132,14 @@ public abstract class ComposeRememberUtils {
    * Two-key variant of the coroutine effect.
    */
   public static final void rememberCoroutineEffectPair(Object obj, Object obj2,
-                                                       Function2 function2, Composer2 composer) {
+                                                       Function2 function2, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           if (rememberedValue != ComposerDefaults.EMPTY) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
@@ -151,7 +153,7 @@ public abstract class ComposeRememberUtils {
   /**
    * Keyed by every array element. An empty array creates the effect only on first composition.
    */
-  public static final void rememberCoroutineEffectArray(Object[] objArr, Function2 function2, Composer2 composer) {
+  public static final void rememberCoroutineEffectArray(Object[] objArr, Function2 function2, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
       Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
@@ -162,7 +164,7 @@ public abstract class ComposeRememberUtils {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer2.Companion.getClass();
+          Composer.Companion.getClass();
           if (rememberedValue != ComposerDefaults.EMPTY) {
               ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
               return;
@@ -172,7 +174,7 @@ public abstract class ComposeRememberUtils {
       ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
   }
 
-  public static final void rememberSideEffectOnce(Function0 function0, Composer2 composer) {
+  public static final void rememberSideEffectOnce(Function0 function0, Composer composer) {
       ComposableFlag flag = ComposableSingletons2.INSTANCE;
       ComposerScope scope = ((ComposerImpl) composer).compositionContext.owner.recomposeScope;
       // The scope's phase is set to SIDE_EFFECT before function0 is registered with it.
@@ -184,7 +186,7 @@ public abstract class ComposeRememberUtils {
    * Builds a scope from the composer's coroutine context plus parentContext. The getClass calls
    * throw on a null parentContext.
    */
-  public static final CoroutineScope rememberCoroutineScope(kotlin.coroutines.g parentContext, Composer2 composer) {
+  public static final CoroutineScope rememberCoroutineScope(kotlin.coroutines.g parentContext, Composer composer) {
       Job.Key key = Job.Key;
       parentContext.getClass();
       key.getClass();

@@ -10,7 +10,7 @@ public abstract class CompositionLocalDefaults {
     public static final PersistentCompositionLocalHashMap defaultLocals;
 
     static {
-        PersistentCompositionLocalHashMap a = androidx.compose.runtime.internal.a.a();
+        PersistentCompositionLocalHashMap a = androidx.compose.runtime.internal.PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf();
         defaultLocals = a;
     }
 }

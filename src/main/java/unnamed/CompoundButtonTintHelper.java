@@ -53,12 +53,12 @@ public class CompoundButtonTintHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {
         CompoundButton compoundButton = this.view;
         Context context = compoundButton.getContext();
-        int[] styleable = Styleables.COMPOUND_BUTTON;
+        int[] styleable = androidx.appcompat.R.styleable.CompoundButton;
         // The styled attributes must be recycled exactly once. The finally block below does so
         // even when a lookup throws.
-        StyledAttributes styledAttributesValue = StyledAttributes.obtain(i, 0, context, attributeSet, styleable);
-        TypedArray typedArray = styledAttributesValue.array;
-        androidx.core.view.g.o(compoundButton, compoundButton.getContext(), styleable, attributeSet, styledAttributesValue.array, i);
+        androidx.appcompat.widget.TintTypedArray styledAttributesValue = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, i, 0);
+        TypedArray typedArray = styledAttributesValue.getWrappedTypeArray();
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), styleable, attributeSet, styledAttributesValue.getWrappedTypeArray(), i, 0);
         try {
             boolean buttonDrawableSet = false;
             if (typedArray.hasValue(1)) {
@@ -67,7 +67,7 @@ public class CompoundButtonTintHelper {
                     try {
                         // A missing resource at index 1 is ignored, so that index 0 can still
                         // supply the drawable.
-                        compoundButton.setButtonDrawable(ResourceLoader.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                         buttonDrawableSet = true;
                     } catch (Resources.NotFoundException unused) {
                     }
@@ -79,7 +79,7 @@ public class CompoundButtonTintHelper {
                 if (resourceId != 0) {
                     // Unlike index 1, a missing resource here is not caught. It propagates after
                     // the attributes are recycled.
-                    compoundButton.setButtonDrawable(ResourceLoader.getDrawable(compoundButton.getContext(), resourceId));
+                    compoundButton.setButtonDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                 }
             }
             if (typedArray.hasValue(2)) {
@@ -87,7 +87,7 @@ public class CompoundButtonTintHelper {
             }
             if (typedArray.hasValue(3)) {
                 // null is passed as the fallback tint mode.
-                compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(androidx.appcompat.widget.DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             styledAttributesValue.recycle();

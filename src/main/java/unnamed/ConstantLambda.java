@@ -1,9 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 /**
  * Ignores the matcher and the flags, and returns the same value on every call.
  */
-public final class ConstantLambda implements ComposableFunction3 {
+public final class ConstantLambda implements kotlin.jvm.functions.Function3 {
 
 	public final ConstantValue value;
 
@@ -13,14 +17,14 @@ public final class ConstantLambda implements ComposableFunction3 {
 
 	public Object invoke(Object pairMatcher1, Object composer2, Object i) {
 		PairMatcher matcher = (PairMatcher) pairMatcher1;
-		Composer2 composer = (Composer2) composer2;
+		Composer composer = (Composer) composer2;
 		((Number) i).intValue();
-		si1 composerImpl = (si1) composer;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		// The group opened here is closed before returning.
-		composerImpl.i0(-745957716);
-		ComposableFlag flag = ComposableSingletons2.singleton;
+		composerImpl.startReplaceGroup(-745957716);
+		boolean flag = androidx.compose.runtime.ComposerKt.isTraceInProgress();
 		ConstantValue result = value;
-		composerImpl.s(false);
+		composerImpl.endReplaceGroup();
 		return result;
 	}
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Ignores its scope and change bits, opens and closes an empty group, and returns the same value
  * on every call.
  */
-public final class ConstantValueLambda implements ComposableFunction {
+public final class ConstantValueLambda implements kotlin.jvm.functions.Function3 {
     public final PropertyBase value;
 
     public ConstantValueLambda(PropertyBase value) {
@@ -14,7 +16,7 @@ public final class ConstantValueLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object target, Object composerArg, Object changedArg) {
         CombinedKeySet scope = (CombinedKeySet) target;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-709912974);

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Hands out each iterator once and nulls its slot, so the array no longer keeps it. A null slot
  * throws from requireNonNull.
  */
-public class ConsumingArrayIterator extends ReadOnlyIterator {
+public class ConsumingArrayIterator extends com.google.common.collect.UnmodifiableIterator {
     public final Iterator[] iterators;
     public int i = 0;
 
@@ -30,7 +30,6 @@ public class ConsumingArrayIterator extends ReadOnlyIterator {
             this.i++;
             return it;
         }
-        Checks.noSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -1,4 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.Composer as oi1
+import androidx.compose.runtime.Composer as si1
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
 class ContainerLambda(
     val content: (oi1, Int) -> Unit,
@@ -7,64 +17,62 @@ class ContainerLambda(
         composer: oi1,
         changed: Int,
     ) {
-        // The cast throws ClassCastException when the composer passed in is not an si1.
         val composerImpl = composer as si1
-        // The second argument is false only when the low two bits of changed are exactly 0b10.
-        // When Z returns false, nothing in this block runs and c0 is called instead.
-        if (composerImpl.Z(changed and 1, (changed and 0b11) != 0b10)) {
+        // The first argument is false only when the low two bits of changed are exactly 0b10.
+        // When shouldExecute returns false, nothing in this block runs and the group is skipped.
+        if (composerImpl.shouldExecute((changed and 0b11) != 0b10, changed and 1)) {
 
-            val singletonLambda = ComposableSingletons2.singletonLambda
+            val singletonLambda = isTraceInProgress()
             val modifier =
-                lbc.C(
-                    xk6.Companion,
+                Modifier.testTag(
                     "Container",
                 )
             val measurePolicy =
-                qo0.d(
-                    u8.b,
+                UiKitNodes.boxMeasurePolicy(
+                    Alignment.TopStart,
                     true,
                 )
             val compositeKeyHash =
-                pr7.s(composerImpl)
-            val localMap = composerImpl.m()
+                composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier =
-                lbc.F(
+                UiKitNodes.materialize(
                     composerImpl,
                     modifier,
                 )
-            val define = fi1.b_3
-            if (composerImpl.a_4 == null) pr7.x()
-            composerImpl.m0()
-            if (composerImpl.S) {
-                composerImpl.l(define)
+            val define = UiKitNodes.constructor()
+            if (composerImpl.applier == null) UiKitNodes.invalidApplier()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(define)
             } else {
-                composerImpl.w0()
+                composerImpl.useNode()
             }
-            mjb.c(
+            setNodeValue(
                 composerImpl,
                 measurePolicy,
-                fi1.f_2,
+                UiKitNodes.setMeasurePolicy(),
             )
-            mjb.c(
+            setNodeValue(
                 composerImpl,
                 localMap,
-                fi1.e_3,
+                UiKitNodes.setLocals(),
             )
-            val updateBlock = fi1.g
-            // The update block runs when S is set or when U() differs from compositeKeyHash, and
-            // is skipped otherwise.
-            if (composerImpl.S || composerImpl.U() != compositeKeyHash) {
-                vw1.z(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock)
+            val updateBlock = UiKitNodes.setCompositeKeyHash()
+            // The update block runs when inserting or when the remembered value differs from
+            // compositeKeyHash, and is skipped otherwise.
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, updateBlock)
             }
-            mjb.c(
+            setNodeValue(
                 composerImpl,
                 materializedModifier,
-                fi1.d_3,
+                UiKitNodes.setModifier(),
             )
-            val scope = xo0.a
-            id5.B(0, content, composerImpl, true)
+            val scope = UiKitNodes.boxScope()
+            content(composerImpl, 0); composerImpl.endNode()
         } else {
-            composerImpl.c0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

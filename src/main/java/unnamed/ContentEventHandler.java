@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ContentEventHandler implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Composer2 composer2 = (Composer2) composer;
+      Composer composer2 = (Composer) composer;
       switch(this.mode) {
       case 0:
          this.host.Content(this.content, composer2, ChangedFlags.interleaveBits(7));

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.SessionMutex
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf

@@ -1,8 +1,10 @@
 /*
- * Compose-style content lambda that renders the stored text through TextElement.render with
- * default arguments, or skips its group when composer2.shouldCompose says no work is needed.
+ * Compose-style content lambda that renders the stored text as a Material Text with default
+ * arguments, or skips its group when composer2.shouldExecute says no work is needed.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +23,12 @@ public final class ContentLambda2 implements Function2 {
         // changed is false only when the low two bits of flags equal 2: flags 2 gives false, flags
         // 3 gives true; bit 0 is passed on separately.
         final boolean changed = (flags & 0x3) != 0x2;
-        final Composer2 composer2 = (Composer2) p0;
-        if (composer2.shouldCompose(flags & 0x1, changed)) {
-            TextElement.render(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        final Composer composer2 = (Composer) p0;
+        if (composer2.shouldExecute(changed, flags & 0x1)) {
+            UiKitBridge.label(this.text, composer2, 0);
         }
         else {
-            composer2.skipGroup();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
 

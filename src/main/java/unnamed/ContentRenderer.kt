@@ -1,5 +1,9 @@
 package unnamed
 
+
+import androidx.compose.ui.Alignment as AlignmentSpec
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.Modifier as UiModifier
 class ContentRenderer(private val colors: StateMachine, private val content: ComposableFunction3, private val modifier: PopupContentScope): (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = (p1 as Composer2) as ComposerEngine

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.foundation.text.input.TextFieldState
 class CopyTextContinuation(
     private val state: TextFieldState,
 ) {

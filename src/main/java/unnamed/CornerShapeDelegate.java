@@ -4,7 +4,7 @@
 package unnamed;
 
 public class CornerShapeDelegate {
-    public void applyCorner(float currentCornerSize, float left, float right, com.google.android.material.shape.c shapePath) {
-        shapePath.d(currentCornerSize, 0.0f);
+    public void applyCorner(float currentCornerSize, float left, float right, com.google.android.material.shape.ShapePath shapePath) {
+        shapePath.lineTo(currentCornerSize, 0.0f);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Continuation for AnimationRunner.animate. On resume, animate is re-entered with placeholder
  * arguments and the real state is read from this object.
  */
-public final class CoroutineTransformContinuation extends Continuation2 {
+public final class CoroutineTransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AnimationRunner owner;
     public int signedState;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun collectCounted(
     source: Flow<Any?>,
     runningCount: AtomicInteger,
-    closable: ChannelSink2,
+    closable: kotlinx.coroutines.channels.SendChannel<*>,
     sink: SendTarget,
     channelId: Int,
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialError
+
 /**
  * Passes the androidx.credentials.TYPE_DATA_CLONE_ERROR type string to CredentialError.
  */

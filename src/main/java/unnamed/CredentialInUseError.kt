@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 class CredentialInUseError() : CredentialException(TYPE_IN_USE_ATTRIBUTE_ERROR) {
 	companion object {
 		/**

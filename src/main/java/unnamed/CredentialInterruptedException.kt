@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MessageException as CredentialCreationException
+
 /**
  * Credential creation failure of the interrupted type.
  */

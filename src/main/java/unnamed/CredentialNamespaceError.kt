@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialError
+
 /**
  * A credential error whose type is always the namespace string below.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CredentialOption as j02
+
 import android.content.ComponentName
 import android.os.Bundle
 

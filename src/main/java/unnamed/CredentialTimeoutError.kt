@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as wp2
+
 /** A [wp2] of type `androidx.credentials.TYPE_TIMEOUT_ERROR`. */
 public class f2b
 /**

@@ -16,14 +16,14 @@ public final class CursorAnchorHelper {
     private CursorAnchorHelper() {
     }
 
-    public static final void addVisibleLines(@NotNull CursorAnchorInfo.Builder builder, @NotNull TextLayoutInfo layoutInfo,
+    public static final void addVisibleLines(@NotNull CursorAnchorInfo.Builder builder, @NotNull androidx.compose.ui.text.TextLayoutResult layoutInfo,
                                              @NotNull Rect2 visibleBounds) {
 
         if (visibleBounds.isEmpty()) {
             return;
         }
-        androidx.compose.ui.text.f layoutResult = layoutInfo.paragraphs;
-        int lineCount = layoutResult.f;
+        androidx.compose.ui.text.MultiParagraph layoutResult = layoutInfo.getMultiParagraph();
+        int lineCount = layoutResult.getLineCount();
         // Last valid line index, kept at 0 when there are no lines so the upper bound passed below
         // is never -1.
         int i = lineCount - 1;
@@ -32,17 +32,17 @@ public final class CursorAnchorHelper {
         }
         // The first and last lines come from layoutResult.e at the top and bottom edges, each then
         // passed through kotlin.ranges.f.c with 0 and i.
-        int top = layoutResult.e(visibleBounds.top);
-        int firstLine = kotlin.ranges.f.c(top, 0, i);
-        int bottom = layoutResult.e(visibleBounds.bottom);
-        int lastLine = kotlin.ranges.f.c(bottom, 0, i);
+        int top = layoutResult.getLineForVerticalPosition(visibleBounds.getTop());
+        int firstLine = kotlin.ranges.RangesKt.coerceIn(top, 0, i);
+        int bottom = layoutResult.getLineForVerticalPosition(visibleBounds.getBottom());
+        int lastLine = kotlin.ranges.RangesKt.coerceIn(bottom, 0, i);
         if (firstLine > lastLine) {
             return;
         }
         // Adds lines firstLine through lastLine inclusive, so 2 to 4 adds three entries. lineLeft
         // and lineRight supply each line's horizontal edges.
         while (true) {
-            builder.addVisibleLineBounds(layoutInfo.lineLeft(firstLine), layoutResult.f(firstLine), layoutInfo.lineRight(firstLine), layoutResult.b(firstLine));
+            builder.addVisibleLineBounds(layoutInfo.getLineLeft(firstLine), layoutResult.getLineTop(firstLine), layoutInfo.getLineRight(firstLine), layoutResult.getLineBottom(firstLine));
             if (firstLine != lastLine) {
                 firstLine++;
             } else {

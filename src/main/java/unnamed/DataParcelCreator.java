@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,7 @@ import android.os.Parcelable;
 public final class DataParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.readEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         String text = null;
         boolean flag = false;
@@ -24,20 +25,20 @@ public final class DataParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                firstValue = ParcelUtil.readLong(parcel, header);
+                firstValue = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 2) {
-                secondValue = ParcelUtil.readLong(parcel, header);
+                secondValue = SafeParcelReader.readLong(parcel, header);
             } else if (fieldId == 3) {
-                flag = ParcelUtil.readBoolean(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 7) {
-                bundle = ParcelUtil.readBundle(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else if (fieldId != 8) {
-                ParcelUtil.skip(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                text = ParcelUtil.readString(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DataParcel(firstValue, secondValue, flag, bundle, text);
     }
 

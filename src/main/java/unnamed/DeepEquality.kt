@@ -36,10 +36,10 @@ open class DeepEquality : RangeUtils() {
                     item is CharArray && otherItem is CharArray -> item.contentEquals(otherItem)
                     item is BooleanArray && otherItem is BooleanArray -> item.contentEquals(otherItem)
                     // uints
-                    item is UnsignedByteArray && otherItem is UnsignedByteArray -> item.storage.contentEquals(otherItem.storage)
-                    item is UnsignedShortArray && otherItem is UnsignedShortArray -> item.storage.contentEquals(otherItem.storage)
-                    item is UnsignedIntArray && otherItem is UnsignedIntArray -> item.storage.contentEquals(otherItem.storage)
-                    item is UnsignedLongArray && otherItem is UnsignedLongArray -> item.storage.contentEquals(otherItem.storage)
+                    item is UByteArray && otherItem is UByteArray -> item.contentEquals(otherItem)
+                    item is UShortArray && otherItem is UShortArray -> item.contentEquals(otherItem)
+                    item is UIntArray && otherItem is UIntArray -> item.storage.contentEquals(otherItem.storage)
+                    item is ULongArray && otherItem is ULongArray -> item.contentEquals(otherItem)
                     // Other objects use equals(); null here means equal.
                     item != otherItem -> false
                     else -> null

@@ -8,7 +8,7 @@ class DeeplinkResolver(
     config: DortarixConfig,
 ) {
     val allowedHosts =
-        SetFactory.from(config.deeplink.hosts)
+        config.deeplink.hosts.toSet()
 
     val scheme = config.deeplink.scheme
 
@@ -254,8 +254,6 @@ class DeeplinkResolver(
                                 offset,
                             source =
                                 "deeplink",
-                            platform =
-                                "deeplink",
                         )
                     )
                 }
@@ -410,7 +408,7 @@ class DeeplinkResolver(
 
                     "freshchat_user" -> {
 
-                        DeeplinkPayload.FreshChatUser
+                        DeeplinkPayload.FreshDesk
                     }
 
                     "launch_app" -> {
@@ -444,7 +442,7 @@ class DeeplinkResolver(
                     DeeplinkDestination.LaunchApp
                 }
 
-                is DeeplinkPayload.FreshChatUser -> {
+                is DeeplinkPayload.FreshDesk -> {
 
                     DeeplinkDestination.FreshDesk
                 }
@@ -468,13 +466,11 @@ class DeeplinkResolver(
                     val screen =
                         Route.EpisodeGraph.EpisodeRouteScreen(
                             showId =
-                                payload.showIdValue,
+                                payload.showId,
                             startOffset =
-                                payload.startOffsetValue,
+                                payload.startOffset,
                             source =
                                 "notification",
-                            platform =
-                                "deeplink",
                         )
 
                     DeeplinkDestination.DirectRoute(
@@ -485,7 +481,7 @@ class DeeplinkResolver(
                 is DeeplinkPayload.OpenSectionEpisode -> {
 
                     DeeplinkDestination.SectionEpisode(
-                        payload.sectionIdValue,
+                        payload.sectionId,
                         "notification",
                     )
                 }
@@ -513,7 +509,7 @@ class DeeplinkResolver(
                 is Route.HomeGraph.HomePage -> {
 
                     val targetTab =
-                        screen.targetTabValue
+                        screen.targetTab
 
                     // A null tab is valid. Any other value must be one of the three listed tabs.
                     targetTab == null ||

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class DefaultSetupView extends StepGroup {
+public class DefaultSetupView extends androidx.transition.TransitionSet {
     public DefaultSetupView() {
         initialize();
     }
@@ -18,9 +18,9 @@ public class DefaultSetupView extends StepGroup {
      * ParamStep 1.
      */
     public final void initialize() {
-        setOrder(1);
-        addStep(new ParamStep(2));
-        addStep(new PlainStep());
-        addStep(new ParamStep(1));
+        setOrdering(1);
+        addTransition(new androidx.transition.Fade(2));
+        addTransition(new androidx.transition.ChangeBounds());
+        addTransition(new androidx.transition.Fade(1));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+
+import coil3.request.Disposable
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
 import kotlinx.coroutines.CompletableDeferred
 
 /**

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class DelayedRunner(
+internal class DelayedRunner(
   private val node: DelayedToggleNode,
 ) {
   public suspend operator fun invoke() {

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutBoundsHolder as SizeStateHolder
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.observeReads
+import androidx.compose.ui.layout.registerOnLayoutRectChanged
+import androidx.compose.ui.spatial.RelativeLayoutBounds as MeasuredSize
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -8,13 +15,12 @@ import kotlinx.coroutines.launch
  * Modifier node that debounces visibility toggling based on the element's onscreen size.
  */
 internal class DelayedToggleNode(
-    private var delayMillis: Long,
+    internal var delayMillis: Long,
     private var threshold: Float,
     private var sizeState: SizeStateHolder?,
     private var onChanged: (Boolean) -> Unit,
-) : ModifierNode(),
-    ObserverModifierNode,
-    ModifierLifecycle {
+) : Modifier.Node(),
+    ObserverModifierNode {
     /**
      * Latest computed state; it can change many times before anything is reported.
      */
@@ -27,20 +33,20 @@ internal class DelayedToggleNode(
     private var lastSize: MeasuredSize? = null
     private var currentSize: MeasuredSize? = null
     private var job: Job? = null
-    private var subscription: Disposables.Disposable? = null
+    private var subscription: DelegatableNode.RegistrationHandle? = null
     private val sizeCallback: (MeasuredSize) -> Unit = { size ->
-        currentSize = sizeState?.state?.value
+        currentSize = sizeState?.bounds
         updateActive(threshold, size, currentSize)
     }
 
     override fun onAttach() {
-        subscription?.dispose()
-        subscription = UiHelpers.addRectCallback(this, sizeCallback)
+        subscription?.unregister()
+        subscription = registerOnLayoutRectChanged(0, 0, sizeCallback)
         refreshSizeObserver()
     }
 
     override fun onDetach() {
-        subscription?.dispose()
+        subscription?.unregister()
         cancelPending()
     }
 
@@ -60,23 +66,14 @@ internal class DelayedToggleNode(
     ) {
         lastSize = size
         val stateSize = holderSize
-        // Waits while a holder exists but has no size yet; with no holder, the node's own layout
-        // extent is the reference.
+        // Waits while a holder exists but has no size yet; with no holder, the window is the
+        // reference.
         if (holderSize != null || sizeState == null) {
-            // Positions and sizes are packed as two ints in a long (high and low 32 bits)
             val ratio =
                 if (stateSize != null) {
-                    val position = stateSize.position
-                    val extent = stateSize.extent
-                    size.visibleFraction(
-                        (position shr 32).toInt(),
-                        position.toInt(),
-                        (extent shr 32).toInt(),
-                        extent.toInt(),
-                    )
+                    size.fractionVisibleIn(stateSize)
                 } else {
-                    val layoutExtent = size.layoutExtent
-                    size.visibleFraction(0, 0, (layoutExtent shr 32).toInt(), layoutExtent.toInt())
+                    size.fractionVisibleInWindow()
                 }
 
             // The equality check keeps full visibility active even when threshold is 1 or higher.
@@ -123,18 +120,21 @@ internal class DelayedToggleNode(
     internal fun refreshSizeObserver() {
         val currentHolder = sizeState
         if (currentHolder == null) {
-            // When the holder is removed, the last layout size is checked again against the node's
-            // own extent.
+            // When the holder is removed, the last layout size is checked again against the
+            // window.
             if (currentSize != null) {
                 currentSize = null
                 lastSize?.let { updateActive(threshold, it, null) }
             }
         } else {
-            NodeSnapshotHelper.observeReads(this, sizeReadObserver(this))
+            observeReads {
+                currentSize = currentHolder.bounds
+                lastSize?.let { updateActive(threshold, it, currentSize) }
+            }
         }
     }
 
-    override fun onObserverChanged() {
+    override fun onObservedReadsChanged() {
         refreshSizeObserver()
     }
 }

@@ -1,19 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class DelayedUpdateCoroutine(
-    private val owner: MutableFloatState,
+    private val owner: Animatable<Float, AnimationVector1D>,
     private val count: Int,
     private val onDone: () -> Unit,
-    private val enabledState: MutableBooleanState,
+    private val enabledState: MutableState<Boolean>,
 ) {
     suspend fun run() {
         // Returns before the delay when disabled, so onDone is never called in that case.
         if (!enabledState.value) return
         delay(3000L)
-        val spec = PolicyFactory.create(count, easing = RetryConstants.defaultCurve)
-        owner.animate(1.0f, spec)
+        val spec = tween<Float>(count, easing = FastOutSlowInEasing)
+        owner.animateTo(1.0f, spec)
         onDone()
     }
 }

@@ -10,32 +10,32 @@ import org.jetbrains.annotations.NotNull;
 public final class DelegatingSocketAdapter implements TlsSocketPlatform {
     public TlsSocketPlatform delegate;
 
-    public final TlsSocketPlatformFactory matcher;
+    public final SslSocketAdapter matcher;
 
-    public DelegatingSocketAdapter(@NotNull TlsSocketPlatformFactory factory) {
+    public DelegatingSocketAdapter(@NotNull SslSocketAdapter factory) {
         factory.getClass();
         this.matcher = factory;
     }
 
     @Override
-    public final boolean matchesSocket(SSLSocket sslSocket) {
+    public final boolean isSupported(SSLSocket sslSocket) {
         return this.matcher.matchesSocket(sslSocket);
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) throws IOException {
+    public final void configureSocket(SSLSocket sslSocket, String hostname, List protocols) throws IOException {
         protocols.getClass();
         TlsSocketPlatform found = findDelegate(sslSocket);
         if (found != null) {
-            found.configureTlsExtensions(sslSocket, hostname, protocols);
+            found.configureSocket(sslSocket, hostname, protocols);
         }
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sslSocket) {
+    public final String selectProtocol(SSLSocket sslSocket) {
         TlsSocketPlatform found = findDelegate(sslSocket);
         if (found != null) {
-            return found.getSelectedProtocol(sslSocket);
+            return found.selectProtocol(sslSocket);
         }
         return null;
     }
@@ -47,7 +47,7 @@ public final class DelegatingSocketAdapter implements TlsSocketPlatform {
 
     public final synchronized TlsSocketPlatform findDelegate(SSLSocket sslSocket) {
         if (this.delegate == null && this.matcher.matchesSocket(sslSocket)) {
-            this.delegate = this.matcher.create(sslSocket);
+            this.delegate = this.matcher.buildSocket(sslSocket);
         }
         return this.delegate;
     }

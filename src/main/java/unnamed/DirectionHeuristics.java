@@ -206,8 +206,7 @@ public final class DirectionHeuristics {
                }
             }
          } else {
-            NotificationChannelFinder.throwIllegalArgument();
-            return false;
+            throw new IllegalArgumentException();
          }
       }
 

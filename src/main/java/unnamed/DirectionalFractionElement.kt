@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as jl6
+
 internal class DirectionalFractionElement(
     val direction: eo2,
     val fraction: Float,
     inspectorName: String,
 ) : jl6<DirectionalFractionNode>() {
-    override fun g(): DirectionalFractionNode = DirectionalFractionNode(direction = direction, fraction = fraction)
+    override fun create(): DirectionalFractionNode = DirectionalFractionNode(direction = direction, fraction = fraction)
 
     /**
      * Updates the existing node in place, so both fields must be copied here whenever one is
      * added.
      */
-    override fun i(node: DirectionalFractionNode) {
+    override fun update(node: DirectionalFractionNode) {
         node.direction = direction
         node.fraction = fraction
     }

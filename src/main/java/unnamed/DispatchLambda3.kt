@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Each call to invoke dispatches the same request again.
  */

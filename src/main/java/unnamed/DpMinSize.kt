@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp as Dimension
+
+
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 /**
  * hashCode mixes the same two fields that equals compares, so the two stay consistent.
  */

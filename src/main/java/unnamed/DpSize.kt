@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.Dp
+
 class DpSize private constructor(val a: Long) {
     companion object {
         @JvmField
@@ -31,6 +34,6 @@ class DpSize private constructor(val a: Long) {
         // A value equal to the companion's b prints as DpSize.Unspecified; any other prints c,
         // then " x ", then b.
         if (packed == 9205357640488583168L) return "DpSize.Unspecified"
-        return "" + Dp.d(c(packed)) + " x " + Dp.d(b(packed))
+        return "" + Dp(c(packed)) + " x " + Dp(b(packed))
     }
 }

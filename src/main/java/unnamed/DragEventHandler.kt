@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement
 import android.view.DragEvent
 import android.view.View
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
 /**
  * Element that creates a [DrawModifierNode2] running the given [onDraw] callback.
  */

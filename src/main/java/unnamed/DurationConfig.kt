@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.animation.core.Easing
 internal class DurationConfig @JvmOverloads constructor(easing: Easing, spec: DurationSpec, val durationMillis: Int = 200, val reverse: Boolean = false) {
 
      init {

@@ -1,33 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextContextMenuItems;
+
 /**
- * Maps ae6 ordinals to case numbers 1 to 5. Any ordinal not listed stays 0.
+ * Maps TextContextMenuItems ordinals to case numbers 1 to 5. Any ordinal not listed stays 0.
  */
 public abstract /* synthetic */ class EditActionOrdinals {
     public static final /* synthetic */ int[] $SwitchMap$unnamed$ae6;
 
     static {
-        int[] iArr = new int[ae6.values().length];
+        int[] iArr = new int[TextContextMenuItems.values().length];
         // A missing constant raises NoSuchFieldError here, which is swallowed so the other entries
         // still load.
         try {
-            iArr[ae6.Copy.ordinal()] = 1;
+            iArr[TextContextMenuItems.Copy.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ae6.Paste.ordinal()] = 2;
+            iArr[TextContextMenuItems.Paste.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            iArr[ae6.Cut.ordinal()] = 3;
+            iArr[TextContextMenuItems.Cut.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            iArr[ae6.SelectAll.ordinal()] = 4;
+            iArr[TextContextMenuItems.SelectAll.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            iArr[ae6.Autofill.ordinal()] = 5;
+            iArr[TextContextMenuItems.Autofill.ordinal()] = 5;
         } catch (NoSuchFieldError e5) {
         }
         $SwitchMap$unnamed$ae6 = iArr;

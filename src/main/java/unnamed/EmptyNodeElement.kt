@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement
 // Element whose node carries no state, so updating it does nothing
 private object EmptyNodeElement : ModifierNodeElement<EmptyNode>() {
     override fun create() = EmptyNode()

@@ -1,15 +1,19 @@
 package unnamed;
 
 import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
 
 import java.io.IOException;
 
 import kotlin.Unit;
 
 public final class EmptyProtoAdapter extends ProtoAdapter {
-    public EmptyProtoAdapter(FieldType fieldType, KClassRef kClassRef, Syntax syntax) {
+    public EmptyProtoAdapter(FieldType fieldType, kotlin.reflect.KClass kClassRef, Syntax syntax) {
         // Registered under the google.protobuf.Empty type URL; every value handled here is Unit.
-        super(fieldType, kClassRef, "type.googleapis.com/google.protobuf.Empty", syntax, null, null, 48, null);
+        super(fieldType.toFieldEncoding(), kClassRef, "type.googleapis.com/google.protobuf.Empty", syntax, null, null);
     }
 
     @Override // com.squareup.wire.ProtoAdapter
@@ -46,5 +50,10 @@ public final class EmptyProtoAdapter extends ProtoAdapter {
         Unit unit = (Unit) obj;
         reverseProtoWriter.getClass();
         unit.getClass();
+    }
+
+    @Override // com.squareup.wire.ProtoAdapter
+    public final Object redact(Object obj) {
+        return obj;
     }
 }

@@ -48,7 +48,7 @@ public abstract class EndpointPair<N> implements Iterable<N> {
         // A fresh two-slot array is built on each call, so iteration yields nodeU and then nodeV,
         // starting at index 0.
         Object[] nodes = {nodeU, nodeV};
-        return new ArrayIterators.ArrayIterator(nodes, 0);
+        return (Iterator<N>) com.google.common.collect.Iterators.forArray(nodes);
     }
 
     public static final class a<N> extends EndpointPair<N> {
@@ -100,14 +100,14 @@ public abstract class EndpointPair<N> implements Iterable<N> {
         @Override
         public final Iterator<N> iterator() {
             Object[] nodes = {nodeU, nodeV};
-            return new ArrayIterators.ArrayIterator(nodes, 0);
+            return (Iterator<N>) com.google.common.collect.Iterators.forArray(nodes);
         }
 
         @Override
         public final String toString() {
             // Hands the builder, already holding '<', nodeU and ' -> ', together with '>' and
             // nodeV to MiscUtils.finishWith.
-            return MiscUtils.finishWith(new StringBuilder("<").append(nodeU).append(" -> "), ">", nodeV);
+            return new StringBuilder("<").append(nodeU).append(" -> ").append(nodeV).append(">").toString();
         }
     }
 
@@ -174,14 +174,14 @@ public abstract class EndpointPair<N> implements Iterable<N> {
         @Override
         public final Iterator<N> iterator() {
             Object[] nodes = {nodeU, nodeV};
-            return new ArrayIterators.ArrayIterator(nodes, 0);
+            return (Iterator<N>) com.google.common.collect.Iterators.forArray(nodes);
         }
 
         @Override
         public final String toString() {
             // Square brackets and a comma mark this kind as unordered in text, where kind a uses
             // '<' and ' -> '.
-            return MiscUtils.finishWith(new StringBuilder("[").append(nodeU).append(", "), "]", nodeV);
+            return new StringBuilder("[").append(nodeU).append(", ").append(nodeV).append("]").toString();
         }
     }
 }

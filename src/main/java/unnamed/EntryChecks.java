@@ -25,6 +25,6 @@ public final class EntryChecks {
      * The message states the rule: remove() needs a preceding next().
      */
     public static void checkCanRemove(boolean canRemove) {
-        Assertions.checkState("no calls to next() since the last call to remove()", canRemove);
+        com.google.common.base.Preconditions.checkState(canRemove, "no calls to next() since the last call to remove()");
     }
 }

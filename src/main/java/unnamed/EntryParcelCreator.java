@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ public final class EntryParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = ParcelUtil.validateObjectHeader(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       EmbeddedParcel embedded = null;
       String first = null;
       String second = null;
@@ -23,20 +24,20 @@ public final class EntryParcelCreator implements Parcelable.Creator {
             // fields do not fail the read, and absent fields stay null.
             switch((char)header) {
             case 2:
-               embedded = (EmbeddedParcel)ParcelUtil.createParcelable(in, header, EmbeddedParcel.CREATOR);
+               embedded = (EmbeddedParcel)SafeParcelReader.createParcelable(in, header, EmbeddedParcel.CREATOR);
                break;
             case 3:
-               first = ParcelUtil.createString(in, header);
+               first = SafeParcelReader.createString(in, header);
                break;
             case 4:
-               second = ParcelUtil.createString(in, header);
+               second = SafeParcelReader.createString(in, header);
                break;
             default:
-               ParcelUtil.skipUnknownField(in, header);
+               SafeParcelReader.skipUnknownField(in, header);
             }
          }
 
-         ParcelUtil.ensureAtEnd(in, end);
+         SafeParcelReader.ensureAtEnd(in, end);
          return new EntryParcel(embedded, first, second);
       }
    }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
-public class EntryWrapperFunction implements ApplyFunction2 {
-    public final EntryFactory factory;
+public class EntryWrapperFunction implements com.google.common.base.Function {
+    public final com.google.common.collect.Maps.EntryTransformer factory;
 
-    public EntryWrapperFunction(EntryFactory factory) {
+    public EntryWrapperFunction(com.google.common.collect.Maps.EntryTransformer factory) {
         this.factory = factory;
     }
 
     @Override
     public final Object apply(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        EntryFactory factory = this.factory;
+        com.google.common.collect.Maps.EntryTransformer factory = this.factory;
         // Both checks fail fast with NullPointerException, so TransformingEntry never receives a
         // null.
         Objects.requireNonNull(factory);

@@ -1,88 +1,112 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ErrorScreenKt {
     /* Centered column with an error icon, the message and a retry button. */
-    public static final void showErrorWithRetry(String message, String retryText, Function0 onRetry, xk6 modifier,
-            oi1 composer, int changed) {
+    public static final void showErrorWithRetry(String message, String retryText, Function0 onRetry, Modifier modifier,
+            Composer composer, int changed) {
         // Throws NullPointerException at once if onRetry is null.
         onRetry.getClass();
-        si1 composerImpl = (si1) composer;
-        composerImpl.k0(108268062);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(108268062);
         // Each parameter takes three change bits, starting at bit 1. onRetry is parameter 2, so it
         // uses bits 7-9: 256 means changed and 128 means unchanged. The other parameters get fixed
         // bits.
-        int dirty = changed | 0x36 | (composerImpl.i(onRetry) ? 256 : 128) | 0xc00;
+        int dirty = changed | 0x36 | (composerImpl.changedInstance(onRetry) ? 256 : 128) | 0xc00;
         String restartRetryText;
         String restartMessage;
-        xk6 restartModifier;
+        Modifier restartModifier;
         // (dirty & 0x493) == 0x492 (1170) means every parameter is unchanged. Only then may the
         // composer skip the body.
-        if (composerImpl.Z(dirty & 1, (dirty & 0x493) != 1170)) {
-            uk6 companion = xk6.Companion;
-            wd7 compositionLocal = vi1.a_4;
-            xk6 columnModifier = uke.K(t1a.d(companion, 1.0F), ce4.J(24, 6, composerImpl), 0.0F, 2);
-            x8.Companion.getClass();
-            ck0.a horizontalAlignment = u8.o;
-            ty.a.getClass();
-            sa1 measurePolicy = qa1.a(ty.f, horizontalAlignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            mz7 localMap = composerImpl.m();
-            xk6 materializedModifier = lbc.F(composerImpl, columnModifier);
-            gi1.Companion.getClass();
-            ei5$a nodeConstructor = fi1.b_3;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            boolean compositionLocal = ComposerKt.isTraceInProgress();
+            Modifier columnModifier = UiKitBridge.padding(SizeKt.fillMaxSize(companion, 1.0F), UiKitBridge.sdp(24, 6, composerImpl), 0.0F);
+            Alignment.Companion.getClass();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The column node cannot be emitted without an applier, so the call fails here
             // instead.
-            if (composerImpl.a_4 == null) {
-                pr7.x();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.m0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, measurePolicy, fi1.f_2);
-            mjb.c(composerImpl, localMap, fi1.e_3);
-            mjb.a(composerImpl, compositeKeyHash, fi1.g);
-            mjb.b(composerImpl, fi1.h);
-            mjb.c(composerImpl, materializedModifier, fi1.d_3);
-            ua1 columnScope = ua1.a;
-            int iconSetting = qp4.b.a;
-            ImageVector vector = ea3.a();
-            l91.Companion.getClass();
-            long contentColor = l91.e;
-            kp4.b(vector, "Something went wrong.",
-                    uke.L(t1a.f(t1a.m(companion, ce4.J(80, 6, composerImpl)), ce4.J(80, 6, composerImpl)),
-                    ce4.H(7.5, composerImpl), ce4.J(8, 6, composerImpl), ce4.H(8.5, composerImpl),
-                    ce4.J(8, 6, composerImpl)), contentColor, composerImpl, 3120, 0);
-            ce4.i(composerImpl, t1a.f(companion, ce4.J(24, 6, composerImpl)));
-            z86.a.getClass();
-            jza textStyle = z86.b(composerImpl).c;
-            xra.Companion.getClass();
-            int textAlign = xra.d;
-            eya.b("Something went wrong.", uke.K(companion, ce4.J(16, 6, composerImpl), 0.0F, 2), contentColor, 0L,
-                    null, 0L, null, xra.a(textAlign), 0L, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 130040);
-            ce4.i(composerImpl, t1a.f(companion, ce4.J(32, 6, composerImpl)));
-            qr0 buttonDefaults = qr0.a;
-            lhb.a.getClass();
-            long containerColor = lhb.a(composerImpl);
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Icons.Filled iconSetting = Icons.Filled.INSTANCE;
+            ImageVector vector = WarningKt.getWarning(iconSetting);
+            // White.
+            long contentColor = ColorKt.Color(0xFFFFFFFF);
+            UiKitBridge.icon(vector, "Something went wrong.",
+                    UiKitBridge.padding(UiKitBridge.height(UiKitBridge.width(companion, UiKitBridge.sdp(80, 6, composerImpl)), UiKitBridge.sdp(80, 6, composerImpl)),
+                    UiKitBridge.sdp(7.5, composerImpl), UiKitBridge.sdp(8, 6, composerImpl), UiKitBridge.sdp(8.5, composerImpl),
+                    UiKitBridge.sdp(8, 6, composerImpl)), contentColor, composerImpl, 3120);
+            SpacerKt.Spacer(UiKitBridge.height(companion, UiKitBridge.sdp(24, 6, composerImpl)), composerImpl, 0);
+            MaterialTheme.INSTANCE.getClass();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getDisplaySmall();
+            // Centred text.
+            boolean textAlign = true;
+            UiKitBridge.text("Something went wrong.", UiKitBridge.padding(companion, UiKitBridge.sdp(16, 6, composerImpl), 0.0F), contentColor,
+                    textAlign, textStyle, composerImpl, 390);
+            SpacerKt.Spacer(UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl)), composerImpl, 0);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            long containerColor = UiKitBridge.primaryColor(composerImpl, 0);
             buttonDefaults.getClass();
-            pr0 buttonColors = qr0.a(containerColor, 0L, 0L, 0L, composerImpl, 14);
-            j69 buttonShape = k69.b(ce4.J(100, 6, composerImpl));
+            ButtonColors buttonColors = UiKitBridge.buttonColors(containerColor, composerImpl, 0);
+            RoundedCornerShape buttonShape = UiKitBridge.roundedCornerShape(UiKitBridge.sdp(100, 6, composerImpl));
             // dirty >> 6 & 0xe moves onRetry's bits 7-9 down to bits 1-3, the slot of the button's
             // first argument.
-            zr0.a(onRetry, t1a.f(t1a.m(companion, ce4.J(120, 6, composerImpl)), ce4.J(36, 6, composerImpl)), false,
+            ButtonKt.Button(onRetry, UiKitBridge.height(UiKitBridge.width(companion, UiKitBridge.sdp(120, 6, composerImpl)), UiKitBridge.sdp(36, 6, composerImpl)), false,
                     buttonShape, buttonColors, null, null,
-                    uke.o(ce4.J(12, 6, composerImpl), ce4.J(8, 6, composerImpl), ce4.J(12, 6, composerImpl),
-                            ce4.J(8, 6, composerImpl)),
-                    uo1.B(349071224, new dg1(12), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30000000, 356);
-            composerImpl.s(true);
+                    UiKitBridge.paddingValues(UiKitBridge.sdp(12, 6, composerImpl), UiKitBridge.sdp(8, 6, composerImpl), UiKitBridge.sdp(12, 6, composerImpl),
+                            UiKitBridge.sdp(8, 6, composerImpl)), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(349071224, true, new ButtonLabel("Retry"), composerImpl, 54), composerImpl, dirty >> 6 & 0xe | 0x30000000, 356);
+            composerImpl.endNode();
             // The restart scope receives the texts and modifier used in this pass, not the
             // caller's message, retryText and modifier.
             restartRetryText = "Retry";
@@ -90,16 +114,16 @@ public abstract class ErrorScreenKt {
             restartModifier = companion;
         } else {
             // Skipped pass: restart later with the caller's own arguments.
-            composerImpl.c0();
+            composerImpl.skipToGroupEnd();
             restartMessage = message;
             restartRetryText = retryText;
             restartModifier = modifier;
         }
         // Lets this function be recomposed on its own with the same arguments and the original
         // changed flags.
-        rs8 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fe0(restartMessage, restartRetryText, onRetry, restartModifier, changed, 3);
+            scope.updateScope(new ErrorScreenRestart(restartMessage, restartRetryText, onRetry, restartModifier, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.graphics.painter.Painter
 /**
  * Error state holding an optional painter and its [ErrorResult].
  */

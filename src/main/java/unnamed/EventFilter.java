@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface EventFilter extends ProtoView {}
+public interface EventFilter extends com.google.protobuf.MessageLiteOrBuilder {}

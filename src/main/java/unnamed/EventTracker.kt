@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.moengage.core.internal.model.Event
 
-class EventTracker(val sdkInstance: SdkInstance2) {
+internal class EventTracker(val sdkInstance: SdkInstance2) {
     var eventCount = 0
 
     /**
@@ -30,38 +30,38 @@ class EventTracker(val sdkInstance: SdkInstance2) {
         val sessionInstance = sessionHandler.sdkInstance
         try {
             Logger4.log(sessionInstance.logger()) { "SessionHandler:: event tracked :- ${inputEvent.name}" }
-            // Events whose f() returns false leave the session untouched.
-            if (!inputEvent.f()) {
+            // Non-interactive events leave the session untouched.
+            if (!inputEvent.isInteractiveEvent) {
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session not updated for this event." }
             } else if ("EVENT_ACTION_USER_ATTRIBUTE" == inputEvent.name) {
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session not updated for user attribute event." }
             } else if (!InstanceStateCache.getState(sessionInstance).isStarted &&
-                (sessionHandler.userSession?.lastInteractionTime ?: 0L) +
-                sessionInstance.remoteConfig().sessionConfig.sessionTimeout < System.currentTimeMillis()
+                (sessionHandler.currentSession?.lastInteractionTime ?: 0L) +
+                sessionInstance.remoteConfig().sessionConfig.inactiveDuration < System.currentTimeMillis()
             ) {
                 // Reached when the instance is not started and last interaction plus timeout is
                 // already past. A missing session uses 0 as its last interaction time.
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session expired, starting new session." }
-                sessionHandler.startSession(sessionHandler.context, null)
+                sessionHandler.restartSession(sessionHandler.context, null)
             } else if (GlobalState.skipSessionUpdate) {
                 // The skip flag is checked only after the not-started expiry check, so that
                 // restart still happens while updates are skipped.
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session update skipped." }
             } else {
-                val session = sessionHandler.userSession
+                val session = sessionHandler.currentSession
                 if (session == null) {
                     Logger4.log(sessionInstance.logger()) { "SessionHandler:: no session, starting new session." }
-                    sessionHandler.startSession(sessionHandler.context, null)
+                    sessionHandler.restartSession(sessionHandler.context, null)
                 } else if (session.lastInteractionTime +
-                    sessionInstance.remoteConfig().sessionConfig.sessionTimeout < System.currentTimeMillis()
+                    sessionInstance.remoteConfig().sessionConfig.inactiveDuration < System.currentTimeMillis()
                 ) {
                     // Example: with last interaction 1,000 and timeout 1,800,000, a restart
                     // happens once the clock passes 1,801,000.
                     Logger4.log(sessionInstance.logger()) { "SessionHandler:: session expired, starting new session." }
-                    sessionHandler.startSession(sessionHandler.context, null)
+                    sessionHandler.restartSession(sessionHandler.context, null)
                 } else {
                     // A live session only has its last interaction time moved to now.
-                    sessionHandler.userSession?.lastInteractionTime = System.currentTimeMillis()
+                    sessionHandler.currentSession?.lastInteractionTime = System.currentTimeMillis()
                 }
             }
         } catch (e: Throwable) {
@@ -86,9 +86,9 @@ class EventTracker(val sdkInstance: SdkInstance2) {
 
             // The tracked event is flagged for synchronization with remote storage.
             instanceProvider.handleAction(ActionDataPayload(
-                action = TrackingEvent.EVENT_TRACKED,
-                shouldSynchronizeWithRemoteStorage = true,
-                actionData = inputPayload
+                TrackingEvent.EVENT_TRACKED,
+                true,
+                inputPayload
             ))
 
         } catch (jsonException: Throwable) {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.moengage.core.internal.model.Event
 
-class EventTracker2 private constructor(sdkInstance: SdkInstance2) {
+internal class EventTracker2(sdkInstance: SdkInstance2) {
     @JvmField
     val batcher = EventTracker(sdkInstance)
 
@@ -13,19 +13,19 @@ class EventTracker2 private constructor(sdkInstance: SdkInstance2) {
         val sdk = tracker.sdkInstance
         try {
             LogHelper.print(sdk.logger(), 4, null, EventMessage(event, 0), TrackerMessage(tracker, 0), 2)
-            if (!SdkState.isEnabled(sdk)) {
+            if (!SdkStates.isEnabled(sdk)) {
                 LogHelper.print(sdk.logger(), 0, null, null, TrackerMessage(tracker, 1), 7)
                 return
             }
-            val repository = RepositoryProvider.repositoryFor(sdk, context)
+            val repository = StorageProvider.getRepository(sdk, context)
             val config = sdk.remoteConfig()
             // Events are dropped when shouldTrack rejects them, given the opt-out flag, the
             // allowed list and the remote block list.
             if (!tracker.shouldTrack(
-                    repository.local.readTrackingStatus().optedOut,
+                    repository.localRepository.readTrackingStatus().optedOut,
                     TrackingDefaults.allowedEvents,
-                    config.tracking.blockedEventNames,
-                    event.d()
+                    config.dataTrackingConfig.blackListedEvents,
+                    event.name
                 )
             ) {
                 LogHelper.print(sdk.logger(), 3, null, null, DualArgMessage(5, tracker, event), 6)
@@ -39,17 +39,17 @@ class EventTracker2 private constructor(sdkInstance: SdkInstance2) {
                 LogHelper.print(sdk.logger(), 2, null, null, EventSizeMessage(tracker, event, size, 3), 6)
                 return
             }
-            tracker.saveEvent(context, event)
-            tracker.eventCounter++
+            tracker.trackEvent(context, event)
+            tracker.eventCount++
             EventHooks.onEventTracked(context, event, sdk)
-            tracker.afterEventSaved(context, event)
+            tracker.flushIfTriggered(context, event)
             LogHelper.print(sdk.logger(), 0, null, null, TrackerMessage(tracker, 2), 7)
             // The count is compared for equality, so a sync fires exactly when it reaches
             // eventBatchCount. The count then restarts from zero.
-            if (tracker.eventCounter == config.tracking.eventBatchCount) {
+            if (tracker.eventCount == config.dataTrackingConfig.eventBatchCount) {
                 LogHelper.print(sdk.logger(), 0, null, null, TrackerMessage(tracker, 3), 7)
                 BatchSyncer.sync(context, sdk, SyncTrigger.EVENT_BATCH_COUNT_LIMIT_REACHED, true)
-                tracker.eventCounter = 0
+                tracker.eventCount = 0
             }
         } catch (e: Throwable) {
             LogHelper.print(sdk.logger(), 1, e, null, TrackerMessage(tracker, 4), 4)

@@ -6,13 +6,15 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class ExcludedActivities {
 
     /**
      * The set comes from a fixed string array, so adding or removing an exclusion means editing
      * this array.
      */
-    public static final Set excludedActivityNames = ArrayUtils3.toSet(
+    public static final Set excludedActivityNames = ArraysKt.toSet(
             new String[]{
                     "com.moengage.pushbase.activities.PushTracker",
                     "com.moengage.pushbase.activities.SnoozeTracker",

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Saved view state that carries extra named Bundles alongside the superclass state.
  */
-public class ExtendableSavedState extends BaseSavedState {
+public class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         @Override
         public final ExtendableSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
@@ -27,12 +27,12 @@ public class ExtendableSavedState extends BaseSavedState {
         }
     };
 
-    public final StateMap states;
+    public final androidx.collection.SimpleArrayMap states;
 
     /**
      * The marker argument is ignored and only selects this constructor.
      */
-    public ExtendableSavedState(Parcel parcel, ClassLoader classLoader, ExtendableSavedState$Marker marker) {
+    public ExtendableSavedState(Parcel parcel, ClassLoader classLoader, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(parcel, classLoader);
     }
 
@@ -46,7 +46,7 @@ public class ExtendableSavedState extends BaseSavedState {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[readInt];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new StateMap(readInt);
+        this.states = new androidx.collection.SimpleArrayMap(readInt);
         for (int i = 0; i < readInt; i++) {
             this.states.put(strArr[i], bundleArr[i]);
         }
@@ -54,7 +54,7 @@ public class ExtendableSavedState extends BaseSavedState {
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new StateMap();
+        this.states = new androidx.collection.SimpleArrayMap();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class ExtendableSavedState extends BaseSavedState {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         super.writeToParcel(parcel, i);
-        StateMap stateMap = this.states;
-        int size = stateMap.size;
+        androidx.collection.SimpleArrayMap stateMap = this.states;
+        int size = stateMap.size();
         // The count must match both array lengths, because the reading constructor sizes its
         // arrays from it.
         parcel.writeInt(size);

@@ -14,13 +14,13 @@ import story.tv.drama.reels.core.feature.content.data.model.ShowDtoResponse
  */
 suspend fun fetchShow(
     repository: BaseRepository,
-    apiProvider: SectionApiHolder,
+    apiProvider: SectionContentRepository,
     showId: String
-): Result<BaseResponse> {
+): Result<BaseResponse<ShowDtoResponse?>> {
     return runCatching {
         // Connectivity is checked first, so no request is sent while offline.
-        if (!repository.getKonnectivity().isConnected()) throw NoInternetException("No Internet!")
-        val apiService = apiProvider.apiService
+        if (!repository.konnectivity.isConnected()) throw NoInternetException("No Internet!")
+        val apiService = apiProvider.service
         val httpResponse = apiService.fetchShow(showId)
         // The body is parsed before the status is checked, so both error paths can report the
         // server's own code and message.

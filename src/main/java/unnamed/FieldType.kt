@@ -16,16 +16,16 @@ enum class FieldType(@JvmField val tag: Int) {
     fun toFieldEncoding() =
         when (this) {
             VARINT -> {
-                com.squareup.wire.a.i
+                com.squareup.wire.FieldEncoding.VARINT
             }
             FIXED32 -> {
-                com.squareup.wire.a.g
+                com.squareup.wire.FieldEncoding.FIXED32
             }
             FIXED64 -> {
-                com.squareup.wire.a.j
+                com.squareup.wire.FieldEncoding.FIXED64
             }
             LENGTH_DELIMITED -> {
-                com.squareup.wire.a.l
+                com.squareup.wire.FieldEncoding.LENGTH_DELIMITED
             }
         }
 

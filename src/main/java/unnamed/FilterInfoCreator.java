@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class FilterInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelUtil.validateHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       byte[] bytes = null;
       String text = null;
       Bundle bundle = null;
@@ -20,32 +21,32 @@ public final class FilterInfoCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch ((char)header) {
             case '\u0001':
-               firstLong = ParcelUtil.readLong(parcel, header);
+               firstLong = SafeParcelReader.readLong(parcel, header);
                break;
             case '\u0002':
-               bytes = ParcelUtil.createByteArray(parcel, header);
+               bytes = SafeParcelReader.createByteArray(parcel, header);
                break;
             case '\u0003':
-               text = ParcelUtil.createString(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
                break;
             case '\u0004':
-               bundle = ParcelUtil.createBundle(parcel, header);
+               bundle = SafeParcelReader.createBundle(parcel, header);
                break;
             case '\u0005':
-               intValue = ParcelUtil.readInt(parcel, header);
+               intValue = SafeParcelReader.readInt(parcel, header);
                break;
             case '\u0006':
-               secondLong = ParcelUtil.readLong(parcel, header);
+               secondLong = SafeParcelReader.readLong(parcel, header);
                break;
             case '\u0007':
-               secondText = ParcelUtil.createString(parcel, header);
+               secondText = SafeParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelUtil.skipField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelUtil.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ParcelPayload(firstLong, bytes, text, bundle, intValue, secondLong, secondText);
    }
 

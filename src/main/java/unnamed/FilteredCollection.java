@@ -13,9 +13,9 @@ import java.util.RandomAccess;
  */
 public class FilteredCollection extends AbstractCollection {
     public final Collection unfiltered;
-    public final Predicate2 predicate;
+    public final com.google.common.base.Predicate predicate;
 
-    public FilteredCollection(Collection<Object> collection, Predicate2 predicate) {
+    public FilteredCollection(Collection<Object> collection, com.google.common.base.Predicate predicate) {
         this.unfiltered = collection;
         this.predicate = predicate;
     }
@@ -23,7 +23,7 @@ public class FilteredCollection extends AbstractCollection {
     @Override
     public final boolean add(Object obj) {
         // An element the predicate rejects fails the check before it reaches unfiltered.
-        Assertions.checkArgument(this.predicate.apply(obj));
+        com.google.common.base.Preconditions.checkArgument(this.predicate.apply(obj));
         return this.unfiltered.add(obj);
     }
 
@@ -32,7 +32,7 @@ public class FilteredCollection extends AbstractCollection {
         // Every element is checked before any is added, so one rejected element leaves unfiltered
         // unchanged.
         for (Object next : collection) {
-            Assertions.checkArgument(this.predicate.apply(next));
+            com.google.common.base.Preconditions.checkArgument(this.predicate.apply(next));
         }
         return this.unfiltered.addAll(collection);
     }
@@ -43,7 +43,7 @@ public class FilteredCollection extends AbstractCollection {
     @Override
     public final void clear() {
         Iterable iterable = this.unfiltered;
-        Predicate2 predicate = this.predicate;
+        com.google.common.base.Predicate predicate = this.predicate;
         // Random-access lists are compacted in place: kept elements shift left over matches, then
         // the tail is cut in one call.
         if ((iterable instanceof RandomAccess) && (iterable instanceof List)) {
@@ -111,8 +111,8 @@ public class FilteredCollection extends AbstractCollection {
     @Override
     public final boolean isEmpty() {
         Iterator it = this.unfiltered.iterator();
-        Predicate2 predicate = this.predicate;
-        Assertions.checkNotNull(predicate, "predicate");
+        com.google.common.base.Predicate predicate = this.predicate;
+        com.google.common.base.Preconditions.checkNotNull(predicate, "predicate");
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -134,7 +134,7 @@ public class FilteredCollection extends AbstractCollection {
     public final Iterator iterator() {
         Iterator it = this.unfiltered.iterator();
         it.getClass();
-        Predicate2 predicate = this.predicate;
+        com.google.common.base.Predicate predicate = this.predicate;
         predicate.getClass();
         return new FilteringIterator(it, predicate);
     }
@@ -195,7 +195,7 @@ public class FilteredCollection extends AbstractCollection {
         // Copies through the filtering iterator, so only visible elements appear.
         Iterator iterator = iterator();
         ArrayList list = new ArrayList<>();
-        IteratorUtils.addAll(list, iterator);
+        com.google.common.collect.Iterators.addAll(list, iterator);
         return list.toArray();
     }
 
@@ -203,7 +203,7 @@ public class FilteredCollection extends AbstractCollection {
     public final Object[] toArray(Object[] objArr) {
         Iterator iterator = iterator();
         ArrayList list = new ArrayList<>();
-        IteratorUtils.addAll(list, iterator);
+        com.google.common.collect.Iterators.addAll(list, iterator);
         return list.toArray(objArr);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class FilteringIterator extends ComputingIterator {
+public class FilteringIterator extends com.google.common.collect.AbstractIterator {
     public final Iterator iterator;
-    public final Predicate2 predicate;
+    public final com.google.common.base.Predicate predicate;
 
-    public FilteringIterator(Iterator iterator, Predicate2 predicate) {
+    public FilteringIterator(Iterator iterator, com.google.common.base.Predicate predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }
@@ -19,7 +19,6 @@ public class FilteringIterator extends ComputingIterator {
                 return next;
             }
         }
-        this.state = State.DONE;
-        return null;
+        return endOfData();
     }
 }

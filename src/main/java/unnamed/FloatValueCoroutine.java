@@ -1,12 +1,18 @@
 package unnamed;
 
+
+
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FloatValueCoroutine extends SuspendLambda implements ComposableFunction3 {
+public final class FloatValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public float currentValue;
     public final Function1 onValueChanged;
 

@@ -16,6 +16,6 @@ public final class FlowArrayFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return new FlowValueHolder[this.flows.length];
+        return new Object[this.flows.length];
     }
 }

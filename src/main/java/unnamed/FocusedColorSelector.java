@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusedColorSelector implements ComposableFunction3 {
+
+import androidx.compose.runtime.Composer;
+public final class FocusedColorSelector implements kotlin.jvm.functions.Function3 {
     public final ColorSpec defaultColor;
     public final ColorSpec focusedColor;
 
@@ -13,7 +15,7 @@ public final class FocusedColorSelector implements ComposableFunction3 {
     public final Object invoke(Object segmentArg, Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
         TransitionSegment segment = (TransitionSegment)segmentArg;
-        Composer2 composer = (Composer2)composerArg;
+        Composer composer = (Composer)composerArg;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startReplaceGroup(-984009111);
         ComposableFlag marker;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.LayoutDirection as oh5
 /**
  * Captures the three arguments so the dispatch can run later as a plain () -> Unit.
  */

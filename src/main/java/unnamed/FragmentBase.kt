@@ -6,4 +6,4 @@ import androidx.fragment.app.Fragment
  * Both arguments pass straight to FragmentBinding; contractId is null unless given.
  */
 abstract class FragmentBase(viewBinding: Fragment, contractId: String? = null) :
-    FragmentBinding(viewBinding, contractId)
+    androidx.fragment.app.strictmode.Violation(viewBinding, contractId)

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentContainerException extends FragmentViolation {
+public final class FragmentContainerException extends androidx.fragment.app.strictmode.Violation {
     public FragmentContainerException(Fragment fragment, ViewGroup container) {
         // Both arguments are checked for null before the message is built.
+        super(fragment, "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView");
         fragment.getClass();
         container.getClass();
-        super(fragment, "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentTargetRequestCodeException extends FragmentException {
+public final class FragmentTargetRequestCodeException extends androidx.fragment.app.strictmode.Violation {
     public FragmentTargetRequestCodeException(Fragment fragment) {
         // The message includes the fragment's string form, which identifies the fragment that
         // caused the failure.

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class FunctionIterator extends s8b {
-    public final u24 function;
+public class FunctionIterator extends TransformedIterator {
+    public final com.google.common.base.Function function;
 
-    public FunctionIterator(Iterator iterator, u24 applyFunction) {
+    public FunctionIterator(Iterator iterator, com.google.common.base.Function applyFunction) {
         super(iterator);
         this.function = applyFunction;
     }

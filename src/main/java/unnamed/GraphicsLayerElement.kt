@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.graphics.Shape as uu9
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**

@@ -1,5 +1,12 @@
 package unnamed
 
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.LayoutDirection
 import android.graphics.Matrix
 import android.graphics.Outline
 import android.graphics.Paint

@@ -1,5 +1,12 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.TextGranularity
+import androidx.compose.ui.text.TextMeasurer
 import android.os.CancellationSignal
 import android.view.inputmethod.DeleteGesture
 import android.view.inputmethod.DeleteRangeGesture

@@ -19,9 +19,9 @@ public final class HandwritingGestures {
     * Declares on the editor which stylus handwriting gestures it accepts.
     */
    public static void applyHandwritingGestures(EditorInfo info) {
-      info.setSupportedHandwritingGestures(CollectionsUtil.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
+      info.setSupportedHandwritingGestures(kotlin.collections.CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class, RemoveSpaceGesture.class}));
       // Only the four select and delete gestures offer previews; join or split, insert and remove
       // space are supported without a preview.
-      info.setSupportedHandwritingGesturePreviews(ArrayUtils3.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
+      info.setSupportedHandwritingGesturePreviews(kotlin.collections.ArraysKt.toSet(new Class[]{SelectGesture.class, DeleteGesture.class, SelectRangeGesture.class, DeleteRangeGesture.class}));
    }
 }

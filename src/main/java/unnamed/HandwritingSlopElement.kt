@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as jl6
+
 internal class HandwritingSlopElement(
     private val callback: () -> Unit
 ) : jl6<HandwritingSlopNode>() {
 
-    override fun g(): HandwritingSlopNode {
+    override fun create(): HandwritingSlopNode {
         return HandwritingSlopNode(callback)
     }
 
     /**
      * Keeps the existing node and only swaps in the new callback.
      */
-    override fun i(node: HandwritingSlopNode) {
+    override fun update(node: HandwritingSlopNode) {
         node.callback = callback
     }
 

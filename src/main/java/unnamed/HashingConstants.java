@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class HashingConstants {
-    public static final HashFunction SHA256 = new HashFunction("SHA-256", "Hashing.sha256()");
+    public static final com.google.common.hash.HashFunction SHA256 = com.google.common.hash.Hashing.sha256();
 }

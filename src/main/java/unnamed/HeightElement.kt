@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize as HeightMode
+import androidx.compose.ui.platform.InspectorInfo as InspectorScope
+
+
+import androidx.compose.ui.node.ModifierNodeElement
 class HeightElement(
     val height: HeightMode,
     val enforceIncoming: Boolean,

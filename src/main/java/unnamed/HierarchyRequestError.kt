@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+
 class HierarchyRequestError : CredentialException(TYPE_HIERARCHY_REQUEST_ERROR) {
     companion object {
         /**

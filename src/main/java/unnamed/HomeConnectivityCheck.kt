@@ -27,7 +27,7 @@ class HomeConnectivityCheck(
                 return
             }
             else -> {
-                viewModel.disconnectedTime = ClockTime.source.now().millis
+                viewModel.disconnectedTime = System.currentTimeMillis()
 
                 // Only report the disconnection if it persists
                 delay(3000)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+
 import org.jetbrains.annotations.NotNull;
 
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel;
@@ -16,13 +21,13 @@ public final class HomeParentRenderer implements ComposableRenderer {
     }
 
     @Override
-    public final void render(Modifier modifier, NavState navState, EffectHandler effectHandler, ActivityCountModel row, Composer2 composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void render(Modifier modifier, NavState navState, NavHostController effectHandler, ActivityCountModel row, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-580744689);
-        ComposableFlag composableFlag = ComposableSingletons2.marker;
+        ComposerKt.isTraceInProgress();
         // Bits 1-6 of changed pass through unchanged, while bits 7-9 move up three places to bits
         // 10-12.
         AppHelpers.HomeNavigationEffect(changed & 126 | changed << 3 & 7168, composerImpl, navState, modifier, effectHandler, this.viewModel);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
     }
 }

@@ -1,13 +1,34 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import story.tv.drama.reels.core.domain.UserState;
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel;
@@ -18,39 +39,38 @@ public abstract class HomeScreenKt {
      * Shows an error box, a loading spinner, or the scaffold with bottom navigation, depending on
      * the view model state.
      */
-    public static final void HomeScreen(NavBackStackEntry backStackEntry, HomeParentViewModel viewModel, HomeCallbacks homeCallbacks, String startRoute, String startParam, Composer composer, int changed) {
+    public static final void HomeScreen(NavHostController backStackEntry, HomeParentViewModel viewModel, HomeCallbacks homeCallbacks, String startRoute, String startParam, Composer composer, int changed) {
         backStackEntry.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-840450254);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         // Bit 0 forces execution. Each parameter then has a 3-bit slot at shift 3i+1, where 2<<3i
         // means unchanged and 4<<3i means changed. If all five are unchanged the mask reads
         // 2+16+128+1024+8192 = 9362 = 0x2492, and the body is skipped.
         int dirty = changed | (composerImpl.changedInstance(backStackEntry) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16)
                 | (composerImpl.changed(homeCallbacks) ? 256 : 128) | (composerImpl.changed(startRoute) ? 2048 : 1024)
                 | (composerImpl.changed(startParam) ? 16384 : 8192);
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         HomeScreenRestart restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             LocalValue localValue = LocalValues.DEFAULT;
-            StateHolder uiState = StateCollector.collectAsState(viewModel.getState(), composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1);
             Object showExitDialogValue = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot not yet filled in this composition. The exit dialog flag is
             // created once and starts false.
             if (showExitDialogValue == empty) {
-                showExitDialogValue = BundleKeyErrors.mutableStateOf(Boolean.FALSE);
+                showExitDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(showExitDialogValue);
             }
-            StateHolder showExitDialog = (StateHolder) showExitDialogValue;
+            MutableState showExitDialog = (MutableState) showExitDialogValue;
             ActivityCountModel.Companion.getClass();
-            SaverPair saver = ActivityCountModel.SAVER;
+            Saver saver = ActivityCountModel.SAVER;
             Object[] inputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();
             if (initializer == empty) {
@@ -62,41 +82,38 @@ public abstract class HomeScreenKt {
             ActivityCountModel scrollState = (ActivityCountModel) DensityHelper.rememberSaveable(inputs, saver, "home_scroll", (Function0) initializer, composerImpl, 3456, 0);
             Object startupValue = composerImpl.rememberedValue();
             if (startupValue == empty) {
-                startupValue = BundleKeyErrors.mutableStateOf(Boolean.FALSE);
+                startupValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(startupValue);
             }
-            StateHolder startupState = (StateHolder) startupValue;
+            MutableState startupState = (MutableState) startupValue;
             // A non-positive targetId is replaced by Unit, so every such id yields the same key.
-            Object targetKey = ((HomeScreenStateUi) uiState.getValue()).targetId > 0L ? Long.valueOf(((HomeScreenStateUi) uiState.getValue()).targetId) : Unit.INSTANCE;
+            Object targetKey = ((NavState) uiState.getValue()).getTargetId() > 0L ? Long.valueOf(((NavState) uiState.getValue()).getTargetId()) : Unit.INSTANCE;
             PermissionsViewModel permissionsViewModel = ViewOwnerRegistry.permissionsViewModel(composerImpl);
             // The error branch closes the restart group itself and returns early. Nothing below
             // composes while hasError is true.
-            if (((HomeScreenStateUi) uiState.getValue()).hasError) {
+            if (((NavState) uiState.getValue()).getHasError()) {
                 composerImpl.startReplaceGroup(1806571634);
-                Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-                BoxAlignment.Companion.getClass();
-                LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.START, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                UiNode.Companion.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Alignment.Companion.getClass();
+                MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = UiKitNodes.materialize(composerImpl, modifier);
+                Function0 nodeFactory = UiKitNodes.constructor();
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
-                    throw null;
+                    UiKitNodes.invalidApplier();
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                Updater.setHash(composerImpl, hashCode, UiNodeSetters.SET_HASH);
-                Updater.apply(composerImpl, UiNodeSetters.ON_ATTACH);
-                Updater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                UiKitBridge.setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy());
+                UiKitBridge.setNodeValue(composerImpl, localMap, UiKitNodes.setLocals());
+                UiKitBridge.setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash());
+                UiKitBridge.setNodeValue(composerImpl, materialized, UiKitNodes.setModifier());
+                Object boxScope = UiKitNodes.boxScope();
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object retryAction = composerImpl.rememberedValue();
                 // The retry callback is rebuilt only when the view model instance changes.
@@ -105,58 +122,55 @@ public abstract class HomeScreenKt {
                     composerImpl.updateRememberedValue(retryAction);
                 }
                 ErrorContentKt.ErrorContent(0, composerImpl, null, (Function0) retryAction);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new HomeScreenRestart(backStackEntry, viewModel, homeCallbacks, startRoute, startParam, changed, 1);
-                    scope.scopeUpdateScopeBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             // The empty replace group keeps the group structure the same whichever branch ran.
             composerImpl.startReplaceGroup(1806877232);
-            composerImpl.end(false);
-            if (((HomeScreenStateUi) uiState.getValue()).isLoading) {
+            composerImpl.endReplaceGroup();
+            if (((NavState) uiState.getValue()).getShowLoader()) {
                 composerImpl.startReplaceGroup(1806909968);
-                Modifier modifier = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
-                BoxAlignment.Companion.getClass();
-                LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap localMap = composerImpl.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                UiNode.Companion.getClass();
-                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Alignment.Companion.getClass();
+                MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hashCode = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = UiKitNodes.materialize(composerImpl, modifier);
+                Function0 nodeFactory = UiKitNodes.constructor();
                 if (applier == null) {
-                    ComposeErrors.invalidApplier();
-                    throw null;
+                    UiKitNodes.invalidApplier();
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                Updater.set(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
-                Updater.setHash(composerImpl, hashCode, UiNodeSetters.SET_HASH);
-                Updater.apply(composerImpl, UiNodeSetters.ON_ATTACH);
-                Updater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                ProgressIndicatorKt.CircularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                UiKitBridge.setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy());
+                UiKitBridge.setNodeValue(composerImpl, localMap, UiKitNodes.setLocals());
+                UiKitBridge.setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash());
+                UiKitBridge.setNodeValue(composerImpl, materialized, UiKitNodes.setModifier());
+                Object boxScope = UiKitNodes.boxScope();
+                HomeScaffoldBridge.circularProgress(composerImpl, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new HomeScreenRestart(backStackEntry, viewModel, homeCallbacks, startRoute, startParam, changed, 2);
-                    scope.scopeUpdateScopeBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(1807094480);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             // 0xe000 and 0x1c00 mask the startParam and startRoute slots; 16384 and 2048 mean
             // changed. The LaunchedEffect is keyed on Unit, so a rebuilt block does not relaunch a
@@ -167,7 +181,7 @@ public abstract class HomeScreenKt {
                 startupEffect = new StartupEffect(startParam, startRoute, startupState, viewModel, permissionsViewModel, null);
                 composerImpl.updateRememberedValue(startupEffect);
             }
-            EffectsKt.LaunchedEffect(composerImpl, unit, (Function2) startupEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) startupEffect, composerImpl, 0);
             Object navItemsValue = composerImpl.rememberedValue();
             // The destination-to-item map is built once per composition. Free Trial and
             // Subscription use premiumIcon for both the normal and selected icon.
@@ -212,22 +226,22 @@ public abstract class HomeScreenKt {
                 pairs[3] = profilePair;
                 pairs[4] = subscriptionPair;
                 pairs[5] = myListPair;
-                navItemsValue = MapUtils.mapOf(pairs);
+                navItemsValue = MapsKt.mapOf(pairs);
                 composerImpl.updateRememberedValue(navItemsValue);
             }
             Map map = (Map) navItemsValue;
-            UserState userState = ((HomeScreenStateUi) uiState.getValue()).userState;
-            boolean showExplore = ((HomeScreenStateUi) uiState.getValue()).showExplore;
-            boolean showMyList = ((HomeScreenStateUi) uiState.getValue()).showMyList;
+            UserState userState = ((NavState) uiState.getValue()).getUserState();
+            boolean showExplore = ((NavState) uiState.getValue()).getShowExplore();
+            boolean showMyList = ((NavState) uiState.getValue()).getShowMyList();
             // The tab list is rebuilt only when the user state, the explore flag or the my-list
             // flag changes.
-            boolean itemsChanged = composerImpl.changedInt(userState.ordinal()) | composerImpl.changedBoolean(showExplore) | composerImpl.changedBoolean(showMyList);
+            boolean itemsChanged = composerImpl.changed(userState.ordinal()) | composerImpl.changed(showExplore) | composerImpl.changed(showMyList);
             Object itemsValue = composerImpl.rememberedValue();
             if (itemsChanged || itemsValue == empty) {
                 PlanRules planRules = PlanRules.INSTANCE;
-                UserState currentUserState = ((HomeScreenStateUi) uiState.getValue()).userState;
-                boolean currentShowExplore = ((HomeScreenStateUi) uiState.getValue()).showExplore;
-                boolean currentShowMyList = ((HomeScreenStateUi) uiState.getValue()).showMyList;
+                UserState currentUserState = ((NavState) uiState.getValue()).getUserState();
+                boolean currentShowExplore = ((NavState) uiState.getValue()).getShowExplore();
+                boolean currentShowMyList = ((NavState) uiState.getValue()).getShowMyList();
                 planRules.getClass();
                 map.getClass();
                 currentUserState.getClass();
@@ -253,8 +267,7 @@ public abstract class HomeScreenKt {
                     case UNDEFINED:
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (currentShowMyList) {
                     PlanRules.addItem(items, SealedVariant.SingletonVariantC.INSTANCE, map, true);
@@ -264,7 +277,7 @@ public abstract class HomeScreenKt {
                 itemsValue = items;
             }
             List list = (List) itemsValue;
-            UserState effectUserState = ((HomeScreenStateUi) uiState.getValue()).userState;
+            UserState effectUserState = ((NavState) uiState.getValue()).getUserState();
             boolean userStateEffectChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel);
             Object userStateEffect = composerImpl.rememberedValue();
             if (userStateEffectChanged || userStateEffect == empty) {
@@ -272,8 +285,8 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(userStateEffect);
             }
             // Restarts whenever userState changes, cancelling the previous run.
-            EffectsKt.LaunchedEffect(composerImpl, effectUserState, (Function2) userStateEffect);
-            Boolean effectTrigger = ((HomeScreenStateUi) uiState.getValue()).effectTrigger;
+            EffectsKt.LaunchedEffect(effectUserState, (Function2) userStateEffect, composerImpl, 0);
+            Boolean effectTrigger = ((NavState) uiState.getValue()).getEffectTrigger();
             boolean flagEffectChanged = composerImpl.changed(uiState);
             Object flagEffect = composerImpl.rememberedValue();
             if (flagEffectChanged || flagEffect == empty) {
@@ -281,7 +294,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(flagEffect);
             }
             // Keyed on a nullable Boolean, so null counts as a key of its own.
-            EffectsKt.LaunchedEffect(composerImpl, effectTrigger, (Function2) flagEffect);
+            EffectsKt.LaunchedEffect(effectTrigger, (Function2) flagEffect, composerImpl, 0);
             boolean backActionChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel);
             Object backAction = composerImpl.rememberedValue();
             if (backActionChanged || backAction == empty) {
@@ -290,13 +303,13 @@ public abstract class HomeScreenKt {
             }
             // Always enabled. Back presses go through the view model and the exit dialog state
             // instead of the default handler.
-            BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 6);
+            BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 6, 0);
             // These two actions are sent from composition, so they repeat on every recomposition
             // while the dialog is shown.
             if ((Boolean) showExitDialog.getValue()) {
                 composerImpl.startReplaceGroup(1812150828);
-                viewModel.onAction(new AppAction.LogEvent("app_exit_popup_seen", null, null, 6, null));
-                viewModel.onAction(AppAction.ExitPopupShown.INSTANCE);
+                viewModel.onAction(new HomeParentAction.TrackEvent("app_exit_popup_seen", MapsKt.emptyMap(), CollectionsKt.listOf(AnalyticsSdk.ALL)));
+                viewModel.onAction(HomeParentAction.SyncAnalytics.INSTANCE);
                 ThemeColors.INSTANCE.getClass();
                 long primaryColor = ThemeColors.primary;
                 long secondaryColor = ThemeColors.secondary;
@@ -322,14 +335,14 @@ public abstract class HomeScreenKt {
                 }
                 ConfirmDialogKt.ConfirmDialog(null, "Exit App", "Are you sure you want to exit?", primaryColor, secondaryColor, "Exit", "Cancel", onConfirm, onCancel,
                         (Function0) dismissValue, true, null, null, composerImpl, 807103926, 6, 6144);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1813661520);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             HomeScreenSingletons.INSTANCE.getClass();
-            ScaffoldDefaults.Scaffold(null, HomeScreenSingletons.topBar, BundleFactory.composableLambda(-593129865, new SwitchedFunction2(list, viewModel, uiState), composerImpl), null, null, 0, 0L, 0L, null,
-                    BundleFactory.composableLambda(1017714753, new PaymentSheetContent(targetKey, viewModel, uiState, backStackEntry, scrollState, homeCallbacks, 0), composerImpl), composerImpl, 805306800, 505);
+            HomeScaffoldBridge.scaffold((Function2) HomeScreenSingletons.topBar, (Function2) ComposableLambdaKt.rememberComposableLambda(-593129865, true, new SwitchedFunction2(list, viewModel, uiState), composerImpl),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1017714753, true, new PaymentSheetContent(targetKey, viewModel, uiState, backStackEntry, scrollState, homeCallbacks, 0), composerImpl), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -340,6 +353,6 @@ public abstract class HomeScreenKt {
         // The restart block re-invokes HomeScreen with the same arguments and the caller's
         // original changed bits.
         restart = new HomeScreenRestart(backStackEntry, viewModel, homeCallbacks, startRoute, startParam, changed, 0);
-        scope.scopeUpdateScopeBlock = restart;
+        scope.updateScope(restart);
     }
 }

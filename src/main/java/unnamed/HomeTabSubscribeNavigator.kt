@@ -1,19 +1,20 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 
 class HomeTabSubscribeNavigator(
     private val navState: NavState,
     private val parentViewModel: HomeParentViewModel,
-    private val navController: EffectHandler
+    private val navController: NavHostController
 ) {
     fun run() {
         // Acts only while the subscribe tab is current; otherwise nothing changes.
-        if (navState.currentRoute == Route.HomeGraph.SubscribeTab) {
+        if (navState.selectedTab == Route.HomeGraph.SubscribeTab) {
             // Home becomes the selected tab before navigating to payment.
             parentViewModel.updateSelectedTab(Route.HomeGraph.HomeTab)
-            androidx.navigation.b.d(navController, Route.PaymentGraph("subscribe_tab"))
+            navController.navigate(Route.PaymentGraph("subscribe_tab"))
         }
     }
 }

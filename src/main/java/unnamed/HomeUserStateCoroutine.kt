@@ -10,7 +10,7 @@ import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 
 class HomeUserStateCoroutine(val viewModel: HomeParentViewModel) {
     suspend fun invokeSuspend(result: Result<MandateInfo?>) {
-        viewModel.updateState { LoadingStateAction(isLoading = false) }
+        viewModel.updateState { copy(showLoader = false) }
         result.onSuccess { mandateInfo ->
             Objects.toString(mandateInfo?.mandates)
             viewModel.analyticsManager.setUserProperties(
@@ -21,12 +21,12 @@ class HomeUserStateCoroutine(val viewModel: HomeParentViewModel) {
             try {
                 val userState = viewModel.dataStoreManager.getUserState()
                 viewModel.updateState {
-                    UserStateUpdater(
+                    copy(
                         userState = userState
                     )
                 }
             } catch (e: Exception) {
-                viewModel.updateState { ErrorState(error = error) }
+                viewModel.updateState { copy(hasError = true) }
             }
         }
     }

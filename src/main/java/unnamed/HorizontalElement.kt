@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+
+
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 class HorizontalElement(val horizontal: HorizontalAlignment) : NodeElement<HorizontalNode>() {
     override fun create(): HorizontalNode {
         return HorizontalNode(horizontal = horizontal)

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.Alignment as AlignmentSpec
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
 internal class HorizontalMargin(
     val alignment: AxisAlignment,
     val margin: Int

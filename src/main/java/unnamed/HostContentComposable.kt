@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.Modifier as UiModifier
 class HostContentComposable(private val hostContent: HostContent) :
     Function2<Composer2, Int, Unit> {
     override fun invoke(o: Composer2, o1: Int) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine context element that serves as its own key.
  */
-public final class IdentityContextElement implements CoroutineContext.Element, kotlin.coroutines.f {
+public final class IdentityContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final IdentityContextElement INSTANCE = new IdentityContextElement();
 
     private IdentityContextElement() {
@@ -14,29 +14,29 @@ public final class IdentityContextElement implements CoroutineContext.Element, k
 
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        return kotlin.coroutines.e.a(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public final CoroutineContext.Element get(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.b(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final kotlin.coroutines.f getKey() {
+    public final CoroutineContext.Key getKey() {
         // Returning the singleton lets a lookup by INSTANCE find this element; the private
         // constructor keeps it the only instance.
         return INSTANCE;
     }
 
     @Override
-    public final CoroutineContext minusKey(kotlin.coroutines.f key) {
-        return kotlin.coroutines.e.c(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         // The incoming context is passed first and this element second.
-        return kotlin.coroutines.e.d(context, this);
+        return CoroutineContext.DefaultImpls.plus(context, this);
     }
 }

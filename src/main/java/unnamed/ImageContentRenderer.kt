@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector

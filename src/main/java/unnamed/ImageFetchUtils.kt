@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.graphics.Bitmap
 
 import coil3.request.ImageRequest

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.text.AnnotatedString
 
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Predicate over IndexedValue elements. Each invoke builds a fresh instance, so the stored value
  * is never shared between calls.
  */
-public final class IndexedValuePredicate extends SuspendBlock implements Function2 {
+public final class IndexedValuePredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public IndexedValuePredicate(Continuation<? super IndexedValuePredicate> continuation) {
@@ -30,8 +30,8 @@ public final class IndexedValuePredicate extends SuspendBlock implements Functio
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object object2 = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(object);
+        Object object2 = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(object);
         // Tests the IndexedValue itself, not its wrapped value. It is true for any non-null
         // element.
         return (IndexedValue) this.value != null;

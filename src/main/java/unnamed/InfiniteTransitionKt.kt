@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

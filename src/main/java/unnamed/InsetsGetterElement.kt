@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement
 internal class InsetsGetterElement(
     val inspectorInfo: Function1<*, Unit>,
     val insetsGetter: Function1<ValueHolder, InsetsProvider>

@@ -5,25 +5,30 @@
  */
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import java.io.IOException;
 import java.net.ProtocolException;
 
 /**
  * Adapter for int32 values: non-negative values are written as varint32,
  * negative ones as varint64 (ten bytes).
  */
-public final class IntAdapter extends com.squareup.wire.a {
+public final class IntAdapter extends com.squareup.wire.ProtoAdapter {
 
-    public IntAdapter(FieldType fieldType, KClassRef kClass, ProtoSyntax syntax) {
-        super(fieldType, kClass, null, syntax, Integer.valueOf(0), null, 32, null);
+    public IntAdapter(FieldType fieldType, kotlin.reflect.KClass kClass, Syntax syntax) {
+        super(fieldType.toFieldEncoding(), kClass, null, syntax, Integer.valueOf(0), null);
     }
 
     @Override
-    public final Object a(ProtoSource reader) throws ProtocolException {
-        return reader.readInt32();
+    public final Object decode(ProtoReader reader) throws IOException {
+        return reader.readVarint32();
     }
 
     @Override
-    public final void b(ProtoSink writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         int intValue = ((Number) value).intValue();
         if (intValue >= 0) {
             writer.writeVarint32(intValue);
@@ -35,7 +40,7 @@ public final class IntAdapter extends com.squareup.wire.a {
     }
 
     @Override
-    public final void c(ReverseProtoSink writer, Object value) {
+    public final void encode(ReverseProtoWriter writer, Object value) throws IOException {
         int intValue = ((Number) value).intValue();
         if (intValue >= 0) {
             writer.writeVarint32(intValue);
@@ -45,13 +50,18 @@ public final class IntAdapter extends com.squareup.wire.a {
     }
 
     @Override
-    public final int f(Object value) {
+    public final int encodedSize(Object value) {
         int intValue = ((Number) value).intValue();
-        ProtoSink.Companion companion = ProtoSink.Companion;
+        ProtoWriter.Companion companion = ProtoWriter.Companion;
         if (intValue >= 0) {
-            return companion.varint32Size(intValue);
+            return companion.varint32Size$wire_runtime(intValue);
         }
         // The fixed 10 matches the ten-byte varint64 that b and c write for every negative value.
         return 10;
+    }
+
+    @Override
+    public final Object redact(Object value) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Yields first, first + step, ... up to last; iteration stops only when next equals last exactly,
  * so last must be reachable from first in whole steps.
  */
-public final class IntProgressionIterator extends IntIteratorBase {
+public final class IntProgressionIterator extends kotlin.collections.IntIterator {
    public final int step;
    public boolean hasNext;
    public final int last;
@@ -47,8 +47,7 @@ public final class IntProgressionIterator extends IntIteratorBase {
             return value;
          }
 
-         Checks.fail();
-         return 0;
+         throw new java.util.NoSuchElementException();
       }
 
       this.next = this.step + value;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-public final class IntentParcelable extends SafeParcelableBase {
+public final class IntentParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<IntentParcelable> CREATOR = new IntentParcelableCreator();
     public final Intent intent;

@@ -4,6 +4,9 @@
  */
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
 private class InteractionSourceModifier(
     private val interactionSource: ChannelSender2
 ) : ModifierNodeElement<ModifierNode>() {

@@ -10,13 +10,13 @@ import com.moengage.core.internal.rest.ResponseFailure
 class InterceptorChain(
     private val index: Int = 0,
     private val interceptors: List<Interceptor>,
-    private val request: ApiRequest,
-    private val sdkInstance: SdkInstance2
+    val request: ApiRequest,
+    val sdkInstance: SdkInstance2
 ) {
     fun logDebug(tag: String, message: String?) {
         // Logging is gated by the request's SDK instance, but the logger comes from this chain's
         // instance.
-        if (request.sdkInstance.shouldLog) {
+        if (request.baseRequest.shouldLog) {
             Logger4.log(
                 sdkInstance.logger(),
                 4,
@@ -28,8 +28,8 @@ class InterceptorChain(
         }
     }
 
-    fun logError(tag: String?, message: String?, throwable: Throwable?) {
-        if (request.sdkInstance.shouldLog) {
+    fun logError(tag: String?, message: String?, throwable: Throwable? = null) {
+        if (request.baseRequest.shouldLog) {
             Logger4.log(
                 sdkInstance.logger(),
                 1,

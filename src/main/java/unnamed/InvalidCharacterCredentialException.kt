@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialTypeError
+
 /**
  * Thrown when there is an invalid character.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Sends pending focus events. Reached event nodes get the target's state or ActiveParent, and the
  * rest get Inactive. Both pending sets are then emptied.

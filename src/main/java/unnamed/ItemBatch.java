@@ -13,7 +13,7 @@ public final class ItemBatch {
         List list = this.items;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (((ComposeStackTraceFrame) list.get(i)).sourceInfo != null) {
+            if (((ComposeStackTraceFrame) list.get(i)).getSourceInfo() != null) {
                 return true;
             }
         }

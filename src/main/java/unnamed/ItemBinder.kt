@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable as PlaceableItem
+
+import androidx.compose.ui.layout.Placeable
+
 import kotlin.jvm.internal.Lambda
 
 private class ItemBinder(
@@ -7,13 +11,13 @@ private class ItemBinder(
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
 	override fun invoke(builder: Any?) {
-		// Throws ClassCastException if builder is not a PlaceableItem.Builder.
-		builder as PlaceableItem.Builder
+		// Throws ClassCastException if builder is not a Placeable.PlacementScope.
+		builder as Placeable.PlacementScope
 		val count = items.size
 		// Every item is placed at offset 0, 0 in list order; an empty list places nothing.
 		for (index in 0 until count) {
 			val node = items[index]
-			PlaceableItem.Builder.placeAt(builder, node, 0, 0)
+			with(builder) { node.place(0, 0) }
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.Job
 
 /**
@@ -8,7 +11,7 @@ import kotlinx.coroutines.Job
  * @property jobRef A mutable state containing the job that will be cancelled.
  */
 class JobDisposable(
-    private val jobRef: MutableBooleanState
+    private val jobRef: MutableState<Any?>
 ) : Disposable {
 
 

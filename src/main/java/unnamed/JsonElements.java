@@ -11,30 +11,30 @@ public final class JsonElements {
     }
 
     // An empty document yields JSON null; running out of input after the first token is a syntax error.
-    public static b85 parse(l85 reader) {
+    public static com.google.gson.JsonElement parse(com.google.gson.stream.JsonReader reader) {
         boolean isEmpty = true;
         try {
             if (false) {
                 throw (EOFException) null;
             }
             if (false) {
-                throw (x46) null;
+                throw (com.google.gson.stream.MalformedJsonException) null;
             }
-            // An EOF thrown here leaves isEmpty true, so the result is e85.a.
-            reader.N0();
+            // An EOF thrown here leaves isEmpty true, so the result is com.google.gson.JsonNull.INSTANCE.
+            reader.peek();
             isEmpty = false;
-            return (b85) TypeAdapters.JSON_ELEMENT.read(reader);
+            return (com.google.gson.JsonElement) TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             if (!isEmpty) {
-                throw new o85(e);
+                throw new com.google.gson.JsonSyntaxException(e);
             }
-            return e85.a;
-        } catch (x46 e) {
-            throw new o85(e);
+            return com.google.gson.JsonNull.INSTANCE;
+        } catch (com.google.gson.stream.MalformedJsonException e) {
+            throw new com.google.gson.JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new d85(e);
+            throw new com.google.gson.JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new o85(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 }

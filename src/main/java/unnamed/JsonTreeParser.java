@@ -8,32 +8,32 @@ public final class JsonTreeParser {
 	public JsonTreeParser() {
 	}
 
-	public static JsonElement2 parse(String json) {
+	public static com.google.gson.JsonElement parse(String json) {
 		StringReader reader = new StringReader(json);
 
-		JsonElement2 element; {
+		com.google.gson.JsonElement element; {
 			try {
 				// declares the checked exception handled below
 				if (false) {
-					throw (MalformedJsonSyntaxException) null;
+					throw (com.google.gson.stream.MalformedJsonException) null;
 				}
 
-				JsonReaderImpl jsonReader = new JsonReaderImpl(reader);
+				com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
 				element = parseReader(jsonReader);
 				element.getClass();
-				if (element instanceof JsonNull2) {
+				if (element instanceof com.google.gson.JsonNull) {
 					return element;
 				}
 
-				if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-					throw new JsonParseException("Did not consume the entire document.");
+				if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+					throw new com.google.gson.JsonSyntaxException("Did not consume the entire document.");
 				}
-			} catch (MalformedJsonSyntaxException e) {
-				throw new JsonParseException(e);
+			} catch (com.google.gson.stream.MalformedJsonException e) {
+				throw new com.google.gson.JsonSyntaxException(e);
 			} catch (IOException e) {
-				throw new JsonIOException(e);
+				throw new com.google.gson.JsonIOException(e);
 			} catch (NumberFormatException e) {
-				throw new JsonParseException(e);
+				throw new com.google.gson.JsonSyntaxException(e);
 			}
 
 			return element;
@@ -41,19 +41,19 @@ public final class JsonTreeParser {
 
 	}
 
-	public static JsonElement2 parseReader(JsonReaderImpl reader) {
-		boolean errorOnDanglingData = reader.lenient;
-		reader.lenient = true;
+	public static com.google.gson.JsonElement parseReader(com.google.gson.stream.JsonReader reader) {
+		boolean errorOnDanglingData = reader.isLenient();
+		reader.setLenient(true);
 
-		JsonElement2 element; {
+		com.google.gson.JsonElement element; {
 			try {
 				element = JsonElements.parse(reader);
 			} catch (StackOverflowError e) {
-				throw new JsonParseStackException("Failed parsing JSON source: " + reader + " to Json", e);
+				throw new com.google.gson.JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
 			} catch (OutOfMemoryError e) {
-				throw new JsonParseStackException("Failed parsing JSON source: " + reader + " to Json", e);
+				throw new com.google.gson.JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
 			} finally {
-				reader.lenient = errorOnDanglingData;
+				reader.setLenient(errorOnDanglingData);
 			}
 
 			return element;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public class KeyIterator extends s8b {
+public class KeyIterator extends TransformedIterator {
     public KeyIterator(Iterator iterator) {
         super(iterator);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+
+import androidx.compose.ui.text.input.ImeAction
 class KeyboardActionHandler(
     val onDefaultAction: UpiFormCallbacks?
 ) : KeyboardActionHost {

@@ -1,5 +1,12 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.input.PlatformImeOptions
 /**
  * Fields left null or Unspecified mean "not set". Concrete values are chosen only in toImeOptions,
  * so an unset field and its resolved default are stored differently.
@@ -83,11 +90,11 @@ class KeyboardOptions constructor(
         ImeOptions(
             singleLine = singleLine,
             capitalization = if (capitalization == KeyboardCapitalization.Unspecified) KeyboardCapitalization.None else capitalization,
-            autoCorrectEnabled = autoCorrectEnabled ?: true,
+            autoCorrect = autoCorrectEnabled ?: true,
             keyboardType = if (keyboardType == KeyboardType.Unspecified) KeyboardType.Text else keyboardType,
             imeAction = if (imeAction == ImeAction.Unspecified) ImeAction.Default else imeAction,
             platformImeOptions = platformImeOptions,
-            hintLocales = hintLocales ?: LocaleList.Default
+            hintLocales = hintLocales ?: LocaleList.Empty
         )
 
     /**

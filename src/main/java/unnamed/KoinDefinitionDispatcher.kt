@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.datastore.core.okio.OkioStorage
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import com.lorrilin.neuronet.data.database.NeuronetDatabase
 import com.lorrilin.neuronet.domain.model.NeuronetConfig
 import com.galdafen.di.provideConfig
@@ -135,22 +136,10 @@ class KoinDefinitionDispatcher(val selector: Int) :
                 }
                 states
             }
-            2 -> (ScopeResolver.resolve(
-                p1 as Scope,
-                p2 as ParametersHolder,
-                NeuronetDatabase::class.java,
-                null,
-                null
-            ) as NeuronetDatabase).dao()
+            2 -> ((p1 as Scope).get<NeuronetDatabase>(NeuronetDatabase::class, null) { p2 as ParametersHolder } as NeuronetDatabase).dao()
             3 -> {
                 val scope = p1 as Scope
-                val engine = ScopeResolver.resolve(
-                    scope,
-                    p2 as ParametersHolder,
-                    HttpClientEngine::class.java,
-                    null,
-                    null
-                ) as HttpClientEngine
+                val engine = (scope).get<HttpClientEngine>(HttpClientEngine::class, null) { p2 as ParametersHolder } as HttpClientEngine
                 // The flag is read once here; the client keeps the value it was built with.
                 val loggingEnabled = scope.get<NeuronetConfig>().loggingEnabled
                 HttpClient(engine, HttpClientConfigurer(loggingEnabled, 5))
@@ -189,17 +178,11 @@ class KoinDefinitionDispatcher(val selector: Int) :
             12 -> {
                 // Only the application context reaches Room, so the database never holds on to a
                 // shorter-lived context.
-                val applicationContext = (ScopeResolver.resolve(
-                    p1 as Scope,
-                    p2 as ParametersHolder,
-                    AndroidAppContext::class.java,
-                    null,
-                    null
-                ) as AndroidAppContext).context.applicationContext
+                val applicationContext = ((p1 as Scope).get<AndroidAppContext>(AndroidAppContext::class, null) { p2 as ParametersHolder } as AndroidAppContext).context.applicationContext
                 // Opens the file "neuronet.db" with write-ahead logging and the given
                 // SqliteDriver; a different name opens a different file.
                 Room.databaseBuilder(applicationContext, NeuronetDatabase::class.java, "neuronet.db")
-                    .setDriver(SqliteDriver()).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build()
+                    .setDriver(AndroidSQLiteDriver()).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build()
             }
             13 -> {
                 val scope = p1 as Scope

@@ -9,6 +9,7 @@ import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.saveable.SaverScope
 import org.koin.mp.KoinPlatformTools
 import org.koin.mp.generateId
 import story.tv.drama.reels.core.feature.content.domain.usecase.FetchShowUseCase
@@ -23,8 +24,8 @@ import story.tv.drama.reels.core.feature.kratos.domain.usecase.RestorePurchaseUs
 import story.tv.drama.reels.core.feature.kratos.domain.usecase.VerifyOrderUseCase
 import story.tv.drama.reels.core.feature.userState.domain.usecase.FetchUserStateUseCase
 import story.tv.drama.reels.core.presentation.AppViewModel
-import story.tv.drama.reels.di.`ModulesKt$homeTabModule$lambda$0$4$$inlined$inject$default$1`
-import story.tv.drama.reels.di.`ModulesKt$paymentModule$lambda$0$7$$inlined$inject$default$1`
+import story.tv.drama.reels.di.HomeTabContentCacheInjector
+import story.tv.drama.reels.di.PaymentDortaRixEcManagerInjector
 import story.tv.drama.reels.feature.explore.data.network.ExploreService
 import story.tv.drama.reels.feature.explore.data.repository.ExploreRepositoryImpl
 import story.tv.drama.reels.feature.explore.domain.repository.ExploreRepository
@@ -88,8 +89,8 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             // The result is a two-element list in the order index, then offset; for index 3 and
             // offset 40 it is [3, 40]. Callers reading it by position depend on that order.
             3 -> {
-                val scope = receiver as ScopeDsl?
-                return ArrayUtils.asList(arrayOf(
+                val scope = receiver as SaverScope?
+                return listOf(*arrayOf(
                     (argument as AgeCountModel).position.index.getIntValue(),
                     (argument as AgeCountModel).position.offset.getIntValue(),
                 ))
@@ -97,8 +98,8 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             // This has the same shape and order as case 3, index first and offset second, read
             // from an ActivityCountModel instead.
             4 -> {
-                val scope = receiver as ScopeDsl?
-                return ArrayUtils.asList(arrayOf(
+                val scope = receiver as SaverScope?
+                return listOf(*arrayOf(
                     (argument as ActivityCountModel).position.index.getIntValue(),
                     (argument as ActivityCountModel).position.offset.getIntValue(),
                 ))
@@ -106,15 +107,15 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             // An empty snapshot is returned as null, so callers see either null or a non-empty
             // map, never an empty one.
             5 -> {
-                val scope = receiver as ScopeDsl?
+                val scope = receiver as SaverScope?
                 val map = (argument as TabStateModel).snapshot()
                 return if (!map.isEmpty()) map else null as Any?
             }
             // Unlike cases 3 and 4, the indices and offsets are put in as they are, without
             // getIntValue.
             6 -> {
-                val scope = receiver as ScopeDsl?
-                return ArrayUtils.asList(arrayOf(
+                val scope = receiver as SaverScope?
+                return listOf(*arrayOf(
                     (argument as ShowCounterModel).position.indices,
                     (argument as ShowCounterModel).position.offsets,
                 ))
@@ -136,7 +137,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 // scope only on first access, and only once even with concurrent readers.
                 // PaymentMethodsHolder is resolved immediately.
                 return DortaRixEcHolder(
-                    LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, `ModulesKt$paymentModule$lambda$0$7$$inlined$inject$default$1`(scope, null, null)),
+                    lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaymentDortaRixEcManagerInjector(scope, null, null)),
                     scope.get<PaymentMethodsHolder>(PaymentMethodsHolder::class as KClass<Any>, null, null),
                 )
             }
@@ -213,7 +214,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                     scope.get<AppPreferences>(AppPreferences::class as KClass<Any>, null, null),
                     scope.get<GetAppUpdateEligibilityUseCase>(GetAppUpdateEligibilityUseCase::class as KClass<Any>, null, null),
                     scope.get<AppConfigProvider>(AppConfigProvider::class as KClass<Any>, null, null),
-                    LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, `ModulesKt$homeTabModule$lambda$0$4$$inlined$inject$default$1`(scope, null, null)),
+                    lazy(LazyThreadSafetyMode.SYNCHRONIZED, HomeTabContentCacheInjector(scope, null, null)),
                     scope.get<FetchSuggestedPopupShowUseCase>(FetchSuggestedPopupShowUseCase::class as KClass<Any>, null, null),
                     scope.get<FetchShowUseCase>(FetchShowUseCase::class as KClass<Any>, null, null),
                     scope.get<ShowInfoUseCase>(ShowInfoUseCase::class as KClass<Any>, null, null),

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.room.Room;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
 
 import billing.kratos.data.AndroidInAppBillingService;
 
@@ -44,7 +45,7 @@ public final class KoinDefinitions implements Function2 {
             case 0:
                 // Variant 0 ignores both arguments and builds the OkHttp engine from a fixed
                 // config lambda.
-                return OkHttp.INSTANCE.create(new EngineConfigLambda(14));
+                return OkHttp.INSTANCE.create(new KoinModuleLambda(14));
             case 1:
                 Scope single2 = (Scope) obj;
                 return new BillingClientWrapper((ActivityProvider) single2.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null));
@@ -87,8 +88,8 @@ public final class KoinDefinitions implements Function2 {
                 // application, not on an activity, so it outlives activities. The file name
                 // "stv-app-db.db" must not change, or existing data is not found. Migrations.ALL
                 // must cover every schema step, and queries run on the IO dispatcher.
-                Context applicationContext = ((ConfigRepository) ScopeLookup.resolve((Scope) obj, (ParametersHolder) obj2, ConfigRepository.class, null, null)).application.getApplicationContext();
-                return (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "stv-app-db.db").addMigrations(Migrations.ALL).setDriver(new DatabaseDriver(null, 1, null)).setQueryCoroutineContext(Dispatchers.getIO()).build();
+                Context applicationContext = ((ConfigRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, () -> (ParametersHolder) obj2)).application.getApplicationContext();
+                return (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "stv-app-db.db").addMigrations(Migrations.ALL).setDriver(new AndroidSQLiteDriver()).setQueryCoroutineContext(Dispatchers.getIO()).build();
             case 13:
                 Scope single14 = (Scope) obj;
                 return new ContentCache((ActivityProvider) single14.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null));
@@ -111,7 +112,7 @@ public final class KoinDefinitions implements Function2 {
             case 19:
                 // This returns the DataStore held by DataStoreInit rather than a new one, so all
                 // users share that instance.
-                return ((DataStoreInit) ScopeLookup.resolve((Scope) obj, (ParametersHolder) obj2, DataStoreInit.class, null, null)).getDataStore();
+                return ((DataStoreInit) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(DataStoreInit.class), null, () -> (ParametersHolder) obj2)).getDataStore();
             case 20:
                 return new NetworkMonitor();
             case 21:

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.ActivityNavigator;
 
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.auth.AuthKt;
 import io.ktor.http.cio.internals.AsciiCharTree;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -71,9 +74,9 @@ public final class KoinModuleConfigurer implements Function1 {
                 // kind and emptyList are reused by every definition in this branch, so changing
                 // them here changes all seven.
                 Kind kind = Kind.Singleton;
-                EmptyList emptyList = EmptyList.INSTANCE;
-                BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AbExperimentsRepositoryImpl.class), null, repositoryFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance = StringConcat.singleInstance(beanDefinition, module);
+                List emptyList = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AbExperimentsRepositoryImpl.class), null, repositoryFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(singleInstance);
                 // Eager creation is queued only when the module was declared createdAtStart.
                 // Otherwise the instance is built on first lookup.
                 if (module.get_createdAtStart()) {
@@ -87,8 +90,8 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinModuleConfigurer userExperimentsBinding = new KoinModuleConfigurer(2);
                 AbModuleKt$abModule$lambda$0$$inlined$singleOf$2 userExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$2();
                 StringQualifier rootScopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCaseImpl.class), null, userExperimentsFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance2 = StringConcat.singleInstance(beanDefinition2, module);
+                BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCaseImpl.class), null, userExperimentsFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance2 = new SingleInstanceFactory(beanDefinition2); module.indexPrimaryType(singleInstance2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(singleInstance2);
                 }
@@ -97,8 +100,8 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinModuleConfigurer experimentVariantBinding = new KoinModuleConfigurer(3);
                 AbModuleKt$abModule$lambda$0$$inlined$singleOf$3 experimentVariantFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$3();
                 StringQualifier rootScopeQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCaseImpl.class), null, experimentVariantFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance3 = StringConcat.singleInstance(beanDefinition3, module);
+                BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCaseImpl.class), null, experimentVariantFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance3 = new SingleInstanceFactory(beanDefinition3); module.indexPrimaryType(singleInstance3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(singleInstance3);
                 }
@@ -107,8 +110,8 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinModuleConfigurer insertExperimentsBinding = new KoinModuleConfigurer(4);
                 AbModuleKt$abModule$lambda$0$$inlined$singleOf$4 insertExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$4();
                 StringQualifier rootScopeQualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(InsertExperimentsUseCaseImpl.class), null, insertExperimentsFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance4 = StringConcat.singleInstance(beanDefinition4, module);
+                BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(InsertExperimentsUseCaseImpl.class), null, insertExperimentsFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance4 = new SingleInstanceFactory(beanDefinition4); module.indexPrimaryType(singleInstance4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(singleInstance4);
                 }
@@ -117,16 +120,16 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinModuleConfigurer clearExperimentsBinding = new KoinModuleConfigurer(5);
                 AbModuleKt$abModule$lambda$0$$inlined$singleOf$5 clearExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$5();
                 StringQualifier rootScopeQualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(ClearExperimentsUseCaseImpl.class), null, clearExperimentsFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance5 = StringConcat.singleInstance(beanDefinition5, module);
+                BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(ClearExperimentsUseCaseImpl.class), null, clearExperimentsFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance5 = new SingleInstanceFactory(beanDefinition5); module.indexPrimaryType(singleInstance5);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(singleInstance5);
                 }
                 OptionDSLKt.onOptions(new KoinDefinition(module, singleInstance5), clearExperimentsBinding);
                 DefinitionLambda updateCheckerFactory = new DefinitionLambda(0);
                 StringQualifier rootScopeQualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, updateCheckerFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance6 = StringConcat.singleInstance(beanDefinition6, module);
+                BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, updateCheckerFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance6 = new SingleInstanceFactory(beanDefinition6); module.indexPrimaryType(singleInstance6);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(singleInstance6);
                 }
@@ -135,8 +138,8 @@ public final class KoinModuleConfigurer implements Function1 {
                 new KoinDefinition(module, singleInstance6);
                 DefinitionLambda configProviderFactory = new DefinitionLambda(1);
                 StringQualifier rootScopeQualifier7 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, configProviderFactory, kind, emptyList, null, 64, null);
-                SingleInstanceFactory singleInstance7 = StringConcat.singleInstance(beanDefinition7, module);
+                BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, configProviderFactory, kind, emptyList);
+                SingleInstanceFactory singleInstance7 = new SingleInstanceFactory(beanDefinition7); module.indexPrimaryType(singleInstance7);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(singleInstance7);
                 }
@@ -183,43 +186,43 @@ public final class KoinModuleConfigurer implements Function1 {
                 AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1 analyticsManagerFactory = new AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1();
                 StringQualifier rootScopeQualifier8 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Singleton;
-                EmptyList emptyList2 = EmptyList.INSTANCE;
-                BeanDefinition beanDefinition13 = new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(AnalyticsManagerImpl.class), null, analyticsManagerFactory, kind2, emptyList2, null, 64, null);
-                SingleInstanceFactory singleInstance8 = StringConcat.singleInstance(beanDefinition13, module2);
+                List emptyList2 = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition13 = new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(AnalyticsManagerImpl.class), null, analyticsManagerFactory, kind2, emptyList2);
+                SingleInstanceFactory singleInstance8 = new SingleInstanceFactory(beanDefinition13); module2.indexPrimaryType(singleInstance8);
                 if (module2.get_createdAtStart()) {
                     module2.prepareForCreationAtStart(singleInstance8);
                 }
                 // Binds AnalyticsManagerImpl to AnalyticsManager, so a request for the interface
                 // receives this same singleton.
-                DefinitionBindingKt.bind(StringConcat.createDefinition(module2, singleInstance8, null), Reflection.getOrCreateKotlinClass(AnalyticsManager.class));
+                DefinitionBindingKt.bind(new KoinDefinition(module2, singleInstance8), Reflection.getOrCreateKotlinClass(AnalyticsManager.class));
                 AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2 analyticsProviderFactory = new AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2();
                 StringQualifier rootScopeQualifier9 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition14 = new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), null, analyticsProviderFactory, kind2, emptyList2, null, 64, null);
-                SingleInstanceFactory singleInstance9 = StringConcat.singleInstance(beanDefinition14, module2);
+                BeanDefinition beanDefinition14 = new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), null, analyticsProviderFactory, kind2, emptyList2);
+                SingleInstanceFactory singleInstance9 = new SingleInstanceFactory(beanDefinition14); module2.indexPrimaryType(singleInstance9);
                 if (module2.get_createdAtStart()) {
                     module2.prepareForCreationAtStart(singleInstance9);
                 }
                 OptionDSLKt.onOptions(new KoinDefinition(module2, singleInstance9), null);
                 DefinitionLambda analyticsHelperFactory = new DefinitionLambda(4);
                 StringQualifier rootScopeQualifier10 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition15 = new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, analyticsHelperFactory, kind2, emptyList2, null, 64, null);
-                SingleInstanceFactory singleInstance10 = StringConcat.singleInstance(beanDefinition15, module2);
+                BeanDefinition beanDefinition15 = new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, analyticsHelperFactory, kind2, emptyList2);
+                SingleInstanceFactory singleInstance10 = new SingleInstanceFactory(beanDefinition15); module2.indexPrimaryType(singleInstance10);
                 if (module2.get_createdAtStart()) {
                     module2.prepareForCreationAtStart(singleInstance10);
                 }
                 new KoinDefinition(module2, singleInstance10);
                 DefinitionLambda eventSinkFactory = new DefinitionLambda(5);
                 StringQualifier rootScopeQualifier11 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition16 = new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, eventSinkFactory, kind2, emptyList2, null, 64, null);
-                SingleInstanceFactory singleInstance11 = StringConcat.singleInstance(beanDefinition16, module2);
+                BeanDefinition beanDefinition16 = new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(AnalyticsEventSink.class), null, eventSinkFactory, kind2, emptyList2);
+                SingleInstanceFactory singleInstance11 = new SingleInstanceFactory(beanDefinition16); module2.indexPrimaryType(singleInstance11);
                 if (module2.get_createdAtStart()) {
                     module2.prepareForCreationAtStart(singleInstance11);
                 }
                 new KoinDefinition(module2, singleInstance11);
                 DefinitionLambda reviewPromptFactory = new DefinitionLambda(6);
                 StringQualifier rootScopeQualifier12 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition17 = new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(ReviewPromptManager.class), null, reviewPromptFactory, kind2, emptyList2, null, 64, null);
-                SingleInstanceFactory singleInstance12 = StringConcat.singleInstance(beanDefinition17, module2);
+                BeanDefinition beanDefinition17 = new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(ReviewPromptManager.class), null, reviewPromptFactory, kind2, emptyList2);
+                SingleInstanceFactory singleInstance12 = new SingleInstanceFactory(beanDefinition17); module2.indexPrimaryType(singleInstance12);
                 if (module2.get_createdAtStart()) {
                     module2.prepareForCreationAtStart(singleInstance12);
                 }
@@ -242,25 +245,25 @@ public final class KoinModuleConfigurer implements Function1 {
                 DefinitionLambda networkConfigFactory = new DefinitionLambda(7);
                 StringQualifier rootScopeQualifier13 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind3 = Kind.Singleton;
-                EmptyList emptyList3 = EmptyList.INSTANCE;
-                BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, networkConfigFactory, kind3, emptyList3, null, 64, null);
-                SingleInstanceFactory singleInstance13 = StringConcat.singleInstance(beanDefinition18, module3);
+                List emptyList3 = CollectionsKt.emptyList();
+                BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, networkConfigFactory, kind3, emptyList3);
+                SingleInstanceFactory singleInstance13 = new SingleInstanceFactory(beanDefinition18); module3.indexPrimaryType(singleInstance13);
                 if (module3.get_createdAtStart()) {
                     module3.prepareForCreationAtStart(singleInstance13);
                 }
                 new KoinDefinition(module3, singleInstance13);
                 DefinitionLambda apiClientFactory = new DefinitionLambda(8);
                 StringQualifier rootScopeQualifier14 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition19 = new BeanDefinition(rootScopeQualifier14, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, kind3, emptyList3, null, 64, null);
-                SingleInstanceFactory singleInstance14 = StringConcat.singleInstance(beanDefinition19, module3);
+                BeanDefinition beanDefinition19 = new BeanDefinition(rootScopeQualifier14, Reflection.getOrCreateKotlinClass(ApiClient.class), null, apiClientFactory, kind3, emptyList3);
+                SingleInstanceFactory singleInstance14 = new SingleInstanceFactory(beanDefinition19); module3.indexPrimaryType(singleInstance14);
                 if (module3.get_createdAtStart()) {
                     module3.prepareForCreationAtStart(singleInstance14);
                 }
                 new KoinDefinition(module3, singleInstance14);
                 DefinitionLambda notificationManagerFactory = new DefinitionLambda(9);
                 StringQualifier rootScopeQualifier15 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(AppNotificationManager.class), null, notificationManagerFactory, kind3, emptyList3, null, 64, null);
-                SingleInstanceFactory singleInstance15 = StringConcat.singleInstance(beanDefinition20, module3);
+                BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(AppNotificationManager.class), null, notificationManagerFactory, kind3, emptyList3);
+                SingleInstanceFactory singleInstance15 = new SingleInstanceFactory(beanDefinition20); module3.indexPrimaryType(singleInstance15);
                 if (module3.get_createdAtStart()) {
                     module3.prepareForCreationAtStart(singleInstance15);
                 }
@@ -283,21 +286,21 @@ public final class KoinModuleConfigurer implements Function1 {
             case 17:
                 return -((Integer) obj).intValue();
             case 18:
-                Theme theme = (Theme) obj;
-                // Cases 18 to 21 ignore the Theme and combine a slide with a fade. The offset
+                AnimatedContentTransitionScope theme = (AnimatedContentTransitionScope) obj;
+                // Cases 18 to 21 ignore the transition scope and combine a slide with a fade. The offset
                 // function is case 22 (n stays n) or case 17 or 23 (n becomes -n). So 18 enters
                 // with n, 19 exits with -n, 20 enters with -n and 21 exits with n. Each exit
                 // shares its sign with one entry: 19 with 20, 21 with 18.
-                return DispatcherProvider.slideIn(new KoinModuleConfigurer(22)).plus(DispatcherProvider.fadeIn(null, 3));
+                return NavTransitions.slideIn(new KoinModuleConfigurer(22)).plus(NavTransitions.fadeIn());
             case 19:
-                Theme theme2 = (Theme) obj;
-                return DispatcherProvider.slideOut(new KoinModuleConfigurer(17)).plus(DispatcherProvider.fadeOut(null, 3));
+                AnimatedContentTransitionScope theme2 = (AnimatedContentTransitionScope) obj;
+                return NavTransitions.slideOut(new KoinModuleConfigurer(17)).plus(NavTransitions.fadeOut());
             case 20:
-                Theme theme3 = (Theme) obj;
-                return DispatcherProvider.slideIn(new KoinModuleConfigurer(23)).plus(DispatcherProvider.fadeIn(null, 3));
+                AnimatedContentTransitionScope theme3 = (AnimatedContentTransitionScope) obj;
+                return NavTransitions.slideIn(new KoinModuleConfigurer(23)).plus(NavTransitions.fadeIn());
             case 21:
-                Theme theme4 = (Theme) obj;
-                return DispatcherProvider.slideOut(new KoinModuleConfigurer(22)).plus(DispatcherProvider.fadeOut(null, 3));
+                AnimatedContentTransitionScope theme4 = (AnimatedContentTransitionScope) obj;
+                return NavTransitions.slideOut(new KoinModuleConfigurer(22)).plus(NavTransitions.fadeOut());
             case 22:
                 Integer num = (Integer) obj;
                 num.intValue();

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -58,10 +62,10 @@ import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.GetLan
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.GetLanguageListUseCaseImpl;
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.SubmitLanguageSelectionUseCase;
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.SubmitLanguageSelectionUseCaseImpl;
-import story.tv.drama.reels.di.ModulesKt$contentModule$lambda$0$$inlined$viewModelOf$default$1;
-import story.tv.drama.reels.di.ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$1;
-import story.tv.drama.reels.di.ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$2;
-import story.tv.drama.reels.di.ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$3;
+import story.tv.drama.reels.di.ContentViewModelFactory;
+import story.tv.drama.reels.di.LanguagePreferenceSourceFactory;
+import story.tv.drama.reels.di.GetLanguageListUseCaseFactory;
+import story.tv.drama.reels.di.SubmitLanguageSelectionUseCaseFactory;
 import story.tv.drama.reels.feature.explore.data.network.ExploreService;
 import story.tv.drama.reels.feature.explore.domain.repository.ExploreRepository;
 import story.tv.drama.reels.feature.explore.domain.usecase.ExploreUseCase;
@@ -136,7 +140,7 @@ public final class KoinModuleLambda implements Function1 {
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
-        SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
         // If the module was declared createdAtStart, this queues the singleton to be built when
         // Koin starts instead of on first lookup. Dropping the call would make the definition lazy
         // without any error.
@@ -148,63 +152,63 @@ public final class KoinModuleLambda implements Function1 {
         new KoinDefinition(module, factory);
         KoinDefinitions block2 = new KoinDefinitions(0);
         StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory2);
         }
         new KoinDefinition(module, factory2);
         KoinDefinitions block3 = new KoinDefinitions(12);
         StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory3);
         }
         new KoinDefinition(module, factory3);
         KoinDefinitions block4 = new KoinDefinitions(16);
         StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory4);
         }
         new KoinDefinition(module, factory4);
         KoinDefinitions block5 = new KoinDefinitions(17);
         StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(PreloadManagerHolder.class), null, block5, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(PreloadManagerHolder.class), null, block5, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory5);
         }
         new KoinDefinition(module, factory5);
         KoinDefinitions block6 = new KoinDefinitions(18);
         StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(ExoCacheManager.class), null, block6, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(ExoCacheManager.class), null, block6, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory6);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory6);
         }
         new KoinDefinition(module, factory6);
         KoinDefinitions block7 = new KoinDefinitions(20);
         StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, block7, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, block7, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory7);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory7);
         }
         new KoinDefinition(module, factory7);
         KoinDefinitions block8 = new KoinDefinitions(21);
         StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory8 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(PipController.class), null, block8, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory8 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(PipController.class), null, block8, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory8);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory8);
         }
         new KoinDefinition(module, factory8);
         KoinDefinitions block9 = new KoinDefinitions(22);
         StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory9 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(AnalyticsTracker5.class), null, block9, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(AnalyticsTracker5.class), null, block9, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory9);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory9);
         }
         new KoinDefinition(module, factory9);
         KoinDefinitions block10 = new KoinDefinitions(23);
         StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory10 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(DataStoreInit.class), null, block10, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory10 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(DataStoreInit.class), null, block10, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory10);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory10);
         }
@@ -213,14 +217,14 @@ public final class KoinModuleLambda implements Function1 {
         StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
         // Koin keys a definition by its class, and generic arguments are erased, so this is the
         // single unqualified DataStore in the module whatever its element type.
-        SingleInstanceFactory factory11 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(DataStore.class), null, block11, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory11 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(DataStore.class), null, block11, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory11);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory11);
         }
         new KoinDefinition(module, factory11);
         KoinDefinitions block12 = new KoinDefinitions(24);
         StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory12 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(AppPreferencesStore.class), null, block12, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory12 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(AppPreferencesStore.class), null, block12, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory12);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory12);
         }
@@ -231,10 +235,10 @@ public final class KoinModuleLambda implements Function1 {
         KoinDefinitions block13 = new KoinDefinitions(25);
         Qualifier scopeQualifier = dsl.getScopeQualifier();
         Kind kind2 = Kind.Scoped;
-        // Scoped definitions skip KoinResolver.registerSingle and the createdAtStart check. An
+        // Scoped definitions skip the createdAtStart check. An
         // instance is made per live scope, so there is nothing to build at start.
-        BeanDefinition definition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayerPoolManager.class), null, block13, kind2, EmptyList.INSTANCE, null, 64, null);
-        ScopedInstanceFactory factory13 = new ScopedInstanceFactory(definition, false, 2, null);
+        BeanDefinition definition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayerPoolManager.class), null, block13, kind2, CollectionsKt.emptyList());
+        ScopedInstanceFactory factory13 = new ScopedInstanceFactory(definition, false);
         // The factory is indexed under the scope qualifier as well as the type. That is why
         // PlayerPoolManager here and the one registered for DramaPlayerViewModel are separate
         // entries rather than a clash.
@@ -248,14 +252,14 @@ public final class KoinModuleLambda implements Function1 {
         ScopeDSL dsl2 = new ScopeDSL(qualifier2, module);
         KoinDefinitions block14 = new KoinDefinitions(26);
         Qualifier scopeQualifier2 = dsl2.getScopeQualifier();
-        BeanDefinition definition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(ScopedSessionManager.class), null, block14, kind2, EmptyList.INSTANCE, null, 64, null);
-        ScopedInstanceFactory factory14 = new ScopedInstanceFactory(definition2, false, 2, null);
+        BeanDefinition definition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(ScopedSessionManager.class), null, block14, kind2, CollectionsKt.emptyList());
+        ScopedInstanceFactory factory14 = new ScopedInstanceFactory(definition2, false);
         dsl2.getModule().indexPrimaryType(factory14);
         new KoinDefinition(dsl2.getModule(), factory14);
         KoinDefinitions block15 = new KoinDefinitions(27);
         Qualifier scopeQualifier3 = dsl2.getScopeQualifier();
-        BeanDefinition definition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(PlayerPoolManager.class), null, block15, kind2, EmptyList.INSTANCE, null, 64, null);
-        ScopedInstanceFactory factory15 = new ScopedInstanceFactory(definition3, false, 2, null);
+        BeanDefinition definition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(PlayerPoolManager.class), null, block15, kind2, CollectionsKt.emptyList());
+        ScopedInstanceFactory factory15 = new ScopedInstanceFactory(definition3, false);
         dsl2.getModule().indexPrimaryType(factory15);
         new KoinDefinition(dsl2.getModule(), factory15);
         module.getScopes().add(qualifier2);
@@ -263,35 +267,35 @@ public final class KoinModuleLambda implements Function1 {
         StringQualifier rootScopeQualifier13 = companion.getRootScopeQualifier();
         // PlaybackController is a root-scope singleton, so it outlives the scoped
         // PlayerPoolManager instances created per ViewModel scope.
-        SingleInstanceFactory factory16 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(PlaybackController.class), null, block16, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory16 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(PlaybackController.class), null, block16, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory16);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory16);
         }
         new KoinDefinition(module, factory16);
         KoinDefinitions block17 = new KoinDefinitions(29);
         StringQualifier rootScopeQualifier14 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory17 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier14, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, block17, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory17 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier14, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, block17, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory17);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory17);
         }
         new KoinDefinition(module, factory17);
         SingletonDefinitions block18 = new SingletonDefinitions(0);
         StringQualifier rootScopeQualifier15 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory18 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(ClipboardProvider.class), null, block18, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory18 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(ClipboardProvider.class), null, block18, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory18);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory18);
         }
         new KoinDefinition(module, factory18);
-        ModuleDefinitions block19 = new ModuleDefinitions(28);
+        KoinDefinitionFactory2 block19 = new KoinDefinitionFactory2(28);
         StringQualifier rootScopeQualifier16 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory19 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier16, Reflection.getOrCreateKotlinClass(AuthTokenStore.class), null, block19, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory19 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier16, Reflection.getOrCreateKotlinClass(AuthTokenStore.class), null, block19, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory19);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory19);
         }
         new KoinDefinition(module, factory19);
-        ModuleDefinitions block20 = new ModuleDefinitions(29);
+        KoinDefinitionFactory2 block20 = new KoinDefinitionFactory2(29);
         StringQualifier rootScopeQualifier17 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory20 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier17, Reflection.getOrCreateKotlinClass(TrueCallerAuthManager.class), null, block20, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory20 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier17, Reflection.getOrCreateKotlinClass(TrueCallerAuthManager.class), null, block20, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory20);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory20);
         }
@@ -300,7 +304,7 @@ public final class KoinModuleLambda implements Function1 {
         DefinitionBindingKt.bind(new KoinDefinition(module, factory20), Reflection.getOrCreateKotlinClass(ITrueCallerManager.class));
         KoinDefinitions block21 = new KoinDefinitions(1);
         StringQualifier rootScopeQualifier18 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory21 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier18, Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), null, block21, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory21 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier18, Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), null, block21, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory21);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory21);
         }
@@ -309,21 +313,21 @@ public final class KoinModuleLambda implements Function1 {
         DefinitionBindingKt.bind(new KoinDefinition(module, factory21), Reflection.getOrCreateKotlinClass(BillingClientInterface.class));
         KoinDefinitions block22 = new KoinDefinitions(2);
         StringQualifier rootScopeQualifier19 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory22 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier19, Reflection.getOrCreateKotlinClass(InAppBillingService.class), null, block22, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory22 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier19, Reflection.getOrCreateKotlinClass(InAppBillingService.class), null, block22, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory22);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory22);
         }
         new KoinDefinition(module, factory22);
         KoinDefinitions block23 = new KoinDefinitions(3);
         StringQualifier rootScopeQualifier20 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory23 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier20, Reflection.getOrCreateKotlinClass(GetCustomerDetailsUseCase.class), null, block23, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory23 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier20, Reflection.getOrCreateKotlinClass(GetCustomerDetailsUseCase.class), null, block23, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory23);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory23);
         }
         new KoinDefinition(module, factory23);
         KoinDefinitions block24 = new KoinDefinitions(4);
         StringQualifier rootScopeQualifier21 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory24 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier21, Reflection.getOrCreateKotlinClass(DortaRixEcManagerImpl.class), null, block24, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory24 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier21, Reflection.getOrCreateKotlinClass(DortaRixEcManagerImpl.class), null, block24, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory24);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory24);
         }
@@ -332,63 +336,63 @@ public final class KoinModuleLambda implements Function1 {
         DefinitionBindingKt.bind(new KoinDefinition(module, factory24), Reflection.getOrCreateKotlinClass(IDortaRixEcManager.class));
         KoinDefinitions block25 = new KoinDefinitions(5);
         StringQualifier rootScopeQualifier22 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory25 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier22, Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, block25, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory25 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier22, Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, block25, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory25);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory25);
         }
         new KoinDefinition(module, factory25);
         KoinDefinitions block26 = new KoinDefinitions(6);
         StringQualifier rootScopeQualifier23 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory26 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier23, Reflection.getOrCreateKotlinClass(AppInitializer.class), null, block26, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory26 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier23, Reflection.getOrCreateKotlinClass(AppInitializer.class), null, block26, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory26);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory26);
         }
         new KoinDefinition(module, factory26);
         KoinDefinitions block27 = new KoinDefinitions(7);
         StringQualifier rootScopeQualifier24 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory27 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier24, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, block27, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory27 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier24, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, block27, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory27);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory27);
         }
         new KoinDefinition(module, factory27);
         KoinDefinitions block28 = new KoinDefinitions(9);
         StringQualifier rootScopeQualifier25 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory28 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier25, Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, block28, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory28 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier25, Reflection.getOrCreateKotlinClass(LoggingInterceptor.class), null, block28, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory28);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory28);
         }
         new KoinDefinition(module, factory28);
         KoinDefinitions block29 = new KoinDefinitions(10);
         StringQualifier rootScopeQualifier26 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory29 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier26, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, block29, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory29 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier26, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, block29, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory29);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory29);
         }
         new KoinDefinition(module, factory29);
         KoinDefinitions block30 = new KoinDefinitions(11);
         StringQualifier rootScopeQualifier27 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory30 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier27, Reflection.getOrCreateKotlinClass(PreferenceProvider.class), null, block30, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory30 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier27, Reflection.getOrCreateKotlinClass(PreferenceProvider.class), null, block30, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory30);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory30);
         }
         new KoinDefinition(module, factory30);
         KoinDefinitions block31 = new KoinDefinitions(13);
         StringQualifier rootScopeQualifier28 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory31 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier28, Reflection.getOrCreateKotlinClass(ContentCache.class), null, block31, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory31 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier28, Reflection.getOrCreateKotlinClass(ContentCache.class), null, block31, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory31);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory31);
         }
         new KoinDefinition(module, factory31);
         KoinDefinitions block32 = new KoinDefinitions(14);
         StringQualifier rootScopeQualifier29 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory32 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier29, Reflection.getOrCreateKotlinClass(AdvertisingIdProvider.class), null, block32, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory32 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier29, Reflection.getOrCreateKotlinClass(AdvertisingIdProvider.class), null, block32, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory32);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory32);
         }
         new KoinDefinition(module, factory32);
         KoinDefinitions block33 = new KoinDefinitions(15);
         StringQualifier rootScopeQualifier30 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory33 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier30, Reflection.getOrCreateKotlinClass(AppEventLogger.class), null, block33, kind, EmptyList.INSTANCE, null, 64, null), module);
+        SingleInstanceFactory factory33 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier30, Reflection.getOrCreateKotlinClass(AppEventLogger.class), null, block33, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory33);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory33);
         }
@@ -410,227 +414,227 @@ public final class KoinModuleLambda implements Function1 {
                 module.getClass();
                 // Payment module. All services, repositories, use cases and holders are root
                 // singletons, and PaymentViewModel alone is a factory.
-                ModuleDefinitions block = new ModuleDefinitions(20);
+                KoinDefinitionFactory2 block = new KoinDefinitionFactory2(20);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ModuleDefinitions block2 = new ModuleDefinitions(23);
+                KoinDefinitionFactory2 block2 = new KoinDefinitionFactory2(23);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ModuleDefinitions block3 = new ModuleDefinitions(24);
+                KoinDefinitionFactory2 block3 = new KoinDefinitionFactory2(24);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetPaymentMethodsUseCase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetPaymentMethodsUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                ModuleDefinitions block4 = new ModuleDefinitions(25);
+                KoinDefinitionFactory2 block4 = new KoinDefinitionFactory2(25);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSubscriptionPlansUseCase.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSubscriptionPlansUseCase.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                ModuleDefinitions block5 = new ModuleDefinitions(26);
+                KoinDefinitionFactory2 block5 = new KoinDefinitionFactory2(26);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(GetOrderStatusUseCase.class), null, block5, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(GetOrderStatusUseCase.class), null, block5, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory5);
                 }
                 new KoinDefinition(module, factory5);
-                ModuleDefinitions block6 = new ModuleDefinitions(27);
+                KoinDefinitionFactory2 block6 = new KoinDefinitionFactory2(27);
                 StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(ValidateUpiIdUseCase.class), null, block6, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(ValidateUpiIdUseCase.class), null, block6, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory6);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory6);
                 }
                 new KoinDefinition(module, factory6);
-                FeatureDefinitions block7 = new FeatureDefinitions(7);
+                KoinDefinitionFactory block7 = new KoinDefinitionFactory(7);
                 StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(PaymentMethodsHolder.class), null, block7, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(PaymentMethodsHolder.class), null, block7, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory7);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory7);
                 }
                 new KoinDefinition(module, factory7);
-                FeatureDefinitions block8 = new FeatureDefinitions(8);
+                KoinDefinitionFactory block8 = new KoinDefinitionFactory(8);
                 StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory8 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(DortaRixEcHolder.class), null, block8, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory8 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(DortaRixEcHolder.class), null, block8, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory8);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory8);
                 }
                 new KoinDefinition(module, factory8);
-                FeatureDefinitions block9 = new FeatureDefinitions(9);
+                KoinDefinitionFactory block9 = new KoinDefinitionFactory(9);
                 StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory9 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(CreateOrderHandler.class), null, block9, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(CreateOrderHandler.class), null, block9, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory9);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory9);
                 }
                 new KoinDefinition(module, factory9);
-                FeatureDefinitions block10 = new FeatureDefinitions(10);
+                KoinDefinitionFactory block10 = new KoinDefinitionFactory(10);
                 StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory10 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, block10, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory10 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier10, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, block10, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory10);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory10);
                 }
                 new KoinDefinition(module, factory10);
-                ModuleDefinitions block11 = new ModuleDefinitions(21);
+                KoinDefinitionFactory2 block11 = new KoinDefinitionFactory2(21);
                 StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory11 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(PaymentConfigStore.class), null, block11, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory11 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier11, Reflection.getOrCreateKotlinClass(PaymentConfigStore.class), null, block11, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory11);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory11);
                 }
                 new KoinDefinition(module, factory11);
-                ModuleDefinitions block12 = new ModuleDefinitions(22);
+                KoinDefinitionFactory2 block12 = new KoinDefinitionFactory2(22);
                 StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
                 // Factory kind means Koin builds a new PaymentViewModel on every request.
                 // Factories get no createdAtStart handling, since there is no single instance to
                 // prepare.
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory12 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, block12, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory12 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier12, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, block12, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory12);
                 new KoinDefinition(module, factory12);
                 return Unit.INSTANCE;
             }
             case 1: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                FeatureDefinitions block = new FeatureDefinitions(22);
+                KoinDefinitionFactory block = new KoinDefinitionFactory(22);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SubscriptionCancelService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SubscriptionCancelService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                FeatureDefinitions block2 = new FeatureDefinitions(23);
+                KoinDefinitionFactory block2 = new KoinDefinitionFactory(23);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(SubscriptionSettingsRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(SubscriptionSettingsRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                FeatureDefinitions block3 = new FeatureDefinitions(24);
+                KoinDefinitionFactory block3 = new KoinDefinitionFactory(24);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                FeatureDefinitions block4 = new FeatureDefinitions(25);
+                KoinDefinitionFactory block4 = new KoinDefinitionFactory(25);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSubscriptionDetailsUseCase.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSubscriptionDetailsUseCase.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                FeatureDefinitions block5 = new FeatureDefinitions(26);
+                KoinDefinitionFactory block5 = new KoinDefinitionFactory(26);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(GetCancelSubscriptionDataUseCase.class), null, block5, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(GetCancelSubscriptionDataUseCase.class), null, block5, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory5);
                 }
                 new KoinDefinition(module, factory5);
-                FeatureDefinitions block6 = new FeatureDefinitions(27);
+                KoinDefinitionFactory block6 = new KoinDefinitionFactory(27);
                 StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(SubmitCancellationFeedbackUseCase.class), null, block6, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(SubmitCancellationFeedbackUseCase.class), null, block6, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory6);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory6);
                 }
                 new KoinDefinition(module, factory6);
-                FeatureDefinitions block7 = new FeatureDefinitions(28);
+                KoinDefinitionFactory block7 = new KoinDefinitionFactory(28);
                 StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory7 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(SubscriptionSettingsViewModel.class), null, block7, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory7 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(SubscriptionSettingsViewModel.class), null, block7, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory7);
                 new KoinDefinition(module, factory7);
                 return Unit.INSTANCE;
             }
             case 2: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                ModuleDefinitions block = new ModuleDefinitions(12);
+                KoinDefinitionFactory2 block = new KoinDefinitionFactory2(12);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TransactionHistoryService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TransactionHistoryService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ModuleDefinitions block2 = new ModuleDefinitions(13);
+                KoinDefinitionFactory2 block2 = new KoinDefinitionFactory2(13);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(TransactionHistoryRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(TransactionHistoryRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ModuleDefinitions block3 = new ModuleDefinitions(14);
+                KoinDefinitionFactory2 block3 = new KoinDefinitionFactory2(14);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(TransactionHistoryMapper.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(TransactionHistoryMapper.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                ModuleDefinitions block4 = new ModuleDefinitions(15);
+                KoinDefinitionFactory2 block4 = new KoinDefinitionFactory2(15);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetTransactionHistoryUseCase.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetTransactionHistoryUseCase.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                ModuleDefinitions block5 = new ModuleDefinitions(16);
+                KoinDefinitionFactory2 block5 = new KoinDefinitionFactory2(16);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
                 // TransactionHistoryStore is a factory, not a singleton, so each lookup gets a
                 // fresh instance and any state in it is not shared between callers.
-                FactoryInstanceFactory factory5 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, block5, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory5 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, block5, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 new KoinDefinition(module, factory5);
                 return Unit.INSTANCE;
             }
             case 3: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                ServiceDefinitions block = new ServiceDefinitions(15);
+                ServiceDefinition block = new ServiceDefinition(15);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(IapBillingService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(IapBillingService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ServiceDefinitions block2 = new ServiceDefinitions(16);
+                ServiceDefinition block2 = new ServiceDefinition(16);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(IapBillingRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(IapBillingRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ServiceDefinitions block3 = new ServiceDefinitions(17);
+                ServiceDefinition block3 = new ServiceDefinition(17);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(CreateOrderUseCase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(CreateOrderUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                ServiceDefinitions block4 = new ServiceDefinitions(18);
+                ServiceDefinition block4 = new ServiceDefinition(18);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(VerifyOrderUseCase.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(VerifyOrderUseCase.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                ServiceDefinitions block5 = new ServiceDefinitions(19);
+                ServiceDefinition block5 = new ServiceDefinition(19);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(RestorePurchaseUseCase.class), null, block5, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(RestorePurchaseUseCase.class), null, block5, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory5);
                 }
@@ -640,33 +644,33 @@ public final class KoinModuleLambda implements Function1 {
             case 4: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                ModuleDefinitions block = new ModuleDefinitions(8);
+                KoinDefinitionFactory2 block = new KoinDefinitionFactory2(8);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(MyListService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(MyListService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ModuleDefinitions block2 = new ModuleDefinitions(9);
+                KoinDefinitionFactory2 block2 = new KoinDefinitionFactory2(9);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(MyListRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(MyListRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ModuleDefinitions block3 = new ModuleDefinitions(10);
+                KoinDefinitionFactory2 block3 = new KoinDefinitionFactory2(10);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(MyListUseCase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(MyListUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                ModuleDefinitions block4 = new ModuleDefinitions(11);
+                KoinDefinitionFactory2 block4 = new KoinDefinitionFactory2(11);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory4 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(MyListViewModel.class), null, block4, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory4 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(MyListViewModel.class), null, block4, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 new KoinDefinition(module, factory4);
                 return Unit.INSTANCE;
             }
@@ -677,7 +681,7 @@ public final class KoinModuleLambda implements Function1 {
                 BeanDefinition definition = (BeanDefinition) o;
                 definition.getClass();
                 List secondaryTypes = definition.getSecondaryTypes();
-                definition.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(LanguageApi.class), secondaryTypes));
+                definition.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) secondaryTypes, Reflection.getOrCreateKotlinClass(LanguageApi.class)));
                 return Unit.INSTANCE;
             }
             // Option block for GetLanguageListUseCaseImpl in case 12. Same steps as case 5, with
@@ -686,7 +690,7 @@ public final class KoinModuleLambda implements Function1 {
                 BeanDefinition definition = (BeanDefinition) o;
                 definition.getClass();
                 List secondaryTypes = definition.getSecondaryTypes();
-                definition.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(GetLanguageListUseCase.class), secondaryTypes));
+                definition.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) secondaryTypes, Reflection.getOrCreateKotlinClass(GetLanguageListUseCase.class)));
                 return Unit.INSTANCE;
             }
             // Option block for SubmitLanguageSelectionUseCaseImpl in case 12. Same steps as case
@@ -695,7 +699,7 @@ public final class KoinModuleLambda implements Function1 {
                 BeanDefinition definition = (BeanDefinition) o;
                 definition.getClass();
                 List secondaryTypes = definition.getSecondaryTypes();
-                definition.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(SubmitLanguageSelectionUseCase.class), secondaryTypes));
+                definition.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) secondaryTypes, Reflection.getOrCreateKotlinClass(SubmitLanguageSelectionUseCase.class)));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -705,151 +709,151 @@ public final class KoinModuleLambda implements Function1 {
                 // lookup of SerializersModule won't return it; callers must pass the same
                 // qualifier.
                 StringQualifier qualifier = QualifierKt.named("explore");
-                FeatureDefinitions block = new FeatureDefinitions(16);
+                KoinDefinitionFactory block = new KoinDefinitionFactory(16);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SerializersModule.class), qualifier, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SerializersModule.class), qualifier, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                FeatureDefinitions block2 = new FeatureDefinitions(17);
+                KoinDefinitionFactory block2 = new KoinDefinitionFactory(17);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(ExploreService.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(ExploreService.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                FeatureDefinitions block3 = new FeatureDefinitions(18);
+                KoinDefinitionFactory block3 = new KoinDefinitionFactory(18);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(ExploreRepository.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(ExploreRepository.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                FeatureDefinitions block4 = new FeatureDefinitions(19);
+                KoinDefinitionFactory block4 = new KoinDefinitionFactory(19);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(ExploreTrailerAnalytics.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(ExploreTrailerAnalytics.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                FeatureDefinitions block5 = new FeatureDefinitions(20);
+                KoinDefinitionFactory block5 = new KoinDefinitionFactory(20);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(ExploreUseCase.class), null, block5, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(ExploreUseCase.class), null, block5, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory5);
                 }
                 new KoinDefinition(module, factory5);
-                FeatureDefinitions block6 = new FeatureDefinitions(21);
+                KoinDefinitionFactory block6 = new KoinDefinitionFactory(21);
                 StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
                 // ExploreViewModel is also the type behind one of the scope qualifiers in
                 // registerCoreDefinitions. Here it is only registered as a factory, and that scope
                 // is a separate declaration.
-                FactoryInstanceFactory factory6 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, block6, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory6 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), null, block6, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory6);
                 new KoinDefinition(module, factory6);
                 return Unit.INSTANCE;
             }
             case 9: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                ServiceDefinitions block = new ServiceDefinitions(7);
+                ServiceDefinition block = new ServiceDefinition(7);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchApiService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchApiService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ServiceDefinitions block2 = new ServiceDefinitions(8);
+                ServiceDefinition block2 = new ServiceDefinition(8);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ServiceDefinitions block3 = new ServiceDefinitions(9);
+                ServiceDefinition block3 = new ServiceDefinition(9);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetSearchInitUseCase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetSearchInitUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                ServiceDefinitions block4 = new ServiceDefinitions(10);
+                ServiceDefinition block4 = new ServiceDefinition(10);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSearchQueryUseCase.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSearchQueryUseCase.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                ServiceDefinitions block5 = new ServiceDefinitions(11);
+                ServiceDefinition block5 = new ServiceDefinition(11);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory5 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, block5, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory5 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, block5, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 new KoinDefinition(module, factory5);
                 return Unit.INSTANCE;
             }
             case 10: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                ModuleDefinitions block = new ModuleDefinitions(1);
+                KoinDefinitionFactory2 block = new KoinDefinitionFactory2(1);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SectionContentApiService.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SectionContentApiService.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ModuleDefinitions block2 = new ModuleDefinitions(2);
+                KoinDefinitionFactory2 block2 = new KoinDefinitionFactory2(2);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(SectionContentRepository.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(SectionContentRepository.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ModuleDefinitions block3 = new ModuleDefinitions(3);
+                KoinDefinitionFactory2 block3 = new KoinDefinitionFactory2(3);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetSectionContentUseCase.class), null, block3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetSectionContentUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
                 new KoinDefinition(module, factory3);
-                ModuleDefinitions block4 = new ModuleDefinitions(4);
+                KoinDefinitionFactory2 block4 = new KoinDefinitionFactory2(4);
                 StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSectionShowUseCase.class), null, block4, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(GetSectionShowUseCase.class), null, block4, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory4);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory4);
                 }
                 new KoinDefinition(module, factory4);
-                ModuleDefinitions block5 = new ModuleDefinitions(5);
+                KoinDefinitionFactory2 block5 = new KoinDefinitionFactory2(5);
                 StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(FetchSuggestedPopupShowUseCase.class), null, block5, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(FetchSuggestedPopupShowUseCase.class), null, block5, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory5);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory5);
                 }
                 new KoinDefinition(module, factory5);
-                ModuleDefinitions block6 = new ModuleDefinitions(6);
+                KoinDefinitionFactory2 block6 = new KoinDefinitionFactory2(6);
                 StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(FetchShowUseCase.class), null, block6, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier6, Reflection.getOrCreateKotlinClass(FetchShowUseCase.class), null, block6, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory6);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory6);
                 }
                 new KoinDefinition(module, factory6);
-                ModuleDefinitions block7 = new ModuleDefinitions(7);
+                KoinDefinitionFactory2 block7 = new KoinDefinitionFactory2(7);
                 StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(ShowInfoUseCase.class), null, block7, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier7, Reflection.getOrCreateKotlinClass(ShowInfoUseCase.class), null, block7, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory7);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory7);
                 }
                 new KoinDefinition(module, factory7);
-                ModulesKt$contentModule$lambda$0$$inlined$viewModelOf$default$1 creator = new ModulesKt$contentModule$lambda$0$$inlined$viewModelOf$default$1();
+                ContentViewModelFactory creator = new ContentViewModelFactory();
                 StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory8 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(SectionContentViewModel.class), null, creator, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory8 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(SectionContentViewModel.class), null, creator, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory8);
                 // With a null options block onOptions changes nothing on the definition.
                 OptionDSLKt.onOptions(new KoinDefinition(module, factory8), null);
                 return Unit.INSTANCE;
@@ -857,26 +861,26 @@ public final class KoinModuleLambda implements Function1 {
             case 11: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
-                ServiceDefinitions block = new ServiceDefinitions(12);
+                ServiceDefinition block = new ServiceDefinition(12);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyOtplessTokenUseCase.class), null, block, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyOtplessTokenUseCase.class), null, block, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
                 new KoinDefinition(module, factory);
-                ServiceDefinitions block2 = new ServiceDefinitions(13);
+                ServiceDefinition block2 = new ServiceDefinition(13);
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(LoginViaTrueCallerUseCase.class), null, block2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(LoginViaTrueCallerUseCase.class), null, block2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 new KoinDefinition(module, factory2);
-                ServiceDefinitions block3 = new ServiceDefinitions(14);
+                ServiceDefinition block3 = new ServiceDefinition(14);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory3 = KoinResolver.registerFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, block3, kind2, EmptyList.INSTANCE, null, 64, null), module);
+                FactoryInstanceFactory factory3 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, block3, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 new KoinDefinition(module, factory3);
                 return Unit.INSTANCE;
             }
@@ -887,11 +891,11 @@ public final class KoinModuleLambda implements Function1 {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                 module.getClass();
                 KoinModuleLambda block = new KoinModuleLambda(5);
-                ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$1 creator = new ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$1();
+                LanguagePreferenceSourceFactory creator = new LanguagePreferenceSourceFactory();
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SubscriptionSettingsViewModelLanguage.class), null, creator, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SubscriptionSettingsViewModelLanguage.class), null, creator, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
@@ -900,17 +904,17 @@ public final class KoinModuleLambda implements Function1 {
                 // added type unresolvable.
                 OptionDSLKt.onOptions(new KoinDefinition(module, factory), block);
                 KoinModuleLambda block2 = new KoinModuleLambda(6);
-                ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$2 creator2 = new ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$2();
+                GetLanguageListUseCaseFactory creator2 = new GetLanguageListUseCaseFactory();
                 StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GetLanguageListUseCaseImpl.class), null, creator2, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GetLanguageListUseCaseImpl.class), null, creator2, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory2);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
                 OptionDSLKt.onOptions(new KoinDefinition(module, factory2), block2);
                 KoinModuleLambda block3 = new KoinModuleLambda(7);
-                ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$3 creator3 = new ModulesKt$languageSelectionModule$lambda$0$$inlined$singleOf$3();
+                SubmitLanguageSelectionUseCaseFactory creator3 = new SubmitLanguageSelectionUseCaseFactory();
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(SubmitLanguageSelectionUseCaseImpl.class), null, creator3, kind, EmptyList.INSTANCE, null, 64, null), module);
+                SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(SubmitLanguageSelectionUseCaseImpl.class), null, creator3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory3);
                 }
@@ -935,9 +939,9 @@ public final class KoinModuleLambda implements Function1 {
             case 15: {
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) o;
                 builder.getClass();
-                // A new DefaultDispatcher is built on every call, so engines configured this way
+                // A new OkHttp Dispatcher is built on every call, so engines configured this way
                 // never share one.
-                builder.dispatcher(new DefaultDispatcher());
+                builder.dispatcher(new okhttp3.Dispatcher());
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -946,7 +950,7 @@ public final class KoinModuleLambda implements Function1 {
                 buildClassSerialDescriptor.getClass();
                 // The descriptor gets one int element named "months". The false flag marks it as
                 // not optional in the descriptor.
-                buildClassSerialDescriptor.element("months", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+                buildClassSerialDescriptor.element("months", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 17:
@@ -987,16 +991,16 @@ public final class KoinModuleLambda implements Function1 {
                 // the ViewModel being created.
                 CreationExtras initializer = (CreationExtras) o;
                 initializer.getClass();
-                return new ViewModelFactoryWrapper.Factory(androidx.lifecycle.c0.a(initializer));
+                return new ViewModelFactoryWrapper.Factory(SavedStateHandleSupport.createSavedStateHandle(initializer));
             }
             case 27: {
                 CreationExtras initializer = (CreationExtras) o;
-                return new SaveableStateKeyViewModel(androidx.lifecycle.c0.a(initializer));
+                return new SaveableStateKeyViewModel(SavedStateHandleSupport.createSavedStateHandle(initializer));
             }
             case 28: {
                 // Unwraps one level of ContextWrapper, or null when there is none
                 Context context = (Context) o;
-                androidx.navigation.b.a navigationCompanion = androidx.navigation.b.Companion;
+                NavController.Companion navigationCompanion = NavController.Companion;
                 context.getClass();
                 // For a Context that is not a ContextWrapper the result is null.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : obj;

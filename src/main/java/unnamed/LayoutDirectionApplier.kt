@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
 import android.view.View
 
 object LayoutDirectionApplier : (ComposeFactory, LayoutDirection2) -> Unit {

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as jl6
+
 private class LayoutIdElement(
     private val layoutId: Any,
 ) : jl6<sh5>() {
-    override fun g(): sh5 = sh5(layoutId)
+    override fun create(): sh5 = sh5(layoutId)
 
     /**
      * Reuses the existing node and only replaces its layoutId.
      */
-    override fun i(node: sh5) {
+    override fun update(node: sh5) {
         node.o = layoutId
     }
 

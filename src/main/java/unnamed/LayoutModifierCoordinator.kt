@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import androidx.compose.ui.graphics.Color as ColorCompat
+import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Coordinator that routes measuring, intrinsics and placement of its wrapped coordinator through a
  * MeasureModifier.

@@ -1,8 +1,12 @@
 package unnamed
 
-class LayoutNodeUpdate(val node: LayoutItem) : Function1<LayoutItem.Scope, Unit> {
-    override fun invoke(scope: LayoutItem.Scope) {
+import androidx.compose.ui.layout.Placeable as LayoutItem
+
+import androidx.compose.ui.layout.Placeable
+
+class LayoutNodeUpdate(val node: LayoutItem) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // Places the wrapped node at offset (0, 0) in the given scope.
-        LayoutItem.Scope.place(scope, node, 0, 0)
+        with(scope) { node.place(0, 0) }
     }
 }

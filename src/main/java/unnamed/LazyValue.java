@@ -9,7 +9,7 @@ public final class LazyValue {
     public LazyValue(Function1<Object, Object> transform) {
         this.transform = transform;
         // Starts as a sentinel rather than null, so null remains usable as a stored value.
-        this.value = Uninitialized.INSTANCE;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.ProvidedValue
 /**
  * The default lazyValue wraps the factory; subclasses may override it.
  */

@@ -16,7 +16,7 @@ public final class LibraryVersionValue extends LibraryVersion {
 
     @Override
     public final String toString() {
-        return TextUtil.concat(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 
     /**
@@ -28,12 +28,10 @@ public final class LibraryVersionValue extends LibraryVersion {
             if (version != null) {
                 this.version = version;
             } else {
-                Errors.reportNull("Null version");
-                throw null;
+                throw new NullPointerException("Null version");
             }
         } else {
-            Errors.reportNull("Null libraryName");
-            throw null;
+            throw new NullPointerException("Null libraryName");
         }
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to a26.
  */
-public interface LifecycleAware extends a26 {
+public interface LifecycleAware extends androidx.lifecycle.LifecycleObserver {
 }

@@ -5,17 +5,17 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.n;
+import androidx.lifecycle.LifecycleObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LifecycleDisposable implements Disposable {
+public final class LifecycleDisposable implements kotlinx.coroutines.DisposableHandle {
    @NotNull
-   public final LifecycleOwner2 owner;
+   public final androidx.lifecycle.LifecycleOwner owner;
    @NotNull
-   public final n observer;
+   public final LifecycleObserver observer;
 
-   public LifecycleDisposable(@NotNull String tag, @NotNull LifecycleOwner2 owner, @NotNull n observer) {
+   public LifecycleDisposable(@NotNull String tag, @NotNull androidx.lifecycle.LifecycleOwner owner, @NotNull LifecycleObserver observer) {
       super();
       this.owner = owner;
       this.observer = observer;
@@ -24,6 +24,6 @@ public final class LifecycleDisposable implements Disposable {
    @Override
    public final void dispose() {
       Lifecycle lifecycle = this.owner.getLifecycle();
-      lifecycle.c(this.observer);
+      lifecycle.removeObserver(this.observer);
    }
 }

@@ -26,7 +26,7 @@ public abstract class LoadState {
     /**
      * The marker argument is ignored; it only exposes a public constructor.
      */
-    public InProgress(zd7 marker) {
+    public InProgress(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -39,7 +39,7 @@ public abstract class LoadState {
   public static final class Success extends LoadState {
     private Success() {}
 
-    public Success(zd7 marker) {
+    public Success(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.platform.UriHandler
+
 /**
  * Default factory for when no LocalUriHandler is provided. It returns whatever localNotProvided
  * gives.

@@ -11,7 +11,7 @@ public final class LogTagValidator {
     * Only the tag is checked; a null tag fails before the length test.
     */
    public LogTagValidator(@NonNull String tag, String label) {
-      ArgChecks.checkNotNull(tag, "log tag cannot be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(tag, "log tag cannot be null");
       boolean fits;
       // Tags over 23 characters are rejected; exactly 23 passes.
       if (tag.length() <= 23) {

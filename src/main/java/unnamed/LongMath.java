@@ -11,7 +11,7 @@ public final class LongMath {
         if (((a ^ b) < 0L) | ((a ^ sum) >= 0L)) {
             return sum;
         }
-        throw new ArithmeticException(StringConcat.append(b, ")", StringConcat.wrap(a, "overflow: checkedAdd(", ", ")));
+        throw new ArithmeticException("overflow: checkedAdd(" + a + ", " + b + ")");
     }
 
     public static long divide(long a, long b, RoundingMode mode) {
@@ -25,7 +25,7 @@ public final class LongMath {
         int signum = (int) ((a ^ b) >> 63) | 1;
         switch (mode) {
             case UNNECESSARY:
-                IntMath.checkRoundingUnnecessary(rem == 0L);
+                if (rem != 0L) throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
                 return div;
             case DOWN:
                 return div;
@@ -58,16 +58,15 @@ public final class LongMath {
                 return div;
             }
             default:
-                Preconditions.unreachable();
-                return 0L;
+                throw new AssertionError();
         }
         div += (long) signum;
         return div;
     }
 
     public static long gcd(long a, long b) {
-        IntMath.checkNonNegative(a, "");
-        IntMath.checkNonNegative(b, "");
+        if (a < 0L) throw new IllegalArgumentException(" (" + a + ") must be >= 0");
+        if (b < 0L) throw new IllegalArgumentException(" (" + b + ") must be >= 0");
         if (a == 0L) {
             return b;
         }

@@ -1,5 +1,10 @@
 package unnamed
 
+
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.layout.Measurable
 import java.util.LinkedHashMap
 
 abstract class LookaheadPlaceable(

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.Density as zj2
 /**
  * Holds magnifier settings. g builds a k46 node from them, and i copies them onto an existing
  * node.

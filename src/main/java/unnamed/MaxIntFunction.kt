@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class MaxIntFunction : FunctionReferenceImpl(2, MathFunctions::class.java, "max", "max(II)I", 1),
+class MaxIntFunction : FunctionReferenceImpl(2, Math::class.java, "max", "max(II)I", 1),
     Function2<Any?, Any?, Any?> {
     companion object {
         @JvmField

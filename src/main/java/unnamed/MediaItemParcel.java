@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable media item. The field ids 2 to 12 in writeToParcel identify each value to the reader,
  * so renumbering or reusing an id breaks existing parcels.
  */
-public final class MediaItemParcel extends ParcelableBase {
+public final class MediaItemParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
    public String primaryText;
    public String secondaryText;

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as FlowRegistry
+
+
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsModifier
 /**
  * The Element for Semantics modifier node
  */

@@ -13,6 +13,6 @@ public final class MinDigitsCheck implements FormatExpectation {
    @Override
    public final String describe() {
       StringBuilder builder = new StringBuilder("expected at least ");
-      return MiscUtils.appendIntAndString(this.digitCount, " digits", builder);
+      return builder.append(this.digitCount).append(" digits").toString();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class MinMaxSizeMeasure private constructor(

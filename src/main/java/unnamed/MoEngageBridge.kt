@@ -82,7 +82,7 @@ object MoEngageBridge {
                 otherSdkInstance.logger.print {
                     "MoEngageBridge: updateTrafficSource() : Updating traffic source of another instance"
                 }
-                otherSdkInstance.taskHandler.execute(JobInfo2(tag = "SOURCE_UPDATE_NOTIFICATION_CLICK", isBlocking = false) {
+                otherSdkInstance.taskHandler.execute(JobInfo(tag = "SOURCE_UPDATE_NOTIFICATION_CLICK", isSynchronous = false) {
                     session.handleTrafficSource(trafficSource)
                 })
             }
@@ -101,7 +101,7 @@ object MoEngageBridge {
             when (pushService) {
                 TokenType.FCM -> manager.fcmTokenPending = true
                 TokenType.OEM_TOKEN -> manager.oemTokenPending = true
-                else -> Errors.noWhenBranchMatched()
+                else -> throw NoWhenBranchMatchedException()
             }
         } else {
             manager.processToken(context)
@@ -134,19 +134,19 @@ object MoEngageBridge {
     }
 
     @JvmStatic
-    fun trackEvent(context: Context, moeInstance: SdkInstance, eventName: String?, properties: EventProperties?) {
+    fun trackEvent(context: Context, moeInstance: SdkInstance, eventName: String, properties: EventPayloadBuilder) {
         val controller = CoreInstanceProvider.getController(moeInstance).coreController
         val sdkInstance = controller.sdkInstance
         // Only events from the allowed list are tracked
-        if (!sdkInstance.remoteConfig.trackingConfig.allowedEvents.contains(eventName)) {
+        if (!sdkInstance.remoteConfig.dataTrackingConfig.whitelistedEvents.contains(eventName)) {
             sdkInstance.logger.print { "MoEngageBridge: trackEvent() : Event $eventName is not allowed" }
             return
         }
         // With no default instance the event is dropped; tracking always runs on the default
         // instance, not on moeInstance.
         val defaultInstance = InstanceManagerLog.defaultInstance ?: return
-        defaultInstance.taskHandler.execute(JobInfo2(tag = "TRACK_EVENT", isBlocking = false) {
-            EventTracker(defaultInstance).trackEvent(context, eventName, properties)
+        defaultInstance.taskHandler.execute(JobInfo(tag = "TRACK_EVENT", isSynchronous = false) {
+            EventTracker2(defaultInstance).trackEvent(context, eventName, properties)
         })
     }
 }

@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public final class ModelFactorySingleton implements ViewModelFactory {
+public final class ModelFactorySingleton implements androidx.lifecycle.ViewModelProvider.Factory {
     public static final ModelFactorySingleton INSTANCE = new ModelFactorySingleton();
 
     private ModelFactorySingleton() {
     }
 
     @Override
-    public final ViewModelBase create(KClassRef kClassRef, CreationExtras creationExtras) {
-        ViewModelCreator.INSTANCE.getClass();
-        return ViewModelCreator.create(UiHelpers.getJavaClass(kClassRef));
+    public final androidx.lifecycle.ViewModel create(kotlin.reflect.KClass kClassRef, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+        androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.INSTANCE.getClass();
+        return androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.INSTANCE.createViewModel(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClassRef));
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
-public final class NamedFlag extends ParcelableBase {
+public final class NamedFlag extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedFlag> CREATOR = new NamedFlagCreator();
     public final String name;
     public final boolean enabled;

@@ -1,13 +1,26 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
-import story.tv.drama.reels.app.Route$PaymentGraph;
-import story.tv.drama.reels.app.Route$SearchSectionGraph;
-import story.tv.drama.reels.app.Route$SubscriptionSettingsGraph;
-import story.tv.drama.reels.app.TransactionHistoryGraph;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import story.tv.drama.reels.app.Route;
+import story.tv.drama.reels.app.Route.TransactionHistoryGraph;
 
 /**
  * A single Function1 whose job is fixed by caseIndex. Cases 0-7 and 9-14 fill in navigation
@@ -16,12 +29,12 @@ import story.tv.drama.reels.app.TransactionHistoryGraph;
  */
 public final class NavRouteRegistrar implements Function1 {
     public final int caseIndex;
-    public final dv6 navigator;
+    public final NavHostController navigator;
 
     /**
      * Any caseIndex above 16 falls into the default branch.
      */
-    public NavRouteRegistrar(dv6 navigator, int caseIndex) {
+    public NavRouteRegistrar(NavHostController navigator, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
     }
@@ -29,285 +42,251 @@ public final class NavRouteRegistrar implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int caseIndex = this.caseIndex;
-        dv6 navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (caseIndex) {
-            // Cases 0-2, 6-7 and 9-12 behave the same. Each uses destination id j().b.d, sets
-            // popUpTo.a and e to true, and copies f from a fresh h98.
+            // Cases 0-2, 6-7 and 9-12 behave the same. Each pops up to the graph's start
+            // destination, inclusive.
             case 0:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
                     // The id is read from the navigator on each call, not when the registrar is
                     // built, so it follows the navigator's current state.
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
-            // Cases 3-5 use the same destination but do not force e to true. They take whatever a
-            // new h98 holds in a.
+            // Cases 3-5 use the same destination but are not inclusive.
             case 3:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    Unit unit = Unit.INSTANCE;
-                    options.e = popUpTo.a;
-                    options.f = popUpTo.b;
+                    options.setPopUpTo(navigator.getGraph().getStartDestinationId());
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    Unit unit = Unit.INSTANCE;
-                    options.e = popUpTo.a;
-                    options.f = popUpTo.b;
+                    options.setPopUpTo(navigator.getGraph().getStartDestinationId());
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    Unit unit = Unit.INSTANCE;
-                    options.e = popUpTo.a;
-                    options.f = popUpTo.b;
+                    options.setPopUpTo(navigator.getGraph().getStartDestinationId());
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             // Registers the seven payment screens. All share one type map and deep-link set, and
             // pass null for the four optional arguments.
             case 8:
                 {
-                    zu6 graphBuilder = (zu6) arg;
+                    NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
                     // Built once and shared by the six screens after the plans screen. The plans
                     // screen receives only the navigator.
-                    xk6 screenModifier = lbc.G(lbc.O(t1a.d(xk6.Companion, 1.0F)));
-                    ig4 plansContent = new ig4(navigator, 2);
+                    Modifier screenModifier = lbc.G(lbc.O(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
+                    RouteScreenContent plansContent = new RouteScreenContent(navigator, 2);
                     // Each screen lambda carries a fixed integer key, and every key in this class
                     // is distinct. Keep new keys unique too.
-                    je1 plansLambda = new je1(-828693532, true, plansContent);
-                    bz2 typeMap = bz2.a;
+                    ComposableLambdaImpl plansLambda = new ComposableLambdaImpl(-828693532, true, plansContent);
+                    Map typeMap = MapsKt.emptyMap();
                     typeMap.getClass();
-                    zy2 deepLinks = zy2.a;
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentPlansRouteScreen.class),
-                            typeMap, deepLinks, null, null, null, null, plansLambda);
+                    List deepLinks = CollectionsKt.emptyList();
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentPlansRouteScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) plansLambda);
                     // These nv7 instances differ only in their first argument, 0 to 5, which
                     // follows registration order.
                     nv7 methodsContent = new nv7(0, screenModifier, navigator);
-                    je1 methodsLambda = new je1(-1517783013, true, methodsContent);
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentMethodsRouteScreen.class),
-                            typeMap, deepLinks, null, null, null, null, methodsLambda);
+                    ComposableLambdaImpl methodsLambda = new ComposableLambdaImpl(-1517783013, true, methodsContent);
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentMethodsRouteScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) methodsLambda);
                     nv7 upiContent = new nv7(1, screenModifier, navigator);
-                    je1 upiLambda = new je1(-1394879076, true, upiContent);
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentUsingUPIScreenRoute.class),
-                            typeMap, deepLinks, null, null, null, null, upiLambda);
+                    ComposableLambdaImpl upiLambda = new ComposableLambdaImpl(-1394879076, true, upiContent);
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentUsingUPIScreenRoute.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) upiLambda);
                     nv7 qrCodeContent = new nv7(2, screenModifier, navigator);
-                    je1 qrCodeLambda = new je1(-1271975139, true, qrCodeContent);
-                    av6.a(graphBuilder,
-                            Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentUsingQRCodeScreenRoute.class),
-                            typeMap, deepLinks, null, null, null, null, qrCodeLambda);
+                    ComposableLambdaImpl qrCodeLambda = new ComposableLambdaImpl(-1271975139, true, qrCodeContent);
+                    NavGraphBuilderKt.composable(graphBuilder,
+                            Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentUsingQRCodeScreenRoute.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) qrCodeLambda);
                     nv7 loaderContent = new nv7(3, screenModifier, navigator);
-                    je1 loaderLambda = new je1(-1149071202, true, loaderContent);
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentLoaderRouteScreen.class),
-                            typeMap, deepLinks, null, null, null, null, loaderLambda);
+                    ComposableLambdaImpl loaderLambda = new ComposableLambdaImpl(-1149071202, true, loaderContent);
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentLoaderRouteScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) loaderLambda);
                     nv7 successContent = new nv7(4, screenModifier, navigator);
-                    je1 successLambda = new je1(-1026167265, true, successContent);
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentSuccessScreenRoute.class),
-                            typeMap, deepLinks, null, null, null, null, successLambda);
+                    ComposableLambdaImpl successLambda = new ComposableLambdaImpl(-1026167265, true, successContent);
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentSuccessScreenRoute.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) successLambda);
                     nv7 failureContent = new nv7(5, screenModifier, navigator);
-                    je1 failureLambda = new je1(-903263328, true, failureContent);
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$PaymentGraph.PaymentFailureScreenRoute.class),
-                            typeMap, deepLinks, null, null, null, null, failureLambda);
+                    ComposableLambdaImpl failureLambda = new ComposableLambdaImpl(-903263328, true, failureContent);
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentFailureScreenRoute.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) failureLambda);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             // Same effect as case 9, except the id is read before options is null-checked.
             case 10:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
-                    int destinationId = navigator.b_3.j().b.d;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
+                    int destinationId = navigator.getGraph().getStartDestinationId();
                     options.getClass();
-                    options.a(destinationId);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(destinationId, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
                     options.getClass();
-                    options.a(navigator.b_3.j().b.d);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(navigator.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
-            // Cases 13 and 14 use j().e.c_3 instead of j().b.d. Otherwise they match case 9.
+            // Cases 13 and 14 pop up to the graph's own id instead of its start destination.
+            // Otherwise they match case 9.
             case 13:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
-                    int destinationId = navigator.b_3.j().e.c_3;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
+                    int destinationId = navigator.getGraph().getId();
                     options.getClass();
-                    options.a(destinationId);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(destinationId, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    androidx.navigation.g options = (androidx.navigation.g) arg;
-                    int destinationId = navigator.b_3.j().e.c_3;
+                    NavOptionsBuilder options = (NavOptionsBuilder) arg;
+                    int destinationId = navigator.getGraph().getId();
                     options.getClass();
-                    options.a(destinationId);
-                    h98 popUpTo = new h98();
-                    popUpTo.a = true;
-                    Unit unit = Unit.INSTANCE;
-                    options.e = true;
-                    options.f = popUpTo.b;
+                    options.popUpTo(destinationId, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     // The search graph holds a single screen.
-                    zu6 graphBuilder = (zu6) arg;
+                    NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
-                    // The ig4 index values in this class are 2, 5, 7, 8, 9 and 10, one per screen.
-                    ig4 searchContent = new ig4(navigator, 5);
-                    je1 searchLambda = new je1(1380791166, true, searchContent);
-                    bz2 typeMap = bz2.a;
+                    // The RouteScreenContent index values in this class are 2, 5, 7, 8, 9 and 10, one per screen.
+                    RouteScreenContent searchContent = new RouteScreenContent(navigator, 5);
+                    ComposableLambdaImpl searchLambda = new ComposableLambdaImpl(1380791166, true, searchContent);
+                    Map typeMap = MapsKt.emptyMap();
                     typeMap.getClass();
-                    zy2 deepLinks = zy2.a;
-                    av6.a(graphBuilder, Reflection.getOrCreateKotlinClass(Route$SearchSectionGraph.SearchScreen.class),
-                            typeMap, deepLinks, null, null, null, null, searchLambda);
+                    List deepLinks = CollectionsKt.emptyList();
+                    NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.SearchSectionGraph.SearchScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) searchLambda);
                     return Unit.INSTANCE;
                 }
             // Registers three subscription screens in order: settings, cancellation reason, and
-            // cancel confirmation, using ig4 indexes 7, 8 and 9.
+            // cancel confirmation, using RouteScreenContent indexes 7, 8 and 9.
             case 16:
                 {
-                    zu6 graphBuilder = (zu6) arg;
+                    NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
-                    ig4 settingsContent = new ig4(navigator, 7);
-                    je1 settingsLambda = new je1(351551782, true, settingsContent);
-                    bz2 typeMap = bz2.a;
+                    RouteScreenContent settingsContent = new RouteScreenContent(navigator, 7);
+                    ComposableLambdaImpl settingsLambda = new ComposableLambdaImpl(351551782, true, settingsContent);
+                    Map typeMap = MapsKt.emptyMap();
                     typeMap.getClass();
-                    zy2 deepLinks = zy2.a;
-                    av6.a(graphBuilder,
-                            Reflection.getOrCreateKotlinClass(Route$SubscriptionSettingsGraph.SubscriptionSettingsRouteScreen.class),
-                            typeMap, deepLinks, null, null, null, null, settingsLambda);
-                    ig4 reasonContent = new ig4(navigator, 8);
-                    je1 reasonLambda = new je1(132066575, true, reasonContent);
-                    av6.a(graphBuilder,
-                            Reflection.getOrCreateKotlinClass(Route$SubscriptionSettingsGraph.CancellationReasonRouteScreen.class),
-                            typeMap, deepLinks, null, null, null, null, reasonLambda);
-                    ig4 confirmationContent = new ig4(navigator, 9);
-                    je1 confirmationLambda = new je1(-3960722, true, confirmationContent);
-                    av6.a(graphBuilder,
-                            Reflection.getOrCreateKotlinClass(Route$SubscriptionSettingsGraph.CancelPlanConfirmationScreen.class),
-                            typeMap, deepLinks, null, null, null, null, confirmationLambda);
+                    List deepLinks = CollectionsKt.emptyList();
+                    NavGraphBuilderKt.composable(graphBuilder,
+                            Reflection.getOrCreateKotlinClass(Route.SubscriptionSettingsGraph.SubscriptionSettingsRouteScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) settingsLambda);
+                    RouteScreenContent reasonContent = new RouteScreenContent(navigator, 8);
+                    ComposableLambdaImpl reasonLambda = new ComposableLambdaImpl(132066575, true, reasonContent);
+                    NavGraphBuilderKt.composable(graphBuilder,
+                            Reflection.getOrCreateKotlinClass(Route.SubscriptionSettingsGraph.CancellationReasonRouteScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) reasonLambda);
+                    RouteScreenContent confirmationContent = new RouteScreenContent(navigator, 9);
+                    ComposableLambdaImpl confirmationLambda = new ComposableLambdaImpl(-3960722, true, confirmationContent);
+                    NavGraphBuilderKt.composable(graphBuilder,
+                            Reflection.getOrCreateKotlinClass(Route.SubscriptionSettingsGraph.CancelPlanConfirmationScreen.class),
+                            typeMap, deepLinks, null, null, null, null, null, (Function4) confirmationLambda);
                     return Unit.INSTANCE;
                 }
             // Every other index registers only the transaction history screen.
             default:
                 {
-                    zu6 graphBuilder = (zu6) arg;
+                    NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
-                    ig4 screenContent = new ig4(navigator, 10);
-                    je1 screenLambda = new je1(-944316368, true, screenContent);
-                    bz2 typeMap = bz2.a;
+                    RouteScreenContent screenContent = new RouteScreenContent(navigator, 10);
+                    ComposableLambdaImpl screenLambda = new ComposableLambdaImpl(-944316368, true, screenContent);
+                    Map typeMap = MapsKt.emptyMap();
                     typeMap.getClass();
-                    zy2 deepLinks = zy2.a;
-                    z95 routeClass = Reflection.getOrCreateKotlinClass(TransactionHistoryGraph.TransactionHistoryScreen.class);
+                    List deepLinks = CollectionsKt.emptyList();
+                    KClass routeClass = Reflection.getOrCreateKotlinClass(TransactionHistoryGraph.TransactionHistoryScreen.class);
                     int i = 6 | 0;
-                    av6.a(graphBuilder, routeClass, typeMap, deepLinks, null, null, null, null, screenLambda);
+                    NavGraphBuilderKt.composable(graphBuilder, routeClass, typeMap, deepLinks, null, null, null, null, null, (Function4) screenLambda);
                     return Unit.INSTANCE;
                 }
         }

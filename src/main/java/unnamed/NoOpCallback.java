@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallback extends ModifierNode implements Toggleable {
+public final class NoOpCallback extends androidx.compose.ui.Modifier.Node implements Toggleable {
     @Override
     public final void setListener(FlowRegistry registry) {
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as wp2
+
 /**
  * Holds only the fixed androidx.credentials error type string passed to the base.
  */

@@ -16,7 +16,7 @@ sealed class ObjectIntScatterMap<K> {
     internal var keys: Array<Any?> = EmptyArrays.emptyObjects
 
     @PublishedApi
-    internal var values: IntArray = EmptyIntArrays.empty
+    internal var values: IntArray = IntArrays.empty
 
     fun findKeyIndex(key: K): Int {
         var probeOffset = 0

@@ -28,7 +28,7 @@ public final class ObjectsUtil {
          * The instance is checked before storing because toString() reads its class name.
          */
         public ToStringHelper(Object instance, byte[] marker) {
-            Preconditions.checkNotNull(instance);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(instance);
             this.instance = instance;
             this.entries = new java.util.ArrayList();
         }
@@ -42,7 +42,7 @@ public final class ObjectsUtil {
             int valueLength = valueString.length();
             // The builder is sized exactly, e.g. "id" and 42 give "id=42" with capacity 2 + 1 + 2
             // = 5.
-            String entry = EditCommandFormatter.join(new StringBuilder(nameLength + 1 + valueLength), name, "=", valueString);
+            String entry = new StringBuilder(nameLength + 1 + valueLength).append(name).append("=").append(valueString).toString();
             this.entries.add(entry);
         }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class OffsetApplier implements Function1 {
     public final int variant;
-    public final PlaceableElement element;
+    public final androidx.compose.ui.layout.Placeable element;
     public final int offset;
 
-    public OffsetApplier(int offset, int variant, PlaceableElement element) {
+    public OffsetApplier(int offset, int variant, androidx.compose.ui.layout.Placeable element) {
         this.variant = variant;
         this.element = element;
         this.offset = offset;
@@ -18,14 +18,14 @@ public final class OffsetApplier implements Function1 {
     public final Object invoke(Object object) {
         int variant = this.variant;
         int offset = this.offset;
-        PlaceableElement element = this.element;
-        PlaceableElement.Placement placement = (PlaceableElement.Placement) object;
+        androidx.compose.ui.layout.Placeable element = this.element;
+        androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) object;
         switch (variant) {
             case 0:
-                PlaceableElement.Placement.place(placement, element, 0, -offset);
+                placement.place(element, 0, -offset, 0f);
                 return Unit.INSTANCE;
             default:
-                PlaceableElement.Placement.place(placement, element, -offset, 0);
+                placement.place(element, -offset, 0, 0f);
                 return Unit.INSTANCE;
         }
     }

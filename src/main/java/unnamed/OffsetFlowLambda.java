@@ -1,9 +1,15 @@
 package unnamed;
 
+
+
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class OffsetFlowLambda extends SuspendLambda implements ComposableFunction {
+public final class OffsetFlowLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public OffsetFlowLambda(Continuation<? super OffsetFlowLambda> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.graphics.Interval
 internal class OffsetWrapper(
     private val source: EasingProvider,
     private val delay: Long,

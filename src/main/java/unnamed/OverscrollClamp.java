@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -7,9 +10,9 @@ import kotlin.ranges.RangesKt;
 public final class OverscrollClamp implements Function2 {
     public final float threshold;
     public final float limit;
-    public final ValueState state;
+    public final MutableFloatState state;
 
-    public OverscrollClamp(float threshold, float limit, ValueState state) {
+    public OverscrollClamp(float threshold, float limit, MutableFloatState state) {
         this.threshold = threshold;
         this.limit = limit;
         this.state = state;
@@ -17,16 +20,17 @@ public final class OverscrollClamp implements Function2 {
 
     @Override
     public final Object invoke(Object holderValue, Object deltaValue) {
-        ResultHolder holder = (ResultHolder) holderValue;
+        PointerInputChange holder = (PointerInputChange) holderValue;
         float delta = (Float) deltaValue;
         holder.getClass();
         if (delta < 0.0f) {
-            MutableFloatValue target = (MutableFloatValue) this.state;
-            float current = target.getFloat();
+            MutableFloatState target = this.state;
+            float current = target.getFloatValue();
             float next = Math.abs(delta) + current;
             float threshold = this.threshold;
-            target.setFloat(next > threshold ? HashUtils.blend(next, threshold, 0.3f, threshold) : next);
-            target.setFloat(RangesKt.coerceIn(target.getFloat(), 0.0f, this.limit));
+            // Past the threshold only 0.3 of the extra pull counts.
+            target.setFloatValue(next > threshold ? (next - threshold) * 0.3f + threshold : next);
+            target.setFloatValue(RangesKt.coerceIn(target.getFloatValue(), 0.0f, this.limit));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ArgbColor
+
+import androidx.compose.ui.graphics.Color
+
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+
+import androidx.compose.foundation.layout.PaddingValues
+
 class OverscrollConfiguration(
-    val glowColor: ArgbColor = ColorFactory.fromArgb(4284900966L),
-    val drawPadding: PaddingSpec = NumberParser.paddingValues(3, 0f, 0f)
+    val glowColor: ArgbColor = Color(4284900966L),
+    val drawPadding: PaddingSpec = PaddingValues()
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

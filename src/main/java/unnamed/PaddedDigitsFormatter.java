@@ -15,12 +15,10 @@ public final class PaddedDigitsFormatter implements ValueFormatter {
       converter.getClass();
       this.converter = converter;
       if (minDigits < 0) {
-         Checks.fail(StringConcat.join(minDigits, "The minimum number of digits (", ") is negative"));
-         throw null;
+         throw new IllegalArgumentException("The minimum number of digits (" + minDigits + ") is negative");
       }
       if (minDigits > 9) {
-         Checks.fail(StringConcat.join(minDigits, "The minimum number of digits (", ") exceeds the length of an Int"));
-         throw null;
+         throw new IllegalArgumentException("The minimum number of digits (" + minDigits + ") exceeds the length of an Int");
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.Modifier.Node as ModifierNode
 internal class PaddingModifier(var start: Float = 0f, var top: Float = 0f, var end: Float = 0f, var bottom: Float = 0f, var rtlAware: Boolean) : ModifierNode(), LayoutModifier
 {
 

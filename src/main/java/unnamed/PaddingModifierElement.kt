@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 private class PaddingModifierElement(
     val start: Float = 0f,
     val top: Float = 0f,

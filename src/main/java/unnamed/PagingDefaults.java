@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class PagingDefaults {
-    public static final androidx.paging.t defaultPagingState;
+    public static final androidx.paging.LoadStates defaultPagingState;
 
     static {
         // The same loadState instance fills both of the last two slots.
-        androidx.paging.s.c loadState = new androidx.paging.s.c(false);
-        androidx.paging.t states = new androidx.paging.t(androidx.paging.s.b.b, loadState, loadState);
+        androidx.paging.LoadState.NotLoading loadState = new androidx.paging.LoadState.NotLoading(false);
+        androidx.paging.LoadStates states = new androidx.paging.LoadStates(androidx.paging.LoadState.Loading.INSTANCE, loadState, loadState);
         defaultPagingState = states;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Alignment as AlignmentSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

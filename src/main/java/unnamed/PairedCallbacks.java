@@ -26,11 +26,11 @@ public final class PairedCallbacks implements Function0 {
                 // If first throws, second never runs.
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,14 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerData = ParcelReader.readHeader(parcel);
+        int headerData = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         String extraText = null;
         int number = 0;
@@ -24,24 +25,24 @@ public final class ParcelDataCreator implements Parcelable.Creator {
             // full header still goes to each reader.
             switch ((char) header) {
                 case 1:
-                    number = ParcelReader.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    bytes = ParcelReader.readByteArray(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 4:
-                    extraText = ParcelReader.readString(parcel, header);
+                    extraText = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // This runs after the loop with the same end position that readHeader returned.
-        ParcelReader.finishHeader(parcel, headerData);
+        SafeParcelReader.ensureAtEnd(parcel, headerData);
         return new ParcelData(number, text, bytes, extraText);
     }
 

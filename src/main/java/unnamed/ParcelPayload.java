@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 /** Parcelable record of a timestamp, a byte payload, a name, extras, a code, a duration and a label. */
-public final class ParcelPayload extends ParcelableBase {
+public final class ParcelPayload extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   public final long timestamp;
   public byte[] payload;
   public final String name;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelReaderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         long longValue = 0;
         int i = 0;
@@ -16,18 +17,18 @@ public final class ParcelReaderCreator implements Parcelable.Creator {
             // int. Other fields are skipped.
             char c = (char) readInt;
             if (c == 1) {
-                str = ParcelUtil.createString(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (c != 2) {
                 if (c != 3) {
-                    ParcelUtil.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    i = ParcelUtil.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                longValue = ParcelUtil.readLong(parcel, readInt);
+                longValue = SafeParcelReader.readLong(parcel, readInt);
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay null or 0, and a repeated field keeps its last value.
         return new ParcelEntry(str, longValue, i);
     }

@@ -1,11 +1,12 @@
 /*
  * Rebuilds a ParcelableDataHolder from a parcel laid out as a header followed by tagged fields,
- * reading until the end position that ParcelUtil.readHeader returns. Each field's id picks the
+ * reading until the end position that SafeParcelReader.validateObjectHeader returns. Each field's id picks the
  * constructor argument it fills. Fields absent from the parcel keep their defaults of 0, null or
  * false, and unknown ids are skipped so that extra fields do not break reading.
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,9 +14,9 @@ import android.os.Parcelable;
 public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelUtil.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
-        ParcelableAttachment parcelableAttachment = null;
+        com.google.android.gms.common.ConnectionResult parcelableAttachment = null;
         IBinder iBinder = null;
         boolean z2 = false;
         int i = 0;
@@ -27,27 +28,27 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
             // 3.
             switch ((char) readHeader) {
                 case 1:
-                    i = ParcelUtil.readIntField(parcel, readHeader);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    iBinder = ParcelUtil.readStrongBinder(parcel, readHeader);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readHeader);
                     break;
                 case 3:
-                    parcelableAttachment = (ParcelableAttachment) ParcelUtil.readParcelable(parcel, readHeader, ParcelableAttachment.CREATOR);
+                    parcelableAttachment = (com.google.android.gms.common.ConnectionResult) SafeParcelReader.createParcelable(parcel, readHeader, com.google.android.gms.common.ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    z2 = ParcelUtil.readBoolean(parcel, readHeader);
+                    z2 = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 5:
-                    z = ParcelUtil.readBoolean(parcel, readHeader);
+                    z = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 default:
-                    ParcelUtil.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // Runs after the loop so the parcel position ends at the object's end.
-        ParcelUtil.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new ParcelableDataHolder(i, iBinder, parcelableAttachment, z2, z);
     }
 

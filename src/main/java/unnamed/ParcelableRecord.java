@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new StatusCreator();
     public final int version;
     public final AccountSignInRequest request;

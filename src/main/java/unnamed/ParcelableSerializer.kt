@@ -22,12 +22,10 @@ abstract class ParcelableSerializer : KSerializer<Parcelable> {
         // Only bundle decoders are supported, and any other decoder raises a mismatch error. A
         // missing key raises keyNotFound instead of yielding null.
         return if (decoder is BundleDecoder) {
-            BundleCompat.a(decoder.bundle, decoder.key,
-                UiHelpers.toJavaClass(Parcelable::class)
-            ) ?: BundleKeyErrors.keyNotFound(decoder.key)
+            androidx.core.os.BundleCompat.getParcelable(decoder.bundle, decoder.key, Parcelable::class.java) ?: SavedStateErrors.keyNotFound(decoder.key)
 
         } else {
-            SerializationErrors.raise(NumberParser.decoderMismatch(descriptor.serialName, decoder))
+            SavedStateErrors.decoderMismatch(descriptor.serialName, decoder)
         }
     }
 
@@ -37,7 +35,7 @@ abstract class ParcelableSerializer : KSerializer<Parcelable> {
             // field-by-field encoding.
             encoder.bundle.putParcelable(encoder.key, value)
         } else {
-            SerializationErrors.raise(NumberParser.encoderMismatch(encoder, descriptor.serialName))
+            SavedStateErrors.encoderMismatch(encoder, descriptor.serialName)
         }
     }
 }

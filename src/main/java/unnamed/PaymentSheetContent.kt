@@ -46,7 +46,7 @@ internal fun HomeParentContent(
     key(screenKey) {
         Box(modifier = Modifier.fillMaxSize()) {
             // The immersive destination keeps only the horizontal insets here and applies the bottom one itself
-            val contentModifier = if (homeDestinationOf(uiState.value.currentRoute) == HomeDestination.Immersive) {
+            val contentModifier = if (homeDestinationOf(uiState.value.selectedTab) == HomeDestination.Immersive) {
                 Modifier.padding(
                     start = padding.calculateStartPadding(LayoutDirection.Ltr),
                     top = 0.dp,
@@ -57,7 +57,7 @@ internal fun HomeParentContent(
                 Modifier.padding(padding)
             }
             Box(modifier = contentModifier) {
-                when (val destination = homeDestinationOf(uiState.value.currentRoute)) {
+                when (val destination = homeDestinationOf(uiState.value.selectedTab)) {
                     is HomeDestination.Standard -> {
                         // Only the standard destination receives activityCount; the other branches
                         // pass null.
@@ -93,7 +93,7 @@ internal fun HomeParentContent(
             }
             // The bar is drawn after the content inside the same Box, so it sits on top of it. It
             // shows only when the flag is set and the route is exactly the home tab.
-            if (uiState.value.showBottomBar && uiState.value.currentRoute == Route.HomeGraph.HomeTab) {
+            if (uiState.value.showBottomBar && uiState.value.selectedTab == Route.HomeGraph.HomeTab) {
                 // The padding comes after align, so the bar stays above the system insets rather
                 // than under them.
                 HomeBottomBar(

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata;
 
-public final class PhoneMetadataRouter implements PhoneMetadataSink {
+public final class PhoneMetadataRouter implements MetadataContainer {
   public final PhoneMetadataCache globalHandler;
   public final PhoneMetadataCache regionalHandler;
 
@@ -12,13 +12,13 @@ public final class PhoneMetadataRouter implements PhoneMetadataSink {
   }
 
   @Override
-  public final void accept(Phonemetadata$PhoneMetadata phonemetadata$PhoneMetadata) {
+  public final void accept(Phonemetadata.PhoneMetadata phonemetadata$PhoneMetadata) {
     PhoneMetadataCache phoneMetadataCache = this.regionalHandler;
-    String s = (String)phoneMetadataCache.keyExtractor.apply(phonemetadata$PhoneMetadata);
+    String s = (String)phoneMetadataCache.keyExtractor.getKey(phonemetadata$PhoneMetadata);
     if (!s.equals("001")) {
-      phoneMetadataCache.add(phonemetadata$PhoneMetadata);
+      phoneMetadataCache.accept(phonemetadata$PhoneMetadata);
     } else {
-      this.globalHandler.add(phonemetadata$PhoneMetadata);
+      this.globalHandler.accept(phonemetadata$PhoneMetadata);
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.view.KeyEvent
 import kotlin.math.max
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.input.pointer.PointerInputChange
 import android.view.MotionEvent
 
 class PointerEvent(

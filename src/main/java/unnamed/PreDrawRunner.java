@@ -19,7 +19,7 @@ public class PreDrawRunner implements ViewTreeObserver.OnPreDrawListener {
         this.postDrawAction = runnable2;
     }
 
-    public static void register(View view, DrawCallback callback, DrawCallback callback2) {
+    public static void register(View view, Runnable callback, Runnable callback2) {
         PreDrawRunner preDrawRunner = new PreDrawRunner(view, callback, callback2);
         view.getViewTreeObserver().addOnPreDrawListener(preDrawRunner);
     }

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
+import com.google.android.datatransport.Priority;
+
 public final class PriorityMapping {
     /**
      * These are two inverse maps filled once in the static block. The values 0 to 2 must stay
@@ -27,8 +29,7 @@ public final class PriorityMapping {
             return value;
         }
         // Every Priority needs an entry above. If failWithValue returns, 0 is returned.
-        Preconditions3.failWithValue(priority, "PriorityMapping is missing known Priority value ");
-        return 0;
+        throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
     public static Priority toPriority(int value) {
@@ -37,7 +38,6 @@ public final class PriorityMapping {
             return priority;
         }
         // If illegalArgument returns, null is returned.
-        Checks.illegalArgument(HashCombiner.concat(value, "Unknown Priority for value "));
-        return null;
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import java.util.Objects
+import com.google.android.gms.common.util.ProcessUtils as ProcessNameProvider
 
 object ProcessUtils {
 
@@ -42,12 +43,12 @@ object ProcessUtils {
                 // The test is strictly greater, so API 33 itself takes the else branch.
                 Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU -> Process.myProcessName()
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> {
-                    ProcessNameProvider.readProcessName() ?: ""
+                    ProcessNameProvider.getMyProcessName() ?: ""
                 }
 
                 else -> {
                     Application.getProcessName()
-                        ?: ProcessNameProvider.readProcessName() ?: ""
+                        ?: ProcessNameProvider.getMyProcessName() ?: ""
                 }
             }
             ProcessInfoEntry(

@@ -3,16 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Widget that carries progress-bar properties. Both arguments are null-checked before super runs.
+ * Widget that carries progress-bar properties. Both arguments are null-checked once super has run.
  */
 public final class ProgressbarWidget extends Widget {
 
-    public final jg8 properties;
+    public final ProgressbarProperties properties;
 
-    public ProgressbarWidget(@NotNull Widget widget, @NotNull jg8 properties) {
+    public ProgressbarWidget(@NotNull Widget widget, @NotNull ProgressbarProperties properties) {
+        super(widget);
         widget.getClass();
         properties.getClass();
-        super(widget);
         this.properties = properties;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement
 internal class PropertiesModifierElement(val properties: (FlowRegistry) -> Unit) :
     ModifierNodeElement<PropertiesModifierNode>() {
     override fun create(): PropertiesModifierNode {

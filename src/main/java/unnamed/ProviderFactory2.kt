@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.WorkManager
 
 abstract class ProviderFactory2 {
     companion object {
-        fun create(context: Context): WorkScheduler {
+        fun create(context: Context): WorkManager {
             // Delegates to WorkScheduler.getInstance and builds nothing itself.
-            return WorkScheduler.getInstance(context)
+            return WorkManager.getInstance(context)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CredentialOptionBase as CredentialRequest
+
 import android.os.Bundle
 import org.json.JSONObject
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as wp2
+
 /**
  * Error identified by the credentials quota-exceeded type string.
  */

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * Random source that keeps one {@link Random} per thread.
  */
-public final class RandomHolder extends PlatformRandomBase {
+public final class RandomHolder extends kotlin.random.AbstractPlatformRandom {
 
     public final PerThreadRandom threadRandom = new PerThreadRandom();
 
     @Override
-    public final Random getCurrentRandom() {
+    public final Random getImpl() {
         return (Random) threadRandom.get();
     }
 }

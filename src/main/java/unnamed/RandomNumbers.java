@@ -9,7 +9,7 @@ public abstract class RandomNumbers {
      * Returns 0 to 4999; the bound 5000 is exclusive.
      */
     public static int randomNumber() {
-        RandomProvider.Companion.getClass();
-        return RandomProvider.defaultRandom.nextInt(5000);
+        kotlin.random.Random.Default.getClass();
+        return kotlin.random.Random.Default.nextInt(5000);
     }
 }

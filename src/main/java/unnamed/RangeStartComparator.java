@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class RangeStartComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return Comparisons.compare(((AnnotatedString.b)o1).b, ((AnnotatedString.b)o2).b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AnnotatedString.Range) o1).getStart(), ((AnnotatedString.Range) o2).getStart());
     }
 }

@@ -5,6 +5,6 @@ public class RangeUtils {
         if (toIndex <= size) {
             return;
         }
-        ArgumentErrors.fail(StringConcat.wrapPair(toIndex, size, "toIndex (", ") is greater than size (", ")."));
+        throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
     }
 }

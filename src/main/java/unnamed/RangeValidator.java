@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeValidator implements ModeCheckInterface {
+public final class RangeValidator implements com.google.protobuf.Internal.EnumVerifier {
 
     public static final RangeValidator INSTANCE = new RangeValidator();
 
@@ -10,7 +10,7 @@ public final class RangeValidator implements ModeCheckInterface {
      * Accepts 0 through 4 inclusive; negatives and values of 5 or more fail.
      */
     @Override
-    public final boolean isValid(final int number) {
+    public final boolean isInRange(final int number) {
         return  number == 0
             ||  number == 1
             ||  number == 2

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RecentSearchMigration extends WorkDatabaseMigration
+public final class RecentSearchMigration extends androidx.room.migration.Migration
 {
     public RecentSearchMigration() {
         super(1, 2);
     }
 
     @Override
-    public final void migrate(final WorkSpecDao workSpecDao) {
+    public final void migrate(final androidx.sqlite.SQLiteConnection workSpecDao) {
         workSpecDao.getClass();
-        LogPrinter.execute(workSpecDao, "CREATE TABLE IF NOT EXISTS `recent_search` (`search_query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search_query`))");
+        androidx.sqlite.SQLite.execSQL(workSpecDao, "CREATE TABLE IF NOT EXISTS `recent_search` (`search_query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search_query`))");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.graphics.Color as ColorCompat
 import kotlin.jvm.internal.Lambda
 
 class RectMapper : Lambda<Any?>(1), Function1<Any?, Any?> {

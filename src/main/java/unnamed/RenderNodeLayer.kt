@@ -1,5 +1,17 @@
 package unnamed
 
+
+
+import androidx.compose.ui.graphics.Color as ColorCompat
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.CanvasHolder
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Outline

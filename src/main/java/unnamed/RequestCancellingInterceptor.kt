@@ -2,17 +2,19 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.Call
+import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
  * Keeps at most one in-flight call per URL, and a newer request cancels the older one.
  */
-class RequestCancellingInterceptor : RequestInterceptor {
+class RequestCancellingInterceptor : Interceptor {
 
-    private val activeRequests = ConcurrentHashMap<String, ActiveCall>()
+    private val activeRequests = ConcurrentHashMap<String, Call>()
 
-    override fun intercept(chain: RequestChain): Response {
-        val request = chain.request
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         val endpoint = request.url.toString()
 
 
@@ -24,7 +26,7 @@ class RequestCancellingInterceptor : RequestInterceptor {
             activeRequests.remove(endpoint)
         }
 
-        val current = chain.call
+        val current = chain.call()
         activeRequests[endpoint] = current
         try {
             val response = chain.proceed(request)
@@ -37,7 +39,7 @@ class RequestCancellingInterceptor : RequestInterceptor {
             return response
         } catch (e: IOException) {
             // An IOException from a cancelled call is reported as NetworkUnavailableException.
-            if (current.cancelled) throw NetworkUnavailableException()
+            if (current.isCanceled()) throw NetworkUnavailableException()
             throw e
         } finally {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
@@ -14,7 +15,7 @@ public final class RequestOptionsCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // readHeader returns the position where this object's data ends, and fields are read until
       // that point.
-      int end = ParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       byte[] bytes = null;
       Double doubleValue = null;
       String firstString = null;
@@ -33,31 +34,31 @@ public final class RequestOptionsCreator implements Parcelable.Creator {
          // fields do not stop decoding.
          switch ((char)header) {
             case 2:
-               bytes = ParcelReader.readByteArray(parcel, header);
+               bytes = SafeParcelReader.createByteArray(parcel, header);
                break;
             case 3:
-               doubleValue = ParcelReader.readDouble(parcel, header);
+               doubleValue = SafeParcelReader.readDouble(parcel, header);
                break;
             case 4:
-               firstString = ParcelReader.readString(parcel, header);
+               firstString = SafeParcelReader.createString(parcel, header);
                break;
             case 5:
-               list = ParcelReader.readTypedList(parcel, header, CredentialEntry.CREATOR);
+               list = SafeParcelReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
                break;
             case 6:
-               integerValue = ParcelReader.readInteger(parcel, header);
+               integerValue = SafeParcelReader.readIntegerObject(parcel, header);
                break;
             case 7:
-               option = (ParcelableOption)ParcelReader.readParcelable(parcel, header, ParcelableOption.CREATOR);
+               option = (ParcelableOption)SafeParcelReader.createParcelable(parcel, header, ParcelableOption.CREATOR);
                break;
             case 8:
-               secondString = ParcelReader.readString(parcel, header);
+               secondString = SafeParcelReader.createString(parcel, header);
                break;
             case 9:
-               extensions = (AuthenticationExtensions)ParcelReader.readParcelable(parcel, header, AuthenticationExtensions.CREATOR);
+               extensions = (AuthenticationExtensions)SafeParcelReader.createParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                break;
             case 10:
-               int size = ParcelReader.readFieldSize(parcel, header);
+               int size = SafeParcelReader.readSize(parcel, header);
                // A zero-size field decodes as null; otherwise the size is checked against 8 before
                // the long is read.
                if (size == 0) {
@@ -68,18 +69,18 @@ public final class RequestOptionsCreator implements Parcelable.Creator {
                }
                break;
             case 11:
-               thirdString = ParcelReader.readString(parcel, header);
+               thirdString = SafeParcelReader.createString(parcel, header);
                break;
             case 12:
-               receiver = (ResultReceiver)ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
+               receiver = (ResultReceiver)SafeParcelReader.createParcelable(parcel, header, ResultReceiver.CREATOR);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // The final position is checked against end once the loop finishes.
-      ParcelReader.checkEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Fields absent from the parcel stay null.
       return new PublicKeyCredentialRequestOptions(bytes, doubleValue, firstString, list, integerValue, option, secondString, extensions, longValue, thirdString, receiver);
    }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class ResetOffsetCoroutine(private val offset: Animatable<Float, AnimationVector1D>) {
     /**
      * Suspends until the offset has animated back to zero.

@@ -1,5 +1,10 @@
 package unnamed
 
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
 class ResourceFont(
     private val resId: Int,
     private val weight: FontWeight = FontWeight.Default,

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 
 class ResponseHandlerLambda(
@@ -8,6 +9,6 @@ class ResponseHandlerLambda(
     suspend operator fun invoke(response: HttpResponse): Any? {
         // The body is read before block runs, so block gets the received body and never the
         // HttpResponse.
-        return block(response.receiveBody())
+        return block(response.body())
     }
 }

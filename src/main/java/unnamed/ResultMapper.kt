@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorCompat
+import androidx.compose.ui.graphics.Color as colorOf
+
 object ResultMapper :
     (Any?) -> ColorCompat {
 
@@ -14,7 +17,7 @@ object ResultMapper :
             // Only false maps to Unset. Any other input must be an Int, or the cast throws.
             false -> {
 
-                ColorCompat.Unset
+                ColorCompat.Unspecified
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.material.ripple.StateLayer
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction

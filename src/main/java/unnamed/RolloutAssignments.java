@@ -27,7 +27,7 @@ public class RolloutAssignments {
             if (list.size() <= this.maxSize) {
                 return this.assignments.addAll(list);
             }
-            DiagnosticsLogger.INSTANCE.warn("Ignored " + (list.size() - this.maxSize) + " entries when adding rollout assignments. Maximum allowable: " + this.maxSize, null);
+            android.util.Log.w("FirebaseCrashlytics", "Ignored " + (list.size() - this.maxSize) + " entries when adding rollout assignments. Maximum allowable: " + this.maxSize, null);
             List limited = list.subList(0, this.maxSize);
             bl = this.assignments.addAll(limited);
         }

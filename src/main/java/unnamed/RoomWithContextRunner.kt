@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -9,10 +11,10 @@ internal class RoomWithContextRunner<R>(
   private val database: RoomDatabase,
   private val readOnly: Boolean,
   private val inTransaction: Boolean,
-  private val block: (WorkSpecDao) -> R
+  private val block: (SQLiteConnection) -> R
 ) {
   /**
    * The whole transaction runs on the given context, not on the caller's dispatcher.
    */
-  suspend operator fun invoke(): R = withContext(context) { runInTransaction(database, readOnly, inTransaction, block) }
+  suspend operator fun invoke(): R = withContext(context) { performBlocking(database, readOnly, inTransaction, block) }
 }

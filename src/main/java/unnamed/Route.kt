@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * Every navigation target is one case, and a when over Route can be exhaustive.
+ * Every navigation target is one case, and a when over DeeplinkDestination can be exhaustive.
  */
-sealed class Route {
-    data object LaunchApp : Route()
-    data object ExploreTab : Route()
-    data object Profile : Route()
-    data object PremiumPage : Route()
-    data object FreshDesk : Route()
+sealed class DeeplinkDestination {
+    data object LaunchApp : DeeplinkDestination()
+    data object ExploreTab : DeeplinkDestination()
+    data object Profile : DeeplinkDestination()
+    data object PremiumPage : DeeplinkDestination()
+    data object FreshDesk : DeeplinkDestination()
 
     data class DirectRoute(
         val route: story.tv.drama.reels.app.Route
-    ) : Route()
+    ) : DeeplinkDestination()
 
     data class SectionEpisode(
         val sectionId: String,
         val source: String
-    ) : Route()
+    ) : DeeplinkDestination()
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import story.tv.drama.reels.app.Route.HomeGraph;
 
 public final class RouteNavigationAction implements Function0 {
-    public final EffectHandler handler;
+    public final NavHostController handler;
     public final int kind;
 
-    public RouteNavigationAction(final EffectHandler handler, final int kind) {
+    public RouteNavigationAction(final NavHostController handler, final int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -23,22 +24,22 @@ public final class RouteNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final EffectHandler handler = this.handler;
-                if (handler.previousEntry() != null) {
+                final NavHostController handler = this.handler;
+                if (handler.getPreviousBackStackEntry() != null) {
                     handler.popBackStack();
                 } else {
                     final NavRouteRegistrar navRouteRegistrar = new NavRouteRegistrar(handler, 9);
-                    handler.navigate(new HomeGraph.HomePage(null, null, 3, (DefaultConstructorMarker)null), navRouteRegistrar);
+                    handler.navigate(new HomeGraph.HomePage("", null), navRouteRegistrar);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final EffectHandler handler2 = this.handler;
-                if (handler2.previousEntry() != null) {
+                final NavHostController handler2 = this.handler;
+                if (handler2.getPreviousBackStackEntry() != null) {
                     handler2.popBackStack();
                 } else {
                     final NavRouteRegistrar navRouteRegistrar2 = new NavRouteRegistrar(handler2, 9);
-                    handler2.navigate(new HomeGraph.HomePage(null, null, 3, (DefaultConstructorMarker)null), navRouteRegistrar2);
+                    handler2.navigate(new HomeGraph.HomePage("", null), navRouteRegistrar2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed
 
+
+
+import androidx.compose.ui.Alignment as AlignmentSpec
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasureResult
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 

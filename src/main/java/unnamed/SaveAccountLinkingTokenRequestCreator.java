@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         PendingIntent intent = null;
         String stringOne = null;
@@ -23,29 +24,29 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case '\u0001':
-                    intent = (PendingIntent) ParcelUtil.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case '\u0002':
-                    stringOne = ParcelUtil.createString(parcel, header);
+                    stringOne = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    stringTwo = ParcelUtil.createString(parcel, header);
+                    stringTwo = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    list = ParcelUtil.createStringList(parcel, header);
+                    list = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\u0005':
-                    stringThree = ParcelUtil.createString(parcel, header);
+                    stringThree = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0006':
-                    number = ParcelUtil.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SaveAccountLinkingTokenRequest(intent, stringOne, stringTwo, list, stringThree, number);
     }
 

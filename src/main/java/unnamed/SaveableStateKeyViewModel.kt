@@ -5,7 +5,7 @@ import java.util.UUID
 
 class SaveableStateKeyViewModel(
     handle: SavedStateHandle
-) : ViewModelBase() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * The generated key is stored in the handle, so a recreated ViewModel gets the same key.
@@ -21,7 +21,7 @@ class SaveableStateKeyViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        (saveableStateHolderRef.reference.get() as? SaveableStateHandler)?.removeState(stateKey)
-        saveableStateHolderRef.reference.clear()
+        (saveableStateHolderRef.ref.get() as? androidx.compose.runtime.saveable.SaveableStateHolder)?.removeState(stateKey)
+        saveableStateHolderRef.ref.clear()
     }
 }

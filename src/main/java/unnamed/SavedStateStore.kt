@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.saveable.SaveableHolder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect

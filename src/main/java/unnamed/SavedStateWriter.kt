@@ -16,12 +16,12 @@ public value class SavedStateWriter private constructor(private val source: Bund
     public fun putInt(key: String, value: Int): Unit = this.source.putInt(key, value)
       
     public fun putParcelableArrayList(key: String, value: List<Parcelable>) {
-      val arrayList = UiHelpers.toArrayList(value)
+      val arrayList = ArrayList(value)
       source.putParcelableArrayList(key, arrayList)
     }
 
     public fun putStringArrayList(key: String, value: List<String>) {
-      val arrayList: ArrayList<String> = UiHelpers.toArrayList(value)
+      val arrayList: ArrayList<String> = ArrayList(value)
       source.putStringArrayList(key, arrayList)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.l
 import androidx.compose.ui.text.m

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,24 +13,24 @@ public final class ScoreParcelCreator implements Parcelable.Creator {
         long recentCount = 0L;
         int totalCount = 0;
 
-        int end = ParcelUtil.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    lastSeen = ParcelUtil.readLong(parcel, header);
+                    lastSeen = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    totalCount = ParcelUtil.readIntField(parcel, header);
+                    totalCount = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    recentCount = ParcelUtil.readLong(parcel, header);
+                    recentCount = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelUtil.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new ScoreData(lastSeen, totalCount, recentCount);
     }

@@ -33,8 +33,8 @@ public final class ScrollEdgeEffect extends EdgeEffect {
 
     public ScrollEdgeEffect(Context context) {
         super(context);
-        ScreenMetrics metrics = NumberParser.densityOf(context);
-        Dp.Companion companion = Dp.Companion;
-        this.maxPullDistance = metrics.density * 1.0f;
+        androidx.compose.ui.unit.Density metrics = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
+        this.maxPullDistance = metrics.getDensity() * 1.0f;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.ScrollState
 /**
  * Modifier element that creates and updates a [ScrollableNode].
  */

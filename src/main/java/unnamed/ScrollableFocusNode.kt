@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Hover node that applies a pointer icon. pendingUpdate is true while a relevant pointer is inside
  * this node.

@@ -30,7 +30,7 @@ import kotlinx.serialization.Serializable
 class SdkConfig(
     var appId: String,
 ) {
-    var environment: Environment = ConfigDefaults.ENVIRONMENT
+    var environment: Environment = Environment.DEFAULT
 
     var sourceType: SourceType = SourceType.SOURCE_CODE
 
@@ -38,7 +38,7 @@ class SdkConfig(
      * Every config block below takes its default from a private create function, and each call
      * builds a new instance rather than reusing a shared one.
      */
-    var environmentConfig: MoEngageEnvironmentConfig by configValue {
+    var moEngageEnvironmentConfig: MoEngageEnvironmentConfig by configValue {
         createEnvironmentConfig()
     }
 
@@ -58,15 +58,15 @@ class SdkConfig(
         createUserRegistrationConfig()
     }
 
-    var push: PushConfig by configValue {
+    var pushConfig: PushConfig by configValue {
         createPushConfig()
     }
 
-    var log: LogConfig by configValue {
+    var logConfig: LogConfig by configValue {
         createLogConfig()
     }
 
-    var trackingOptOut: TrackingOptOutConfig by configValue {
+    var trackingOptOutConfig: TrackingOptOutConfig by configValue {
         createTrackingOptOutConfig()
     }
 
@@ -74,22 +74,22 @@ class SdkConfig(
         createStorageSecurityConfig()
     }
 
-    var dataSync: DataSyncConfig by configValue {
+    var dataSyncConfig: DataSyncConfig by configValue {
         createDataSyncConfig()
     }
 
-    var rtt: RttConfig by configValue {
+    var rttConfig: RttConfig by configValue {
         createRttConfig()
     }
 
-    var inApp: InAppConfig by configValue {
+    var inAppConfig: InAppConfig by configValue {
         createInAppConfig()
     }
 
     /**
      * No listener is set by default, so callers must handle null.
      */
-    var listener: ConfigListener? = null
+    var configListener: ConfigListener? = null
 
     private fun createEnvironmentConfig(): MoEngageEnvironmentConfig {
         return MoEngageEnvironmentConfig(EnvironmentType.DEFAULT)
@@ -105,10 +105,10 @@ class SdkConfig(
 
     private fun createNetworkRequestConfig(): NetworkRequestConfig {
         return NetworkRequestConfig(
-            NetworkDataSecurityConfig.a.a(),
-            NetworkAuthorizationConfig.a.a(),
+            NetworkDataSecurityConfig.defaultConfig(),
+            NetworkAuthorizationConfig.defaultConfig(),
             true,
-            DomainConfig.a.a(),
+            DomainConfig.getDefaultConfig(),
         )
     }
 

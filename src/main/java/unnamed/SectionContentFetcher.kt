@@ -16,7 +16,7 @@ import story.tv.drama.reels.core.feature.content.data.model.MixedShowDto
 
 class SectionContentFetcher<T : Any>(
     private val repository: BaseRepository,
-    private val apiHolder: SectionApiHolder,
+    private val apiHolder: SectionContentRepository,
     private val sectionId: String,
     private val page: Int,
     private val pageSize: Int
@@ -59,8 +59,8 @@ class SectionContentFetcher<T : Any>(
 
                     else -> {
                         throw repository.throwExceptionBasedOnResponseCode(
-                            responseCode = data.code ?: response.status.value,
-                            responseMessage = data.message ?: response.status.description,
+                            code = data.code ?: response.status.value,
+                            message = data.message ?: response.status.description,
                         )
                     }
                 }
@@ -71,8 +71,8 @@ class SectionContentFetcher<T : Any>(
                 // Outside HTTP 200 the code still prefers the body, but a missing message becomes
                 // an empty string rather than the status description.
                 throw repository.throwExceptionBasedOnResponseCode(
-                    responseCode = data.code ?: response.status.value,
-                    responseMessage = data.message ?: ""
+                    code = data.code ?: response.status.value,
+                    message = data.message ?: ""
                 )
             }
         }

@@ -14,12 +14,12 @@ internal suspend fun fetchSectionShow(
     repository: BaseRepository,
     holder: SectionContentRepository,
     section: String,
-): Result<BaseResponse> {
+): Result<BaseResponse<ShowDtoResponse?>> {
     // runCatching turns every throw below, including body parsing errors, into a failed Result
     // instead of propagating it.
     return runCatching {
         if (repository.konnectivity.isConnected()) {
-            val response = holder.apiService.getSectionShow(section)
+            val response = holder.service.getSectionShow(section)
             // The body is decoded before the HTTP status is checked, so the error branches can
             // read its code and message.
             val networkResponse = response.body<BaseResponseDto<ShowDtoResponse?>>().toLocal()

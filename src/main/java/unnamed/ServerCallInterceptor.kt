@@ -23,7 +23,7 @@ import javax.net.ssl.HttpsURLConnection
 
 /**
  * Holds the network related logic for the SDK. This class is responsible for making the network
- * API call and providing the [ApiResponse] data to the other components of the SDK.
+ * API call and providing the [Response2] data to the other components of the SDK.
  */
 internal class ServerCallInterceptor : Interceptor {
 
@@ -34,7 +34,7 @@ internal class ServerCallInterceptor : Interceptor {
     var connectStartTime: Long = -1
     var connectEndTime: Long = -1
 
-    override fun intercept(chain: InterceptorChain): ApiResponse {
+    override fun intercept(chain: InterceptorChain): Response2 {
         chain.logDebug(TAG, "intercept(): Will try server call ")
         var connection: HttpURLConnection? = null
         try {
@@ -102,7 +102,7 @@ internal class ServerCallInterceptor : Interceptor {
                         t is ConnectException && t.message != null && t.message!!
                             .contains("Failed to connect")
                         ) -> {
-                    ApiResponse(
+                    Response2(
                         ResponseFailure(
                             -1200,
                             t.message ?: ""
@@ -111,7 +111,7 @@ internal class ServerCallInterceptor : Interceptor {
                 }
 
                 else -> {
-                    ApiResponse(
+                    Response2(
                         ResponseFailure(
                             -100,
                             ""
@@ -194,9 +194,9 @@ internal class ServerCallInterceptor : Interceptor {
     fun readResponse(
         chain: InterceptorChain,
         connection: HttpURLConnection
-    ): com.moengage.core.internal.rest.a {
+    ): com.moengage.core.internal.rest.NetworkResponse {
         val responseCode = connection.responseCode
-        val responseHeaders: Map<String, List<String>> = connection.headerFields
+        val responseHeaders: Map<String?, List<String>> = connection.headerFields
         chain.logDebug(
             TAG,
             "getResponse(): Connection Response headers: $responseHeaders"

@@ -10,8 +10,8 @@ import java.util.UUID
  * Class responsible for handling the session for the application.
  */
 internal class SessionHandler private constructor(
-    private val context: Context,
-    private val sdkInstance: SdkInstance
+    val context: Context,
+    val sdkInstance: SdkInstance2
 ) {
     private val tag = "Core_SessionHandler"
 
@@ -20,7 +20,7 @@ internal class SessionHandler private constructor(
     // Guards reads and updates of the current session.
     private val lock: Any = Any()
 
-    private var currentSession: UserSession? = null
+    var currentSession: UserSession? = null
 
     /**
      * Restores the stored session using only its first traffic source; with nothing stored there
@@ -30,25 +30,25 @@ internal class SessionHandler private constructor(
         val sessionEntity =
             AppStateChecker.getRepository(sdkInstance, context).localRepository.getUserSessionInfo()
         currentSession = if (sessionEntity != null) {
-            val sourceEntity = sessionEntity.l().firstOrNull()
+            val sourceEntity = sessionEntity.source.firstOrNull()
             UserSession(
-                sessionId = sessionEntity.j(),
-                startTime = sessionEntity.n(),
+                sessionId = sessionEntity.sessionId,
+                startTime = sessionEntity.startTime,
                 source = if (sourceEntity != null) {
                     TrafficSource(
-                        sourceEntity.v(),
-                        sourceEntity.t(),
-                        sourceEntity.n(),
-                        sourceEntity.l(),
-                        sourceEntity.x(),
-                        sourceEntity.p(),
-                        sourceEntity.z(),
-                        sourceEntity.r()
+                        sourceEntity.source,
+                        sourceEntity.medium,
+                        sourceEntity.campaignName,
+                        sourceEntity.campaignId,
+                        sourceEntity.content,
+                        sourceEntity.term,
+                        sourceEntity.referrer,
+                        sourceEntity.extras
                     )
                 } else {
                     null
                 },
-                lastInteractionTime = sessionEntity.h()
+                lastInteractionTime = sessionEntity.lastInteractionTime
             )
         } else {
             null
@@ -131,7 +131,7 @@ internal class SessionHandler private constructor(
             }
 
             // Extras are consulted both when there is no uri and when the uri yields an empty
-            // source; TrafficSource.a() is the last fallback.
+            // source; TrafficSource() is the last fallback.
             if (deepLinkUri == null || isNullOrEmpty(trafficSource)) {
                 val extras = linkData.extras
                 // Without a usable source from the uri, use the extras, else the default source.
@@ -139,12 +139,12 @@ internal class SessionHandler private constructor(
                     if (extras != null) {
                         val extrasTrafficSource = trafficSourceFactory.fromExtras(extras)
                         if (isNullOrEmpty(extrasTrafficSource)) {
-                            TrafficSource.a()
+                            TrafficSource()
                         } else {
                             extrasTrafficSource
                         }
                     } else {
-                        TrafficSource.a()
+                        TrafficSource()
                     }
             }
             sdkInstance.logger.log {
@@ -190,14 +190,14 @@ internal class SessionHandler private constructor(
             val trafficSource = it.source
             val sourceEntity = if (trafficSource != null) {
                 TrafficSourceEntity(
-                    trafficSource.v(),
-                    trafficSource.t(),
-                    trafficSource.n(),
-                    trafficSource.l(),
-                    trafficSource.x(),
-                    trafficSource.p(),
-                    trafficSource.z(),
-                    trafficSource.r()
+                    trafficSource.source,
+                    trafficSource.medium,
+                    trafficSource.campaignName,
+                    trafficSource.campaignId,
+                    trafficSource.content,
+                    trafficSource.term,
+                    trafficSource.referrer,
+                    trafficSource.extras
                 )
             } else {
                 null
@@ -307,7 +307,7 @@ internal class SessionHandler private constructor(
          */
         private val instanceCache = InstanceCache<SessionHandler>()
 
-        fun getInstance(sdkInstance: SdkInstance, context: Context): SessionHandler =
+        fun getInstance(sdkInstance: SdkInstance2, context: Context): SessionHandler =
             instanceCache.getOrCreate(sdkInstance.instanceMeta.instanceId) {
                 SessionHandler(context, sdkInstance)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import kotlinx.coroutines.launch
 
 class SessionHandler2(

@@ -1,15 +1,16 @@
 /*
- * Writes and reads SessionInfo in a parcel layout keyed by field number: name is field 2, params
+ * Writes and reads EventParcel in a parcel layout keyed by field number: name is field 2, params
  * 3, origin 4, start time 5 and end time 6. createFromParcel accepts the fields in any order and
  * skips unknown ones.
  */
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SessionInfoCreator implements Parcelable.Creator {
-    public static void writeToParcel(SessionInfo info, Parcel parcel, int flags) {
+    public static void writeToParcel(EventParcel info, Parcel parcel, int flags) {
         String name = info.name;
         // The value beginObject returns must be passed to finishObject once every field has been
         // written.
@@ -30,7 +31,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // validateHeader gives the end position of this object, which bounds the loop below.
-        final int i = ParcelUtil.validateHeader(parcel);
+        final int i = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0;
         long longValue2 = 0;
         String str = null;
@@ -42,34 +43,34 @@ public final class SessionInfoCreator implements Parcelable.Creator {
             // low 16 bits are 5 reads the start time.
             switch ((char) field) {
                 case 2:
-                    str = ParcelUtil.readString(parcel, field);
+                    str = SafeParcelReader.createString(parcel, field);
                     continue;
                 case 3:
-                    eventParams = (EventParams) ParcelUtil.readParcelable(parcel, field, EventParams.CREATOR);
+                    eventParams = (EventParams) SafeParcelReader.createParcelable(parcel, field, EventParams.CREATOR);
                     continue;
                 case 4:
-                    str2 = ParcelUtil.readString(parcel, field);
+                    str2 = SafeParcelReader.createString(parcel, field);
                     continue;
                 case 5:
-                    longValue = ParcelUtil.readLong(parcel, field);
+                    longValue = SafeParcelReader.readLong(parcel, field);
                     continue;
                 case 6:
-                    longValue2 = ParcelUtil.readLong(parcel, field);
+                    longValue2 = SafeParcelReader.readLong(parcel, field);
                     continue;
                 default:
                     // Unknown field numbers are skipped, so extra fields from another writer do
                     // not break reading. Fields that never appear stay null or 0.
-                    ParcelUtil.skipField(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     continue;
             }
         }
         // Ends by checking the read position against the object's end position i.
-        ParcelUtil.ensureAtEnd(parcel, i);
-        return new SessionInfo(str, eventParams, str2, longValue, longValue2);
+        SafeParcelReader.ensureAtEnd(parcel, i);
+        return new EventParcel(str, eventParams, str2, longValue, longValue2);
     }
 
     @Override
     public final Object[] newArray(final int i) {
-        return new SessionInfo[i];
+        return new EventParcel[i];
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.EditingBuffer
 import androidx.compose.ui.text.AnnotatedString
 
 internal class SetComposingTextCommand(

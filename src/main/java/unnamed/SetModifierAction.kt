@@ -3,6 +3,8 @@
  */
 package unnamed
 
+
+import androidx.compose.ui.Modifier
 object SetModifierAction : Function2<ComposeFactory, Modifier, Unit> {
     public override fun invoke(factory: ComposeFactory, modifier: Modifier) {
         ViewHelper.nodeOf(factory).also { v ->

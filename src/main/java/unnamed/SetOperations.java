@@ -16,11 +16,11 @@ public class SetOperations extends SetBuilders {
         if (elements instanceof Collection) {
             other = (Collection) elements;
         } else {
-            other = CollectionsKt.j0(elements);
+            other = CollectionsKt.toList(elements);
         }
 
         if (other.isEmpty()) {
-            return CollectionsKt.n0((Iterable) $this$minus);
+            return CollectionsKt.toSet((Iterable) $this$minus);
         }
         if (other instanceof Set) {
             Iterable source = (Iterable) $this$minus;
@@ -55,15 +55,15 @@ public class SetOperations extends SetBuilders {
             expectedSize = $this$plus.size() * 2;
         }
 
-        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(expectedSize));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(expectedSize));
         result.addAll((Collection) $this$plus);
-        CollectionUtils.addAllTo(elements, result);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 
     public static LinkedHashSet plusElement(Set $this$plusElement, Object element) {
         $this$plusElement.getClass();
-        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity($this$plusElement.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity($this$plusElement.size() + 1));
         result.addAll((Collection) $this$plusElement);
         result.add(element);
         return result;

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Modifier element that draws its content in a graphics layer with a shadow of the given
  * [elevation], [shape] and colors.

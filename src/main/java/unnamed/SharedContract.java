@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members of its own; an implementer fulfils both contracts at once.
  */
-public interface SharedContract extends ComponentContract, ScopeContract {}
+public interface SharedContract extends kotlinx.collections.immutable.ImmutableCollection, java.util.Set {}

@@ -97,7 +97,7 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
                 dataStoreManager = scope.get()
             )
 
-            7 -> DeeplinkResolver(dortarixConfig = scope.get())
+            7 -> DeeplinkResolver(config = scope.get())
 
             8 -> SectionRepositoryImpl(
                 remoteSource = scope.get(),
@@ -148,17 +148,17 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
                 fetchUserStateUseCase = scope.get(),
                 getUserExperimentsUseCase = scope.get(),
                 insertExperimentsUseCase = scope.get(),
-                contentRepository = scope.get(),
-                vibratorHelper = scope.get(),
+                konnectivity = scope.get(),
+                hapticFeedback = scope.get(),
                 analyticsManager = scope.get(),
-                appPreferences = scope.get(),
-                appConfigProvider = scope.get(),
+                deeplinkManager = scope.get(),
+                experimentProvider = scope.get(),
                 resumeSubscriptionUseCase = scope.get()
             )
 
             // VibratorHelper
             20 -> VibratorHelper(
-                mainActivity = MainActivityHolder.mainActivityContext
+                MainActivityHolder.mainActivityContext
             )
 
             // BillingHolder; the last constructor parameter keeps its default
@@ -197,21 +197,21 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
             else -> AppViewModel(
                 dataStoreManager = scope.get(),
                 analyticsManager = scope.get(),
-                appUpdateChecker = scope.get(),
+                navigationDecisionHelper = scope.get(),
                 fetchUserStateUseCase = scope.get(),
-                appPreferences = scope.get(),
+                deeplinkManager = scope.get(),
                 managePushTokenUseCase = scope.get(),
                 postAnalyticIdsUseCase = scope.get(),
                 sendLocalNotificationUseCase = scope.get(),
-                contentRepository = scope.get(),
+                konnectivity = scope.get(),
                 getUserExperimentsUseCase = scope.get(),
                 insertExperimentsUseCase = scope.get(),
                 postVideoCodecsUseCase = scope.get(),
                 getGlobalConfigUseCase = scope.get(),
-                appConfigProvider = scope.get(),
+                experimentProvider = scope.get(),
                 fetchShowUseCase = scope.get(),
-                appConfig = scope.get(),
-                appEventLogger = scope.get()
+                userDataCleaner = scope.get(),
+                advertisingIdFetcher = scope.get()
             )
         }
     }

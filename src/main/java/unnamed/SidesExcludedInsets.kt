@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Only the sides present in sides pass the wrapped insets through; every other side reports 0.
  */

@@ -18,9 +18,9 @@ public abstract class SignInIntentCallbackStub extends RemoteInterfaceStub imple
         if (i != 1) {
             return false;
         }
-        Status status = (Status) ParcelReader.createTyped(parcel, Status.CREATOR);
-        PendingIntent pendingIntent = (PendingIntent) ParcelReader.createTyped(parcel, PendingIntent.CREATOR);
-        ParcelReader.enforceNoDataAvail(parcel);
+        Status status = (Status) com.google.android.gms.internal.base.zac.zaa(parcel, Status.CREATOR);
+        PendingIntent pendingIntent = (PendingIntent) com.google.android.gms.internal.base.zac.zaa(parcel, PendingIntent.CREATOR);
+        com.google.android.gms.internal.base.zac.zab(parcel);
         onSignInIntentResult(status, pendingIntent);
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
 // Raises a zero minimum width to minSize and a zero minimum height to maxSize,
 // whenever those sizes are specified; the maximum constraints pass through unchanged.
 internal class SizeConstraintModifier(

@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.platform.InspectorInfo as InspectorData
+import androidx.compose.ui.unit.Dp as Dimension
+
+
+import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
 internal class SizeElement(
-    private val minWidth: Dimension = Dimension.Unset,
-    private val minHeight: Dimension = Dimension.Unset,
-    private val maxWidth: Dimension = Dimension.Unset,
-    private val maxHeight: Dimension = Dimension.Unset,
+    private val minWidth: Dimension = Dimension.Unspecified,
+    private val minHeight: Dimension = Dimension.Unspecified,
+    private val maxWidth: Dimension = Dimension.Unspecified,
+    private val maxHeight: Dimension = Dimension.Unspecified,
     private val enforceIncoming: Boolean,
     private val inspectorInfo: InspectorData.() -> Unit,
 ) : ModifierElement<SizeNode>() {

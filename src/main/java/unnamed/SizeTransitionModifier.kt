@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Alignment as AlignmentSpec
 /**
  * Lookahead passes record the child's size. Main passes animate the size and offsets toward it,
  * then align and offset the child within the animated size.

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.unit.IntOffset
 internal class SizedPlacement(
     private val sizeProvider: () -> IntOffset,
     private val onResult: ((IntOffset, IntRectData) -> Unit)? = null,

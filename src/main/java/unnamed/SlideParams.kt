@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset as PixelOffset
+import androidx.compose.ui.unit.IntSize as PixelSize
+
 /**
  * Lambdas compare by reference, so equal params need the same slideOffset instance.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+
+
+import androidx.compose.ui.Modifier as UiModifier
 import kotlin.math.abs
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
  * Keeps the latest value for slots 0 and 1 and invokes the callback only once both hold a value.
  */
 class SlotExchange(
-    private val callback: ComposableFunction,
+    private val callback: suspend (Any?, Any?, SlotUpdateSource) -> Unit,
 ) {
     private val filledSlotEvent = CompletableDeferred<Unit>()
     private val mutex = Mutex()

@@ -1,5 +1,10 @@
 package unnamed
 
+
+import kotlinx.collections.immutable.PersistentList
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateRecord
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.window.SplashScreenView
+import androidx.core.content.ContextCompat
 import com.storymax.reels.shorts.R
 
 public class SplashScreenCompat private constructor(activity: Activity) {
@@ -33,7 +34,7 @@ public class SplashScreenCompat private constructor(activity: Activity) {
             currentTheme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true)
             if (currentTheme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
                 // Only the animated icon's resource is loaded from the resolved values.
-                DrawableLoader.load(activity, typedValue.resourceId)
+                ContextCompat.getDrawable(activity, typedValue.resourceId)
             }
             currentTheme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true)
             if (currentTheme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {

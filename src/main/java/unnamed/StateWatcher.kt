@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class StateWatcher(
-    private val state: PlayerHolder,
+    private val state: State<*>,
     private val parent: StateWatcher? = null
 ) {
     /**

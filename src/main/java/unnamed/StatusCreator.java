@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ public final class StatusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
 
         // Returns the end position of this object in the parcel, not a count of fields.
-        int numberOfFieldEntries = ParcelUtil.validateObjectHeader(parcel);
+        int numberOfFieldEntries = SafeParcelReader.validateObjectHeader(parcel);
         AccountSignInRequest statusResolution = null;
         int statusCode = 0;
 
@@ -18,17 +19,17 @@ public final class StatusCreator implements Parcelable.Creator {
             // absent fields stay 0 or null.
             switch (((char) intFieldWithID)) {
                 case 1:
-                    statusCode = ParcelUtil.readInt(parcel, intFieldWithID);
+                    statusCode = SafeParcelReader.readInt(parcel, intFieldWithID);
                     break;
                 case 2:
-                    statusResolution = (AccountSignInRequest) ParcelUtil.createParcelable(parcel, intFieldWithID, AccountSignInRequest.CREATOR);
+                    statusResolution = (AccountSignInRequest) SafeParcelReader.createParcelable(parcel, intFieldWithID, AccountSignInRequest.CREATOR);
                     break;
                 default:
-                    ParcelUtil.skipUnknownField(parcel, intFieldWithID);
+                    SafeParcelReader.skipUnknownField(parcel, intFieldWithID);
                     break;
             }
         }
-        ParcelUtil.ensureAtEnd(parcel, numberOfFieldEntries);
+        SafeParcelReader.ensureAtEnd(parcel, numberOfFieldEntries);
         return new ParcelableRecord(statusCode, statusResolution);
     }
 

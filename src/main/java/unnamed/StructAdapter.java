@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -11,8 +15,8 @@ import java.util.Set;
  * key in field 1 and the struct value in field 2.
  */
 public final class StructAdapter extends com.squareup.wire.ProtoAdapter {
-    public StructAdapter(FieldType fieldType, KClassRef kClassRef, Syntax syntax) {
-        super(fieldType, kClassRef, "type.googleapis.com/google.protobuf.Struct", syntax, null, null, 48, null);
+    public StructAdapter(FieldType fieldType, kotlin.reflect.KClass kClassRef, Syntax syntax) {
+        super(fieldType.toFieldEncoding(), kClassRef, "type.googleapis.com/google.protobuf.Struct", syntax, null, null);
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class StructAdapter extends com.squareup.wire.ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, Object obj) {
+    public final void encode(ProtoWriter protoWriter, Object obj) throws IOException {
         Map map = (Map) obj;
         if (map != null) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -66,7 +70,7 @@ public final class StructAdapter extends com.squareup.wire.ProtoAdapter {
                 Object value = entry.getValue();
                 com.squareup.wire.ProtoAdapter keyAdapter = com.squareup.wire.ProtoAdapter.STRING;
                 int keySize = keyAdapter.encodedSizeWithTag(1, key);
-                StructValueAdapter valueAdapter = com.squareup.wire.ProtoAdapter.STRUCT_VALUE;
+                com.squareup.wire.ProtoAdapter valueAdapter = com.squareup.wire.ProtoAdapter.STRUCT_VALUE;
                 // The length prefix precedes the entry body, so both field sizes are summed before
                 // anything is written.
                 int entrySize = valueAdapter.encodedSizeWithTag(2, value) + keySize;
@@ -74,7 +78,7 @@ public final class StructAdapter extends com.squareup.wire.ProtoAdapter {
                 fieldType.getClass();
                 ProtoWriter.Companion.getClass();
                 // Tag for field 1, length delimited: (1 << 3) | 2 = 10.
-                protoWriter.writeVarint32(fieldType.value | 8);
+                protoWriter.writeVarint32(fieldType.tag | 8);
                 protoWriter.writeVarint32(entrySize);
                 keyAdapter.encodeWithTag(protoWriter, 1, key);
                 valueAdapter.encodeWithTag(protoWriter, 2, value);
@@ -98,16 +102,16 @@ public final class StructAdapter extends com.squareup.wire.ProtoAdapter {
             ProtoWriter.Companion.getClass();
             FieldType fieldType = FieldType.VARINT;
             fieldType.getClass();
-            int tagSize = ((ProtoWriter.Companion) null).varint32Size(fieldType.value | 8);
+            int tagSize = ProtoWriter.Companion.varint32Size$wire_runtime(fieldType.tag | 8);
             // This must match what encode writes. For example, a 5-byte key field plus a 4-byte
             // value field gives a body of 9, plus 1 length byte and 1 tag byte, for 11.
-            size += ((ProtoWriter.Companion) null).varint32Size(entrySize) + tagSize + entrySize;
+            size += ProtoWriter.Companion.varint32Size$wire_runtime(entrySize) + tagSize + entrySize;
         }
         return size;
     }
 
     @Override
-    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) throws IOException {
         Map map = (Map) obj;
         if (map != null) {
             Map.Entry[] entries = (Map.Entry[]) ((Collection) map.entrySet()).toArray(new Map.Entry[0]);
@@ -144,8 +148,20 @@ public final class StructAdapter extends com.squareup.wire.ProtoAdapter {
                 FieldType fieldType = FieldType.LENGTH_DELIMITED;
                 fieldType.getClass();
                 ProtoWriter.Companion.getClass();
-                reverseProtoWriter.writeVarint32(fieldType.value | 8);
+                reverseProtoWriter.writeVarint32(fieldType.tag | 8);
             }
         }
+    }
+
+    @Override
+    public final Object redact(Object obj) {
+        if (obj == null) {
+            return null;
+        }
+        LinkedHashMap redacted = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
+            redacted.put(entry.getKey(), com.squareup.wire.ProtoAdapter.STRUCT_VALUE.redact(entry.getValue()));
+        }
+        return redacted;
     }
 }

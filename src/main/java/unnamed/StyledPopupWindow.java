@@ -19,8 +19,8 @@ public class StyledPopupWindow extends PopupWindow {
     }
 
     public final void initStyle(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        StyledAttributes attributes = StyledAttributes.obtain(defStyleAttr, defStyleRes, context, attrs, PopupStyleables.POPUP_WINDOW);
-        TypedArray typedArray = attributes.typedArray;
+        androidx.appcompat.widget.TintTypedArray attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, androidx.appcompat.R.styleable.PopupWindow, defStyleAttr, defStyleRes);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
 
         if (typedArray.hasValue(2)) {
             this.setOverlapAnchor(typedArray.getBoolean(2, false));

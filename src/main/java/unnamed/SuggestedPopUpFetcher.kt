@@ -16,9 +16,9 @@ class SuggestedPopUpFetcher(
     private val repository: BaseRepository,
     private val contentRepository: SectionContentRepository
 ) {
-    suspend fun fetch(): Result<BaseResponse> = runCatching {
+    suspend fun fetch(): Result<BaseResponse<SuggestedPopUpShowResponseDto?>> = runCatching {
         if (!(repository.konnectivity as ConnectivityObserver).isConnected()) throw NoInternetException("No Internet!")
-        val response = contentRepository.apiService.fetchSuggestedPopUpShow()
+        val response = contentRepository.service.fetchSuggestedPopUpShow()
         // The body is decoded before either status check, so a failed HTTP call still reports the
         // body's own code and message.
         val unboxed = response.body<BaseResponseDto<SuggestedPopUpShowResponseDto?>>()

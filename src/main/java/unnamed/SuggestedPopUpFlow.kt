@@ -12,8 +12,8 @@ import story.tv.drama.reels.core.domain.model.BaseResponse
 import story.tv.drama.reels.core.feature.content.data.model.SuggestedPopUpShowResponseDto
 
 fun SectionContentRepository.suggestedPopUpFlow() = flow {
-    val response: Result<BaseResponse<SuggestedPopUpShowResponseDto>> = withContext(Dispatchers.IO) {
-        SuggestedPopUpFetcher(this@suggestedPopUpFlow).invoke()
+    val response: Result<BaseResponse<SuggestedPopUpShowResponseDto?>> = withContext(Dispatchers.IO) {
+        SuggestedPopUpFetcher(this@suggestedPopUpFlow, this@suggestedPopUpFlow).fetch()
     }
 
     // A failure is passed on unchanged; a missing payload becomes null

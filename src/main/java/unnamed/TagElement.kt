@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 private data class TagElement(val tag: String) : NodeElement<TagNode>() {
     override fun create() = TagNode(tag)
 

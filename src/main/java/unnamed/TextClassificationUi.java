@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class TextClassificationUi {
         ComposeContentHolder.addContent(composeContentHolder, actionLabel, (z || remoteAction.shouldShowIcon()) ? new CacheConfig(-1261173016, true, new ActionIcon(remoteAction)) : null, new RemoteActionLambda(remoteAction, 4), 6);
     }
 
-    public final void drawIcon(Drawable drawable, Composer2 composer, int i) {
+    public final void drawIcon(Drawable drawable, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(257732500);
         // 4 when the drawable instance differs from the last call, 2 when it is the same, ORed
@@ -74,7 +76,7 @@ public final class TextClassificationUi {
         }
     }
 
-    public final void loadIcon(Icon icon, Composer2 composer, int i) {
+    public final void loadIcon(Icon icon, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2116504409);
         int changed = (composerImpl.changedInstance(icon) ? 4 : 2) | i;
@@ -127,7 +129,7 @@ public final class TextClassificationUi {
         }
     }
 
-    public static String classificationLabel(TextClassification textClassification, Composer2 composer) {
+    public static String classificationLabel(TextClassification textClassification, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(950061013);
         ComposableFlag composableFlag = ComposableSingletons2.MARKER;
@@ -137,7 +139,7 @@ public final class TextClassificationUi {
         return string;
     }
 
-    public static String actionTitle(RemoteAction remoteAction, Composer2 composer) {
+    public static String actionTitle(RemoteAction remoteAction, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1376593684);
         ComposableFlag composableFlag = ComposableSingletons2.MARKER;

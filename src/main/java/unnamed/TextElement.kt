@@ -1,5 +1,12 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.text.modifiers.SelectionController
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
 
 /**

@@ -1,5 +1,9 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextStyle
 /**
  * Two elements are equal only when all eight properties match, and hashCode mixes the same eight,
  * so equal elements always hash alike.

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.text.input.TextFieldState
 /**
  * Holds the state of a text field and applies edit commands to its value.
  */

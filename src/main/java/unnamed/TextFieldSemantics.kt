@@ -1,5 +1,12 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.input.VisualTransformation
 /**
  * Semantics node of an editable text field.
  */

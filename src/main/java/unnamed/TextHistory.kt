@@ -9,7 +9,7 @@ class TextHistory(
 ) {
     class Node(
         var previous: Node? = null,
-        var segment: TextValue,
+        var segment: TextFieldValue,
     )
 
     var head: Node? = null
@@ -18,7 +18,7 @@ class TextHistory(
     var marker: Long? = null
     var changed = false
 
-    fun push(value: TextValue) {
+    fun push(value: TextFieldValue) {
         changed = false
         // An identical value adds nothing, so repeated pushes of one state do not grow the
         // history.

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+
+import androidx.compose.ui.unit.LayoutDirection as oh5
+import androidx.compose.ui.unit.Density as zj2
 class TextLayoutCache(
     private val layoutDirection: oh5,
     private val textStyle: jza,

@@ -1,5 +1,10 @@
 package unnamed
 
+
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.text.TextStyle
 internal class TextLayoutMeasurePolicy(
     val textState: MutableSelectionState,
     val onLayoutChanged: (TextStyle) -> Unit,

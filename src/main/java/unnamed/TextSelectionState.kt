@@ -1,5 +1,9 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.withContext
 

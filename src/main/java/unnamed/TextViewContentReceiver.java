@@ -21,7 +21,7 @@ public final class TextViewContentReceiver {
          Log.d("ReceiveContent", "onReceive: " + payload);
       }
 
-      ContentData ref = payload.a;
+      ContentInfoCompat ref = payload;
       if (ref.getSource() == 2) {
          return payload;
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public final class ThemeDefaults {
 
   public static final ThemeDefaults INSTANCE;
@@ -11,7 +13,7 @@ public final class ThemeDefaults {
   /**
    * Bits 4 and 8 of i replace j2 and j3 with Unspecified. j is always used as given.
    */
-  public static AppBarColors defaultColors(long j, long j2, long j3, Composer2 aVar, int i) {
+  public static AppBarColors defaultColors(long j, long j2, long j3, Composer aVar, int i) {
     ThemeAccess themeAccess = ThemeAccess.INSTANCE;
     AppColorScheme a2 = ThemeAccess.colorScheme(aVar);
     ColorCompat.Companion companion = ColorCompat.Companion;

@@ -27,15 +27,15 @@ public class ThemedDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new ThemedDialog(getContext(), getTheme());
+        return new androidx.appcompat.app.AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        if (!(dialog instanceof ThemedDialog))
+        if (!(dialog instanceof androidx.appcompat.app.AppCompatDialog))
             super.setupDialog(dialog, style);
         else {
-            ThemedDialog themedDialog = (ThemedDialog) dialog;
+            androidx.appcompat.app.AppCompatDialog themedDialog = (androidx.appcompat.app.AppCompatDialog) dialog;
             switch (style) {
                 case STYLE_NO_INPUT: {
                     // The window takes neither focus nor touches, then also loses its title

@@ -12,7 +12,7 @@ public final class ThreadNode {
      * This records the creating thread through TaskQueue.atomics.
      */
     public ThreadNode() {
-        TaskQueue.atomics.setThread(this, Thread.currentThread());
+        TaskQueue.atomics.onThreadEvent(this, Thread.currentThread());
     }
 
     // Builds a node without binding the current thread.

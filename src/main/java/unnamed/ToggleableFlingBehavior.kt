@@ -1,5 +1,6 @@
 package unnamed
 
+
 internal class ToggleableFlingBehavior  (
     private val source: FlowSource,
     private var enabled: Boolean,

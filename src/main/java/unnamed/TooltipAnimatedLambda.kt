@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Modifier as xk6
 /**
  * Scales and fades the given modifier as the tooltip transition moves between hidden and shown.
  */

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.MotionEvent
+import android.view.View
 
 /**
  * Sends touch actions to [view] as touch events and every other action as a generic motion event.
  */
-class TouchDispatchLambda(private val view: TouchTargetView) : Function1<MotionEvent, Boolean> {
+class TouchDispatchLambda(private val view: View) : Function1<MotionEvent, Boolean> {
     /**
      * Returns the view's handled result. Hover, scroll and other non-touch actions fall through to
      * dispatchGenericMotionEvent.

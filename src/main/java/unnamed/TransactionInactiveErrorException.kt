@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialTypeError
+
 /**
  * Thrown when a transaction is inactive.
  */

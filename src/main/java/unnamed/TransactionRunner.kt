@@ -1,5 +1,5 @@
 /*
- * Wraps block in a DatabaseTaskBlock for db and returns whatever db.q yields.
+ * Runs block in a transaction of db and returns its result.
  */
 package unnamed
 
@@ -9,5 +9,5 @@ suspend fun <R> runOnDatabase(
     db: RoomDatabase,
     block: suspend () -> R,
 ): R {
-    return db.q( false, DatabaseTaskBlock( true,  false,  db,  null, block))
+    return androidx.room.util.performInTransactionSuspending(db, block)
 }

@@ -18,7 +18,7 @@ public class TransactionalFlowCollector(
      * collection.
      */
     override suspend fun emit(value: Set<*>) {
-        ScopeCloser.performQuery(
+        androidx.room.util.performSuspending(
             database,
             true,
             inTransaction,

@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public class TransformingEntry extends BaseMapEntry {
     public final Map.Entry entry;
-    public final EntryFactory transform;
+    public final com.google.common.collect.Maps.EntryTransformer transform;
 
-    public TransformingEntry(Map.Entry entry, EntryFactory transformation) {
+    public TransformingEntry(Map.Entry entry, com.google.common.collect.Maps.EntryTransformer transformation) {
         this.entry = entry;
         this.transform = transformation;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.unit.LayoutDirection as oh5
 class TransitionOffsetLambda(
     private val owner: j23,
     private val startOffset: Long

@@ -6,16 +6,16 @@ import java.util.ArrayList;
  * Holds the exit, shared and enter transitions with their target lists. Any of the three may be
  * null and is then skipped.
  */
-public class TransitionSet extends TransitionCallbacks {
+public class TransitionSet extends androidx.transition.TransitionListenerAdapter {
     public final Object enterTransition;
     public final ArrayList enterTargets;
     public final Object exitTransition;
     public final ArrayList exitTargets;
     public final Object sharedTransition;
     public final ArrayList sharedTargets;
-    public final TransitionSupport transitionImpl;
+    public final androidx.transition.FragmentTransitionSupport transitionImpl;
 
-    public TransitionSet(TransitionSupport support, Object exitTransition, ArrayList exitTargets, Object sharedTransition, ArrayList sharedTargets, Object enterTransition, ArrayList enterTargets) {
+    public TransitionSet(androidx.transition.FragmentTransitionSupport support, Object exitTransition, ArrayList exitTargets, Object sharedTransition, ArrayList sharedTargets, Object enterTransition, ArrayList enterTargets) {
         this.transitionImpl = support;
         this.exitTransition = exitTransition;
         this.exitTargets = exitTargets;
@@ -26,15 +26,15 @@ public class TransitionSet extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionBase transition) {
+    public final void onTransitionEnd(androidx.transition.Transition transition) {
         // Detaches on end, so the retargeting runs only for this one transition run.
         transition.removeListener(this);
     }
 
     @Override
-    public final void onTransitionStart(TransitionBase transition) {
+    public final void onTransitionStart(androidx.transition.Transition transition) {
         // Retargets in a fixed order: exit, then shared, then enter.
-        TransitionSupport support = this.transitionImpl;
+        androidx.transition.FragmentTransitionSupport support = this.transitionImpl;
         Object exit = this.exitTransition;
         if (exit != null) {
             support.replaceTargets(exit, this.exitTargets, null);

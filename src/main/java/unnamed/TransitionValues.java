@@ -36,7 +36,7 @@ public class TransitionValues {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringConcat.start("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ");
+        StringBuilder sb = new StringBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n").append("    view = ");
         sb.append(this.view);
         sb.append("\n");
         String string = sb.toString().concat("    values:");

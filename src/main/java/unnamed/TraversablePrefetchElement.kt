@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
+
+
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
 /**
  * Equality and hash depend only on prefetchState, so elements holding equal states are treated as
  * the same element.

@@ -1,25 +1,33 @@
 package unnamed
 
-class TriangleShape(
-    private val size: Long = a4b.b
-) : uu9 {
-    override fun a(
-        size: Long,
-        layoutDirection: oh5,
-        density: zj2
-    ): tj7 {
-        val trianglePath = hi.a().apply {
-            // Dimensions come from the constructor's size, so the size passed to a() does not
-            // change the triangle.
-            val width = density.a0(wq2.c(this@TriangleShape.size))
-            val height = density.a0(wq2.b(this@TriangleShape.size))
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.LayoutDirection
 
-            a.moveTo(0f, 0f)
-            e(width / 2, 0f)
-            e(0f, height)
-            e(-width / 2, 0f)
-            a.close()
+class TriangleShape(
+    private val size: DpSize = DpSize.Zero
+) : Shape {
+    override fun createOutline(
+        size: Size,
+        layoutDirection: LayoutDirection,
+        density: Density
+    ): Outline {
+        val trianglePath = Path().apply {
+            // Dimensions come from the constructor's size, so the size passed to createOutline()
+            // does not change the triangle.
+            val width = with(density) { this@TriangleShape.size.width.toPx() }
+            val height = with(density) { this@TriangleShape.size.height.toPx() }
+
+            moveTo(0f, 0f)
+            relativeLineTo(width / 2, 0f)
+            relativeLineTo(0f, height)
+            relativeLineTo(-width / 2, 0f)
+            close()
         }
-        return tj7.a(trianglePath)
+        return Outline.Generic(trianglePath)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialTypeException
+
 /**
  * error thrown when the credential type is not supported.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class TypographyTokens {
    public static final DefaultStore typography = new DefaultStore(new StoreOptions(3));
 
@@ -7,7 +9,7 @@ public abstract class TypographyTokens {
     * Maps each style to the matching slot of the theme typography for this composer. Emphasized
     * styles read their own separate slots.
     */
-   public static final TypographyValue typographyFor(TypographyStyle style, Composer2 composer2) {
+   public static final TypographyValue typographyFor(TypographyStyle style, Composer composer2) {
       FlagValue noLiveLiterals = ComposableFlag.noLiveLiterals;
       Typography typography = ThemeDefaults.typography(composer2);
 

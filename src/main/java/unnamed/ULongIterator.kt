@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Read-only iterator that wraps each primitive long of [source] as an [UnsignedLong].
+ * Read-only iterator that wraps each primitive long of [source] as an [ULong].
  */
-class ULongIterator(val source: PrimitiveLongIterator) : kotlin.collections.Iterator<UnsignedLong> {
+class ULongIterator(val source: LongIterator) : kotlin.collections.Iterator<ULong> {
 
   /**
    * Returns true if the iterator has more elements to iterate over.
@@ -13,9 +13,9 @@ class ULongIterator(val source: PrimitiveLongIterator) : kotlin.collections.Iter
   /**
    * Returns the next element in the iterator.
    */
-  override fun next(): UnsignedLong {
+  override fun next(): ULong {
       // Advances source by one element, and hasNext delegates to source too, so both stay in step.
       val next = source.nextLong()
-      return UnsignedLong.of(next)
+      return next.toULong()
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class UnfinishedWorkConstants {
-    public static final String TAG = LogTagFactory.createTag("UnfinishedWorkListener");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
 
     // One hour
     public static final long TIMEOUT_MILLIS;

@@ -3,7 +3,7 @@ package unnamed
 import com.moengage.campaigns.core.internal.model.ulink.UniversalLinkClickDebugMetaData
 import com.moengage.campaigns.core.internal.model.ulink.UniversalLinkClickMetaData
 
-data class UniversalLinkClickMeta(
+internal data class UniversalLinkClickMeta(
     val id: Int = -1,
     val campaignInfo: String,
     val clickTimestamp: Long,

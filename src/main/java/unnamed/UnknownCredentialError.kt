@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError as wp2
+
 /**
  * The type string is fixed; the constructor takes no message.
  */

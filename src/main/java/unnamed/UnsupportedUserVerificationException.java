@@ -2,6 +2,6 @@ package unnamed;
 
 public final class UnsupportedUserVerificationException extends Exception {
     public UnsupportedUserVerificationException(String requirement) {
-        super(HashUtils.concat("User verification requirement ", requirement, " not supported"));
+        super("User verification requirement " + requirement + " not supported");
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface UpdateListener extends ValueItem {
-    void onEvent(ComposeFactory updateContent);
+    void onEvent(androidx.compose.ui.node.LayoutNode updateContent);
 }

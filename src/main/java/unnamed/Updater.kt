@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.runtime.Composer
+
 @JvmInline
 value class Updater(val composer: Composer) {
     fun initIfInserting(

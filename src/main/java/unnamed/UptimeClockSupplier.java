@@ -1,8 +1,11 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.time.TimeModule;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
-public final class UptimeClockSupplier implements InstanceProvider {
+public final class UptimeClockSupplier implements Factory {
     public static final class SingletonHolder {
         /**
          * Created once, when the holder class is first initialized.
@@ -15,9 +18,9 @@ public final class UptimeClockSupplier implements InstanceProvider {
 
     @Override
     public final Object get() {
-        Clock uptimeClock = TimeModule.uptimeClock();
+        Clock uptimeClock = TimeModule_UptimeClockFactory.uptimeClock();
         // A null clock fails here instead of at first use.
-        NullChecks.checkNotNull(uptimeClock);
+        Preconditions.checkNotNull(uptimeClock);
         return uptimeClock;
     }
 }

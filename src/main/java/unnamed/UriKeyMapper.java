@@ -2,9 +2,9 @@ package unnamed;
 
 import coil3.Uri;
 
-public final class UriKeyMapper implements KeyMapper {
+public final class UriKeyMapper implements coil3.map.Mapper {
     @Override
-    public final String map(Object value, ImageRequestOptions options) {
-        return ((Uri) value).a;
+    public final String map(Object value, coil3.request.Options options) {
+        return ((Uri) value).toString();
     }
 }

@@ -10,9 +10,9 @@ public final class UrlUtils {
 
     public static String toUrlString(HttpUrl httpUrl) {
         httpUrl.getClass();
-        String encodedPath = httpUrl.b();
-        String encodedQuery = httpUrl.d();
-        // Appends '?' only when d() returns non-null, so no trailing '?' appears.
+        String encodedPath = httpUrl.encodedPath();
+        String encodedQuery = httpUrl.encodedQuery();
+        // Appends '?' only when encodedQuery() returns non-null, so no trailing '?' appears.
         if (encodedQuery != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(encodedPath);

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MessageException as FusionRequest
+
 /** User cancelled the operation. */
 class UserCancelledCredentialException(
     message: CharSequence? = null,

@@ -3,12 +3,12 @@ package unnamed
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import unnamed.ProtoReader
-import unnamed.ProtoWriter
-import unnamed.ReverseProtoWriter
-import unnamed.Syntax.PROTO_3
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.internal.sanitize
-import unnamed.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message: each field's default (0, 0L or empty string) is never written to the wire, so a
@@ -272,6 +272,9 @@ class UserPreferences(
                 if (value.jwtToken != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.jwtToken)
                 if (value.userId != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.userId)
             }
+
+            // No field is marked redacted.
+            override fun redact(value: UserPreferences): UserPreferences = value
 
             // A tag that is missing leaves its default. A tag that appears more than once keeps
             // its last value.

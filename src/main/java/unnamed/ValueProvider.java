@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public interface ValueProvider {
     Boolean getEnabled();
 
-    kotlin.time.b getTimeout();
+    kotlin.time.Duration getTimeout();
 
     Double getRatio();
 

@@ -7,12 +7,12 @@ public class Vector3 {
     public float y;
     public float z;
 
-    private Vector3(){}
+    public Vector3(){}
 
     /**
      * Gives the zero vector. The marker is never read and only picks this overload.
      */
-    public Vector3(ConstructorMarker marker) {
+    public Vector3(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.Alignment as AlignmentSpec
 data class VerticalAlignmentMargin(
     private val alignment: VerticalAlignment,
     private val margin: Int

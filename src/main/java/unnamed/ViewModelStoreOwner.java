@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ViewModelStoreOwner {
-    ViewModelStore getViewModelStore();
+    androidx.lifecycle.ViewModelStore getViewModelStore();
 }

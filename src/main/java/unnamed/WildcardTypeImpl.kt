@@ -25,10 +25,10 @@ class WildcardTypeImpl(
 
     override fun getTypeName(): String = with(StringBuilder()) {
         when {
-            lowerBound != null -> append("? super ").append(TypeNames.typeToString(lowerBound))
+            lowerBound != null -> append("? super ").append(com.google.gson.internal.GsonTypes.typeToString(lowerBound))
             // A lower bound takes priority; an absent or Object upper bound prints as a bare ?.
             upperBound == null || upperBound === Any::class.java -> append("?")
-            else -> append("? extends ").append(TypeNames.typeToString(upperBound))
+            else -> append("? extends ").append(com.google.gson.internal.GsonTypes.typeToString(upperBound))
         }
         toString()
     }

@@ -2,17 +2,17 @@ package unnamed
 
 import androidx.work.Data
 
-internal class WorkProgressInsertionAdapter : RoomInsertionAdapter<Any?>() {
+internal class WorkProgressInsertionAdapter : androidx.room.EntityInsertAdapter<Any?>() {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)"
 
     override fun bind(
-        statement: SupportQuery,
+        statement: androidx.sqlite.SQLiteStatement,
         entity: Any?,
     ) {
         // Entity must be a NamedData; anything else throws ClassCastException before binding.
         entity as NamedData
-        statement.bindString(1, entity.name)
-        statement.bindBlob(2, Data.Companion.c(entity.data))
+        statement.bindText(1, entity.name)
+        statement.bindBlob(2, Data.toByteArrayInternalV1(entity.data))
     }
 }

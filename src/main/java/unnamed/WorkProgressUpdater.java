@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public class WorkProgressUpdater implements ProgressUpdater {
-    public WorkProgressUpdater(WorkDatabase db, TaskExecutor workTaskExecutor) {
+public abstract class WorkProgressUpdater implements androidx.work.ProgressUpdater {
+    public WorkProgressUpdater(WorkDatabase db, androidx.work.impl.utils.taskexecutor.TaskExecutor workTaskExecutor) {
     }
 
     static {
         // The tag is created once, when the class is first loaded.
-        Logger.createTag("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

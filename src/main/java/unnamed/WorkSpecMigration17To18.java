@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorkSpecMigration17To18 extends WorkDatabaseMigration {
+public final class WorkSpecMigration17To18 extends androidx.room.migration.Migration {
 
     /**
      * Moves the WorkSpec schema from version 17 to 18.
@@ -10,7 +10,7 @@ public final class WorkSpecMigration17To18 extends WorkDatabaseMigration {
     }
 
     @Override
-    public final void migrate(WorkSpecDao db) {
+    public final void migrate(androidx.sqlite.SQLiteConnection db) {
 
       
         db.getClass();
@@ -19,9 +19,9 @@ public final class WorkSpecMigration17To18 extends WorkDatabaseMigration {
         
         // Existing rows get Long.MAX_VALUE for the override column and 0 for the generation column
         // added below.
-        LogPrinter.execute(db , "ALTER TABLE `WorkSpec` " + "ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT " + Long.MAX_VALUE);
+        androidx.sqlite.SQLite.execSQL(db , "ALTER TABLE `WorkSpec` " + "ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT " + Long.MAX_VALUE);
         
-        LogPrinter.execute(db , "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0");
+        androidx.sqlite.SQLite.execSQL(db , "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0");
 
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorkSpecStopReasonMigration extends WorkDatabaseMigration
+public final class WorkSpecStopReasonMigration extends androidx.room.migration.Migration
 {
     public WorkSpecStopReasonMigration() {
         // Moves the schema from version 18 to version 19.
@@ -8,9 +8,9 @@ public final class WorkSpecStopReasonMigration extends WorkDatabaseMigration
     }
 
     @Override
-    public final void migrate(final DatabaseConnection connection) {
+    public final void migrate(final androidx.sqlite.SQLiteConnection connection) {
         connection.getClass();
         // NOT NULL needs a default so that existing rows get a value.
-        SqlHelper.execSql(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `stop_reason` INTEGER NOT NULL DEFAULT -256");
+        androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `stop_reason` INTEGER NOT NULL DEFAULT -256");
     }
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+
+
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.node.ModifierNodeElement
 internal class WrapContentElement(
     private val direction: LayoutDirection,
     private val unbounded: Boolean,

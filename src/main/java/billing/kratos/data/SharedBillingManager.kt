@@ -68,7 +68,7 @@ internal class SharedBillingManager(
         managerScope.launch {
             // The state is forced to PENDING whatever the service passed, so collectors tell
             // pending from completed purchases by state alone.
-            _events.emit(BillingEvent.PurchaseUpdate(purchase.copy(state = InAppPurchaseState.PENDING)))
+            _events.emit(BillingEvent.PurchaseUpdate(purchase.copy(purchaseState = InAppPurchaseState.PENDING)))
         }
     }
 

@@ -5,16 +5,16 @@
 package com.pellalix.kmpnotifier.di
 
 import android.content.Context
+import androidx.startup.Initializer
 import unnamed.AppContextHolder
-import unnamed.AppInitializer
 
 // Stores the application context in AppContextHolder
-class ContextInitializer : AppInitializer<Unit>{
-    override fun dependencies(): List<Class<out AppInitializer<*>>> {
+class ContextInitializer : Initializer<Unit>{
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 
-    override fun initialize(context: Context) {
+    override fun create(context: Context) {
         // The application context is stored instead of the passed one, so the holder never keeps a
         // shorter-lived context alive.
         val applicationContext = context.applicationContext

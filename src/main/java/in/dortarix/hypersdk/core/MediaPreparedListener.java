@@ -14,6 +14,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
   
   @Override
   public final void onPrepared(MediaPlayer preparedPlayer) {
-    InflateView$2.onMediaPrepared(this.mediaPlayer, preparedPlayer);
+    InflateView.onMediaPrepared(this.mediaPlayer, preparedPlayer);
   }
 }

@@ -7,8 +7,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import unnamed.HashCombiner;
-import unnamed.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Receives deep-link callbacks and relays them as a broadcast; the activity finishes after every
@@ -47,7 +46,7 @@ public class RedirectResponseActivity extends Activity {
                 }
             } else {
                 // The URI may be null here, because the null check shares this branch.
-                sendErrorToWebViewUsingBroadcast(HashCombiner.concat(uri, "Invalid deep link URI: "));
+                sendErrorToWebViewUsingBroadcast("Invalid deep link URI: " + uri);
                 setResult(Activity.RESULT_CANCELED);
             }
         } else {
@@ -72,7 +71,7 @@ public class RedirectResponseActivity extends Activity {
     private void sendResultToWebViewUsingBroadcast(String jsonResult) {
         Intent broadcastIntent = new Intent(DEEPLINK_RESULT_ACTION);
         broadcastIntent.putExtra("redirect_result", jsonResult);
-        BroadcastSender.getInstance(this).sendBroadcast(broadcastIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
     }
 
     @Override

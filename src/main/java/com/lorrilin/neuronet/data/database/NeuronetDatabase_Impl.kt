@@ -10,6 +10,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.EventDao
 import unnamed.NeuronetOpenDelegate
@@ -70,6 +71,9 @@ public class NeuronetDatabase_Impl : NeuronetDatabase() {
   }
 
   public override fun analyticsEventDao(): EventDao = analyticsEventDao.value
+
+  /** Lets the open delegate reach the protected tracker set-up. */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   public companion object {
     public const val INITIAL_VERSION: Int = 0

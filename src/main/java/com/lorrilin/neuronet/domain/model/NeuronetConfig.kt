@@ -7,7 +7,6 @@
  */
 package com.lorrilin.neuronet.domain.model
 
-import unnamed.SystemTimeSource
 
 class NeuronetConfig private constructor(
     val endpoint: String,
@@ -83,7 +82,7 @@ class NeuronetConfig private constructor(
             return NeuronetConfig(
                 endpoint = endpoint,
                 // Without an explicit key, the current time is used as the session key
-                sessionKey = sessionKey ?: SystemTimeSource.now().epochMillis().toString(),
+                sessionKey = sessionKey ?: System.currentTimeMillis().toString(),
                 userId = userId,
                 batchSize = batchSize,
                 syncBatchSize = syncBatchSize,

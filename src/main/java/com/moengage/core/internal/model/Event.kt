@@ -5,8 +5,9 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AppHelpers
-import unnamed.ClockSource
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import unnamed.CoreUtils
 import unnamed.JsonTransformer
 import unnamed.KeepForSerialization
 
@@ -22,7 +23,7 @@ internal class Event(
 ) {
 
     // Derived from the data point unless present in the serialized form.
-    val isInteractiveEvent: Boolean = ClockSource().isInteractive(dataPoint)
+    val isInteractiveEvent: Boolean = CoreUtils.isInteractiveEvent(dataPoint)
 
     /**
      * Converts org.json attributes to JsonObject; a JSONException from the conversion reaches the
@@ -30,7 +31,7 @@ internal class Event(
      */
     @KeepForSerialization
     @Throws(JSONException::class)
-    constructor(name: String, attributes: JSONObject) : this(name, AppHelpers.toJsonObject(attributes))
+    constructor(name: String, attributes: JSONObject) : this(name, Json.parseToJsonElement(attributes.toString()).jsonObject)
 
     override fun toString(): String {
         return "Event(name='$name', attributes=$attributes, dataPoint='$dataPoint', time=$time, isInteractiveEvent=$isInteractiveEvent)"

@@ -10,7 +10,7 @@ internal class ResponseFailure constructor(
     val errorMessage: String,
     override val responseHeaders: Map<String?, List<String>>,
     val authenticationData: NetworkAuthenticationData? = null
-) : a() {
+) : NetworkResponse() {
 
     /**
      * Headers default to an empty map and authentication data to null here.

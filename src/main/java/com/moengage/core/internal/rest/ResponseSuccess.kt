@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 internal class ResponseSuccess constructor(
     val data: String,
     override val responseHeaders: Map<String?, List<String>>
-) : a() {
+) : NetworkResponse() {
 
     /**
      * For callers without response headers; headers become an empty map.

@@ -7,7 +7,6 @@ import unnamed.AnalyticsManager
 import unnamed.AppConfigProvider
 import unnamed.ContentRepository
 import unnamed.ContentViewModel
-import unnamed.ScopeResolver
 import unnamed.VibratorHelper
 
 /**
@@ -17,7 +16,7 @@ import unnamed.VibratorHelper
 internal class ContentViewModelFactory : Function2<Scope, ParametersHolder, ContentViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ContentViewModel =
         ContentViewModel(
-            getSectionUseCase = ScopeResolver.resolve(scope, parametersHolder, GetSectionContentUseCase::class.java, null, null) as GetSectionContentUseCase,
+            getSectionUseCase = scope.get<GetSectionContentUseCase>(GetSectionContentUseCase::class, null) { parametersHolder } as GetSectionContentUseCase,
             contentRepository = scope.get<ContentRepository>(),
             analyticsManager = scope.get<AnalyticsManager>(),
             vibratorHelper = scope.get<VibratorHelper>(),

@@ -4,7 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.GetLanguageListUseCaseImpl
 import unnamed.LanguageApi
-import unnamed.ScopeResolver
 
 /**
  * Each call constructs a new GetLanguageListUseCaseImpl. LanguageApi is resolved with the caller's
@@ -12,6 +11,6 @@ import unnamed.ScopeResolver
  */
 internal class GetLanguageListUseCaseFactory : Function2<Scope, ParametersHolder, GetLanguageListUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetLanguageListUseCaseImpl = GetLanguageListUseCaseImpl(
-        languageApi = ScopeResolver.resolve(scope, parametersHolder, LanguageApi::class.java, null, null) as LanguageApi
+        languageApi = scope.get<LanguageApi>(LanguageApi::class, null) { parametersHolder } as LanguageApi
     )
 }

@@ -5,7 +5,6 @@ import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.feature.auth.data.network.AuthService
 import unnamed.ContentRepository
 import unnamed.LanguagePreferenceSource
-import unnamed.ScopeResolver
 
 /**
  * Only AuthService is resolved with the caller's parameters; ContentRepository is fetched without
@@ -13,7 +12,7 @@ import unnamed.ScopeResolver
  */
 internal class LanguagePreferenceSourceFactory : Function2<Scope, ParametersHolder, LanguagePreferenceSource> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LanguagePreferenceSource = LanguagePreferenceSource(
-        authService = ScopeResolver.resolve(scope, parametersHolder, AuthService::class.java, null, null) as AuthService,
+        authService = scope.get<AuthService>(AuthService::class, null) { parametersHolder } as AuthService,
         contentRepository = scope.get<ContentRepository>(),
     )
 }

@@ -4,7 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.SubmitLanguageSelectionUseCaseImpl
 import unnamed.LanguageApi
-import unnamed.ScopeResolver
 
 /**
  * Each call constructs a fresh use case. LanguageApi resolution receives the caller's parameters,
@@ -12,6 +11,6 @@ import unnamed.ScopeResolver
  */
 internal class SubmitLanguageSelectionUseCaseFactory : Function2<Scope, ParametersHolder, SubmitLanguageSelectionUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SubmitLanguageSelectionUseCaseImpl = SubmitLanguageSelectionUseCaseImpl(
-        languageApi = ScopeResolver.resolve(scope, parametersHolder, LanguageApi::class.java, null, null) as LanguageApi
+        languageApi = scope.get<LanguageApi>(LanguageApi::class, null) { parametersHolder } as LanguageApi
     )
 }

@@ -3,6 +3,7 @@ package com.moengage.core.internal.model.data
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import unnamed.AttributeType
 import unnamed.DataType
 import unnamed.INFlutterAttributeValueSerializer
 

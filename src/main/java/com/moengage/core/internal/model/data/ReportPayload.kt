@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property identifiers The batch identifiers, if any.
  */
 @Serializable
-data class ReportPayload(
+internal data class ReportPayload(
     val viewsCount: Int,
     val viewsInfo: List<ViewInfo>,
     val meta: ReportSyncMeta? = null,

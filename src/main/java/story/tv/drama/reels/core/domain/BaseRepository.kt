@@ -33,6 +33,7 @@ import story.tv.drama.reels.core.domain.model.NoInternetException
 import story.tv.drama.reels.core.domain.model.NoPaymentDetailsFoundException
 import story.tv.drama.reels.core.domain.model.NotEnoughBalance
 import story.tv.drama.reels.core.domain.model.PaginatedBaseData
+import story.tv.drama.reels.core.domain.model.PaginatedBaseDataContent
 import story.tv.drama.reels.core.domain.model.PaymentMandateActiveOrInitException
 import story.tv.drama.reels.core.domain.model.SomethingWentWrongException
 import story.tv.drama.reels.core.domain.model.UnKnowException
@@ -112,7 +113,7 @@ abstract class BaseRepository {
 
     suspend inline fun <reified T> executePaginatedNetworkCall(
         crossinline execute: suspend () -> HttpResponse,
-    ): Result<T> =
+    ): Result<PaginatedBaseDataContent<T>> =
         withContext(Dispatchers.IO) {
             runCatching {
                 if (!(konnectivity as NetworkConnectivityImpl).isConnected()) {

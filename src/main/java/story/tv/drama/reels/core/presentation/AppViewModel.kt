@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import story.tv.drama.reels.app.AppDestination
-import story.tv.drama.reels.app.OnBoardingGraph
+import story.tv.drama.reels.app.Route.OnBoardingGraph
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCase
@@ -31,7 +31,7 @@ import unnamed.AnalyticsTracker2
 import unnamed.AppConfig
 import unnamed.AppEventLogger
 import unnamed.AppUpdateChecker
-import unnamed.ClockSource
+import unnamed.AppPreferences
 import unnamed.ContentRepository
 import unnamed.ExperimentProvider
 import unnamed.FlexibleUpdateInfo
@@ -48,7 +48,7 @@ class AppViewModel (
     analyticsManager: AnalyticsManager,
     private val navigationDecisionHelper: AppUpdateChecker,
     private val fetchUserStateUseCase: FetchUserStateUseCase,
-    private val deeplinkManager: ClockSource,
+    private val deeplinkManager: AppPreferences,
     private val managePushTokenUseCase: ManagePushTokenUseCase,
     private val postAnalyticIdsUseCase: PostAnalyticIdsUseCase,
     private val sendLocalNotificationUseCase: SendLocalNotificationUseCase,

@@ -1,5 +1,7 @@
 package story.tv.drama.reels.core.presentation
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -12,15 +14,12 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsManagerImpl
 import unnamed.AnalyticsSdk
 import unnamed.ColorCompat
-import unnamed.MapUtils
 import unnamed.ToastDuration
 import unnamed.ToastUtils
-import unnamed.ViewModelBase
-import unnamed.scopeOf
 
 abstract class BaseViewModel<STATE, SIDE_EFFECT>(
     val analyticsManager: AnalyticsManager
-) : ViewModelBase() {
+) : ViewModel() {
     abstract fun setDefaultState(): STATE
 
     // Shared by every debounced action of this view model
@@ -43,11 +42,11 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
         get() = _sideEffect
 
     fun suspendCall(block: suspend () -> Unit): Job {
-        return scopeOf(this).launch { block() }
+        return viewModelScope.launch { block() }
     }
 
     fun suspendCallIO(block: suspend () -> Unit): Job {
-        return scopeOf(this).launch(Dispatchers.IO) { block() }
+        return viewModelScope.launch(Dispatchers.IO) { block() }
     }
 
     fun updateState(transform: (STATE.() -> STATE)): Job {
@@ -113,7 +112,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
             // whichever action is pending. With 300 ms, calls at 0 ms and 200 ms run one action,
             // at 500 ms.
             debounceJob?.cancel()
-            debounceJob = scopeOf(this).launch {
+            debounceJob = viewModelScope.launch {
                 delay(debounceTimeMillis)
                 action()
             }
@@ -127,7 +126,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
         // Only the parameter of the last call inside the window reaches the action.
         return { param ->
             debounceJob?.cancel()
-            debounceJob = scopeOf(this).launch {
+            debounceJob = viewModelScope.launch {
                 delay(debounceTimeMillis)
                 action(param)
             }
@@ -149,7 +148,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
 
     // Get common properties
     fun getCommonProperties(): Map<String, String> =
-        MapUtils.toMap((analyticsManager as AnalyticsManagerImpl).commonProperties)
+        (analyticsManager as AnalyticsManagerImpl).commonProperties.toMap()
 
     // Update common properties
     fun updateCommonProperties(properties: Map<String, String>) {

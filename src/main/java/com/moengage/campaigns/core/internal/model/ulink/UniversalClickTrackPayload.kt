@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonObject
  * debugMeta may be absent when decoding; under default Json settings a null value is not written.
  */
 @Serializable
-data class UniversalClickTrackPayload(
-    @SerialName("meta_data") val metaData: UniversalLinkClickTrackMetaData,
+internal data class UniversalClickTrackPayload(
+    @SerialName("meta_data") val metaData: UniversalLinkClickMetaData,
     @SerialName("tracking_data") val trackingData: UniversalLinkClickTrackData,
     @SerialName("debug_meta") val debugMeta: JsonObject? = null,
 )

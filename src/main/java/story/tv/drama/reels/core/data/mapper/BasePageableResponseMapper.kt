@@ -12,6 +12,7 @@ import story.tv.drama.reels.core.domain.model.BasePageableResponse
 import story.tv.drama.reels.core.domain.model.ContentWrapper
 import story.tv.drama.reels.core.domain.model.Pageable
 import story.tv.drama.reels.core.domain.model.Sort
+import story.tv.drama.reels.core.domain.model.SortInfo
 
 /**
  * Copies every count and flag across except empty, which is recomputed from the content list. A
@@ -23,7 +24,7 @@ fun <T> BasePageableResponse<T>.toDto(): BasePageableResponseDto<T> {
             ContentWrapper(data = wrapper.data)
         },
         pageable = Pageable(
-            sort = Sort(
+            sort = SortInfo(
                 empty = this.pageable.sort.empty,
                 sorted = this.pageable.sort.sorted,
                 unsorted = this.pageable.sort.unsorted
@@ -60,7 +61,7 @@ fun <T> BasePageableResponseDto<T>.toLocal(): BasePageableResponse<T> {
             ContentWrapper(data = wrapper.data)
         },
         pageable = Pageable(
-            sort = Sort(
+            sort = SortInfo(
                 empty = this.pageable.sort.empty,
                 sorted = this.pageable.sort.sorted,
                 unsorted = this.pageable.sort.unsorted

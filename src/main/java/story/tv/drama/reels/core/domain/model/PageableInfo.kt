@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required with no default, so decoding fails when any key is missing.
  */
 @Serializable
-data class PageableInfo(
+data class Pageable(
     val pageNumber: Int,
     val pageSize: Int,
     val sort: SortInfo,

@@ -1,7 +1,7 @@
 package story.tv.drama.reels.core.feature.home.presentation
 
 import kotlinx.coroutines.flow.collectLatest
-import story.tv.drama.reels.app.Destination
+import story.tv.drama.reels.app.AppDestination
 import story.tv.drama.reels.app.Route.HomeGraph
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCase
@@ -15,9 +15,8 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsSdk
 import unnamed.AppConfigProvider
 import unnamed.AppPreferences
-import unnamed.ClockProvider
 import unnamed.ContentRepository
-import unnamed.DeeplinkResult
+import unnamed.DeeplinkDestination
 import unnamed.FetchedUserStateHandler
 import unnamed.HomeConnectivityCheck
 import unnamed.HomeParentAction
@@ -55,7 +54,7 @@ class HomeParentViewModel(
         trackEvent(
             "home_seen",
             emptyMap(),
-            sdkTypes = listOf(AnalyticsSdk.ALL)
+            sdks = listOf(AnalyticsSdk.ALL)
         )
     }
 
@@ -178,13 +177,13 @@ class HomeParentViewModel(
         // A fresh timestamp gives the state a new value on each refresh, even when nothing else in
         // it changed.
         updateState { copy(
-            refreshTimestamp = ClockProvider.now().timeMillis,
+            refreshTimestamp = System.currentTimeMillis(),
         )
         }
         trackEvent(
             "home_page_refreshed",
             emptyMap(),
-            sdkTypes = listOf(AnalyticsSdk.ALL)
+            sdks = listOf(AnalyticsSdk.ALL)
         )
 
     }
@@ -227,21 +226,21 @@ class HomeParentViewModel(
 
     /**
      * Only a DirectRoute result gives a destination; every other result, and a missing pending
-     * link, returns null. The when has no else branch, so a new DeeplinkResult subtype must be
+     * link, returns null. The when has no else branch, so a new DeeplinkDestination subtype must be
      * added here before this compiles.
      */
-    fun checkDeferredDeeplink(): Destination? {
-        val pending = deeplinkManager.pendingDeeplink
+    fun checkDeferredDeeplink(): AppDestination? {
+        val pending = deeplinkManager.deferredDeeplink
         val route = if (pending != null) {
             val routed = deeplinkManager.deeplinkResolver.resolve(pending)
             when (routed) {
-                is DeeplinkResult.DirectRoute -> routed.route
-                is DeeplinkResult.SectionEpisode,
-                is DeeplinkResult.LaunchApp,
-                is DeeplinkResult.PremiumPage,
-                is DeeplinkResult.ExploreTab,
-                is DeeplinkResult.FreshDesk,
-                is DeeplinkResult.Profile -> null
+                is DeeplinkDestination.DirectRoute -> routed.route
+                is DeeplinkDestination.SectionEpisode,
+                is DeeplinkDestination.LaunchApp,
+                is DeeplinkDestination.PremiumPage,
+                is DeeplinkDestination.ExploreTab,
+                is DeeplinkDestination.FreshDesk,
+                is DeeplinkDestination.Profile -> null
             }
         } else {
             null
@@ -341,7 +340,7 @@ class HomeParentViewModel(
                 // posts BackToTop, and a repeat tap on any other tab does nothing.
                 if (state.value.selectedTab != selectedTab) {
                     updateSelectedTab(selectedTab)
-                    trackEvent("bottom_nav_clicked", mapOf("option_id" to getAnalyticOptionIdForTab(selectedTab)), sdkTypes = listOf(AnalyticsSdk.MIXPANEL,AnalyticsSdk.FIREBASE,AnalyticsSdk.NEURONET))
+                    trackEvent("bottom_nav_clicked", mapOf("option_id" to getAnalyticOptionIdForTab(selectedTab)), sdks = listOf(AnalyticsSdk.MIXPANEL,AnalyticsSdk.FIREBASE,AnalyticsSdk.NEURONET))
                 }
                 else {
                     handleTabReselection(selectedTab)

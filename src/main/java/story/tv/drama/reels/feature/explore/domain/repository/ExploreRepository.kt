@@ -5,8 +5,8 @@
 package story.tv.drama.reels.feature.explore.domain.repository
 
 import kotlinx.coroutines.flow.Flow
+import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreMarkShowAsWatchedRequestBody
-import unnamed.Result
 
 interface ExploreRepository {
 
@@ -17,8 +17,8 @@ interface ExploreRepository {
         page: Int,
         size: Int,
         interstitialCounter: Int
-    ): Flow<Result>
+    ): Flow<Result<List<ExploreBase>>>
 
-    fun exploreMarkShowAsWatched(requestBody: ExploreMarkShowAsWatchedRequestBody): Flow<Result>
+    fun exploreMarkShowAsWatched(requestBody: ExploreMarkShowAsWatchedRequestBody): Flow<Result<Unit>>
 
 }

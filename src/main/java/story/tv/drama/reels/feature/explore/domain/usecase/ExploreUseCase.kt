@@ -5,19 +5,19 @@
 package story.tv.drama.reels.feature.explore.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
+import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreMarkShowAsWatchedRequestBody
-import unnamed.Result
 
 interface ExploreUseCase {
 
     /**
      * It takes the same request body type that the repository call takes.
      */
-    fun exploreMarkShowAsWatched(requestBody: ExploreMarkShowAsWatchedRequestBody):Flow<Result>
+    fun exploreMarkShowAsWatched(requestBody: ExploreMarkShowAsWatchedRequestBody):Flow<Result<Unit>>
 
     fun getExploreShows(
         page: Int,
         size: Int,
         interstitialCounter: Int
-    ): Flow<Result>
+    ): Flow<Result<List<ExploreBase>>>
 }

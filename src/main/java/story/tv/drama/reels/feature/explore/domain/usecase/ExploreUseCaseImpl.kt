@@ -5,12 +5,12 @@
 package story.tv.drama.reels.feature.explore.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
+import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreMarkShowAsWatchedRequestBody
 import story.tv.drama.reels.feature.explore.domain.repository.ExploreRepository
-import unnamed.Result
 
 class ExploreUseCaseImpl(private val repository: ExploreRepository) : ExploreUseCase {
-    override fun exploreMarkShowAsWatched(requestBody: ExploreMarkShowAsWatchedRequestBody): Flow<Result> =
+    override fun exploreMarkShowAsWatched(requestBody: ExploreMarkShowAsWatchedRequestBody): Flow<Result<Unit>> =
         repository.exploreMarkShowAsWatched(requestBody)
 
     /**
@@ -20,6 +20,6 @@ class ExploreUseCaseImpl(private val repository: ExploreRepository) : ExploreUse
         page: Int,
         size: Int,
         interstitialCounter: Int
-    ): Flow<Result> =
+    ): Flow<Result<List<ExploreBase>>> =
         repository.getExploreShows(page, size, interstitialCounter)
 }

@@ -25,7 +25,7 @@ data class BannerContentDto(
     fun toBannerContent(): BannerContent = BannerContent(
         bannerId,
         redirectType,
-        redirectData?.screenAlt.orEmpty(),
+        redirectData?.screen.orEmpty(),
         imageUrl
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BookMarkAddOrRemoveRequestDto(
+data class BookMarkAddOrRemoveRequestDto(
     @SerialName("shId")
     val showId: String,
     @SerialName("adShw")

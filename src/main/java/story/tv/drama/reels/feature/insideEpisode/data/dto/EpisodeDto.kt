@@ -24,13 +24,13 @@ data class EpisodeDto(
         // Index fills both id and number, so the two always match, and a missing index makes both
         // 0.
         return Episode(
-            id = index ?: 0,
-            url = epsUrl.orEmpty(),
-            title = epsTitle.orEmpty(),
-            subtitle = subText.orEmpty(),
-            thumbnailUrl = thumb.orEmpty(),
-            number = index ?: 0,
-            videoId = contentId.orEmpty(),
+            episodeId = index ?: 0,
+            episodeUrl = epsUrl.orEmpty(),
+            episodeTitle = epsTitle.orEmpty(),
+            subText = subText.orEmpty(),
+            thumbnail = thumb.orEmpty(),
+            index = index ?: 0,
+            contentId = contentId.orEmpty(),
             isLiked = isLiked == true,
             likeCount = likeCount.orEmpty(),
             type = type.orEmpty()

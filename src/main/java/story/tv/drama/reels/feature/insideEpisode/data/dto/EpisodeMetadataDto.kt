@@ -18,8 +18,8 @@ data class EpisodeMetadataDto(
      * and showId comes from the caller.
      */
     fun toDomain(showId: String) = EpisodeMetadata(
-        index = index ?:0 ,
-        title = epTitle ?: "",
+        episodeId = index ?:0 ,
+        episodeTitle = epTitle ?: "",
         isTrailer = type == "TRAILER",
         isWatched = isWatch ?: false,
         isLocked = lock ?: false,

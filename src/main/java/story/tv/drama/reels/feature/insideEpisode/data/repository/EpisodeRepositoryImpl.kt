@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import story.tv.drama.reels.core.domain.BaseRepository
-import story.tv.drama.reels.core.feature.content.data.model.toDomain
+import story.tv.drama.reels.core.feature.content.data.model.toShow
 import story.tv.drama.reels.feature.insideEpisode.data.network.FeedService
 import story.tv.drama.reels.feature.insideEpisode.domain.model.BookMarkAddOrRemoveRequest
 import story.tv.drama.reels.feature.insideEpisode.domain.model.LikeAddOrRemoveRequest
@@ -16,7 +16,7 @@ import story.tv.drama.reels.feature.insideEpisode.domain.repository.EpisodeRepos
 import unnamed.AppDispatcherProvider
 
 internal class EpisodeRepositoryImpl(
-    private val feedService: FeedService,
+    internal val feedService: FeedService,
     override val konnectivity: AppDispatcherProvider,
 ) : EpisodeRepository, BaseRepository() {
 
@@ -27,7 +27,7 @@ internal class EpisodeRepositoryImpl(
         // its own context, as flow requires. A thrown call becomes a failed Result instead of
         // escaping the flow.
         val result = withContext(Dispatchers.IO) {
-            runCatching { feedService.markShowCompleted(request) }
+            executeMarkShowCompletedCall(this@EpisodeRepositoryImpl, request)
         }
         emit(
             result.map {
@@ -40,7 +40,7 @@ internal class EpisodeRepositoryImpl(
         requestBody: MarkShowAsWatchedRequestBody,
     ): Flow<Result<Unit>> = flow {
         val result = withContext(Dispatchers.IO) {
-            runCatching { feedService.markShowAsWatched(requestBody) }
+            executeMarkShowAsWatchedCall(this@EpisodeRepositoryImpl, requestBody)
         }
         emit(
             result.map {
@@ -53,14 +53,14 @@ internal class EpisodeRepositoryImpl(
         requestBody: SuggestedShowsRequest,
     ) = flow {
         val result = withContext(Dispatchers.IO) {
-            runCatching { feedService.getSuggestedShows(requestBody) }
+            executeSuggestedShowsCall(this@EpisodeRepositoryImpl, requestBody)
         }
         // A null response or null content list gives a successful empty list, not a failure.
         emit(
             result.map { content ->
                 content
                     ?.content
-                    ?.map { it.toDomain() }
+                    ?.map { it.toShow() }
                     ?: emptyList()
             },
         )
@@ -70,7 +70,7 @@ internal class EpisodeRepositoryImpl(
         showId: String,
     ) = flow {
         val result = withContext(Dispatchers.IO) {
-            runCatching { feedService.getShareDetails(showId) }
+            fetchShareDetails(this@EpisodeRepositoryImpl, this@EpisodeRepositoryImpl, showId)
         }
         // Result.map rethrows anything thrown in its lambda. A null response or null mapping
         // therefore throws out of the flow, not as a failed Result.
@@ -88,7 +88,7 @@ internal class EpisodeRepositoryImpl(
         request: BookMarkAddOrRemoveRequest,
     ) = flow {
         val result = withContext(Dispatchers.IO) {
-            runCatching { feedService.addOrRemoveBookMark(request) }
+            executeAddOrRemoveBookMark(this@EpisodeRepositoryImpl, this@EpisodeRepositoryImpl, request)
         }
         // If data or its mapping is null, the error is thrown from the flow, not emitted as a
         // failure.
@@ -107,7 +107,7 @@ internal class EpisodeRepositoryImpl(
         request: LikeAddOrRemoveRequest,
     ) = flow {
         val result = withContext(Dispatchers.IO) {
-            runCatching { feedService.addOrRemoveLike(request) }
+            executeAddOrRemoveLike(this@EpisodeRepositoryImpl, this@EpisodeRepositoryImpl, request)
         }
         emit(
             result.map {
@@ -122,19 +122,12 @@ internal class EpisodeRepositoryImpl(
 
     override fun getEpisodes(showId: String, cursor: Int?, direction: String?) =
         flow {
-            val result = withContext(Dispatchers.IO) {
-                runCatching { feedService.getEpisodes(showId, cursor, direction) }
-            }
-            // The service result is emitted unmapped. A null cursor or direction is passed through
-            // unchanged.
-            emit(result)
+            // A null cursor or direction is passed through unchanged.
+            collectEpisodes(this@EpisodeRepositoryImpl, showId, cursor, direction)
         }
 
     override fun getEpisodesInfo(showId: String) =
         flow {
-            val result = withContext(Dispatchers.IO) {
-                runCatching { feedService.getEpisodesInfo(showId) }
-            }
-            emit(result)
+            collectEpisodesInfo(this@EpisodeRepositoryImpl, showId)
         }
 }

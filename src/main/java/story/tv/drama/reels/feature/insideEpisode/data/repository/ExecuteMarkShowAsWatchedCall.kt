@@ -10,10 +10,10 @@ import story.tv.drama.reels.feature.insideEpisode.data.dto.toDto
 import story.tv.drama.reels.feature.insideEpisode.domain.model.MarkShowAsWatchedRequestBody
 
 @Suppress("UNCHECKED_CAST")
-suspend fun BaseRepository.executeMarkShowAsWatchedCall(
+internal suspend fun BaseRepository.executeMarkShowAsWatchedCall(
     episodeRepository: EpisodeRepositoryImpl,
     body: MarkShowAsWatchedRequestBody
-): Result<BaseResponse> = try {
+): Result<BaseResponse<Unit?>> = try {
     if (konnectivity.isConnected()) {
         val response = episodeRepository.feedService.markShowAsWatched(body.toDto())
         // Parsed before the status check, so error bodies must also decode as BaseResponseDto.

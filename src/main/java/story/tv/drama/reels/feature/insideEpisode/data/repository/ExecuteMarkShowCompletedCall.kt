@@ -10,10 +10,10 @@ import story.tv.drama.reels.feature.insideEpisode.data.dto.toDto
 import story.tv.drama.reels.feature.insideEpisode.domain.model.MarkShowCompletedRequest
 
 @Suppress("UNCHECKED_CAST")
-suspend fun BaseRepository.executeMarkShowCompletedCall(
+internal suspend fun BaseRepository.executeMarkShowCompletedCall(
     episodeRepository: EpisodeRepositoryImpl,
     request: MarkShowCompletedRequest
-): Result<BaseResponse> = try {
+): Result<BaseResponse<Unit?>> = try {
     if (konnectivity.isConnected()) {
         val response = episodeRepository.feedService.markShowCompleted(request.toDto())
         // Decoded before the status check, so error bodies must decode as BaseResponseDto too.

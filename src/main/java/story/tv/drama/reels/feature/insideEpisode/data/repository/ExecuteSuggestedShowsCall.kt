@@ -5,15 +5,16 @@ import story.tv.drama.reels.core.domain.BaseRepository
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.domain.model.NoInternetException
 import story.tv.drama.reels.core.domain.model.PaginatedBaseData
+import story.tv.drama.reels.core.domain.model.PaginatedBaseDataContent
 import story.tv.drama.reels.core.feature.content.data.model.ShowDtoResponse
 import story.tv.drama.reels.feature.insideEpisode.data.dto.toDto
 import story.tv.drama.reels.feature.insideEpisode.domain.model.SuggestedShowsRequest
 
 @Suppress("UNCHECKED_CAST")
-suspend fun BaseRepository.executeSuggestedShowsCall(
+internal suspend fun BaseRepository.executeSuggestedShowsCall(
     episodeRepository: EpisodeRepositoryImpl,
     request: SuggestedShowsRequest
-): Result<List<ShowDtoResponse>> = try {
+): Result<PaginatedBaseDataContent<ShowDtoResponse>> = try {
     if (konnectivity.isConnected()) {
         val dto = request.toDto()
         val response = episodeRepository.feedService.getSuggestedShows(dto)
@@ -21,7 +22,7 @@ suspend fun BaseRepository.executeSuggestedShowsCall(
         // as PaginatedBaseData or the decode error becomes the failure.
         val data = response.call.body<PaginatedBaseData<ShowDtoResponse>>()
 
-        val parsedData: List<ShowDtoResponse> = when (response.status.value) {
+        val parsedData: PaginatedBaseDataContent<ShowDtoResponse> = when (response.status.value) {
             200 -> {
                 val code = data.code
                 val message = data.message

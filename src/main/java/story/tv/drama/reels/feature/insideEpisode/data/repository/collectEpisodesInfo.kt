@@ -3,8 +3,9 @@ package story.tv.drama.reels.feature.insideEpisode.data.repository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import story.tv.drama.reels.feature.insideEpisode.domain.model.SeriesMetadata
 
-suspend fun FlowCollector<Result<EpisodeInfoDomain?>>.collectEpisodesInfo(
+internal suspend fun FlowCollector<Result<SeriesMetadata?>>.collectEpisodesInfo(
     impl: EpisodeRepositoryImpl, showId: String
 ) {
     // Network call runs on IO, mapping to domain happens on the collector's context

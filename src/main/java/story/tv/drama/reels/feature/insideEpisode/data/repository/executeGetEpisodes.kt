@@ -7,6 +7,7 @@ import story.tv.drama.reels.core.domain.BaseRepository
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.domain.model.NoInternetException
 import story.tv.drama.reels.core.domain.model.PaginatedBaseData
+import story.tv.drama.reels.core.domain.model.PaginatedBaseDataContent
 import story.tv.drama.reels.feature.insideEpisode.data.dto.EpisodeDto
 
 import unnamed.NetworkConnectivityImpl
@@ -16,8 +17,8 @@ internal suspend fun executeGetEpisodes(
     impl: EpisodeRepositoryImpl,
     showId: String,
     cursor: Int?,
-    direction: String,
-): Result<List<EpisodeDto>> {
+    direction: String?,
+): Result<PaginatedBaseDataContent<EpisodeDto>> {
     // Loads one page of episodes for showId from cursor in direction. The cursor may be null.
     return runCatching {
         if (!(repository.konnectivity as NetworkConnectivityImpl).isConnected()) {

@@ -11,9 +11,9 @@ import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
  */
 fun MyListSectionDto.toMyListSection(): MyListSection {
     val config = SectionContentConfig(
-        id = id,
-        title = title,
-        buttonType = buttonType,
+        sectionId = id,
+        text = title,
+        actionText = buttonType,
         isSelected = isSelected
     )
     // Unrecognised codes throw IllegalStateException, which aborts this mapping call; for example,

@@ -11,7 +11,7 @@ import story.tv.drama.reels.core.domain.BaseRepository
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.domain.model.NoInternetException
 import story.tv.drama.reels.feature.mylist.data.dto.MyListLayoutDataDto
-import story.tv.drama.reels.feature.mylist.data.dto.MyListSection
+import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
 import story.tv.drama.reels.feature.mylist.data.dto.toDto
 import story.tv.drama.reels.feature.mylist.data.dto.toMyListSection
 import story.tv.drama.reels.feature.mylist.data.network.MyListService

@@ -18,7 +18,7 @@ data class CustomerDetailsDto(
     fun toDomain(): CustomerDetails {
         return CustomerDetails(
             customerId = customerId.orEmpty(),
-            juspClientToken = juspClientToken.orEmpty(),
+            dortarixClientToken = juspClientToken.orEmpty(),
             endTimeEpoch = endTimeEpoch?.toLong() ?: 0L
         )
     }

@@ -15,7 +15,7 @@ data class GooglePlayMethodDto(
      */
     fun toDomain(): GooglePlayMethod {
         return GooglePlayMethod(
-            state = when (googlePlayState) {
+            googlePlayState = when (googlePlayState) {
                 "Maximize" -> GooglePlayStateType.MAXIMIZE
                 "Hide" -> GooglePlayStateType.HIDE
                 else -> GooglePlayStateType.MINIMIZE

@@ -21,7 +21,7 @@ data class OrderStatusDto(
      * and any unknown mStatus to FAILURE, so mapping never throws on a new server value.
      */
     fun toDomain(): OrderStatusResponse = OrderStatusResponse(
-        orderUid = orderUid.orEmpty(),
+        orderId = orderUid.orEmpty(),
         status = when (status) {
             "COMPLETED" -> OrderStatus.COMPLETED
             "INITIATED" -> OrderStatus.INITIATED

@@ -19,7 +19,7 @@ import story.tv.drama.reels.feature.payment.data.dto.SubscriptionPlanDto
 import story.tv.drama.reels.feature.payment.data.dto.ValidateUpiDto
 import story.tv.drama.reels.feature.payment.data.network.PaymentService
 import story.tv.drama.reels.feature.payment.domain.model.CustomerDetails
-import story.tv.drama.reels.feature.payment.domain.model.OrderStatus
+import story.tv.drama.reels.feature.payment.domain.model.OrderStatusResponse
 import story.tv.drama.reels.feature.payment.domain.model.PaymentMethod
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
 import story.tv.drama.reels.feature.payment.domain.model.ValidateUpi
@@ -89,7 +89,7 @@ class PaymentRepositoryImpl(
         emit(result.map { it.toDomain() ?: throw Exception("No data found") })
     }
 
-    override fun getOrderStatus(orderId: String): Flow<Result<OrderStatus>> = flow {
+    override fun getOrderStatus(orderId: String): Flow<Result<OrderStatusResponse>> = flow {
         val result = withContext(Dispatchers.IO) {
             runCatching {
                 if (!(konnectivity as ConnectivityChecker).isConnected()) {

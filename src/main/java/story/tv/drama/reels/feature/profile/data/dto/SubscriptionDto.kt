@@ -25,12 +25,12 @@ data class SubscriptionDto(
      * A missing mandate flag is read as inactive.
      */
     fun toDomain() = Subscription(
-        subscriptionState = UserStateMapper.fromApiResponse(subscriptionState),
-        plan = plan,
-        cta = cta,
-        validityText = validityText,
+        userState = UserStateMapper.fromApiResponse(subscriptionState),
+        planName = plan,
+        callToAction = cta,
+        validityDescription = validityText,
         purchaseVendor = purchaseVendor?.toPurchaseVendor(),
-        sectionTile = sectionTile?.toDomain(),
+        subscriptionShow = sectionTile?.toDomain(),
         // An epoch of 0 means no validity date
         validityEpoch = validityEpoch.takeIf { it != 0L },
         isMandateActive = isMandateActive ?: false

@@ -30,19 +30,19 @@ data class UserProfileDto(
         get() = listOf(
             PremiumBenefit(
                 icon = BenefitIcons.unlimitedAccessIcon(IconStyles.Default),
-                text = "Unlimited\nAccess"
+                title = "Unlimited\nAccess"
             ),
             PremiumBenefit(
                 icon = BenefitIcons.adsFreeIcon.value,
-                text = "Ads\nFree"
+                title = "Ads\nFree"
             ),
             PremiumBenefit(
                 icon = BenefitIcons.hdQualityIcon.value,
-                text = "HD\nQuality"
+                title = "HD\nQuality"
             ),
             PremiumBenefit(
                 icon = BenefitIcons.multipleLoginsIcon.value,
-                text = "Multiple\nLogins"
+                title = "Multiple\nLogins"
             )
         )
 
@@ -58,6 +58,6 @@ data class UserProfileDto(
         shareMessage=this.shareMessage,
         shareImage=this.shareImage,
         profileShow=this.profileShowDto?.toDomain(),
-        premiumBenefits=this.premiumBenefits
+        benefits=this.premiumBenefits
     )
 }

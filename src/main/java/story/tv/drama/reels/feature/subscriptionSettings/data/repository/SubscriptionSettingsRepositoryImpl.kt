@@ -14,19 +14,19 @@ import story.tv.drama.reels.feature.subscriptionSettings.data.dto.CancelSubscrip
 import story.tv.drama.reels.feature.subscriptionSettings.data.network.SubscriptionCancelService
 import story.tv.drama.reels.feature.subscriptionSettings.domain.model.CancelSubscriptionData
 import story.tv.drama.reels.feature.subscriptionSettings.domain.repository.SubscriptionSettingsRepository
-import unnamed.sd5
-import unnamed.td5
+import unnamed.ConnectivityChecker
+import unnamed.ContentRepository
 
 class SubscriptionSettingsRepositoryImpl(
 	private val subscriptionCancelService: SubscriptionCancelService,
-	override val konnectivity: sd5
+	override val konnectivity: ContentRepository
 ) : BaseRepository(), SubscriptionSettingsRepository {
 	override fun getCancelSubscriptionData(): Flow<Result<CancelSubscriptionData>> = flow {
 		// Fetch and body parsing run on IO, and runCatching turns each failure from this block
 		// into a failed Result, so the flow emits exactly one Result.
 		val input = withContext(Dispatchers.IO) {
 			runCatching {
-				if (!(konnectivity as td5).a()) {
+				if (!(konnectivity as ConnectivityChecker).isConnected()) {
 					throw Exception("No Internet!")
 				}
 				val response = subscriptionCancelService.getCancelSubscriptionData()
@@ -57,7 +57,7 @@ class SubscriptionSettingsRepositoryImpl(
 	override suspend fun submitCancellationFeedback(reason: String): Flow<Result<Unit>> = flow {
 		val input = withContext(Dispatchers.IO) {
 			runCatching {
-				if (!(konnectivity as td5).a()) {
+				if (!(konnectivity as ConnectivityChecker).isConnected()) {
 					throw NoInternetException("No Internet!")
 				}
 				val response = subscriptionCancelService.submitCancellationFeedback(reason)

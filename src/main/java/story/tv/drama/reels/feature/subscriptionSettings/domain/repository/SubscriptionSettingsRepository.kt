@@ -5,12 +5,12 @@
 package story.tv.drama.reels.feature.subscriptionSettings.domain.repository
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.Result
+import story.tv.drama.reels.feature.subscriptionSettings.domain.model.CancelSubscriptionData
 
 interface SubscriptionSettingsRepository {
-    fun getCancelSubscriptionData(): Flow<Result>
+    fun getCancelSubscriptionData(): Flow<Result<CancelSubscriptionData>>
     /**
      * Unlike the getter, this suspends before it returns its Flow.
      */
-    suspend fun submitCancellationFeedback(reason: String): Flow<Result>
+    suspend fun submitCancellationFeedback(reason: String): Flow<Result<Unit>>
 }

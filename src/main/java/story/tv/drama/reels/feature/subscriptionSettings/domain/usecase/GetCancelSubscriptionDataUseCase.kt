@@ -4,8 +4,8 @@
 package story.tv.drama.reels.feature.subscriptionSettings.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.Result
+import story.tv.drama.reels.feature.subscriptionSettings.domain.model.CancelSubscriptionData
 
 interface GetCancelSubscriptionDataUseCase {
-    operator fun invoke(): Flow<Result>
+    operator fun invoke(): Flow<Result<CancelSubscriptionData>>
 }

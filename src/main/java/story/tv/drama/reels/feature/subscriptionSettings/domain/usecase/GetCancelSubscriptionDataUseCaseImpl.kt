@@ -5,8 +5,8 @@
 package story.tv.drama.reels.feature.subscriptionSettings.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
+import story.tv.drama.reels.feature.subscriptionSettings.domain.model.CancelSubscriptionData
 import story.tv.drama.reels.feature.subscriptionSettings.domain.repository.SubscriptionSettingsRepository
-import unnamed.Result
 
 class GetCancelSubscriptionDataUseCaseImpl(private val repository: SubscriptionSettingsRepository) :
     GetCancelSubscriptionDataUseCase {
@@ -14,6 +14,6 @@ class GetCancelSubscriptionDataUseCaseImpl(private val repository: SubscriptionS
      * Returns the repository's Flow as it is, so every emission and error comes from the
      * repository.
      */
-    override fun invoke(): Flow<Result> =
+    override fun invoke(): Flow<Result<CancelSubscriptionData>> =
         repository.getCancelSubscriptionData()
 }

@@ -4,8 +4,7 @@
 package story.tv.drama.reels.feature.subscriptionSettings.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.Result
 
 interface SubmitCancellationFeedbackUseCase {
-    suspend operator fun invoke(reason: String): Flow<Result>
+    suspend operator fun invoke(reason: String): Flow<Result<Unit>>
 }

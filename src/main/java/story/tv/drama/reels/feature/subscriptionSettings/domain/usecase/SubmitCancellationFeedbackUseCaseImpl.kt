@@ -5,7 +5,6 @@ package story.tv.drama.reels.feature.subscriptionSettings.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
 import story.tv.drama.reels.feature.subscriptionSettings.domain.repository.SubscriptionSettingsRepository
-import unnamed.Result
 
 class SubmitCancellationFeedbackUseCaseImpl(
     private val repository: SubscriptionSettingsRepository
@@ -14,6 +13,6 @@ class SubmitCancellationFeedbackUseCaseImpl(
      * Must run in a coroutine because the repository call suspends, and the returned Flow is
      * passed back without change.
      */
-    override suspend fun invoke(reason: String): Flow<Result> =
+    override suspend fun invoke(reason: String): Flow<Result<Unit>> =
         repository.submitCancellationFeedback(reason)
 }

@@ -24,7 +24,7 @@ data class TransactionHistoryDto(
         // Amounts are truncated, not rounded, so "199.99" becomes "₹199". Status matching ignores
         // case, and any null or unrecognised status is treated as FAILED.
         return TransactionHistory(
-            transactionId = this.transactionId ?: "",
+            id = this.transactionId ?: "",
             // Unparseable or missing amounts are shown as zero rupees
             amount = "\u20B9" + (this.amount?.toDoubleOrNull()?.toInt() ?: 0),
             status = when (this.status?.uppercase()) {
@@ -34,7 +34,7 @@ data class TransactionHistoryDto(
             },
             timestamp = this.timestamp,
             invoiceUrl = this.invoiceUrl,
-            duration = duration ?: "",
+            planDuration = duration ?: "",
             planName = planName ?: ""
         )
     }

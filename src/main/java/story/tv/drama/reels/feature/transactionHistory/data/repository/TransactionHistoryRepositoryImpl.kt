@@ -45,14 +45,14 @@ class TransactionHistoryRepositoryImpl(
                         // An HTTP 200 whose body carries code 401 lands here. Null body fields
                         // fall back to the HTTP status and its description.
                         throw throwExceptionBasedOnResponseCode(
-                            responseCode = data.code ?: response.status.value,
-                            responseMessage = data.message ?: response.status.description
+                            code = data.code ?: response.status.value,
+                            message = data.message ?: response.status.description
                         )
                     }
                 } else {
                     throw throwExceptionBasedOnResponseCode(
-                        responseCode = data.code ?: response.status.value,
-                        responseMessage = data.message ?: ""
+                        code = data.code ?: response.status.value,
+                        message = data.message ?: ""
                     )
                 }
             }

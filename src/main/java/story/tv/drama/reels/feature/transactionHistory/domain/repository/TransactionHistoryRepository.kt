@@ -4,8 +4,8 @@
 package story.tv.drama.reels.feature.transactionHistory.domain.repository
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.Result
+import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistory
 
 interface TransactionHistoryRepository {
-        fun getTransactionHistory(page: Int, pageSize: Int): Flow<Result>
+        fun getTransactionHistory(page: Int, pageSize: Int): Flow<Result<List<TransactionHistory>>>
 }

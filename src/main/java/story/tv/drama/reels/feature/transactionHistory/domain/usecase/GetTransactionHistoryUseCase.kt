@@ -4,8 +4,8 @@
 package story.tv.drama.reels.feature.transactionHistory.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.Result
+import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistory
 
 interface GetTransactionHistoryUseCase {
-        operator fun invoke(page: Int, pageSize: Int): Flow<Result>
+        operator fun invoke(page: Int, pageSize: Int): Flow<Result<List<TransactionHistory>>>
 }

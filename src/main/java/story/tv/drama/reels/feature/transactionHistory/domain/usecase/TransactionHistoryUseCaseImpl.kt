@@ -5,14 +5,14 @@
 package story.tv.drama.reels.feature.transactionHistory.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
+import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistory
 import story.tv.drama.reels.feature.transactionHistory.domain.repository.TransactionHistoryRepository
-import unnamed.Result
 
 class TransactionHistoryUseCaseImpl(
     private val repository: TransactionHistoryRepository,
 ) : GetTransactionHistoryUseCase {
 
-    override operator fun invoke(page: Int, pageSize: Int): Flow<Result> {
+    override operator fun invoke(page: Int, pageSize: Int): Flow<Result<List<TransactionHistory>>> {
         // Page and pageSize pass through unchanged and the repository's Flow is returned as is, so
         // paging rules belong to the repository.
         return repository.getTransactionHistory(page, pageSize)

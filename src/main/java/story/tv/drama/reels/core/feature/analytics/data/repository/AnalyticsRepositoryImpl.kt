@@ -14,8 +14,8 @@ import story.tv.drama.reels.core.domain.model.NoInternetException
 import story.tv.drama.reels.core.feature.analytics.data.model.DramaImpressionRequestDto
 import story.tv.drama.reels.core.feature.analytics.data.model.HeartbeatRequestDto
 import story.tv.drama.reels.core.feature.analytics.data.network.AnalyticsService
+import story.tv.drama.reels.core.feature.analytics.domain.repository.AnalyticsRepository
 import unnamed.HeartbeatEvent
-import unnamed.AnalyticsRepository
 import unnamed.AppDispatcherProvider
 import unnamed.NetworkConnectivityImpl
 
@@ -37,13 +37,13 @@ class AnalyticsRepositoryImpl(
                 analyticsService
                   .postHeartbeat(
                     HeartbeatRequestDto(
-                      request.dramaId,
-                      request.episodeId,
-                      request.userId,
-                      request.sessionId,
-                      request.progress,
+                      request.itemId,
+                      request.itemPosition,
                       request.duration,
-                      request.timestamp,
+                      request.playerDuration,
+                      request.source,
+                      request.state,
+                      request.networkType,
                     ),
                   )
               // The body is decoded before the status check, so even non-200 replies must carry a

@@ -14,7 +14,7 @@ data class SuggestedPopUpShowResponseDto(
      * A null show maps to no show; dismissVisible passes through unchanged, possibly null.
      */
     fun toPopUpState(): SuggestedPopUpState = SuggestedPopUpState(
-        showDtoResponse?.let { ShowDtoResponseMapper.toDomain(it) },
+        showDtoResponse?.let { it.toShow() },
         dismissVisible
     )
 }

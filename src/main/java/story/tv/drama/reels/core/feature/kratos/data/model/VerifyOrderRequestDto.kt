@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Fields serialize under their own names, except orderId, which is sent as oid.
  */
 @Serializable
-internal data class VerifyOrderRequestDto(
+data class VerifyOrderRequestDto(
     val purchaseToken: String,
     val skuId: String,
     @SerialName("oid") val orderId: String,

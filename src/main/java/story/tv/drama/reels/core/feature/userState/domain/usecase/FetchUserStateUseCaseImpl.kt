@@ -16,12 +16,12 @@ import unnamed.AnalyticsTracker
 import unnamed.MandateInfo
 
 class FetchUserStateUseCaseImpl(
-    private val userStateRepository: AnalyticsTracker,
+    private val analyticsTracker: AnalyticsTracker,
     private val dataStoreManager: DataStoreManager
 ): FetchUserStateUseCase {
 
     override fun fetchUserState(): Flow<Result<MandateInfo?>> = flow {
-        userStateRepository.userStateBlock().collect { result ->
+        analyticsTracker.userStateBlock().collect { result ->
             // Persist the state only for a successful, non-null result; every result is passed on
             val mandateInfo = result.getOrNull()
             mandateInfo?.let {

@@ -1,0 +1,8 @@
+package story.tv.drama.reels.core.domain
+
+/** The user's subscription state. UNDEFINED comes first: it is what an empty store (0) holds. */
+enum class UserState {
+    UNDEFINED, LOADING, GUEST, FREE_USER, NON_PREMIUM, TRIAL_ELIGIBLE, TRIAL_USER, TRIAL_CANCELLED, PREMIUM,
+    PREMIUM_ACTIVE, PREMIUM_CANCELED, PREMIUM_MANDATE_CANCELED, PREMIUM_MANDATE_FAILED, PREMIUM_MANDATE_LIVE,
+    PREMIUM_NOT_REGISTERED, PAUSED, EXPIRED, SUBSCRIBED,
+}

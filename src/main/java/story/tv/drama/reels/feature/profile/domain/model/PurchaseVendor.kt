@@ -1,0 +1,3 @@
+package story.tv.drama.reels.feature.profile.domain.model
+
+enum class PurchaseVendor { DORTARIX, GPLAY, APPLEPAY }

@@ -1,0 +1,3 @@
+package story.tv.drama.reels.feature.transactionHistory.domain.model
+
+enum class TransactionHistoryStatus { COMPLETED, INITIATED, FAILED }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker that Marker2 extends. */
+public interface BaseMarker {
+}

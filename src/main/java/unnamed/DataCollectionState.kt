@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of data collection that SessionInfo carries. */
+enum class DataCollectionState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a DynamicString stands in for: a value shown as text. */
+interface DynamicValue

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A launch that ActivityLaunchAction makes: started by launch(). */
+public abstract class LaunchAction {
+    public abstract void launch();
+}

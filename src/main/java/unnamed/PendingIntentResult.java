@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result carrying a PendingIntent, as PendingIntentHolder is. */
+public interface PendingIntentResult {
+}

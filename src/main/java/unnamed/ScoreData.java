@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The fields ScoreParcelCreator reads from a safe parcel. */
+public final class ScoreData {
+    public final long lastSeen;
+    public final int totalCount;
+    public final long recentCount;
+
+    public ScoreData(long lastSeen, int totalCount, long recentCount) {
+        this.lastSeen = lastSeen;
+        this.totalCount = totalCount;
+        this.recentCount = recentCount;
+    }
+}

@@ -1,0 +1,19 @@
+package stubs.backend;
+
+/** analytics/v1: heartbeat and impression events, kept in the store. */
+final class AnalyticsHandler implements Backend.Handler {
+    @Override
+    public Object handle(Backend.Call c, Store store) {
+        if (!c.method().equals("POST") || c.body() == null) return c.method().equals("POST") ? badBody() : Backend.NOT_FOUND;
+        switch (c.route()) {
+            case "heartbeat":
+            case "impression":
+                store.analyticsEvents.add(c.route() + " " + c.body());
+                return null;
+            default:
+                return Backend.NOT_FOUND;
+        }
+    }
+
+    private static Object badBody() { throw new Backend.BadRequest("missing body"); }
+}

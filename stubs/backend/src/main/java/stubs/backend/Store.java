@@ -1,0 +1,69 @@
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** The backend's seed data and the state that calls change (likes, list entries, watched marks, ...). */
+public final class Store {
+    public record Show(String id, String title, String genre, List<String> tags, boolean original, int episodes) {}
+
+    public final Map<String, Show> shows = new LinkedHashMap<>();
+    /** "showId/contentId" of the episodes the user likes; like counts start from a seed count. */
+    public final Set<String> likes = new LinkedHashSet<>();
+    public final Set<String> myList = new LinkedHashSet<>();
+    /** showId -> index of the last watched episode, in watch order. */
+    public final Map<String, Integer> watched = new LinkedHashMap<>();
+    public final Set<String> completed = new LinkedHashSet<>();
+    public final List<String> searches = new ArrayList<>();
+    public final List<Object> analyticsEvents = new ArrayList<>();
+    public final List<String> feedback = new ArrayList<>();
+    public String restoreId = null;
+    public boolean loggedIn = true;
+    public int languageId = 1;
+    /** The Authorization header of the last request (the app sends its stored JWT as a bearer token). */
+    public volatile String lastAuthorization;
+
+    public Store() {
+        String[][] seed = {
+            {"s1", "The Hidden Heir", "Romance", "revenge,billionaire"},
+            {"s2", "Moonlit Vows", "Romance", "marriage,secret"},
+            {"s3", "Cold Case Diaries", "Thriller", "detective,mystery"},
+            {"s4", "Return of the King's Guard", "Action", "martial arts,revenge"},
+            {"s5", "Second Chance Summer", "Drama", "family,school"},
+            {"s6", "The Contract Bride", "Romance", "contract,ceo"},
+            {"s7", "Shadow Protocol", "Thriller", "spy,action"},
+            {"s8", "Kitchen Kingdom", "Comedy", "food,friendship"},
+            {"s9", "Golden Hour", "Drama", "music,dreams"},
+            {"s10", "Beneath the Mask", "Thriller", "identity,secret"},
+            {"s11", "Starlight Academy", "Comedy", "school,friendship"},
+            {"s12", "The Last Emperor's Daughter", "Action", "palace,history"},
+        };
+        for (int i = 0; i < seed.length; i++) {
+            String[] s = seed[i];
+            shows.put(s[0], new Show(s[0], s[1], s[2], List.of(s[3].split(",")), i % 3 == 0, 10 + i));
+        }
+    }
+
+    public Show show(String id) {
+        Show s = id == null ? null : shows.get(id);
+        if (s == null) throw new Backend.BadRequest("unknown show " + id);
+        return s;
+    }
+
+    /** Seed like count of an episode plus the user's own like. */
+    public int likeCount(String showId, String contentId) {
+        return 100 + Math.abs((showId + contentId).hashCode() % 900) + (likes.contains(showId + "/" + contentId) ? 1 : 0);
+    }
+
+    public int bookmarkCount(String showId) {
+        return 50 + Integer.parseInt(showId.substring(1)) * 7 + (myList.contains(showId) ? 1 : 0);
+    }
+
+    public static String contentId(String showId, int index) {
+        return showId + "e" + index;
+    }
+}

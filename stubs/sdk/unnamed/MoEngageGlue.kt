@@ -1,0 +1,58 @@
+// Stand-ins for MoEngage SDK internals that the first commit's small glue copies (runnables, switch maps, log messages)
+// refer to (the SDK is served by no registry): called members only; report sync does no network work.
+package unnamed
+
+import android.content.Context
+
+enum class EncryptionMode { ENCRYPTED, NON_ENCRYPTED }
+
+enum class StorageFormat { NON_ENCRYPTED, ENCRYPTED_V1 }
+
+/** App ids handed to the SDK's initialisers. */
+class BufferPool {
+    private val ids = LinkedHashSet<String>()
+
+    fun add(id: String): Boolean = synchronized(ids) { ids.add(id) }
+}
+
+class ClearDataArgs(@JvmField val sdkInstance: SdkInstance2, @JvmField val context: Context)
+
+/** Clears what the SDK keeps for one instance: here the stand-in repository's session. */
+class ClearDataHelper(private val sdkInstance: SdkInstance2, private val context: Context) {
+    fun clearData() = AppStateChecker.getRepository(sdkInstance, context).clearUserSession()
+
+    companion object {
+        fun create(sdkInstance: SdkInstance2, context: Context) = ClearDataHelper(sdkInstance, context)
+    }
+}
+
+class ReportRequest(@JvmField val sdkInstance: SdkInstance2, @JvmField val payload: Any?)
+
+class PendingReport(@JvmField val sdkInstance: SdkInstance2, @JvmField val report: Any?)
+
+/** The SDK's batch reports handler of one instance; without its server nothing is sent. */
+class ReportsHandler(private val sdkInstance: SdkInstance2) {
+    fun process(payload: Any?) = sdkInstance.logger.log { "ReportsHandler process() : no report server" }
+    fun submit(report: Any?) = sdkInstance.logger.log { "ReportsHandler submit() : no report server" }
+}
+
+object ReportsRegistry {
+    private val handlers = InstanceCache<ReportsHandler>()
+
+    @JvmStatic
+    fun forInstance(sdkInstance: SdkInstance2): ReportsHandler =
+        handlers.getOrCreate(sdkInstance.instanceMeta.instanceId) { ReportsHandler(sdkInstance) }
+}
+
+class ActivityLifecycleTracker {
+    @JvmField var activityCounter: Int = 0
+}
+
+class BatchHelper
+
+class InitialisationListener
+
+/** The SDK's coupon-code dialog handler; only its set of shown codes is read. */
+object CouponCodeHandler {
+    @JvmField val codes: Set<String> = LinkedHashSet()
+}

@@ -1,0 +1,50 @@
+// Stand-in for the MoEngage SDK's SdkInstance, its meta, remote config and task handler (the SDK is served by no registry): called members only.
+// The first commit names the SDK instance SdkInstance2, and SdkInstance where it also carries the instance's storage.
+package unnamed
+
+import java.util.concurrent.Executors
+
+class InstanceMeta(@JvmField val instanceId: String, @JvmField val isDefaultInstance: Boolean) {
+    @JvmField val appId: String = instanceId
+}
+
+class SessionConfig(@JvmField val inactiveDuration: Long)
+
+class NetworkConfig(@JvmField val isNetworkRequestCompressionEnabled: Boolean)
+
+/** The SDK's defaults until the remote config is fetched. */
+class RemoteConfig(
+    @JvmField val sessionConfig: SessionConfig = SessionConfig(30 * 60 * 1000L),
+    @JvmField val dataTrackingConfig: RemoteDataTrackingConfig = RemoteDataTrackingConfig(
+        900L, 60L, 30, emptySet(), emptySet(), 0L, emptySet(), emptySet(), true, emptySet(), 3600L, 100, false, 0L,
+        emptySet(), emptySet(), 0L, emptySet(),
+    ),
+    @JvmField val networkConfig: NetworkConfig = NetworkConfig(false),
+)
+
+/** Runs each job in order on one background thread. */
+class TaskHandler {
+    private val executor = Executors.newSingleThreadExecutor()
+
+    fun execute(job: JobInfo): Boolean {
+        executor.execute(job.task)
+        return true
+    }
+
+    fun submit(job: JobInfo): Boolean = execute(job)
+}
+
+class JobInfo(val tag: String, val isSynchronous: Boolean, val task: Runnable)
+
+open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
+    @JvmField val meta: InstanceMeta = instanceMeta
+    @JvmField val logger: Logger = Logger("MoEngage_" + instanceMeta.instanceId)
+    @JvmField var remoteConfig: RemoteConfig = RemoteConfig()
+    @JvmField val taskHandler: TaskHandler = TaskHandler()
+
+    fun getLogger(): Logger = logger
+    fun logger(): Logger = logger
+    fun remoteConfig(): RemoteConfig = remoteConfig
+}
+
+class SdkInstance(instanceMeta: InstanceMeta) : SdkInstance2(instanceMeta)
