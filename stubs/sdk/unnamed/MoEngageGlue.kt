@@ -56,3 +56,12 @@ class InitialisationListener
 object CouponCodeHandler {
     @JvmField val codes: Set<String> = LinkedHashSet()
 }
+
+/** The SDK's database upgrade helper; its log tag and schema version are read. */
+class DatabaseUpgrader {
+    @JvmField val tag: String = "Core_DatabaseUpgradeHandler"
+
+    companion object {
+        @JvmField val stable: Int = 9
+    }
+}

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues as EdgePadding
+import androidx.compose.ui.unit.Dp as DpLength
+import androidx.compose.ui.unit.LayoutDirection as HorizontalDirection
+
 class AbsolutePaddingValues(
     val left: DpLength = DpLength(0f),
     val top: DpLength = DpLength(0f),

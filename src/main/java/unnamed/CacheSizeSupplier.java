@@ -6,7 +6,6 @@ package unnamed;
 
 import android.content.Context;
 
-import coil3.memory.MemoryCache$Builder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +21,6 @@ public final class CacheSizeSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Both inputs are fixed at construction, so every call passes the same values.
-        return MemoryCache$Builder.b(this.cacheSize, this.context);
+        return Long.valueOf((long) (this.cacheSize * coil3.util.ContextsKt.totalAvailableMemoryBytes(this.context)));
     }
 }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.StateFlow
 suspend fun collectFloatCoroutine(
     flow: StateFlow<Float>,
     collector: FloatSink,
-) = flow.collect { value -> collector.onFloat(value) }
+): Nothing = flow.collect { value -> collector.onFloat(value) }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ComponentCallbacks as ComponentCallbacksImpl
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
+
 import android.content.Context
 
 class ComponentCallbacksRegistrar(

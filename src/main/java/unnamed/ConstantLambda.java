@@ -2,7 +2,6 @@ package unnamed;
 
 
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 /**
  * Ignores the matcher and the flags, and returns the same value on every call.
@@ -19,7 +18,7 @@ public final class ConstantLambda implements kotlin.jvm.functions.Function3 {
 		PairMatcher matcher = (PairMatcher) pairMatcher1;
 		Composer composer = (Composer) composer2;
 		((Number) i).intValue();
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = composer;
 		// The group opened here is closed before returning.
 		composerImpl.startReplaceGroup(-745957716);
 		boolean flag = androidx.compose.runtime.ComposerKt.isTraceInProgress();

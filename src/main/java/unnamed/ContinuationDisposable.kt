@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle as Disposable
+
 class ContinuationDisposable(
     private val state: ContinuationHolder
 ) : Disposable {

@@ -58,6 +58,6 @@ public final class DataSyncLogMessage implements Function0 {
         }
         // Every message starts with a space, so the result reads as the tag, a space, then
         // doWork(). The tag is read at invoke time.
-        return StringBuilders.appendAndBuild(new StringBuilder(), suffixTag, message);
+        return new StringBuilder().append(suffixTag).append(message).toString();
     }
 }

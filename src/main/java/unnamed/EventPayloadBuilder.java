@@ -10,10 +10,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -102,10 +104,10 @@ public final class EventPayloadBuilder {
                     } else if (propertyValue instanceof JSONArray) {
                         // JSON arrays and objects pass through JsonCompactUtils before they are
                         // stored.
-                        attributeHolder.setAttribute(JsonCompactUtils.compactJsonArray((JSONArray) propertyValue), propertyKey);
+                        attributeHolder.setAttribute(JsonCompactUtils.INSTANCE.compactJsonArray((JSONArray) propertyValue), propertyKey);
 
                     } else if (propertyValue instanceof JSONObject) {
-                        attributeHolder.setAttribute(JsonCompactUtils.compactJsonObject((JSONObject) propertyValue), propertyKey);
+                        attributeHolder.setAttribute(JsonCompactUtils.INSTANCE.compactJsonObject((JSONObject) propertyValue), propertyKey);
 
                     } else {
                         attributeHolder.setAttribute(propertyValue, propertyKey);
@@ -181,21 +183,21 @@ public final class EventPayloadBuilder {
         attributeHolder.mode = scope;
 
         JsonObject userAttrPayload = attributeHolder.attributes.build();
-        JsonBuilder2 customAttrHolder = new JsonBuilder2(null, 1, null);
+        JsonBuilder2 customAttrHolder = new JsonBuilder2(MapsKt.emptyMap());
 
         ArrayList pendingCollection = attributeHolder.pendingEvents;
         // Each array key appears only when it has entries.
         if (!pendingCollection.isEmpty()) {
-            customAttrHolder.put("location", new JsonArray(pendingCollection));
+            customAttrHolder.putNonBlank("location", new JsonArray(pendingCollection));
         }
         ArrayList failedCollection = attributeHolder.failedEvents;
         if (!failedCollection.isEmpty()) {
-            customAttrHolder.put("timestamp", new JsonArray(failedCollection));
+            customAttrHolder.putNonBlank("timestamp", new JsonArray(failedCollection));
         }
 
         JsonObject customAttr = customAttrHolder.build();
 
-        JsonBuilder2 bodyBuilder = new JsonBuilder2(null, 1, null);
+        JsonBuilder2 bodyBuilder = new JsonBuilder2(MapsKt.emptyMap());
 
         boolean emptyAttrBody = true;
 
@@ -213,7 +215,7 @@ public final class EventPayloadBuilder {
         // EVENT_ATTRS is always present. When neither attribute group has content, it holds an
         // empty object.
         if (emptyAttrBody) {
-            JsonBuilder2 emptyBuilder = new JsonBuilder2(null, 1, null);
+            JsonBuilder2 emptyBuilder = new JsonBuilder2(MapsKt.emptyMap());
             bodyBuilder.putString("EVENT_ATTRS", emptyBuilder.build().toString());
         }
 
@@ -223,12 +225,12 @@ public final class EventPayloadBuilder {
         bodyBuilder.putString("EVENT_L_TIME", JsonTransformer.localTime());
         // N_I_E is written only when includeAll was false; otherwise it is absent.
         if (!attributeHolder.interactive) {
-            bodyBuilder.put("N_I_E", AppHelpers.jsonPrimitive(1));
+            bodyBuilder.putNonBlank("N_I_E", JsonElementKt.JsonPrimitive((Number) 1));
         }
 
         // IS_PORTFOLIO is written only for the PORTFOLIO scope.
         if (attributeHolder.mode == AccountScope.PORTFOLIO) {
-            bodyBuilder.put("IS_PORTFOLIO", AppHelpers.jsonPrimitive(Boolean.TRUE));
+            bodyBuilder.putNonBlank("IS_PORTFOLIO", JsonElementKt.JsonPrimitive(Boolean.TRUE));
         }
 
         return bodyBuilder.build();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FloatValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class FloatValueCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public float currentValue;
     public final Function1 onValueChanged;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public class FontJsonKeys {
     public static final JsonReader.Options OPTIONS = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 

@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf as mutableValueOf
 import kotlinx.coroutines.sync.Mutex
 
 class GuardedState {

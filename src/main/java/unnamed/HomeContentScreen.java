@@ -1,7 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +46,7 @@ public abstract class HomeContentScreen {
      * showId's slot is never read, so a new showId alone does not force a redraw.
      */
     public static final void renderHomeContent(AppViewModel appViewModel, DramaPlayerViewModel playerViewModel,
-            Function1 onHomeEvent, String showId, String source, AppInitializer appInitializer, Composer2 composer,
+            Function1 onHomeEvent, String showId, String source, AppInitializer appInitializer, Composer composer,
             int flags) {
         // getClass() acts as a null check: a null argument throws NullPointerException before any
         // group is opened. source is not checked here.
@@ -35,11 +56,11 @@ public abstract class HomeContentScreen {
         showId.getClass();
         appInitializer.getClass();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // The group key must stay fixed; it ties this call's remembered slots to the same position
         // across recompositions.
         composerImpl.startRestartGroup(-1693059709);
-        NodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         int changed;
         // Each block fills one parameter's bits only when the caller left them zero; otherwise the
         // caller's verdict stands.
@@ -62,15 +83,14 @@ public abstract class HomeContentScreen {
         }
         // The body is skipped only when bit 0 is clear and every compared parameter reports
         // "same": 2 + 16 + 128 + 8192 + 65536 = 73874, the value the 0x12093 mask must match.
-        if (composerImpl.shouldRecompose(changed & 1, (0x12093 & changed) != 73874)) {
-            ComposableFlag singletonContent = ComposableSingletons2.defaultContent;
+        if (composerImpl.shouldExecute((0x12093 & changed) != 73874, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             Object rememberedScope = composerImpl.rememberedValue();
-            Composer2.Companion.getClass();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // Created on the first composition only and reused after that, so jobs launched
                 // from callbacks share one scope across recompositions.
-                rememberedScope = ComposeRememberUtils.createCoroutineScope(kotlin.coroutines.g.a, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -79,12 +99,12 @@ public abstract class HomeContentScreen {
             int sourceChanged = (changed & 0xe000) == 16384 ? 1 : 0;
             Object rememberedSource = composerImpl.rememberedValue();
             if (sourceChanged != 0 || rememberedSource == empty) {
-                rememberedSource = BundleKeyErrors.mutableStateOf(source);
+                rememberedSource = SnapshotStateKt.mutableStateOf(source, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSource);
             }
-            StateFlow2 sourceFlow = (StateFlow2) rememberedSource;
-            PlayerHolder localState = FlowStateUtils.collectAsState(playerViewModel.getState(), composerImpl);
-            StateFlow2 homeState = FlowStateUtils.collectAsState(appViewModel.getState(), composerImpl);
+            MutableState sourceFlow = (MutableState) rememberedSource;
+            State localState = SnapshotStateKt.collectAsState(playerViewModel.getState(), null, composerImpl, 0, 1);
+            State homeState = SnapshotStateKt.collectAsState(appViewModel.getState(), null, composerImpl, 0, 1);
             PermissionsViewModel permissionsViewModel = ViewOwnerRegistry.getPermissionsViewModel(composerImpl);
             Object rememberedTracker = composerImpl.rememberedValue();
             if (rememberedTracker == empty) {
@@ -107,7 +127,7 @@ public abstract class HomeContentScreen {
                     | composerImpl.changedInstance(coroutineScope) | ((changed & 0xe) == 4);
             Object rememberedEffect = composerImpl.rememberedValue();
             Object effect;
-            PlayerHolder sourceState;
+            State sourceState;
             // sourceState is the same object in both branches; only the collector is reused or
             // replaced.
             if (!effectKeysChanged && rememberedEffect != empty) {
@@ -121,42 +141,42 @@ public abstract class HomeContentScreen {
             }
             // Collects playerViewModel's side effects with the remembered collector, keyed on the
             // flow object.
-            ComposeRememberUtils.launchedEffect(composerImpl, sideEffect, (Function2) effect);
-            SessionFactory modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = LayoutWeight.fillMaxSize(modifierCompanion, 1.0F);
-            AlignmentCompanion.Companion.getClass();
-            ComposeModifier measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeWithGroup(composerImpl, fillModifier);
-            ComposerHolder.Companion.getClass();
-            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodes.nodeConstructor;
+            EffectsKt.LaunchedEffect(sideEffect, (Function2) effect, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = UiKitNodes.materialize(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = UiKitNodes.constructor();
             // Layout nodes need an applier; without one, invalidApplier is called and the method
             // exits by exception either way.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                UiKitNodes.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting and reused otherwise.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodes.SetMeasurePolicy setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-            Updater.setIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-            ComposeNodes.SetLocals setLocals = ComposeNodes.setLocals;
-            Updater.setIfChanged(composerImpl, locals, setLocals);
+            Function2 setMeasurePolicy = UiKitNodes.setMeasurePolicy();
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = UiKitNodes.setLocals();
+            UiKitBridge.setNodeValue(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
-            ComposeNodes.SetKeyHash setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = UiKitNodes.setCompositeKeyHash();
             // The key hash is written only when the node is first inserted, not on later passes.
-            Updater.initIfInserting(composerImpl, keyHashValue, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, keyHashValue, setKeyHash);
             ComposeNodes.OnDeactivated onDeactivated = ComposeNodes.onDeactivated;
             Updater.setBlock(composerImpl, onDeactivated);
-            ComposeNodes.SetModifier setModifier = ComposeNodes.setModifier;
-            Updater.setIfChanged(composerImpl, materialized, setModifier);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Function2 setModifier = UiKitNodes.setModifier();
+            UiKitBridge.setNodeValue(composerImpl, materialized, setModifier);
+            Object boxScope = UiKitNodes.boxScope();
             int endGroupFlag;
             // The spinner replaces the feed only while loading with no items yet; a reload with
             // items already shown keeps the feed visible.
@@ -165,28 +185,28 @@ public abstract class HomeContentScreen {
                 // Each branch has its own group key, so switching between spinner and feed
                 // discards the other branch's remembered slots instead of mixing them.
                 composerImpl.startReplaceGroup(-1898517168);
-                Modifier loadingModifier = LayoutWeight.fillMaxSize(modifierCompanion, 1.0F);
-                ComposeModifier loadingPolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.center, false);
-                int loadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Composer loadingLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = ComposeUtils.materializeWithGroup(composerImpl, loadingModifier);
+                Modifier loadingModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                MeasurePolicy loadingPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int loadingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = UiKitNodes.materialize(composerImpl, loadingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.setIfChanged(composerImpl, loadingPolicy, setMeasurePolicy);
-                Updater.setIfChanged(composerImpl, loadingLocals, setLocals);
+                UiKitBridge.setNodeValue(composerImpl, loadingPolicy, setMeasurePolicy);
+                UiKitBridge.setNodeValue(composerImpl, loadingLocals, setLocals);
                 EditCommandFormatter.setKeyHashAndDeactivation(loadingKeyHash, composerImpl, setKeyHash, composerImpl,
                         onDeactivated);
-                Updater.setIfChanged(composerImpl, loadingMaterialized, setModifier);
+                UiKitBridge.setNodeValue(composerImpl, loadingMaterialized, setModifier);
                 // 63 sets the default bit for all six leading arguments, so the nulls and zeros
                 // passed are replaced by the indicator's defaults.
-                LoadingIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+                HomeScaffoldBridge.circularProgress(composerImpl, 0);
                 // Closes the spinner node first, then its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 // Set to 1 in both branches; the dialog below uses it as its "changed" value.
                 endGroupFlag = 1;
             } else {
@@ -347,10 +367,10 @@ public abstract class HomeContentScreen {
                     FeaturedSection.render(featured, featuredContent, onHomeEvent, onFeaturedSelect, firstFeaturedAction,
                             (Function0) rememberedSecondFeatured, null, playerViewModel.featuredOptions,
                             playerViewModel.featuredStyle, composerImpl, (changed << 6 & 0xe000) | 0x36);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1891371079);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (((EpisodePlayerScreenState) localState.getValue()).showOptions) {
                     composerImpl.startReplaceGroup(-1891257991);
@@ -378,17 +398,17 @@ public abstract class HomeContentScreen {
                     }
                     UpiAppListKt.showAppList(currentOption, options, firstOptionAction, secondOptionAction,
                             (Function1) rememberedOptionSelect, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1890163815);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the feed branch's replace group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 endGroupFlag = 1;
             }
             // Closes the outer box node; the dialog and lifecycle effect sit outside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (((EpisodePlayerScreenState) localState.getValue()).showDialog) {
                 composerImpl.startReplaceGroup(-2128547318);
                 // Equivalent to playerFlag == 32, since endGroupFlag is always 1 here.
@@ -398,17 +418,17 @@ public abstract class HomeContentScreen {
                     rememberedDismiss = new PlayerDismissCallback(playerViewModel);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                BundleFactory.dialog((Function0) (CallbackFunction) rememberedDismiss, new Style(false, false, false, 3, null),
-                        BundleFactory.rememberLambda(-1913877678, new DispatchFunction2(playerViewModel, 12), composerImpl),
+                AndroidDialog_androidKt.Dialog((Function0) (CallbackFunction) rememberedDismiss, new DialogProperties(true, true, false),
+                        ComposableLambdaKt.rememberComposableLambda(-1913877678, true, new DispatchFunction2(playerViewModel, 12), composerImpl),
                         composerImpl, 432, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(762648199);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The observer is re-registered when the permissions view model or the lifecycle owner
             // is a different instance; the disposable effect is keyed on the owner.
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImpl.consume(LocalOwners.lifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean observerChanged = composerImpl.changedInstance(permissionsViewModel)
                     | composerImpl.changedInstance(lifecycleOwner);
             Object rememberedObserver = composerImpl.rememberedValue();
@@ -416,17 +436,17 @@ public abstract class HomeContentScreen {
                 rememberedObserver = new LifecycleObserverEffect(lifecycleOwner, permissionsViewModel, 0);
                 composerImpl.updateRememberedValue(rememberedObserver);
             }
-            ComposeRememberUtils.disposableEffect(lifecycleOwner, (Function1) rememberedObserver, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedObserver, composerImpl, 0);
         } else {
             // Every compared input is unchanged, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes this method with the original arguments and the caller's
         // flags, not the merged changed bits.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeLambda(appViewModel, playerViewModel, onHomeEvent, showId, source,
-                    appInitializer, flags, 1);
+            scopeUpdate.updateScope(new ComposeLambda(appViewModel, playerViewModel, onHomeEvent, showId, source,
+                    appInitializer, flags, 1));
         }
     }
 }

@@ -9,7 +9,7 @@ import story.tv.drama.reels.feature.hometab.domain.model.SectionContentConfig
 import story.tv.drama.reels.feature.hometab.domain.repo.HomeRepository
 
 class HomeRepositoryImpl(
-    private val apiService: HomeApiService,
+    internal val apiService: HomeApiService,
     override val konnectivity: ContentRepository
 ) : HomeRepository, BaseRepository() {
 
@@ -19,75 +19,75 @@ class HomeRepositoryImpl(
      * returns, on the caller's dispatcher.
      */
     override suspend fun getHomeLayout(): Result<List<HomeSection>> = withContext(Dispatchers.IO) {
-        // An exception thrown by the call becomes a failed Result instead of propagating.
+        // A failed call (offline, HTTP or envelope error) comes back as a failed Result.
         // Result.map does not catch, so an exception thrown while mapping sections is rethrown to
         // the caller. A null data or null sections yields a successful empty list.
-        runCatching { apiService.getHomeLayout().data }
+        HomeLayoutFetcher(this@HomeRepositoryImpl, this@HomeRepositoryImpl).fetch()
     }.map {
         // Each section's layout type code selects its domain section; unknown codes become Generic
         it?.sections?.map { dto ->
             val config = SectionContentConfig(
-                titleAlt = dto.sectionIdAlt,
+                sectionId = dto.id,
                 text = dto.text,
-                actionTextAlt = dto.actionTextAlt,
-                buttonOverlayAlt = dto.buttonOverlayAlt,
+                actionText = dto.actionText,
+                buttonOverlay = dto.buttonOverlay,
                 showBgGradient = dto.showBgGradient,
-                sectionBgImageAlt = dto.sectionBgImageAlt
+                sectionBackgroundImageUrl = dto.sectionBgImage
             )
             // Codes are matched exactly and are case-sensitive. A null, unknown or differently
             // cased code falls through to Generic, the same as "G1".
-            when (dto.layoutTypeAlt) {
+            when (dto.layoutType) {
                 "B1" -> HomeSection.Banner(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config,
-                    banners = dto.bannersAlt?.map { it.toDomain() }
+                    bannerContent = dto.cnt?.map { it.toBannerContent() }
                 )
                 "F1" -> HomeSection.Featured(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "G1" -> HomeSection.Generic(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "G2" -> HomeSection.GenericV2(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "G3" -> HomeSection.GenericV3(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "AD1" -> HomeSection.AllDrama(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "AD2" -> HomeSection.AllDramaMixed(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "CW1" -> HomeSection.ContinueWatching(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "TS1" -> HomeSection.TopShows(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "VG1" -> HomeSection.VerticalGridTopShows(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "VG2" -> HomeSection.Vertical3GridCard(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 "VG3" -> HomeSection.Vertical3GridCardx2(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
                 else -> HomeSection.Generic(
-                    id = dto.sectionIdAlt,
+                    id = dto.id,
                     config = config
                 )
             }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
@@ -99,9 +100,11 @@ public abstract class HomeScreenKt {
                 int hashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = UiKitNodes.materialize(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = UiKitNodes.constructor();
                 if (applier == null) {
                     UiKitNodes.invalidApplier();
+                    throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -143,9 +146,11 @@ public abstract class HomeScreenKt {
                 int hashCode = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = UiKitNodes.materialize(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = UiKitNodes.constructor();
                 if (applier == null) {
                     UiKitNodes.invalidApplier();
+                    throw null;
                 }
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.foundation.MutatePriority as SlotValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 

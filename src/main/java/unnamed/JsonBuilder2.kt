@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive as patterns2
 
 class JsonBuilder2(baseMap: Map<String, JsonElement> = emptyMap()) {
     val entries = mutableMapOf<String, JsonElement>().apply { putAll(baseMap) }

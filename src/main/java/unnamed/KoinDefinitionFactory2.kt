@@ -65,15 +65,15 @@ class KoinDefinitionFactory2(
 
             7 -> ShowInfoUseCaseImpl(cache = p1.get())
 
-            8 -> MyListService(apiClient = p1.get())
+            8 -> MyListService(httpClient = p1.get())
 
             9 ->
                 MyListRepositoryImpl(
                     myListService = p1.get(),
-                    contentRepository = p1.get(),
+                    konnectivity = p1.get(),
                 )
 
-            10 -> MyListUseCaseImpl(myListRepository = p1.get())
+            10 -> MyListUseCaseImpl(repository = p1.get())
 
             11 ->
                 MyListViewModel(
@@ -84,12 +84,12 @@ class KoinDefinitionFactory2(
                     getSectionContentUseCase = p1.get(),
                 )
 
-            12 -> TransactionHistoryService(apiClient = p1.get())
+            12 -> TransactionHistoryService(httpClient = p1.get())
 
             13 ->
                 TransactionHistoryRepositoryImpl(
-                    service = p1.get(),
-                    contentRepository = p1.get(),
+                    transactionHistoryService = p1.get(),
+                    konnectivity = p1.get(),
                 )
 
             // The mapper takes no dependencies, so nothing is resolved from the scope.
@@ -121,7 +121,7 @@ class KoinDefinitionFactory2(
                     permissionState = p2.component1(),
                 )
 
-            20 -> PaymentService(apiClient = p1.get())
+            20 -> PaymentService(httpClient = p1.get())
 
             21 ->
                 PaymentConfigStore(
@@ -169,7 +169,7 @@ class KoinDefinitionFactory2(
             23 ->
                 PaymentRepositoryImpl(
                     paymentService = p1.get(),
-                    contentRepository = p1.get(),
+                    konnectivity = p1.get(),
                 )
 
             24 -> GetPaymentMethodsUseCaseImpl(paymentRepository = p1.get())

@@ -2,6 +2,8 @@
 // copy holds them and the served library class is package-private, internal or shaped otherwise.
 package unnamed
 
+import kotlinx.coroutines.launch
+
 // Guava's package-private TransformedIterator (R8 name s8b).
 abstract class TransformedIterator(@JvmField val backingIterator: Iterator<*>) : MutableIterator<Any?> {
     abstract fun a(from: Any?): Any?
@@ -150,3 +152,38 @@ open class TaskQueue {
 class TaskContext
 class PrivateMarker
 interface DirectionHeuristic { fun isRtl(str: CharSequence?, start: Int): Boolean }
+
+// Guava MapIteratorCache's key iterator, which caches each entry it passes.
+class MapEntryIterator(private val owner: MapEntrySet, private val entries: Iterator<*>) : com.google.common.collect.UnmodifiableIterator<Any?>() {
+    override fun hasNext() = entries.hasNext()
+    override fun next(): Any? {
+        val entry = entries.next() as Map.Entry<*, *>
+        owner.sourceMap.lastEntry = entry
+        return entry.key
+    }
+}
+
+// The collector of a collectLatest-style loop: each value cancels the previous job and launches a new one.
+class LaunchingCollector(
+    private val jobRef: kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val collector: suspend (Any?) -> Unit,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        jobRef.element?.cancel()
+        jobRef.element = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { collector(value) }
+    }
+}
+
+// Kotlin's private ReversedList / ReversedListReadOnly (R8 g39 / i39), as their iterator copies read them.
+abstract class ReversedMutableList<T>(@JvmField val a: MutableList<T>) : AbstractMutableList<T>()
+abstract class ReversedReadOnlyList<T>(@JvmField val a: List<T>) : AbstractList<T>()
+
+// The coroutine body of WorkManager's WorkConstraintsTracker.listen: report every constraints state of the spec.
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ConstraintsTrackingBlock(
+    tracker: androidx.work.impl.constraints.WorkConstraintsTracker,
+    spec: androidx.work.impl.model.WorkSpec,
+    listener: androidx.work.impl.constraints.OnConstraintsStateChangedListener,
+    continuation: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { tracker.track(spec).collect { listener.onConstraintsStateChanged(spec, it) } }

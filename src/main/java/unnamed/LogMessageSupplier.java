@@ -28,18 +28,17 @@ public final class LogMessageSupplier implements Function0 {
         // other kind falls to the notification-tag message.
         switch (this.kind) {
             case 0:
-                MoEngageBridge moEngageBridge = MoEngageBridge.instance;
-                return HashCombiner.concat("Core_CoreInternalHelper initialiseSDKIfNotInitialised(): Workspace id mismatch, configured: ", this.first, ", provided: ", this.second);
+                MoEngageBridge moEngageBridge = MoEngageBridge.INSTANCE;
+                return "Core_CoreInternalHelper initialiseSDKIfNotInitialised(): Workspace id mismatch, configured: " + this.first + ", provided: " + this.second;
             case 1:
-                return HashCombiner.concat("FCM_8.4.0_FcmController processToken() : Will try to process push token. Token:", this.first, " registered by: ", this.second);
+                return "FCM_8.4.0_FcmController processToken() : Will try to process push token. Token:" + this.first + " registered by: " + this.second;
             case 2:
-                return HashCombiner.concat("RichPush_6.6.0_IntentActionHandler dismissNotification() : notificationTag: ", this.first, ", templateName: ", this.second);
+                return "RichPush_6.6.0_IntentActionHandler dismissNotification() : notificationTag: " + this.first + ", templateName: " + this.second;
             case 3:
-                // Unlike the other kinds, kind 3 uses plain concatenation and ends with a trailing
-                // space.
+                // Unlike the other kinds, kind 3 ends with a trailing space.
                 return "Core_UserAttributeHandler processUserUniqueId(): Existing Id: " + this.first + ", New Id: " + this.second + " ";
             default:
-                return HashCombiner.concat("PushBase_9.7.0_Utils getNotificationTagFromCampaignId() : Campaign Id: ", this.first, ", Notification Tag : ", this.second);
+                return "PushBase_9.7.0_Utils getNotificationTagFromCampaignId() : Campaign Id: " + this.first + ", Notification Tag : " + this.second;
         }
     }
 }

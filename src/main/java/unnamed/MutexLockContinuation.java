@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation extends Continuation2 {
+public final class MutexLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SendTarget L$0;
     public Object L$1;
     public Mutex L$2;

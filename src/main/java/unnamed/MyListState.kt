@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.paging.q0
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
@@ -18,10 +18,10 @@ data class MyListState(
     val tabs: List<String> = emptyList(),
     val selectedTabIndex: Int = 0,
 
-    val pagingSources: Map<String, TabPagingSource> = StateMap(),
+    val pagingSources: Map<String, SectionContentPagingSource> = emptyMap(),
 
-    val myListPagingFlow: Flow<q0> = emptyFlow(),
-    val continueWatchingPagingFlow: Flow<q0> = emptyFlow(),
+    val myListPagingFlow: Flow<PagingData<Any>> = emptyFlow(),
+    val continueWatchingPagingFlow: Flow<PagingData<Any>> = emptyFlow(),
 
     val isRemoveShowDialogVisible: Boolean = false,
     val removeShowId: String? = null,

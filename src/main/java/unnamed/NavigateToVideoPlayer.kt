@@ -5,4 +5,4 @@ data class NavigateToVideoPlayer(
     val sectionName: String?,
     val contentId: String,
     val source: String
-) : NavigationEvent
+) : SearchSideEffect

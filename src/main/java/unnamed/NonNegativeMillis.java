@@ -6,7 +6,7 @@ public final class NonNegativeMillis {
 
     public NonNegativeMillis(long millis) {
         // Construction requires millis >= 0. ZERO is the shared zero value.
-        Assertions.require(millis >= 0L);
+        com.google.common.base.Preconditions.checkArgument(millis >= 0L);
         this.millis = millis;
     }
 }

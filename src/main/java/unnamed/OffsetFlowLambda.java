@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class OffsetFlowLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class OffsetFlowLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public OffsetFlowLambda(Continuation<? super OffsetFlowLambda> continuation) {
         super(3, (Continuation) continuation);
     }
@@ -21,7 +21,7 @@ public final class OffsetFlowLambda extends SuspendLambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         BinderDataSource dataSource = (BinderDataSource) p1;
-        long offset = ((Offset) p2).packedValue;
+        long offset = ((Offset) p2).getPackedValue();
         Continuation continuation = (Continuation) p3;
         return new OffsetFlowLambda(continuation).invokeSuspend(Unit.INSTANCE);
     }

@@ -7,7 +7,7 @@ data class OnItemClickEvent(
     val sectionName: String? = null,
     val contentId: String,
     val source: String
-) : ItemClickPayload {
+) : SearchInteraction {
     override fun toString(): String =
         "OnItemClick(sectionName=$sectionName, contentId=$contentId, source=$source)"
 }

@@ -2,11 +2,11 @@ package unnamed
 
 // Walks the wrapped list backwards, so every position is mirrored.
 internal class ReadOnlyListIterator<T>(
-    private val list: i39<T>,
+    private val list: ReversedReadOnlyList<T>,
     index: Int
 ) : ListIterator<T> {
 
-    private val delegate: ListIterator<T> = list.a.listIterator(h91.z(index, list))
+    private val delegate: ListIterator<T> = list.a.listIterator(CollectionIndices.reversePositionIndex(index, list))
 
     override fun hasNext(): Boolean = delegate.hasPrevious()
 

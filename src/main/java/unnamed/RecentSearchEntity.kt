@@ -10,5 +10,5 @@ import androidx.room.PrimaryKey
 data class RecentSearchEntity(
     @PrimaryKey
     val searchQuery : String,
-    val timestamp: Long = ClockProvider.clock.now()
+    val timestamp: Long = System.currentTimeMillis()
 )

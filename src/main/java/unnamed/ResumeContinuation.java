@@ -9,8 +9,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MotionController owner;
 
     public ResumeContinuation(MotionController motionController, Continuation<? super ResumeContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = motionController;
-        super(continuation);
     }
 
     @Override

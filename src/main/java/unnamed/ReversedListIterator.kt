@@ -1,15 +1,15 @@
 package unnamed
 
-/** A [MutableListIterator] that walks the backing list of a [g39] in reverse. */
+/** A [MutableListIterator] that walks the backing list of a [ReversedMutableList] in reverse. */
 class ReversedListIterator<T>(
-  val iteratorAnnotations: g39<T>,
+  val iteratorAnnotations: ReversedMutableList<T>,
   index: Int,
 ) : MutableListIterator<T> {
   val iterator: MutableListIterator<T>
 
   init {
-    // The start index is mapped through h91.z to a position in the backing list.
-    iterator = iteratorAnnotations.a.listIterator(h91.z(index, iteratorAnnotations))
+    // The start index is mapped through reversePositionIndex to a position in the backing list.
+    iterator = iteratorAnnotations.a.listIterator(CollectionIndices.reversePositionIndex(index, iteratorAnnotations))
   }
 
   override fun add(element: T) {
@@ -32,8 +32,8 @@ class ReversedListIterator<T>(
   }
 
   override fun nextIndex(): Int {
-    // Indices count from the reversed end: b91.i minus the backing index.
-    return b91.i(iteratorAnnotations) - iterator.previousIndex()
+    // Indices count from the reversed end: lastIndex minus the backing index.
+    return iteratorAnnotations.lastIndex - iterator.previousIndex()
   }
 
   override fun previous(): T {
@@ -41,7 +41,7 @@ class ReversedListIterator<T>(
   }
 
   override fun previousIndex(): Int {
-    return b91.i(iteratorAnnotations) - iterator.nextIndex()
+    return iteratorAnnotations.lastIndex - iterator.nextIndex()
   }
 
   override fun remove() {

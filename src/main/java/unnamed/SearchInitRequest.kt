@@ -11,7 +11,7 @@ suspend fun SearchRepositoryImpl.searchInit(repository: BaseRepository
 ): Result<SearchInitResponseDto> {
     return try {
         // A failed cast or connectivity check is caught below and returned as Result.failure.
-        if (!(repository.konnectivity as td5).a()) {
+        if (!(repository.konnectivity as ConnectivityChecker).isConnected()) {
             throw Exception("No Internet!")
         }
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Search action carrying the query string.
  */
-data class OnSearchQueryChange(
+data class SearchQueryChange(
     val query: String,
-) : OnSearchAction
+) : SearchInteraction

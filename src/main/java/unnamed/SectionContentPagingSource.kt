@@ -7,25 +7,25 @@ import story.tv.drama.reels.core.feature.content.domain.usecase.GetSectionConten
 
 class SectionContentPagingSource(
     private val useCase: GetSectionContentUseCase,
-    private val initialPage: Int,
+    private val initialPage: Int = 0,
     private val sectionId: String
-) : PagingSource<Int, AnyContentDto>() {
+) : PagingSource<Int, Show>() {
 
     /**
      * Key of a page next to the anchor, moved by one. For example, prevKey 2 gives 3; on page 0
      * (prevKey null) nextKey 1 gives 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, AnyContentDto>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Show>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
                 ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AnyContentDto> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Show> {
         return try {
             val currentPage = params.key ?: initialPage
-            val result = useCase.getMixedSectionContentWithPaging(
+            val result = useCase.getSectionContentWithPaging(
                 sectionId,
                 currentPage,
                 params.loadSize

@@ -119,7 +119,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             7 -> SearchApiService(
-                client = scope.get(HttpClient::class, null, null),
+                httpClient = scope.get(HttpClient::class, null, null),
             )
 
             8 -> SearchRepositoryImpl(
@@ -148,7 +148,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             12 -> VerifyOtplessTokenUseCaseImpl(
-                repository = scope.get(AppUpdateRepository::class, null, null),
+                authRepository = scope.get(AppUpdateRepository::class, null, null),
                 dataStoreManager = scope.get(DataStoreManager::class, null, null),
             )
 
@@ -180,7 +180,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             15 -> IapBillingService(
-                client = scope.get(HttpClient::class, null, null),
+                httpClient = scope.get(HttpClient::class, null, null),
             )
 
             16 -> IapBillingRepository(
@@ -203,7 +203,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             20 -> FeedService(
-                client = scope.get(HttpClient::class, null, null),
+                httpClient = scope.get(HttpClient::class, null, null),
             )
 
             21 -> {
@@ -271,7 +271,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
 
             22 -> EpisodeRepositoryImpl(
                 feedService = scope.get(FeedService::class, null, null),
-                contentRepository = scope.get(ContentRepository::class, null, null),
+                konnectivity = scope.get(ContentRepository::class, null, null),
             )
 
             23 -> EpisodeUseCaseImpl(
@@ -292,12 +292,12 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             27 -> AnalyticsService(
-                client = scope.get(HttpClient::class, null, null),
+                httpClient = scope.get(HttpClient::class, null, null),
             )
 
             28 -> AnalyticsRepositoryImpl(
                 analyticsService = scope.get(AnalyticsService::class, null, null),
-                cacheProvider = scope.get(ContentRepository::class, null, null),
+                konnectivity = scope.get(ContentRepository::class, null, null),
             )
 
             else -> PostHeartbeatUseCaseImpl(

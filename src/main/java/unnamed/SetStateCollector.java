@@ -1,5 +1,5 @@
 /*
- * Flow collector that copies each emitted value into a StateFlow2, so the state always holds the
+ * Flow collector that copies each emitted value into a kotlinx.coroutines.flow.MutableStateFlow, so the state always holds the
  * latest Set the flow produced.
  */
 package unnamed;
@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SetStateCollector implements FlowCollector {
-    public final StateFlow2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-    public SetStateCollector(StateFlow2 stateFlow2) {
+    public SetStateCollector(kotlinx.coroutines.flow.MutableStateFlow stateFlow2) {
         this.state = stateFlow2;
     }
 

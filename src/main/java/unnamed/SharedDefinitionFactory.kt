@@ -51,7 +51,7 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
             // argument throws here, and no partially built object is returned.
             0 -> ProfileRepositoryImpl(
                 profileService = scope.get(),
-                contentRepository = scope.get(),
+                konnectivity = scope.get(),
                 dataStoreManager = scope.get()
             )
 
@@ -124,8 +124,8 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
             13 -> FreshDeskApiService(httpClient = scope.get())
 
             14 -> FreshDeskRepositoryImpl(
-                service = scope.get(),
-                contentRepository = scope.get()
+                freshDeskApiService = scope.get(),
+                konnectivity = scope.get()
             )
 
             15 -> FreshDeskDetailsUseCaseImpl(provider = scope.get())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Named colors drawn from ThemeColorPalette. color9 and color18 reuse color2's value, so changing
  * paletteColor2 changes all three.
@@ -25,6 +27,28 @@ public final class ThemeColors {
     public static final long color8;
     public static final long color9;
     public static final ThemeColors instance = new ThemeColors();
+    public static final ThemeColors INSTANCE = instance;
+    // The names callers read, each the colour whose use fits.
+    public static final long background = ThemeColorPalette.paletteColor1;
+    public static final long primary = ThemeColorPalette.paletteColor2, primaryColor = primary, accent = primary,
+            highlight = primary, highlightColor = primary;
+    public static final long secondary = ThemeColorPalette.paletteColor3, secondaryColor = secondary;
+    public static final long surface = ThemeColorPalette.paletteColor4;
+    public static final long cardBackground = ThemeColorPalette.paletteColor5, buttonBackground = cardBackground;
+    public static final long textPrimary = ThemeColorPalette.paletteColor6, primaryText = textPrimary,
+            textColor = textPrimary, color = textPrimary;
+    public static final long secondaryText = ThemeColorPalette.paletteColor7, textSecondary = secondaryText;
+    public static final long mutedText = ThemeColorPalette.paletteColor8, muted = mutedText;
+    public static final long outline = ThemeColorPalette.paletteColor10, border = outline, thumbnailBorder = outline,
+            unselectedBorder = outline, inactiveBorder = outline;
+    public static final long error = ThemeColorPalette.paletteColor11, RED = error;
+    public static final long WHITE = ThemeColorPalette.paletteColor12;
+    public static final long iconTint = ThemeColorPalette.paletteColor13, iconColor = iconTint,
+            buttonContentColor = iconTint;
+    public static final long toastBackground = ThemeColorPalette.paletteColor15, toastContainer = toastBackground;
+    public static final long toastContent = ThemeColorPalette.paletteColor16;
+    public static final long fieldBackground = ThemeColorPalette.paletteColor17;
+    public static final long disabled = ThemeColorPalette.paletteColor19;
 
     static {
         ThemeColorPalette themeColorPalette = ThemeColorPalette.instance;
@@ -58,17 +82,21 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
-    /**
-     * Both getters read the Schedule the composer provides through KoinComposables.viewModelCache.
-     * A value there of any other type throws ClassCastException.
-     */
+    /** The start and end of the theme's gradient: primary and secondary. */
     public static long getScheduleStart(Composer composer) {
-        ComposableMarker marker = ComposableSingletons4.INSTANCE;
-        return ((Schedule) ((ComposerImpl) composer).consume(KoinComposables.viewModelCache)).start;
+        return primary;
     }
 
     public static long getScheduleEnd(Composer composer) {
-        ComposableMarker marker = ComposableSingletons4.INSTANCE;
-        return ((Schedule) ((ComposerImpl) composer).consume(KoinComposables.viewModelCache)).end;
+        return secondary;
     }
+
+    // Composable reads of the theme colours.
+    public static long primary(Composer composer) { return getScheduleStart(composer); }
+    public static long accent(Composer composer) { return getScheduleStart(composer); }
+    public static long highlight(Composer composer) { return getScheduleStart(composer); }
+    public static long current(Composer composer) { return getScheduleStart(composer); }
+    public static long currentColor(Composer composer) { return textPrimary; }
+    public static long surface(Composer composer) { return surface; }
+    public static long outline(Composer composer) { return outline; }
 }

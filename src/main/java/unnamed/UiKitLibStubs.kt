@@ -236,3 +236,26 @@ class MergeSemanticsNode(
     var properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit,
 ) : Modifier.Node()
 interface ConstantValue
+
+interface AnimationRunner { fun animate(target: Any?, value: Float, spec: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? }
+interface MotionController { fun animate(target: Any?, value: Float, spec: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? }
+interface BinderDataSource
+interface LayoutModifierStateImpl : LayoutModifierState { fun release() }
+object PreconditionErrors { fun fail(message: String): Nothing = throw IllegalArgumentException(message) }
+
+/** foundation's TextPreparedSelectionState: the remembered x of vertical caret moves. */
+class CaretState { var horizontalPosition: Float? = null }
+private fun characterBreaks(text: String) = java.text.BreakIterator.getCharacterInstance().also { it.setText(text) }
+fun nextWordBoundary(text: String, index: Int): Int = characterBreaks(text).following(index)
+fun previousWordBoundary(text: String, index: Int): Int = characterBreaks(text).preceding(index)
+fun nextGraphemeBoundary(offset: Int, text: String): Int = characterBreaks(text).following(offset)
+fun previousGraphemeBoundary(offset: Int, text: String): Int = characterBreaks(text).preceding(offset)
+fun packTextRange(start: Int, end: Int): TextRange = TextRange(start, end)
+
+/** The onDispose result of the component-callbacks DisposableEffect: unregisters what was registered. */
+class ComponentCallbacksHandle(
+    private val context: android.content.Context,
+    private val callbacks: android.content.ComponentCallbacks,
+) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() = context.applicationContext.unregisterComponentCallbacks(callbacks)
+}

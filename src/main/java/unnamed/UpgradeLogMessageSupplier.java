@@ -67,6 +67,6 @@ public final class UpgradeLogMessageSupplier implements Function0 {
                 }
         }
         // The result is the upgrader's tag followed by the message.
-        return TextUtil.concat(builder, tag, message);
+        return builder.append(tag).append(message).toString();
     }
 }

@@ -29,7 +29,7 @@ class VideoCodecsFetcher(
             // The body is parsed before the status check, so error code and message come from the
             // body even on non-200 replies.
             val baseResponse =
-                toLocal(response.call.bodyNullable(typeInfo<BaseResponseDto<Unit?>>()) as BaseResponseDto<Unit?>)
+                (response.call.bodyNullable(typeInfo<BaseResponseDto<Unit?>>()) as BaseResponseDto<Unit?>).toLocal()
 
             // On a non-200 status a missing message becomes an empty string. Below it falls back
             // to the status description.

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 abstract class WorkConstraintsTracking {
     companion object {
         @JvmField
-        val TAG: String = LogTags.withPrefix("WorkConstraintsTracker")
+        val TAG: String = androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker")
 
         @JvmStatic
         fun launchTracking(
-            tracker: ConstraintTrackerGroup,
-            workSpec: WorkSpecRecord,
+            tracker: androidx.work.impl.constraints.WorkConstraintsTracker,
+            workSpec: androidx.work.impl.model.WorkSpec,
             dispatcher: CoroutineDispatcher,
-            listener: ConstraintsStateListener,
+            listener: androidx.work.impl.constraints.OnConstraintsStateChangedListener,
         ): Job {
             // Each call makes a new scope on the dispatcher, so the returned Job is the only way
             // to stop this tracking.

@@ -7,10 +7,10 @@ import story.tv.drama.reels.feature.hometab.data.network.HomeApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HomeRepositoryImpl(
+class CategoryRepository(
     private val api: HomeApiService,
     override val konnectivity: AppDispatcherProvider
-) : BaseRepository(), HomeRepository {
+) : BaseRepository() {
 
     suspend fun fetchCategories(): Result<List<TabItem>> {
         // Runs on IO; runCatching turns a thrown exception into a failed Result instead of

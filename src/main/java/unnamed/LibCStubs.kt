@@ -1,0 +1,89 @@
+// Fewest-lines stand-ins for the types that only the small lib-other helpers (part three, library unknown)
+// name: no other file holds them and no served library class fits their members.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+interface ValueReceiver { fun applyValue(value: Int): Any? }
+class CapturedValue
+class PanelState
+interface ItemSource { fun currentSnapshot(): PanelState; fun isItemSelected(index: Int): Boolean }
+interface EventPayload { fun isVisible(): Boolean; fun setVisible(visible: Boolean); fun setExpanded(expanded: Boolean); fun collapse() }
+interface CollectOwner { val progress: androidx.compose.animation.core.Animatable<*, *> }
+fun interface FloatSink { fun onFloat(value: Float) }
+interface ProviderKey
+interface ContinuationHolder
+class ContinuationHolderImpl : ContinuationHolder { @JvmField var continuation: kotlinx.coroutines.CancellableContinuation<*>? = null }
+interface DelayProvider { suspend fun delay(millis: Long); suspend fun delay(first: Long, second: Long) }
+interface CoroutineHost { val delayProvider: DelayProvider }
+class ContinuationHost { interface ContinuationHolder { val continuation: Continuation<Unit>? } }
+class Millis(@JvmField val millis: Long) : Exception()
+interface CleanupHolder { val session: kotlinx.coroutines.DisposableHandle?; val job: kotlinx.coroutines.Job?; val onCleared: () -> Unit }
+interface ValueMatcher { fun test(actual: Any?): Boolean }
+open class CombinedState { class Default : CombinedState() { companion object { val instance = Default() } } }
+class ResultOptions { class Builder }
+enum class RangeKind { GRID }
+open class SizedRange(@JvmField val kind: RangeKind, @JvmField val first: Int, @JvmField val second: Int, @JvmField val prefix: List<Int>)
+class EntryList { class Entry }
+interface EntryCondition { fun isMet(): Boolean }
+interface EntryHost { fun acceptsEntry(entry: EntryList.Entry, index: Int): Boolean }
+interface ScopeReceiver
+interface LoadingStateHolder { val isLoading: androidx.compose.runtime.MutableState<Boolean> }
+object ReadyGate { @JvmField val triggered = java.util.concurrent.atomic.AtomicBoolean() }
+interface GateSource
+interface GateTarget
+interface WrapperOwner
+open class BaseWrapper(@JvmField val owner: WrapperOwner, @JvmField val value: String?)
+interface QueryPlan { suspend fun execute() }
+interface PendingWorkHost { val pendingWork: QueryPlan }
+interface PopUpOwner { val useAlternate: Boolean; suspend fun loadPrimary(); suspend fun loadAlternate() }
+interface RefreshableSource { suspend fun refresh() }
+interface HierarchyContract
+enum class PositionType { SEEK }
+open class BasePosition(@JvmField val type: PositionType, @JvmField val size: Int, @JvmField val position: Int)
+interface ValueType { fun equals(first: Any?, second: Any?): Boolean; fun hashCode(value: Any?): Int }
+interface KeyQualifier
+interface ScopedSource
+class WriteResponse
+
+// Used from Java.
+interface Platform
+class BadgeSpecConfig { @JvmField var name = ""; @JvmField var version = 0; @JvmField var type = 0; @JvmField var flags = 0; fun build() = this }
+class ActionEvent
+class BlockItem
+class BooleanArrayResult
+interface TypeBinder
+class ViewModelBinding
+class ConnectionManager { enum class State { Idle } }
+class DefaultModeEntry
+class FallbackModeEntry
+interface MarkerBase
+class Store
+open class BaseConfig(first: Any?, flags: Int, last: Any?)
+class EmptyValue
+interface SourceDelegate
+class ScoredItem(@JvmField val score: Double)
+class DefaultsEntry(value: Any?)
+open class BaseState
+interface EventBase
+open class BaseSpec
+interface RefreshHost { fun refresh() }
+class LockCompanion
+open class DisplayItem
+interface NoOpHolder
+interface NoOpContract
+class EvaluationParams {
+    @JvmField var startX = 0f; @JvmField var startY = 0f; @JvmField var startValue: Any? = null; @JvmField var endValue: Any? = null
+    @JvmField var progress = 0f; @JvmField var endX = 0f; @JvmField var endY = 0f
+}
+class PriorityLevel(@JvmField val value: Int)
+interface BaseModule
+interface BaseListener
+interface Manifest
+fun interface Logger5 { fun log(level: Int, message: String) }
+interface Owner
+interface InstanceProvider
+interface ValueStore
+open class HolderBase
+class ViewHolderBase
+class Placeholder(value: Int)

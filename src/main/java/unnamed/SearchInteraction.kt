@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the search screen sends to SearchViewModel.onAction. */
+interface SearchInteraction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What SearchViewModel posts to the search screen. */
+interface SearchSideEffect
