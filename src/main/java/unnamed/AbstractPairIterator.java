@@ -7,26 +7,25 @@ import java.util.Iterator;
 import java.util.Objects;
 
 /**
- * Base class for iterators over the pairs formed by each node of a {@link NodeGraph} and the
- * nodes returned by {@link NodeGraph#successors(Object)} for it.
+ * Base class for iterators over the pairs formed by each node of a {@link com.google.common.graph.Graph} and the
+ * nodes returned by {@link com.google.common.graph.Graph#successors(Object)} for it.
  */
-public abstract class AbstractPairIterator extends AbstractIterator {
-  public final NodeGraph source;
+public abstract class AbstractPairIterator extends com.google.common.collect.AbstractIterator {
+  public final com.google.common.graph.Graph source;
 
   public Iterator currentIterator;
   public final Iterator keyIterator;
   public Object current = null;
 
-  private AbstractPairIterator(NodeGraph source) {
-    int setConstant = ImmutableSet.c;
+  private AbstractPairIterator(com.google.common.graph.Graph source) {
     // advanceKey requires this iterator to be exhausted, so it must start with no elements. The
     // first computeNext then loads the first key.
-    currentIterator = com.google.common.collect.x.j.h_4();
+    currentIterator = ImmutableSet.of().iterator();
     this.source = source;
     keyIterator = source.nodes().iterator();
   }
 
-  public AbstractPairIterator(NodeGraph source, IteratorConstructorMarker marker) {
+  public AbstractPairIterator(com.google.common.graph.Graph source, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(source);
   }
 
@@ -37,7 +36,7 @@ public abstract class AbstractPairIterator extends AbstractIterator {
    */
   public final boolean advanceKey() {
     // Replacing currentIterator while successors remain would lose them, so this throws instead.
-    Assertions.checkState(!currentIterator.hasNext());
+    com.google.common.base.Preconditions.checkState(!currentIterator.hasNext());
     Iterator keyIterator = this.keyIterator;
     if (!keyIterator.hasNext()) {
       return false;
@@ -48,11 +47,11 @@ public abstract class AbstractPairIterator extends AbstractIterator {
   }
 
   public static final class AllPairsIterator extends AbstractPairIterator {
-    private AllPairsIterator(NodeGraph source) {
+    private AllPairsIterator(com.google.common.graph.Graph source) {
       super(source, null);
     }
 
-    public AllPairsIterator(NodeGraph source, IteratorConstructorMarker marker) {
+    public AllPairsIterator(com.google.common.graph.Graph source, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(source);
     }
 
@@ -63,24 +62,23 @@ public abstract class AbstractPairIterator extends AbstractIterator {
           Object current = this.current;
           Objects.requireNonNull(current);
           // A key with no successors yields no pair.
-          return NodePair.of(current, currentIterator.next());
+          return com.google.common.graph.EndpointPair.ordered(current, currentIterator.next());
         }
       } while (advanceKey());
-      state = AbstractIterator.State.DONE;
-      return null;
+      return endOfData();
     }
   }
 
   public static final class DistinctPairsIterator extends AbstractPairIterator {
     public HashSet seenValues;
 
-    private DistinctPairsIterator(NodeGraph source) {
+    private DistinctPairsIterator(com.google.common.graph.Graph source) {
       super(source, null);
       int capacity = source.nodes().size() + 1;
-      seenValues = new HashSet<>(com.google.common.collect.n.a(capacity));
+      seenValues = com.google.common.collect.Sets.newHashSetWithExpectedSize(capacity);
     }
 
-    public DistinctPairsIterator(NodeGraph source, IteratorConstructorMarker marker) {
+    public DistinctPairsIterator(com.google.common.graph.Graph source, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(source);
     }
 
@@ -95,7 +93,7 @@ public abstract class AbstractPairIterator extends AbstractIterator {
             Objects.requireNonNull(current);
             // The successor comes first and the key second, the reverse of the order
             // AllPairsIterator uses.
-            return new NodePair.Distinct(value, current, null);
+            return com.google.common.graph.EndpointPair.unordered(value, current);
           }
         }
         // A key is marked seen only after all its successors are handled, so an edge between a and
@@ -106,8 +104,7 @@ public abstract class AbstractPairIterator extends AbstractIterator {
       } while (advanceKey());
       // Released once iteration ends, because the set can hold every node.
       seenValues = null;
-      state = AbstractIterator.State.DONE;
-      return null;
+      return endOfData();
     }
   }
 }

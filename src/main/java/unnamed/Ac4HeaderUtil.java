@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 /** Helpers for reading and writing audio sync frame headers. */
 public final class Ac4HeaderUtil {
@@ -61,18 +64,18 @@ public final class Ac4HeaderUtil {
    * Bytes 2-3 are 0xFFFF, the escape that makes parseHeader read a 24-bit size from bytes 4-6,
    * which hold type big-endian, so 0x012345 becomes 01 23 45; higher bits are dropped.
    */
-  public static void writeHeader(int type, ParsableBytes data) {
-    data.reserve(7);
-    data.data[0] = -84;
-    data.data[1] = 64;
-    data.data[2] = -1;
-    data.data[3] = -1;
-    data.data[4] = (byte)(type >> 16 & 0xFF);
-    data.data[5] = (byte)(type >> 8 & 0xFF);
-    data.data[6] = (byte)(type & 0xFF);
+  public static void writeHeader(int type, ParsableByteArray data) {
+    data.reset(7);
+    data.getData()[0] = -84;
+    data.getData()[1] = 64;
+    data.getData()[2] = -1;
+    data.getData()[3] = -1;
+    data.getData()[4] = (byte)(type >> 16 & 0xFF);
+    data.getData()[5] = (byte)(type >> 8 & 0xFF);
+    data.getData()[6] = (byte)(type & 0xFF);
   }
   
-  public static SyncInfo parseHeader(BitReader data) {
+  public static SyncInfo parseHeader(ParsableBitArray data) {
     int syncWord = data.readBits(16);
     int frameSize = data.readBits(16);
     int headerSize;
@@ -97,7 +100,7 @@ public final class Ac4HeaderUtil {
       int value = 0;
       while (true) {
         int next = data.readBits(2) + value;
-        if (!data.readFlag()) {
+        if (!data.readBit()) {
           bitstreamVersion += next;
           break;
         }
@@ -109,11 +112,11 @@ public final class Ac4HeaderUtil {
     int sequenceCounter = data.readBits(10);
     // The 3-bit field is read whenever the flag is set; 2 more bits are skipped only if it is
     // nonzero.
-    if (data.readFlag() && data.readBits(3) > 0) {
+    if (data.readBit() && data.readBits(3) > 0) {
       data.skipBits(2);
     }
     int sampleRate = 44100;
-    if (data.readFlag()) {
+    if (data.readBit()) {
       sampleRate = 48000;
     }
     int frameRateIndex = data.readBits(4);
@@ -155,19 +158,19 @@ public final class Ac4HeaderUtil {
    * Sets config.bsid only on the first qualifying call, from an id of 0-15 with bsmod 0 or 1;
    * later calls keep it.
    */
-  public static void parseStreamInfo(BitReader flags, StreamConfig config) {
+  public static void parseStreamInfo(ParsableBitArray flags, StreamConfig config) {
     int returnValId = flags.readBits(5);
     flags.skipBits(2);
-    if (flags.readFlag())
+    if (flags.readBit())
       flags.skipBits(5); 
     // Ids 7 through 10 realign the reader to a byte boundary before the next flag.
     if (returnValId >= 7 && returnValId <= 10)
-      flags.alignToByte(); 
-    if (flags.readFlag()) {
+      flags.byteAlign(); 
+    if (flags.readBit()) {
       int bsmod = flags.readBits(3);
       if (config.bsid == -1 && returnValId >= 0 && returnValId <= 15 && (bsmod == 0 || bsmod == 1))
         config.bsid = returnValId; 
-      if (flags.readFlag())
+      if (flags.readBit())
         skipLanguage(flags); 
     } 
   }
@@ -176,39 +179,39 @@ public final class Ac4HeaderUtil {
    * The loop runs 0-255 times; in dependent mode the last entry with its flag set sets
    * channelCount, in the range 1-64.
    */
-  public static void parseAudioInfo(BitReader data, StreamConfig config) {
+  public static void parseAudioInfo(ParsableBitArray data, StreamConfig config) {
     data.skipBits(2);
-    boolean isIndependent = data.readFlag();
+    boolean isIndependent = data.readBit();
     int iLevel = data.readBits(8);
     for (int i = 0; i < iLevel; i++) {
       data.skipBits(2);
-      if (data.readFlag())
+      if (data.readBit())
         data.skipBits(5); 
       if (isIndependent) {
         data.skipBits(24);
       } else {
-        if (data.readFlag()) {
-          if (!data.readFlag())
+        if (data.readBit()) {
+          if (!data.readBit())
             data.skipBits(4); 
           config.channelCount = data.readBits(6) + 1;
         } 
         data.skipBits(4);
       } 
     } 
-    if (data.readFlag()) {
+    if (data.readBit()) {
       data.skipBits(3);
-      if (data.readFlag())
+      if (data.readBit())
         skipLanguage(data); 
     } 
   }
   
-  public static void skipLanguage(BitReader data) {
+  public static void skipLanguage(ParsableBitArray data) {
     try {
       // The 6-bit count must be 2-42 and is skipped as bytes, so 5 skips 40 bits; any failure,
       // parse errors included, is rethrown unchecked.
       int paramList = data.readBits(6);
       if (paramList < 2 || paramList > 42)
-        throw ContentParseException.create(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(paramList))); 
+        throw ParserException.createForMalformedContainer(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(paramList)), null); 
       data.skipBits(paramList * 8);
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);

@@ -34,7 +34,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
     /**
      * properties is not used. Action 16 only builds a log message from name and value.
      */
-    constructor(properties: EventProperties, name: String, value: Any?) : this(16, name, value)
+    constructor(properties: EventPayloadBuilder, name: String, value: Any?) : this(16, name, value)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? =

@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -413,8 +418,8 @@ fun awaitFrame(onFrame: Function1<*, *>, continuation: FrameContinuation): Any? 
     return null
 }
 
-fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: ComposableContent, composer: UiComposer, changed: Int) {
-    val ci = composer as UiComposerImpl
+fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: ComposableContent, composer: Composer, changed: Int) {
+    val ci = composer as Composer
     ci.startRestartGroup(872548579)
     var dirty: Int
     // Each parameter owns a three-bit slot of changed, starting at bit 1. A zero slot means the
@@ -436,12 +441,12 @@ fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: Co
     }
     // The body is skipped only when bit 0 is clear and every slot has its low bit set, which is
     // 0x493 masked to 1170.
-    if (ci.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (ci.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val invalid = ci.changed(key) or ci.changed(pinnedItems)
         // Each rememberedValue call reads the next slot in order, so these calls must keep the
         // same order and count on every composition.
         var remembered = ci.rememberedValue()
-        if (invalid || remembered === ComposerDefaults.Empty) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = PinnedEntry(key, pinnedItems)
             ci.updateRememberedValue(remembered)
         }
@@ -479,11 +484,11 @@ fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: Co
         }
         val itemChanged = ci.changed(item)
         var disposeCallback = ci.rememberedValue()
-        if (itemChanged || disposeCallback === ComposerDefaults.Empty) {
+        if (itemChanged || disposeCallback === Composer.Empty) {
             disposeCallback = DisposableCallback(item, 28)
             ci.updateRememberedValue(disposeCallback)
         }
-        Effects.disposableEffect(item, disposeCallback as Function1<*, *>, ci)
+        ComposeEffectsBridge.disposableEffect(item, disposeCallback as Function1<*, *>, ci)
         // dirty shr 6 moves the content slot from bits 10-12 down to bits 4-6.
         UiComponents.provideLocal(pinLocal.provides(item), content, ci, ((dirty shr 6) and 0x70) or 8)
     } else {
@@ -500,7 +505,7 @@ fun lazyListLayout(
     state: ListScrollState,
     axis: LayoutAxis,
     padding: PaddingSpec,
-    modifier: UiModifier,
+    modifier: Modifier,
     arrangement: ItemArrangement,
     fling: FlingSpec,
     userScrollEnabled: Boolean,
@@ -508,11 +513,11 @@ fun lazyListLayout(
     itemSpacing: Float,
     prefetchSpacing: Float,
     content: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    val ci = composer as UiComposerImpl
+    val ci = composer as Composer
     ci.startRestartGroup(-1904835166)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -535,13 +540,13 @@ fun lazyListLayout(
         dirty = dirty or (if (ci.changed(arrangement)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (ci.changedBoolean(false)) 131072 else 65536)
+        dirty = dirty or (if (ci.changed(false)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (ci.changed(fling)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (ci.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (ci.changed(userScrollEnabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (ci.changed(overscroll)) 67108864 else 33554432)
@@ -558,7 +563,7 @@ fun lazyListLayout(
     }
     // Skipped only when bit 0 is clear and all ten slots of dirtyAll and both slots of dirty1
     // report unchanged.
-    if (ci.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    if (ci.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
         ci.startDefaults()
         if ((changed and 1) != 0 && !ci.defaultsInvalid()) {
             ci.skipToGroupEnd()
@@ -568,26 +573,26 @@ fun lazyListLayout(
         val contentBits = stateBits or (dirty1 and 0x70)
         // Content is read through an updated holder, so a new content lambda reaches the item
         // provider without rebuilding it. Only a changed state rebuilds the provider.
-        val latestContent = StateFactory.rememberUpdated(content, ci)
+        val latestContent = ComposeEffectsBridge.rememberUpdated(content, ci)
         // Each remembered value below uses the same rule. A slot already marked 4 invalidates
         // without a comparison, a slot of 2 or 6 skips the comparison, and any other slot is
         // compared now.
         val providerInvalid = (((contentBits and 0xe) xor 6) > 4 && ci.changed(state)) || (contentBits and 6) == 4
         var providerValue = ci.rememberedValue()
-        if (providerInvalid || providerValue === ComposerDefaults.Empty) {
+        if (providerInvalid || providerValue === Composer.Empty) {
             val policy = StructuralPolicy.Instance
-            val contentState = StateFactory.derived(policy, LatestContentLambda(latestContent, 7))
-            val providerState = StateFactory.derived(policy, ItemProviderLambda(23, contentState, state))
+            val contentState = ComposeEffectsBridge.derived(policy, LatestContentLambda(latestContent, 7))
+            val providerState = ComposeEffectsBridge.derived(policy, ItemProviderLambda(23, contentState, state))
             providerValue = ItemProviderRef(providerState)
             ci.updateRememberedValue(providerValue)
         }
         val itemProvider = providerValue as ItemProviderHandle
         var scopeValue = ci.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (scopeValue === empty) {
             // Remembered without a key, so one scope serves this position for as long as it stays
             // composed, across every rebuilt policy.
-            scopeValue = Effects.rememberCompositionScope(EmptyCoroutineContext, ci)
+            scopeValue = ComposeEffectsBridge.createScope(EmptyCoroutineContext, ci)
             ci.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
@@ -602,7 +607,7 @@ fun lazyListLayout(
         val policyInputsChanged =
             ((((policyBits and 0x380) xor 0x180) > 256 && ci.changed(arrangement)) || (policyBits and 0x180) == 256) or
                 stateOrProviderChanged or
-                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && ci.changedBoolean(false)) || (policyBits and 0xc00) == 2048) or
+                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && ci.changed(false)) || (policyBits and 0xc00) == 2048) or
                 ((((policyBits and 0xe000) xor 0x6000) > 16384 && ci.changedInt(axis.ordinal)) || (policyBits and 0x6000) == 16384) or
                 ((((policyBits and 0x70000) xor 0x30000) > 131072 && ci.changedFloat(itemSpacing)) || (policyBits and 0x30000) == 131072) or
                 ((((policyBits and 0x380000) xor 0x180000) > 1048576 && ci.changedFloat(prefetchSpacing)) || (policyBits and 0x180000) == 1048576)
@@ -620,19 +625,19 @@ fun lazyListLayout(
         val semanticsBits = stateBits or (shifted12 and 0x70)
         val semanticsInvalid =
             ((((semanticsBits and 0xe) xor 6) > 4 && ci.changed(state)) || (semanticsBits and 6) == 4) or
-                ((((semanticsBits and 0x70) xor 0x30) > 32 && ci.changedBoolean(false)) || (semanticsBits and 0x30) == 32)
+                ((((semanticsBits and 0x70) xor 0x30) > 32 && ci.changed(false)) || (semanticsBits and 0x30) == 32)
         var semanticsValue = ci.rememberedValue()
         if (semanticsInvalid || semanticsValue === empty) {
             semanticsValue = ListSemanticsState(state)
             ci.updateRememberedValue(semanticsValue)
         }
         val semanticsState = semanticsValue as ListSemanticsState
-        val boundsModifier: UiModifier
+        val boundsModifier: Modifier
         if (userScrollEnabled) {
             // Both branches open a replace group with its own key, the empty one included, so
             // toggling userScrollEnabled never mixes their remembered slots.
             ci.startReplaceGroup(-1834596342)
-            val companion = UiModifier.Companion
+            val companion = Modifier.Companion
             val boundsInvalid = ((stateBits xor 6) > 4 && ci.changed(state)) || (dirtyAll and 6) == 4
             var boundsValue = ci.rememberedValue()
             if (boundsInvalid || boundsValue === empty) {
@@ -640,11 +645,11 @@ fun lazyListLayout(
                 ci.updateRememberedValue(boundsValue)
             }
             boundsModifier = UiComponents.beyondBoundsModifier(companion, boundsValue as ListBeyondBoundsState, state.boundsInfo, axis)
-            ci.end(false)
+            ci.endReplaceGroup()
         } else {
             ci.startReplaceGroup(-1834291488)
-            ci.end(false)
-            boundsModifier = UiModifier.Companion
+            ci.endReplaceGroup()
+            boundsModifier = Modifier.Companion
         }
         UiSupport.lazyLayout(
             itemProvider,
@@ -687,18 +692,18 @@ fun trackVisibleItems(
     items: List<*>,
     category: String?,
     placement: String,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ci = composer as UiComposerImpl
+    val ci = composer as Composer
     ci.startRestartGroup(-139694048)
     // Every slot is compared here, whatever the caller passed in changed.
     val dirty = changed or (if (ci.changed(listState)) 4 else 2) or (if (ci.changed(screenName)) 32 else 16) or
         (if (ci.changedInstance(items)) 256 else 128) or (if (ci.changed(category)) 2048 else 1024) or
         (if (ci.changed(placement)) 16384 else 8192)
-    if (ci.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (ci.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var setValue = ci.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // Remembered once per position and shared with every tracker built below. Its dispose
         // effect is keyed on Unit, so it fires only when this call leaves the composition.
         if (setValue === empty) {
@@ -712,7 +717,7 @@ fun trackVisibleItems(
             clearEffect = ClearSetEffect(reported, 1)
             ci.updateRememberedValue(clearEffect)
         }
-        Effects.disposableEffect(Unit, clearEffect as Function1<*, *>, ci)
+        ComposeEffectsBridge.disposableEffect(Unit, clearEffect as Function1<*, *>, ci)
         val invalid = ((dirty and 0xe) == 4) or ci.changedInstance(items) or ci.changedInstance(reported) or
             ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or ((dirty and 0x1c00) == 2048)
         var tracker = ci.rememberedValue()
@@ -722,7 +727,7 @@ fun trackVisibleItems(
             tracker = created
         }
         // The effect restarts only when listState or items change.
-        Effects.launchKeyedEffect(listState, items, tracker as Function2<*, *, *>, ci)
+        ComposeEffectsBridge.launchedEffect2(listState, items, tracker as Function2<*, *, *>, ci)
     } else {
         ci.skipToGroupEnd()
     }
@@ -732,8 +737,8 @@ fun trackVisibleItems(
     }
 }
 
-fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifier, title: String, onFinished: Function0<*>) {
-    val ci = composer as UiComposerImpl
+fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, title: String, onFinished: Function0<*>) {
+    val ci = composer as Composer
     ci.startRestartGroup(-1605749353)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -744,11 +749,11 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (ci.changedInstance(onFinished)) 32 else 16)
     }
-    if (ci.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (ci.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var jsonValue = ci.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (jsonValue === empty) {
-            jsonValue = StateFactory.mutableState("")
+            jsonValue = mutableStateOf("")
             ci.updateRememberedValue(jsonValue)
         }
         val jsonState = jsonValue as MutableStateHolder
@@ -757,7 +762,7 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
             loadTask = LoadAnimationTask(jsonState, null)
             ci.updateRememberedValue(loadTask)
         }
-        Effects.launchEffect(ci, Unit, loadTask as Function2<*, *, *>)
+        ComposeEffectsBridge.launchedEffect(ci, Unit, loadTask as Function2<*, *, *>)
         val json = jsonState.getValue() as String
         val parsedJson = AnimationJson.parse(json).json
         val spec = CompositionSpec.fromJson(parsedJson)
@@ -769,11 +774,11 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
         val specChanged = ci.changed(spec)
         var resultValue = ci.rememberedValue()
         if (specChanged || resultValue === empty) {
-            resultValue = StateFactory.mutableState(CompositionResultState())
+            resultValue = mutableStateOf(CompositionResultState())
             ci.updateRememberedValue(resultValue)
         }
         val resultState = resultValue as MutableStateHolder
-        ci.end(false)
+        ci.endReplaceGroup()
         ci.startReplaceableGroup(1388714244)
         val loadChanged = ci.changed(spec) or ci.changed("__LottieInternalDefaultCacheKey__")
         var loadValue = ci.rememberedValue()
@@ -781,15 +786,15 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
             loadValue = StateFactory.loadComposition(context, spec, "__LottieInternalDefaultCacheKey__", true)
             ci.updateRememberedValue(loadValue)
         }
-        ci.end(false)
-        Effects.launchKeyedEffect(
+        ci.endReplaceGroup()
+        ComposeEffectsBridge.launchedEffect2(
             spec,
             "__LottieInternalDefaultCacheKey__",
             CompositionLoadTask(assets, context, spec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", resultState, null),
             ci,
         )
         val result = resultState.getValue() as CompositionResultState
-        ci.end(false)
+        ci.endReplaceGroup()
         val loading = result.loading
         val failure = result.failure
         val loadState: AnimationLoadState
@@ -805,7 +810,7 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
         }
         var playbackValue = ci.rememberedValue()
         if (playbackValue === empty) {
-            playbackValue = StateFactory.mutableState(PlaybackSnapshot())
+            playbackValue = mutableStateOf(PlaybackSnapshot())
             ci.updateRememberedValue(playbackValue)
         }
         val playbackState = playbackValue as MutableStateHolder
@@ -827,35 +832,35 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
             ci.updateRememberedValue(animatableValue)
         }
         val animatable = animatableValue as AnimatableHandle
-        ci.end(false)
-        ci.end(false)
+        ci.endReplaceGroup()
+        ci.endReplaceGroup()
         ci.startReplaceableGroup(-180606964)
         var playingValue = ci.rememberedValue()
         if (playingValue === empty) {
             // Only the first composition sets this value, since the state is remembered without a
             // key.
-            playingValue = StateFactory.mutableState(loaded)
+            playingValue = mutableStateOf(loaded)
             ci.updateRememberedValue(playingValue)
         }
         val playingState = playingValue as MutableStateHolder
-        ci.end(false)
+        ci.endReplaceGroup()
         ci.startReplaceableGroup(-180606834)
         val keys = arrayOfNulls<Any>(5)
         keys[0] = composition
         val scaleContext = ci.consume(contextLocal) as Context
         // Honours the system animator duration scale.
         val durationScale = 1.0f / Settings.Global.getFloat(scaleContext.contentResolver, "animator_duration_scale", 1.0f)
-        ci.end(false)
+        ci.endReplaceGroup()
         keys[1] = loaded
         keys[2] = null
         keys[3] = durationScale
         keys[4] = 1
-        Effects.launchVarargEffect(
+        ComposeEffectsBridge.launchedEffectKeys(
             keys,
             AnimationDriveTask(loaded, true, animatable, composition, 1, false, durationScale, null, restartMode, false, playingState, null),
             ci,
         )
-        ci.end(false)
+        ci.endReplaceGroup()
         val progress = animatable as AnimatableState
         val currentProgress = progress.progressValue()
         val progressChanged = ci.changed(progress)
@@ -864,7 +869,7 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
             syncTask = ProgressSyncTask(playbackState, progress, null)
             ci.updateRememberedValue(syncTask)
         }
-        Effects.launchEffect(ci, currentProgress, syncTask as Function2<*, *, *>)
+        ComposeEffectsBridge.launchedEffect(ci, currentProgress, syncTask as Function2<*, *, *>)
         val callbackBits = dirty and 0x70
         val finishChanged = callbackBits == 32
         var finishTask = ci.rememberedValue()
@@ -874,7 +879,7 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
             finishTask = FinishTimerTask(onFinished, null)
             ci.updateRememberedValue(finishTask)
         }
-        Effects.launchEffect(ci, Unit, finishTask as Function2<*, *, *>)
+        ComposeEffectsBridge.launchedEffect(ci, Unit, finishTask as Function2<*, *, *>)
         val backChanged = callbackBits == 32
         var backCallback = ci.rememberedValue()
         if (backChanged || backCallback === empty) {
@@ -887,8 +892,8 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.centered, horizontal, ci, 54)
         val keyHash = ci.compoundKeyHash.hashCode()
         val locals = ci.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(ci, columnModifier)
-        val factory = NodeSetters.factory
+        val materialized = UiKitNodes.materialize(ci, columnModifier)
+        val factory = UiKitNodes.constructor()
         // With no applier, nothing is started before the throw.
         if (ci.applier == null) {
             LayoutModifiers.reportInvalidApplier()
@@ -902,12 +907,11 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
         } else {
             ci.useNode()
         }
-        NodeUpdater.set(ci, columnPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(ci, locals, NodeSetters.setLocals)
-        NodeUpdater.setKey(ci, keyHash, NodeSetters.setKeyHash)
-        NodeUpdater.apply(ci, NodeSetters.initNode)
-        NodeUpdater.set(ci, materialized, NodeSetters.setModifier)
-        val animationModifier = Sizing.size(UiModifier.Companion, UiKit.scaledDp(200, 6, ci))
+        setNodeValue(ci, columnPolicy, UiKitNodes.setMeasurePolicy())
+        setNodeValue(ci, locals, UiKitNodes.setLocals())
+        setNodeValue(ci, keyHash, UiKitNodes.setCompositeKeyHash())
+        setNodeValue(ci, materialized, UiKitNodes.setModifier())
+        val animationModifier = Sizing.size(Modifier.Companion, UiKit.scaledDp(200, 6, ci))
         val playbackChanged = ci.changed(playbackState)
         var progressReader = ci.rememberedValue()
         if (playbackChanged || progressReader === empty) {
@@ -928,7 +932,7 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
             "Watch all our exclusive content on the app now!", null, AppColors.onSurface, 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, body, ci, 390, 0, 131066,
         )
-        ci.end(true)
+        ci.endNode()
     } else {
         ci.skipToGroupEnd()
     }
@@ -940,13 +944,13 @@ fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifie
 
 fun homeGraphEffect(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     host: HomeGraphHost,
-    modifier: UiModifier,
+    modifier: Modifier,
     navigator: HomeNavigator,
     viewModel: HomeParentViewModel,
 ) {
-    val ci = composer as UiComposerImpl
+    val ci = composer as Composer
     ci.startRestartGroup(-1356803904)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -961,17 +965,17 @@ fun homeGraphEffect(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (ci.changedInstance(navigator)) 2048 else 1024)
     }
-    if (ci.shouldExecute(dirty and 1, (dirty and 0x491) != 1168)) {
+    if (ci.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
         val route = host.route
         val hostChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && ci.changedInstance(host))
         val invalid = ci.changedInstance(viewModel) or hostChanged or ci.changedInstance(navigator)
         var syncTask = ci.rememberedValue()
-        if (invalid || syncTask === ComposerDefaults.Empty) {
+        if (invalid || syncTask === Composer.Empty) {
             syncTask = HomeGraphSyncTask(host, viewModel, navigator, null)
             ci.updateRememberedValue(syncTask)
         }
         // Keyed on the current route, so the sync task restarts on every route change.
-        Effects.launchEffect(ci, route, syncTask as Function2<*, *, *>)
+        ComposeEffectsBridge.launchedEffect(ci, route, syncTask as Function2<*, *, *>)
     } else {
         ci.skipToGroupEnd()
     }
@@ -981,12 +985,12 @@ fun homeGraphEffect(
     }
 }
 
-fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifier: UiModifier, composer: UiComposer, changed: Int) {
-    val ci = composer as UiComposerImpl
+fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
+    val ci = composer as Composer
     ci.startRestartGroup(-1879579620)
     val dirty = changed or (if (ci.changedInstance(icon)) 32 else 16) or (if (ci.changedInstance(onClick)) 256 else 128) or
         (if (ci.changed(modifier)) 2048 else 1024)
-    if (ci.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (ci.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val bottom = UiKit.scaledDp(12, 6, ci)
         val rowModifier = Paddings.symmetricPadding(
             Clicks.clickable(
@@ -1004,8 +1008,8 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.centered, vertical, ci, 54)
         val keyHash = ci.compoundKeyHash.hashCode()
         val locals = ci.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(ci, rowModifier)
-        val factory = NodeSetters.factory
+        val materialized = UiKitNodes.materialize(ci, rowModifier)
+        val factory = UiKitNodes.constructor()
         if (ci.applier == null) {
             LayoutModifiers.reportInvalidApplier()
             throw NullPointerException()
@@ -1016,13 +1020,12 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
         } else {
             ci.useNode()
         }
-        NodeUpdater.set(ci, rowPolicy, NodeSetters.setPolicy)
-        NodeUpdater.set(ci, locals, NodeSetters.setLocals)
-        NodeUpdater.setKey(ci, keyHash, NodeSetters.setKeyHash)
-        NodeUpdater.apply(ci, NodeSetters.initNode)
-        NodeUpdater.set(ci, materialized, NodeSetters.setModifier)
+        setNodeValue(ci, rowPolicy, UiKitNodes.setMeasurePolicy())
+        setNodeValue(ci, locals, UiKitNodes.setLocals())
+        setNodeValue(ci, keyHash, UiKitNodes.setCompositeKeyHash())
+        setNodeValue(ci, materialized, UiKitNodes.setModifier())
         val color = AppColors.onSurface
-        val companion = UiModifier.Companion
+        val companion = Modifier.Companion
         // dirty shr 3 moves the icon slot into the first slot position expected by icon.
         IconViews.icon(icon, label, Sizing.size(companion, UiKit.scaledDp(16, 6, ci)), color, ci, ((dirty shr 3) and 0xe) or 0xc38, 0)
         UiKit.spacer(ci, Sizing.width(companion, UiKit.scaledDp(8, 6, ci)))
@@ -1030,7 +1033,7 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
             label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             AppTheme.typography(ci).label, ci, 390, 0, 131066,
         )
-        ci.end(true)
+        ci.endNode()
     } else {
         ci.skipToGroupEnd()
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 import androidx.media3.common.Format;
-import androidx.media3.exoplayer.CodecParameters;
 
 /**
  * A listener of audio renderer events.
@@ -25,21 +27,21 @@ public interface AudioRendererListener {
     }
 
     /**
-     * Release reports only the decoder name, while disable reports DecoderInfo.
+     * Release reports only the decoder name, while disable reports AudioSink.AudioTrackConfig.
      */
     default void onAudioDecoderReleased(String decoderName) {
     }
 
-    default void onAudioDecoderInputChanged(final DecoderInfo decoderInfo) {
+    default void onAudioDecoderInputChanged(final AudioSink.AudioTrackConfig decoderInfo) {
     }
 
     default void onAudioCodecParametersChanged(CodecParameters parameters) {
     }
 
-    default void onAudioInputFormatChanged(Format format, ReuseEvaluation evaluation) {
+    default void onAudioInputFormatChanged(Format format, DecoderReuseEvaluation evaluation) {
     }
 
-    default void onAudioDecoderDisabled(final DecoderInfo decoderInfo) {
+    default void onAudioDecoderDisabled(final AudioSink.AudioTrackConfig decoderInfo) {
     }
 
     /**

@@ -3,12 +3,9 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.navigation.NavDeepLink;
-
 import com.ellevan.androidapp.MainActivity;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
 
 /**
  * Maps a bundle key to a result chosen by caseIndex. Cases 0 and 1 build a " key = value" line.
@@ -38,7 +35,7 @@ public final class BundleEntryMapper implements Function1 {
                     try {
                         value = bundle.get(key);
                     } catch (Exception e) {
-                        value = x41.m("<failed to read: ", e.getMessage(), ">");
+                        value = "<failed to read: " + e.getMessage() + ">";
                     }
                     return " " + key + " = " + value;
                 }
@@ -50,7 +47,6 @@ public final class BundleEntryMapper implements Function1 {
                 }
             case 2:
                 {
-                    Regex regex = NavDeepLink.q;
                     // A null key throws NullPointerException. Otherwise the result is true only
                     // when the bundle lacks the key.
                     key.getClass();

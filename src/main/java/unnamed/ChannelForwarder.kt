@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class ChannelForwarder(
     val consumer: FlowCollector<Any?>,
-    val builderBlock: suspend AbstractFlowBuilder.() -> Unit
+    val builderBlock: suspend FlowCollector<Any?>.() -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Capacity 0 suspends each send until this loop takes the value, so the producer never

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.channels.ChannelIterator;
 
-public final class ChannelIteratorContinuation extends vt1 {
+public final class ChannelIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChannelIterator iterator;
     public Object result;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.graphics.Insets;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;

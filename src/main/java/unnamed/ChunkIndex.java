@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 import java.util.Arrays;
 
@@ -41,7 +44,7 @@ public final class ChunkIndex implements SeekMap
     public final SeekPoints getSeekPoints(final long timeUs) {
         final long[] timesUs = this.timesUs;
         // Finds the chunk whose start is the floor of timeUs.
-        final int index = BinarySearchUtil.binarySearchFloor(timesUs, timeUs, true);
+        final int index = Util.binarySearchFloor(timesUs, timeUs, true, true);
         final long[] offsets = this.offsets;
         final SeekPoint seekPoint = new SeekPoint(timesUs[index], offsets[index]);
         // One point is enough on an exact or later match, or at the last chunk, which has no next

@@ -1,19 +1,19 @@
 /*
- * Saved state for a suspended CollectingFlow.collect call: it keeps flowState and the resumed
+ * Saved state for a suspended kotlinx.coroutines.flow.Flow.collect call: it keeps flowState and the resumed
  * value across suspensions and re-enters collect with itself.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends vt1
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
-    public c19 flowState;
+    public kotlinx.coroutines.flow.FlowCollector flowState;
     public Object value;
     public int labelBits;
-    public final CollectingFlow owner;
+    public final kotlinx.coroutines.flow.Flow owner;
     
-    public CollectContinuation(final CollectingFlow owner, final Continuation<? super CollectContinuation> continuation) {
+    public CollectContinuation(final kotlinx.coroutines.flow.Flow owner, final Continuation<? super CollectContinuation> continuation) {
         super((Continuation)continuation);
         this.owner = owner;
     }

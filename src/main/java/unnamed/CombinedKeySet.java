@@ -36,10 +36,10 @@ public class CombinedKeySet extends AbstractSet {
         if (dualMap.sharedCount != 0) {
             Set keySet = dualMap.first.keySet();
             Set keySet2 = dualMap.second.keySet();
-            Assertions.checkNotNull(keySet, "set1");
-            Assertions.checkNotNull(keySet2, "set2");
+            com.google.common.base.Preconditions.checkNotNull(keySet, "set1");
+            com.google.common.base.Preconditions.checkNotNull(keySet2, "set2");
 
-            iterable = new com.google.common.collect.a0(keySet, keySet2);
+            iterable = com.google.common.collect.Sets.union(keySet, keySet2);
 
         } else {
             // No shared keys: the two key sets can simply be chained
@@ -49,16 +49,16 @@ public class CombinedKeySet extends AbstractSet {
             for (int i = 0; i < 2; i++) {
                 iterables[i].getClass();
             }
-            iterable = new ConcatenatedIterable(iterables);
+            iterable = com.google.common.collect.Iterables.concat(iterables);
         }
 
         Iterator it = iterable.iterator();
         it.getClass();
 
-        if (it instanceof PeekingIterator) {
-            return (PeekingIterator) it;
+        if (it instanceof com.google.common.collect.UnmodifiableIterator) {
+            return (com.google.common.collect.UnmodifiableIterator) it;
         } else {
-            return new IteratorAdapter(it);
+            return com.google.common.collect.Iterators.unmodifiableIterator(it);
         }
 
     }
@@ -72,6 +72,6 @@ public class CombinedKeySet extends AbstractSet {
 
         int countSmaller = dualMap.sharedCount;
         // Shared keys are counted once. Example: 3 + 4 keys with 2 shared gives 5.
-        return MathUtils.saturatedCast(bigCount - countSmaller);
+        return com.google.common.primitives.Ints.saturatedCast(bigCount - countSmaller);
     }
 }

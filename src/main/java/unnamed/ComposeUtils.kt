@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
+
+import androidx.compose.ui.Modifier
 
 import android.view.View
 import androidx.compose.ui.platform.LocalView
@@ -63,15 +67,15 @@ object ComposeUtils {
         watermarkEnabled: Boolean,
         watermarkBrandId: Int,
         listMode: Boolean,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         // Must stay paired with endRestartGroup below on every path, including the skip path.
         composer.startRestartGroup(469983383)
         // Each parameter gets one three-bit slot. For isLoading in bits 4–6 that is 32 when it
         // differs from the last composition and 16 when it matches.
-        val firstFlags = changed or (if (composer.changedBoolean(isLoading)) 32 else 16) or
+        val firstFlags = changed or (if (composer.changed(isLoading)) 32 else 16) or
             (if (composer.changedInstance(playbackInfo)) 256 else 128) or
             (if (composer.changedInstance(sheetController)) 2048 else 1024) or
             (if (composer.changedInstance(pagerController)) 16384 else 8192)
@@ -83,8 +87,8 @@ object ComposeUtils {
         // dirty1 to dirty4 start from zero instead of `changed`, so the caller's bits only ever
         // cover the first ten parameters.
         val dirty1 = (if (composer.changedInt(episodeCount)) 4 else 2) or
-            (if (composer.changedBoolean(isFollowing)) 32 else 16) or
-            (if (composer.changedBoolean(isActive)) 256 else 128) or
+            (if (composer.changed(isFollowing)) 32 else 16) or
+            (if (composer.changed(isActive)) 256 else 128) or
             (if (composer.changed(coverUrl)) 2048 else 1024) or
             (if (composer.changed(videoUrl)) 16384 else 8192) or
             (if (composer.changed(description)) 131072 else 65536) or
@@ -104,7 +108,7 @@ object ComposeUtils {
             (if (composer.changedInstance(onToggleLike)) 536870912 else 268435456)
         val dirty3 = (if (composer.changed(subtitleState)) 4 else 2) or
             (if (composer.changedInstance(videoPlayer)) 32 else 16) or
-            (if (composer.changedBoolean(isVip)) 256 else 128) or
+            (if (composer.changed(isVip)) 256 else 128) or
             (if (composer.changedInstance(onEpisodeChange)) 2048 else 1024) or
             (if (composer.changed(selectedSeason)) 16384 else 8192) or
             (if (composer.changedInstance(seasons)) 131072 else 65536) or
@@ -116,9 +120,9 @@ object ComposeUtils {
         // lambda alone does not rerun this body.
         val dirty4 = 0x30 or (if (composer.changed(watermarkText)) 4 else 2) or
             (if (composer.changed(sourceTag)) 256 else 128) or
-            (if (composer.changedBoolean(watermarkEnabled)) 2048 else 1024) or
+            (if (composer.changed(watermarkEnabled)) 2048 else 1024) or
             (if (composer.changedInt(watermarkBrandId)) 16384 else 8192) or
-            (if (composer.changedBoolean(listMode)) 131072 else 65536)
+            (if (composer.changed(listMode)) 131072 else 65536)
         // The mask keeps bit 0 and the "same" bit of every slot (2, 16, 128, ...). The second
         // argument is false only when every slot in all five words reads "same" and bit 0 is
         // clear. dirty4 has six slots, so its mask shrinks to 0x12493 and the expected value to
@@ -133,9 +137,9 @@ object ComposeUtils {
             // EMPTY marks a remembered slot that has never been written, so the scope is created
             // once and then reused.
             var rememberedScope = composer.rememberedValue()
-            val empty = ComposerHostCompanion.EMPTY
+            val empty = Composer.Empty
             if (rememberedScope === empty) {
-                rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
+                rememberedScope = ComposeEffectsBridge.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -165,10 +169,10 @@ object ComposeUtils {
             }
             // The effect is keyed on isActive alone; the other inputs only swap the remembered
             // lambda.
-            Effects.launchedEffect(composer, isActive, activeEffect as (Any?, Any?) -> Any?)
+            ComposeEffectsBridge.launchedEffect(composer, isActive, activeEffect as (Any?, Any?) -> Any?)
             val liked = episode.isLiked
             val likeCount = episode.likeCount
-            val companion = UiModifier.Companion
+            val companion = Modifier.Companion
             val fillModifier = Sizing.fillFraction(companion, 1.0f)
             // 1048576 is the "different" value of episodeController's slot in bits 19–21.
             val controllerBits = dirty0 and 0x380000
@@ -229,23 +233,23 @@ object ComposeUtils {
                 ProgressIndicators.circular(
                     centered, Palette.accentColor, Dimens.scaled(4, 6, composer), 0L, 0, 0.0f, composer, 48, 56,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-313979829)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             // The sheet is composed only when both selectedSeason and seasons are non-null. Each
             // null case still opens an empty group with its own key.
             if (selectedSeason == null) {
                 composer.startReplaceGroup(-313887388)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-313887387)
                 val seasonIndex = selectedSeason.toInt()
                 if (seasons == null) {
                     composer.startReplaceGroup(-823825993)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-823825992)
                     val episodeId = episode.episodeId
@@ -292,9 +296,9 @@ object ComposeUtils {
                         ((dirty1 shr 18) and 0x1ff0) or ((dirty2 shl 15) and 0x70000),
                         (dirty4 shr 12) and 0x70,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -323,14 +327,14 @@ object ComposeUtils {
     fun animateEnterExitContent(
         transition: VisibilityTransition,
         visible: (Any?) -> Boolean,
-        modifier: UiModifier,
+        modifier: Modifier,
         enter: EnterSpec,
         exit: ExitSpec,
         content: TripleArgBlock,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(1706321816)
         // When the caller has already set a slot (non-zero bits), its value is used as is and no
         // comparison is made.
@@ -354,14 +358,14 @@ object ComposeUtils {
         if ((changed and 0x30000) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
         }
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val visibleBits = dirty and 0x70
             val transitionBits = dirty and 0xe
             // The measure block is rebuilt only when `visible` (bits 4–6 equal 32) or the
             // transition (bits 1–3 equal 4) differs.
             val layoutChanged = (visibleBits == 32) or (transitionBits == 4)
             var measureBlock = composer.rememberedValue()
-            if (layoutChanged || measureBlock === ComposerHostCompanion.EMPTY) {
+            if (layoutChanged || measureBlock === Composer.Empty) {
                 measureBlock = VisibilityLayout(visible, transition)
                 composer.updateRememberedValue(measureBlock)
             }
@@ -369,7 +373,7 @@ object ComposeUtils {
             var disposePolicy = composer.rememberedValue()
             // Stored once and never replaced, so every composition passes the same dispose policy
             // instance.
-            if (disposePolicy === ComposerHostCompanion.EMPTY) {
+            if (disposePolicy === Composer.Empty) {
                 disposePolicy = DefaultDisposePolicy.INSTANCE
                 composer.updateRememberedValue(disposePolicy)
             }
@@ -452,22 +456,22 @@ object ComposeUtils {
     fun watchNowButton(
         active: Boolean,
         onClick: () -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         style: TextStyleSpec?,
         icon: IconSpec,
         durationMillis: Int,
         iconSpacing: Float,
-        contentModifier: UiModifier?,
+        contentModifier: Modifier?,
         onAnimationEnd: (() -> Unit)?,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
     ) {
         var duration = durationMillis
         var spacing = iconSpacing
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(-132165626)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changedBoolean(active)) 4 else 2) or changed
+            (if (composer.changed(active)) 4 else 2) or changed
         } else {
             changed
         }
@@ -494,10 +498,10 @@ object ComposeUtils {
         } else {
             dirty
         }) or 0x36d80000
-        var currentContentModifier: UiModifier?
+        var currentContentModifier: Modifier?
         var currentOnEnd: (() -> Unit)?
         var currentStyle: TextStyleSpec?
-        if (composer.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
             composer.startDefaults()
             val effectiveFlags: Int
             // Bit 0 of `changed` together with valid defaults means the caller's values stand and
@@ -511,9 +515,9 @@ object ComposeUtils {
             } else {
                 currentStyle = AppTheme.typography(composer).labelStyle
                 effectiveFlags = flags and 0xe000.inv()
-                currentContentModifier = UiModifier.Companion
+                currentContentModifier = Modifier.Companion
                 var defaultOnEnd = composer.rememberedValue()
-                if (defaultOnEnd === ComposerHostCompanion.EMPTY) {
+                if (defaultOnEnd === Composer.Empty) {
                     defaultOnEnd = EmptyCallback(12)
                     composer.updateRememberedValue(defaultOnEnd)
                 }
@@ -526,7 +530,7 @@ object ComposeUtils {
             composer.endDefaults()
             val guardedClick = ClickGuards.rememberGuarded(onClick, composer, (effectiveFlags shr 3) and 0x70)
             var rememberedProgress = composer.rememberedValue()
-            val empty = ComposerHostCompanion.EMPTY
+            val empty = Composer.Empty
             val noOverlay = 0.0f
             if (rememberedProgress === empty) {
                 rememberedProgress = Animatables.create(0.0f)
@@ -539,7 +543,7 @@ object ComposeUtils {
             val shimmerColor = (composer.consume(ColorLocals.CURRENT) as ColorPalette).highlight
             var rememberedCompleted = composer.rememberedValue()
             if (rememberedCompleted === empty) {
-                rememberedCompleted = StateFactory.newMutableState(false)
+                rememberedCompleted = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedCompleted)
             }
             val completed = rememberedCompleted as MutableValue
@@ -551,7 +555,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(startEffect)
             }
             // Keyed on both active and progress.
-            Effects.launchedEffect2(active, progress, startEffect as (Any?, Any?) -> Any?, composer)
+            ComposeEffectsBridge.launchedEffect2(active, progress, startEffect as (Any?, Any?) -> Any?, composer)
             val isCompleted = completed.value as Boolean
             val repeatChanged = ((effectiveFlags and 0x380000) == 1048576) or composer.changedInstance(progress) or
                 ((effectiveFlags and 0x70000000) == 536870912)
@@ -562,7 +566,7 @@ object ComposeUtils {
                 repeatEffect = effect
             }
             // Keyed on the completed flag, so the repeat effect follows each change of that flag.
-            Effects.launchedEffect(composer, isCompleted, repeatEffect as (Any?, Any?) -> Any?)
+            ComposeEffectsBridge.launchedEffect(composer, isCompleted, repeatEffect as (Any?, Any?) -> Any?)
             val pill = RoundedShapes.percent(50) // 胶囊 radius = 50%
             // Max intrinsic height makes the draw-behind area follow the tallest child.
             val heightModifier = SizeModifiers.intrinsicHeight(modifier, IntrinsicSizeKind.Max)
@@ -622,14 +626,14 @@ object ComposeUtils {
      */
     @JvmStatic
     fun boxWithAlignment(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         alignment: AlignmentSpec?,
         content: ContentBlock,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(380139498)
         val modifierDefault = defaults and 1
         var dirty: Int
@@ -651,9 +655,9 @@ object ComposeUtils {
         // 0x180 marks content's slot as settled, so a new content lambda alone does not rerun the
         // body.
         val flags = dirty or 0x180
-        if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+        if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.Companion
+                currentModifier = Modifier.Companion
             }
             if (alignmentDefault != 0) {
                 currentAlignment = Alignments.TOP_START
@@ -663,7 +667,7 @@ object ComposeUtils {
             var contentBlock = composer.rememberedValue()
             // The content block is rebuilt only when the measure policy changes, and the policy
             // follows the alignment.
-            if (policyChanged || contentBlock === ComposerHostCompanion.EMPTY) {
+            if (policyChanged || contentBlock === Composer.Empty) {
                 contentBlock = BoxContentBlock(1, measurePolicy, content)
                 composer.updateRememberedValue(contentBlock)
             }
@@ -737,7 +741,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun tagged(modifier: UiModifier, tag: Any?): UiModifier {
+    fun tagged(modifier: Modifier, tag: Any?): Modifier {
         return modifier.then(TagElement(tag))
     }
 
@@ -762,14 +766,14 @@ object ComposeUtils {
      * the composer for each element.
      */
     @JvmStatic
-    fun materializeModifier(composerHost: ComposerHost, modifier: UiModifier): UiModifier {
+    fun materializeModifier(composerHost: Composer, modifier: Modifier): Modifier {
         if (modifier.all(ComposedModifierCheck.INSTANCE)) {
             return modifier
         }
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startReplaceableGroup(1219399079)
-        val materialized = modifier.foldIn(UiModifier.Companion, ModifierMaterializer(composer)) as UiModifier
-        composer.endGroup(false)
+        val materialized = modifier.foldIn(Modifier.Companion, ModifierMaterializer(composer)) as Modifier
+        composer.endReplaceGroup()
         return materialized
     }
 
@@ -778,23 +782,23 @@ object ComposeUtils {
      * opens its own group.
      */
     @JvmStatic
-    fun materializeInGroup(composerHost: ComposerHost, modifier: UiModifier): UiModifier {
-        val composer = composerHost as ComposerHostImpl
+    fun materializeInGroup(composerHost: Composer, modifier: Modifier): Modifier {
+        val composer = composerHost as Composer
         composer.startReplaceGroup(439770924)
         val materialized = materializeModifier(composer, modifier)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return materialized
     }
 
     @JvmStatic
-    fun withIndexedFactory(modifier: UiModifier): UiModifier {
+    fun withIndexedFactory(modifier: Modifier): Modifier {
         val inspector = Inspector.NONE
         val factory = IndexedFactory(29)
         return modifier.then(InspectedElement(inspector, factory))
     }
 
     @JvmStatic
-    fun withCallback(modifier: UiModifier, callback: (Any?) -> Any?): UiModifier {
+    fun withCallback(modifier: Modifier, callback: (Any?) -> Any?): Modifier {
         return modifier.then(CallbackElement(callback))
     }
 
@@ -816,46 +820,46 @@ object ComposeUtils {
      * overlay instance.
      */
     @JvmStatic
-    fun rememberViewOverlay(onDismiss: () -> Unit, composerHost: ComposerHost, changed: Int): ViewOverlay {
-        val composer = composerHost as ComposerHostImpl
+    fun rememberViewOverlay(onDismiss: () -> Unit, composerHost: Composer, changed: Int): ViewOverlay {
+        val composer = composerHost as Composer
         val view = composer.consume(LocalView) as View
         val viewChanged = composer.changed(view)
         var rememberedOverlay = composer.rememberedValue()
-        if (viewChanged || rememberedOverlay === ComposerHostCompanion.EMPTY) {
+        if (viewChanged || rememberedOverlay === Composer.Empty) {
             rememberedOverlay = ViewOverlay(view, null, onDismiss)
             composer.updateRememberedValue(rememberedOverlay)
         }
         val overlay = rememberedOverlay as ViewOverlay
         val overlayChanged = composer.changedInstance(overlay)
         var disposer = composer.rememberedValue()
-        if (overlayChanged || disposer === ComposerHostCompanion.EMPTY) {
+        if (overlayChanged || disposer === Composer.Empty) {
             disposer = OverlayDisposer(overlay, 3)
             composer.updateRememberedValue(disposer)
         }
-        Effects.disposableEffect(overlay, disposer as (Any?) -> Any?, composer)
+        ComposeEffectsBridge.disposableEffect(overlay, disposer as (Any?) -> Any?, composer)
         return overlay
     }
 
     @JvmStatic
     fun selectableModifier(
-        modifier: UiModifier,
+        modifier: Modifier,
         selected: Boolean,
         interactionSource: InteractionSourceSpec?,
         indication: IndicationSpec?,
         enabled: Boolean,
         role: RoleSpec?,
         onClick: () -> Unit,
-    ): UiModifier {
-        val element: UiModifier
+    ): Modifier {
+        val element: Modifier
         if (indication != null) {
             element = SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick, null)
         } else if (indication == null) {
             element = SelectableElement(selected, interactionSource, null, false, enabled, role, onClick, null)
         } else if (interactionSource != null) {
-            element = IndicationModifiers.indication(UiModifier.Companion, interactionSource, indication)
+            element = IndicationModifiers.indication(Modifier.Companion, interactionSource, indication)
                 .then(SelectableElement(selected, interactionSource, null, false, enabled, role, onClick, null))
         } else {
-            val companion = UiModifier.Companion
+            val companion = Modifier.Companion
             val factory = SelectableFactory(indication, selected, enabled, role, onClick)
             element = composedModifier(companion, Inspector.NONE, factory)
         }
@@ -878,7 +882,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun withFirstVariant(modifier: UiModifier): UiModifier {
+    fun withFirstVariant(modifier: Modifier): Modifier {
         val inspector = Inspector.NONE
         val factory = VariantFactory(0)
         return modifier.then(InspectedElement(inspector, factory))
@@ -895,9 +899,9 @@ object ComposeUtils {
         transition: VisibilityTransition,
         visible: (Any?) -> Boolean,
         targetState: Any?,
-        composerHost: ComposerHost,
+        composerHost: Composer,
     ): EnterExitPhase {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         // A movable group keyed by the transition, so the remembered hasBeenVisible flag follows
         // the transition instance.
         composer.startMovableGroup(-422486745, transition)
@@ -906,7 +910,7 @@ object ComposeUtils {
         val phase: EnterExitPhase
         if (seeking) {
             composer.startReplaceGroup(-212166497)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             phase = if (visible(targetState)) {
                 EnterExitPhase.Visible
             } else if (visible(currentState.get())) {
@@ -917,8 +921,8 @@ object ComposeUtils {
         } else {
             composer.startReplaceGroup(-211892364)
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerHostCompanion.EMPTY) {
-                remembered = StateFactory.newMutableState(false)
+            if (remembered === Composer.Empty) {
+                remembered = mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
             val hasBeenVisible = remembered as MutableValue
@@ -933,9 +937,9 @@ object ComposeUtils {
             } else {
                 EnterExitPhase.PreEnter
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return phase
     }
 
@@ -1013,16 +1017,16 @@ object ComposeUtils {
     fun animatedEnterExitImpl(
         transition: VisibilityTransition,
         visible: (Any?) -> Boolean,
-        modifier: UiModifier,
+        modifier: Modifier,
         enter: EnterSpec,
         exit: ExitSpec,
         shouldDisposeBlock: (Any?, Any?) -> Any?,
         content: TripleArgBlock,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(1912839215)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(transition)) 4 else 2) or changed
@@ -1055,7 +1059,7 @@ object ComposeUtils {
             dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
         }
         // Eight slots are checked here, hence 0x492493 and 4793490.
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val targetState = transition.targetState
             val currentState = transition.currentStateHolder
             // When neither target nor current state is visible and nothing is seeking or running,
@@ -1064,10 +1068,10 @@ object ComposeUtils {
                 !transition.isRunning()
             ) {
                 composer.startReplaceGroup(-272333293)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-232413539)
-                val empty = ComposerHostCompanion.EMPTY
+                val empty = Composer.Empty
                 val transitionBits = dirty and 0xe
                 val withVisible = transitionBits or 0x30
                 val ownBits = withVisible and 0xe
@@ -1092,11 +1096,11 @@ object ComposeUtils {
                 // by the transition inside.
                 composer.startReplaceGroup(1844425648)
                 val phase = targetEnterExit(transition, visible, startState, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val target = transition.targetState.value
                 composer.startReplaceGroup(1844425648)
                 val targetPhase = targetEnterExit(transition, visible, target, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val childBits = ownBits or 0xc00
                 val childFlag = (childBits and 0xe) xor 6
                 val childChanged = !((childFlag <= 4 || !composer.changed(transition)) && (childBits and 6) != 4)
@@ -1120,7 +1124,7 @@ object ComposeUtils {
                     disposer = TransitionDisposer(24, transition, childTransition)
                     composer.updateRememberedValue(disposer)
                 }
-                Effects.disposableEffect(childTransition, disposer as (Any?) -> Any?, composer)
+                ComposeEffectsBridge.disposableEffect(childTransition, disposer as (Any?) -> Any?, composer)
                 // While seeking, the child is moved to both phases at once. Otherwise it animates
                 // to the target and its seeking flag is cleared.
                 if (transition.isSeeking()) {
@@ -1129,7 +1133,7 @@ object ComposeUtils {
                     childTransition.updateTarget(targetPhase)
                     childTransition.seekingFlag.value = false
                 }
-                val disposeState = StateFactory.rememberUpdated(shouldDisposeBlock, composer)
+                val disposeState = ComposeEffectsBridge.rememberUpdated(shouldDisposeBlock, composer)
                 val childCurrent = childTransition.currentStateHolder
                 val childTarget = childTransition.targetState
                 // Used only as the initial value of the dispose state on first composition.
@@ -1143,7 +1147,7 @@ object ComposeUtils {
                 val collectBlock = collector as (Any?, Any?) -> Any?
                 var rememberedDispose = composer.rememberedValue()
                 if (rememberedDispose === empty) {
-                    rememberedDispose = StateFactory.newMutableState(initialDispose)
+                    rememberedDispose = mutableStateOf(initialDispose)
                     composer.updateRememberedValue(rememberedDispose)
                 }
                 val shouldDispose = rememberedDispose as MutableValue
@@ -1153,14 +1157,14 @@ object ComposeUtils {
                     producer = StateProducer(collectBlock, shouldDispose, null)
                     composer.updateRememberedValue(producer)
                 }
-                Effects.launchedEffect(composer, Unit, producer as (Any?, Any?) -> Any?)
+                ComposeEffectsBridge.launchedEffect(composer, Unit, producer as (Any?, Any?) -> Any?)
                 // Same key as the empty branch above, since both mean no content.
                 if (childCurrent.get() === EnterExitPhase.PostExit &&
                     childTarget.value === EnterExitPhase.PostExit &&
                     shouldDispose.value as Boolean
                 ) {
                     composer.startReplaceGroup(-272333293)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-231383533)
                     val scopeChanged = transitionBits == 4
@@ -1179,7 +1183,7 @@ object ComposeUtils {
                     val enterChanged = composer.changed(childTransition)
                     var rememberedEnter = composer.rememberedValue()
                     if (enterChanged || rememberedEnter === empty) {
-                        rememberedEnter = StateFactory.newMutableState(enter)
+                        rememberedEnter = mutableStateOf(enter)
                         composer.updateRememberedValue(rememberedEnter)
                     }
                     val enterState = rememberedEnter as MutableValue
@@ -1199,7 +1203,7 @@ object ComposeUtils {
                     val exitChanged = composer.changed(childTransition)
                     var rememberedExit = composer.rememberedValue()
                     if (exitChanged || rememberedExit === empty) {
-                        rememberedExit = StateFactory.newMutableState(exit)
+                        rememberedExit = mutableStateOf(exit)
                         composer.updateRememberedValue(rememberedExit)
                     }
                     val exitState = rememberedExit as MutableValue
@@ -1234,10 +1238,10 @@ object ComposeUtils {
                         slideAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.INT_OFFSET, slideLabel as String, composer, 384, 0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(133898448)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         slideAnimation = null
                     }
                     val sizeAnimation: VisibilityTransition.DeferredAnimation?
@@ -1251,10 +1255,10 @@ object ComposeUtils {
                         sizeAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.INT_SIZE, sizeLabel as String, composer, 384, 0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(134101063)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         sizeAnimation = null
                     }
                     // The offset animation also depends on hasChangeSize, so it exists only
@@ -1270,10 +1274,10 @@ object ComposeUtils {
                         offsetAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.INT_OFFSET, offsetLabel as String, composer, 384, 0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(134345095)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         offsetAnimation = null
                     }
                     val enterSize = activeEnter.data().changeSize
@@ -1309,7 +1313,7 @@ object ComposeUtils {
                             }
                         }
                     }
-                    val veilModifier: UiModifier
+                    val veilModifier: Modifier
                     if (hasVeil) {
                         composer.startReplaceGroup(134871569)
                         val converter = ColorConverters.FACTORY.invoke(colorSpace) as VectorConverterSpec
@@ -1322,11 +1326,11 @@ object ComposeUtils {
                             childTransition, converter, veilLabel as String, composer, 384, 0,
                         )
                         veilModifier = VeilModifier(childTransition, veilAnimation, activeEnter, activeExit)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(135150476)
-                        composer.endGroup(false)
-                        veilModifier = UiModifier.Companion
+                        composer.endReplaceGroup()
+                        veilModifier = Modifier.Companion
                     }
                     // The enter veil takes precedence. With applyFirst it goes before the layer
                     // and size modifiers, otherwise last.
@@ -1345,10 +1349,10 @@ object ComposeUtils {
                         alphaAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.FLOAT, alphaLabel as String, composer, 384, 0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-703709976)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         alphaAnimation = null
                     }
                     val scaleAnimation: VisibilityTransition.DeferredAnimation?
@@ -1362,10 +1366,10 @@ object ComposeUtils {
                         scaleAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.FLOAT, scaleLabel as String, composer, 384, 0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-703472888)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         scaleAnimation = null
                     }
                     val originAnimation: VisibilityTransition.DeferredAnimation?
@@ -1375,10 +1379,10 @@ object ComposeUtils {
                             childTransition, Transitions.TRANSFORM_ORIGIN, "TransformOriginInterruptionHandling",
                             composer, 384, 0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-703222904)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         originAnimation = null
                     }
                     val layerChanged = composer.changedInstance(alphaAnimation) or composer.changed(activeEnter) or
@@ -1392,9 +1396,9 @@ object ComposeUtils {
                         composer.updateRememberedValue(rememberedLayer)
                     }
                     val layerBlock = rememberedLayer as LayerBlock
-                    val beforeVeil = if (veilFirst) veilModifier else UiModifier.Companion
-                    val companion = UiModifier.Companion
-                    val clipChanged = composer.changedBoolean(disableClip) or composer.changed(isEnabled)
+                    val beforeVeil = if (veilFirst) veilModifier else Modifier.Companion
+                    val companion = Modifier.Companion
+                    val clipChanged = composer.changed(disableClip) or composer.changed(isEnabled)
                     var clipBlock = composer.rememberedValue()
                     if (clipChanged || clipBlock === empty) {
                         clipBlock = ClipLayerBlock(disableClip, isEnabled)
@@ -1412,7 +1416,7 @@ object ComposeUtils {
                         )
                         .then(if (!veilFirst) veilModifier else companion)
                     composer.startReplaceGroup(-7432681)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val combined = modifier.then(animatedModifier.then(companion))
                     var rememberedPolicy = composer.rememberedValue()
                     if (rememberedPolicy === empty) {
@@ -1438,18 +1442,17 @@ object ComposeUtils {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
-                    NodeUpdater.set(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
-                    NodeUpdater.setKeyHash(composer, keyHash, NodeProps.SET_KEY_HASH)
-                    NodeUpdater.apply(composer, NodeProps.APPLY_DEFAULTS)
-                    NodeUpdater.set(composer, materialized, NodeProps.SET_MODIFIER)
+                    setNodeValue(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
+                    setNodeValue(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
+                    setNodeValue(composer, keyHash, NodeProps.SET_KEY_HASH)
+                    setNodeValue(composer, materialized, NodeProps.SET_MODIFIER)
                     content.invoke(animatedScope, composer, (dirty shr 18) and 0x70)
                     // true closes the node group opened by startReusableNode; the following false
                     // closes the replace group.
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1473,19 +1476,19 @@ object ComposeUtils {
     fun animatedVisibilityInScope(
         scope: LayoutScope,
         visible: Boolean,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enter: EnterSpec?,
         exit: ExitSpec?,
         label: String?,
         content: TripleArgBlock,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(1799879339)
         var dirty = if ((changed and 0x30) == 0) {
-            (if (composer.changedBoolean(visible)) 32 else 16) or changed
+            (if (composer.changed(visible)) 32 else 16) or changed
         } else {
             changed
         }
@@ -1520,9 +1523,9 @@ object ComposeUtils {
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 1048576 else 524288)
         }
-        if (composer.shouldExecute(dirty and 1, (0x92491 and dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 and dirty) != 599184, dirty and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.Companion
+                currentModifier = Modifier.Companion
             }
             if (enterDefault != 0) {
                 currentEnter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15))
@@ -1539,7 +1542,7 @@ object ComposeUtils {
                 visible, currentLabel, composer, (shifted and 0xe) or ((dirty shr 12) and 0x70),
             )
             var identity = composer.rememberedValue()
-            if (identity === ComposerHostCompanion.EMPTY) {
+            if (identity === Composer.Empty) {
                 identity = ScopedVisibilityIdentity.INSTANCE
                 composer.updateRememberedValue(identity)
             }
@@ -1571,19 +1574,19 @@ object ComposeUtils {
     @JvmStatic
     fun animatedVisibility(
         visible: Boolean,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enter: EnterSpec?,
         exit: ExitSpec?,
         label: String?,
         content: TripleArgBlock,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(-1448730565)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changedBoolean(visible)) 4 else 2) or changed
+            (if (composer.changed(visible)) 4 else 2) or changed
         } else {
             changed
         }
@@ -1618,9 +1621,9 @@ object ComposeUtils {
             dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
         }
         val currentLabel: String?
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.Companion
+                currentModifier = Modifier.Companion
             }
             if (enterDefault != 0) {
                 val fade = Transitions.fadeIn(null, 3)
@@ -1645,7 +1648,7 @@ object ComposeUtils {
                 visible, currentLabel, composer, (dirty and 0xe) or ((dirty shr 9) and 0x70),
             )
             var identity = composer.rememberedValue()
-            if (identity === ComposerHostCompanion.EMPTY) {
+            if (identity === Composer.Empty) {
                 identity = VisibilityIdentity.INSTANCE
                 composer.updateRememberedValue(identity)
             }
@@ -1677,17 +1680,17 @@ object ComposeUtils {
      */
     @JvmStatic
     fun loadedResource(
-        modifier: UiModifier,
+        modifier: Modifier,
         key: Pair<*, *>?,
         loader: ResourceLoader,
         onLoaded: (Any?, Any?) -> Any?,
         width: Float,
         height: Float,
         cornerRadius: Float,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
     ) {
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(-891193162)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1715,11 +1718,11 @@ object ComposeUtils {
         if ((0xc00000 and changed) == 0) {
             flags = flags or (if (composer.changedFloat(cornerRadius)) 8388608 else 4194304)
         }
-        if (composer.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
             var rememberedLoaded = composer.rememberedValue()
-            val empty = ComposerHostCompanion.EMPTY
+            val empty = Composer.Empty
             if (rememberedLoaded === empty) {
-                rememberedLoaded = StateFactory.newMutableState(null)
+                rememberedLoaded = mutableStateOf(null)
                 composer.updateRememberedValue(rememberedLoaded)
             }
             val loaded = rememberedLoaded as MutableValue
@@ -1734,7 +1737,7 @@ object ComposeUtils {
             }
             val loadBlock = loadEffect as (Any?, Any?) -> Any?
             val shifted = flags shr 3
-            Effects.launchedEffect(composer, key, loadBlock)
+            ComposeEffectsBridge.launchedEffect(composer, key, loadBlock)
             // The notify effect also depends on onLoaded (bits 13–15 equal 16384).
             val notifyChanged = (keyBits == 32) or composer.changedInstance(loader) or ((flags and 0xe000) == 16384)
             var notifyEffect = composer.rememberedValue()
@@ -1742,7 +1745,7 @@ object ComposeUtils {
                 notifyEffect = NotifyLoadedEffect(loader, key, onLoaded, null)
                 composer.updateRememberedValue(notifyEffect)
             }
-            Effects.launchedEffect(composer, key, notifyEffect as (Any?, Any?) -> Any?)
+            ComposeEffectsBridge.launchedEffect(composer, key, notifyEffect as (Any?, Any?) -> Any?)
             if (loaded.value != null) {
                 composer.startReplaceGroup(1953299948)
                 val value = loaded.value
@@ -1752,10 +1755,10 @@ object ComposeUtils {
                     (flags and 0xe) or (shifted and 0x380) or (shiftedBy6 and 0x1c00) or (shiftedBy6 and 0xe000) or
                         (shiftedBy6 and 0x70000),
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1953607468)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1775,29 +1778,29 @@ object ComposeUtils {
     @JvmStatic
     fun optionList(
         options: List<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         handler: OptionHandler,
         selectable: Boolean,
-        composerHost: ComposerHost,
+        composerHost: Composer,
         changed: Int,
     ) {
         var currentSelectable = selectable
-        val composer = composerHost as ComposerHostImpl
+        val composer = composerHost as Composer
         composer.startRestartGroup(196479154)
         // 0xc00 marks selectable's slot as settled, so it is never compared.
         val dirty = changed or (if (composer.changedInstance(options)) 4 else 2) or
             (if (composer.changed(modifier)) 32 else 16) or (if (composer.changed(handler)) 256 else 128) or 0xc00
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             var rememberedSelection = composer.rememberedValue()
-            val empty = ComposerHostCompanion.EMPTY
+            val empty = Composer.Empty
             if (rememberedSelection === empty) {
-                rememberedSelection = StateFactory.newMutableState(null)
+                rememberedSelection = mutableStateOf(null)
                 composer.updateRememberedValue(rememberedSelection)
             }
             val selection = rememberedSelection as MutableValue
             var rememberedScope = composer.rememberedValue()
             if (rememberedScope === empty) {
-                rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
+                rememberedScope = ComposeEffectsBridge.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -1817,11 +1820,10 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
-            NodeUpdater.set(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
-            NodeUpdater.setKeyHash(composer, keyHash, NodeProps.SET_KEY_HASH)
-            NodeUpdater.apply(composer, NodeProps.APPLY_DEFAULTS)
-            NodeUpdater.set(composer, materialized, NodeProps.SET_MODIFIER)
+            setNodeValue(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
+            setNodeValue(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
+            setNodeValue(composer, keyHash, NodeProps.SET_KEY_HASH)
+            setNodeValue(composer, materialized, NodeProps.SET_MODIFIER)
             // The loop sits in one replace group, and the remembered click actions inside follow
             // list order, one per row.
             composer.startReplaceGroup(611122374)
@@ -1841,15 +1843,15 @@ object ComposeUtils {
                 val clickChanged = composer.changedInt(index) or ((dirty and 0x380) == 256) or
                     composer.changedInstance(coroutineScope)
                 var clickAction = composer.rememberedValue()
-                if (clickChanged || clickAction === ComposerHostCompanion.EMPTY) {
+                if (clickChanged || clickAction === Composer.Empty) {
                     clickAction = OptionClickAction(index, handler, coroutineScope, selection)
                     composer.updateRememberedValue(clickAction)
                 }
                 OptionRows.row(title, subtitle, number, selected, clickAction as () -> Unit, composer, 0)
                 index = next
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             currentSelectable = true
         } else {
             composer.skipToGroupEnd()
@@ -1861,8 +1863,8 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun overlayHost(modifier: UiModifier, content: ContentBlock, composerHost: ComposerHost, changed: Int) {
-        val composer = composerHost as ComposerHostImpl
+    fun overlayHost(modifier: Modifier, content: ContentBlock, composerHost: Composer, changed: Int) {
+        val composer = composerHost as Composer
         composer.startRestartGroup(2064964257)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1872,7 +1874,7 @@ object ComposeUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The callee has an extra second parameter passed as null. modifier keeps bits 1–3,
             // 0x30 marks the extra slot as settled, and content moves from bits 4–6 to bits 7–9.
             overlayHostImpl(modifier, content, composer, ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30))
@@ -1886,8 +1888,8 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun overlayHostImpl(modifier: UiModifier, content: ContentBlock, composerHost: ComposerHost, changed: Int) {
-        val composer = composerHost as ComposerHostImpl
+    fun overlayHostImpl(modifier: Modifier, content: ContentBlock, composerHost: Composer, changed: Int) {
+        val composer = composerHost as Composer
         composer.startRestartGroup(771959668)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1900,9 +1902,9 @@ object ComposeUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             var rememberedState = composer.rememberedValue()
-            val empty = ComposerHostCompanion.EMPTY
+            val empty = Composer.Empty
             // The overlay state starts null with the given equality policy.
             if (rememberedState === empty) {
                 val policy = EqualityPolicy.INSTANCE
@@ -2039,12 +2041,12 @@ object ComposeUtils {
      * is keyed on source.
      */
     @JvmStatic
-    fun collectActiveState(source: InteractionSpec, composerHost: ComposerHost, changed: Int): MutableValue {
-        val composer = composerHost as ComposerHostImpl
+    fun collectActiveState(source: InteractionSpec, composerHost: Composer, changed: Int): MutableValue {
+        val composer = composerHost as Composer
         var rememberedActive = composer.rememberedValue()
-        val empty = ComposerHostCompanion.EMPTY
+        val empty = Composer.Empty
         if (rememberedActive === empty) {
-            rememberedActive = StateFactory.newMutableState(false)
+            rememberedActive = mutableStateOf(false)
             composer.updateRememberedValue(rememberedActive)
         }
         val active = rememberedActive as MutableValue
@@ -2056,17 +2058,17 @@ object ComposeUtils {
             collector = ActiveStateCollector(source, active, null)
             composer.updateRememberedValue(collector)
         }
-        Effects.launchedEffect(composer, source, collector as (Any?, Any?) -> Any?)
+        ComposeEffectsBridge.launchedEffect(composer, source, collector as (Any?, Any?) -> Any?)
         return active
     }
 
     @JvmStatic
-    fun composedModifier(modifier: UiModifier, inspectorInfo: (Any?) -> Any?, factory: TripleArgBlock): UiModifier {
+    fun composedModifier(modifier: Modifier, inspectorInfo: (Any?) -> Any?, factory: TripleArgBlock): Modifier {
         return modifier.then(ComposedElement(inspectorInfo, factory))
     }
 
     @JvmStatic
-    fun withRequester(modifier: UiModifier, handle: RequestHandle): UiModifier {
+    fun withRequester(modifier: Modifier, handle: RequestHandle): Modifier {
         return modifier.then(RequestHandleElement(handle))
     }
 
@@ -2113,7 +2115,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun withSecondVariant(modifier: UiModifier): UiModifier {
+    fun withSecondVariant(modifier: Modifier): Modifier {
         val inspector = Inspector.NONE
         val factory = VariantFactory(1)
         return modifier.then(InspectedElement(inspector, factory))

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -44,14 +48,14 @@ val traceColumns = arrayOf("_id", "trace", "synced_time")
 
 val lock = Any()
 
-fun UiModifier.applyCallbackModifier(block: (Any?) -> Unit): UiModifier = then(CallbackModifierElement(block, InspectorInfo.none))
+fun Modifier.applyCallbackModifier(block: (Any?) -> Unit): Modifier = then(CallbackModifierElement(block, InspectorInfo.none))
 
-fun UiModifier.withTapAction(pressTimeout: Float, action: () -> Unit): UiModifier =
+fun Modifier.withTapAction(pressTimeout: Float, action: () -> Unit): Modifier =
     then(
         TapModifierElement(0L, pressTimeout, null, action),
     )
 
-fun UiModifier.withCallback(block: (Any?) -> Unit): UiModifier =
+fun Modifier.withCallback(block: (Any?) -> Unit): Modifier =
     then(ScopeModifierElement(block))
 
 /**
@@ -68,8 +72,8 @@ fun InputStream.readStreamFully(): ByteArray {
     return baos.toByteArray()
 }
 
-fun UiComposer.getOrCreateStateHolder(): UiComposerImpl.ChildContext {
-    val composerImpl = this as UiComposerImpl
+fun Composer.getOrCreateStateHolder(): Composer.ChildContext {
+    val composerImpl = this as Composer
     // The group opened here must stay paired with end(false) below.
     composerImpl.startReplaceGroup(206, ComposerGroups.referenceKey)
     if (composerImpl.inserting) {
@@ -81,7 +85,7 @@ fun UiComposer.getOrCreateStateHolder(): UiComposerImpl.ChildContext {
     var holder = composerImpl.nextSlot() as? RememberedHolder
     if (holder == null) {
         holder = RememberedHolderImpl(
-            UiComposerImpl.ContextHolder(
+            Composer.ContextHolder(
                 composerImpl.ChildContext(
                     composerImpl.compoundKeyHash,
                     composerImpl.forceRecomposeScopes,
@@ -94,16 +98,16 @@ fun UiComposer.getOrCreateStateHolder(): UiComposerImpl.ChildContext {
         composerImpl.updateValue(holder)
     }
 
-    val stateHolder = (holder.observer as UiComposerImpl.ContextHolder).context
+    val stateHolder = (holder.observer as Composer.ContextHolder).context
 
     // Always refresh the remembered context with the current composition locals
     stateHolder.localMapState.setValue(composerImpl.currentLocalMap())
 
-    composerImpl.end(false)
+    composerImpl.endReplaceGroup()
     return stateHolder
 }
 
-fun UiModifier.lazyListModifier(
+fun Modifier.lazyListModifier(
     state: ScrollStateHandle,
     orientation: LayoutOrientation,
     contentPadding: ScrollSpec,
@@ -111,13 +115,13 @@ fun UiModifier.lazyListModifier(
     flingBehavior: FlingSpec,
     horizontalAlignment: InteractionSourceRef,
     verticalArrangement: OverscrollSpec
-): UiModifier {
+): Modifier {
     // Vertical uses VerticalClipShape and every other orientation uses HorizontalClipShape. The
     // clip precedes the scrollable element in the chain.
     val clipModifier = if (orientation == LayoutOrientation.Vertical) {
-        UiFunctions.clipTo(UiModifier.Companion, VerticalClipShape.instance)
+        UiFunctions.clipTo(Modifier.Companion, VerticalClipShape.instance)
     } else {
-        UiFunctions.clipTo(UiModifier.Companion, HorizontalClipShape.instance)
+        UiFunctions.clipTo(Modifier.Companion, HorizontalClipShape.instance)
     }
     return then(clipModifier).then(
         ScrollableModifierElement(
@@ -252,13 +256,13 @@ fun <E> Iterable<E>.toPersistentList(): PersistentList<E> {
     }
 }
 
-fun UiModifier.withNestedScroll(connection: ScrollConnection): UiModifier =
+fun Modifier.withNestedScroll(connection: ScrollConnection): Modifier =
     then(ConnectionModifierElement(connection, InspectorInfo.none))
 
-fun ProvideAppViewModel(composer: UiComposer, i: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun ProvideAppViewModel(composer: Composer, i: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(2101712591)
-    if (composerImpl.shouldExecute(i and 1, i != 0)) {
+    if (composerImpl.shouldExecute(i != 0, i and 1)) {
         val context = LocalViewModelOwners.current(composerImpl)
         // Without a ViewModelStoreOwner this reports an error and returns before anything is
         // rendered.
@@ -287,7 +291,7 @@ fun ProvideAppViewModel(composer: UiComposer, i: Int) {
         var variable = composerImpl.rememberedValue()
 
         if (!keysChanged) {
-            if (variable === UiComposer.EMPTY) {
+            if (variable === Composer.EMPTY) {
                 // The coordinator is fetched from the Koin scope once and kept. It is fetched
                 // again only when the scope compared above differs.
                 variable = viewModelKoinScope.get<Any?>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
@@ -314,21 +318,21 @@ fun ProvideAppViewModel(composer: UiComposer, i: Int) {
 fun LabeledButton(
     description: String,
     onClick: () -> Unit,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     observability: TextStyleSpec?,
     colors: ButtonIconSpec?,
     contentPadding: Float,
-    shape: UiModifier?,
+    shape: Modifier?,
     action: IconSide?,
     element: Float,
     icon: ComposableContent?,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
     j: Int,
     k: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-83110860)
 
     // Each parameter owns a slot of bits in dirty: description 0x6, onClick 0x30, modifier 0x180,
@@ -349,7 +353,7 @@ fun LabeledButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
     }
     var style = observability
     if ((i and 0x6000) == 0) {
@@ -395,10 +399,10 @@ fun LabeledButton(
     var enabledValue = enabled
     var paddingValue = contentPadding
     var elementValue = element
-    val shapeValue: UiModifier?
+    val shapeValue: Modifier?
     val actionValue: IconSide?
     val iconValue: ComposableContent?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         composerImpl.startDefaults()
         // With bit 0 of i set and defaults still valid, the default block is skipped and values
         // are taken as passed. The style and element slots are cleared because their defaults come
@@ -427,7 +431,7 @@ fun LabeledButton(
             if (paddingDefault != 0) {
                 paddingValue = 16.0f
             }
-            shapeValue = if (shapeDefault != 0) UiModifier.Companion else shape
+            shapeValue = if (shapeDefault != 0) Modifier.Companion else shape
             actionValue = if (actionDefault != 0) IconSide.End else action
             if ((k and 0x200) != 0) {
                 elementValue = Dimensions.scaled(4, 6, composerImpl)
@@ -505,16 +509,16 @@ fun LabeledButton(
 
 fun ObserveLifecycleEvents(
     lifecycleOwner: LifecycleTarget,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-689984616)
     val owner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwnerRef
     val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
 
     // The effect relaunches when lifecycleOwner, the local lifecycle owner or the context changes.
-    Effects.launchedEffect3(
+    ComposeEffectsBridge.launchedEffect3(
         lifecycleOwner,
         owner,
         context,
@@ -533,10 +537,10 @@ fun TrackingEffect(
     emissionEnabled: String?,
     key: String?,
     domain: Set<String>,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1687089152)
     var dirty = if ((i and 6) == 0) {
         (if (composerImpl.changed(tracker)) 4 else 2) or i
@@ -564,14 +568,14 @@ fun TrackingEffect(
     if ((i and 0xc00000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(domain)) 8388608 else 4194304)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (composerImpl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         // changedInstance is called again for mode, action and domain on top of their dirty slots.
         // Using or keeps every call running on each pass.
         val invalid = ((dirty and 0xe) == 4) or composerImpl.changedInstance(mode) or composerImpl.changedInstance(action) or
             composerImpl.changedInstance(domain) or ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384) or
             ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === UiComposer.EMPTY) {
+        if (invalid || effect === Composer.EMPTY) {
             val block = TrackingEffectBlock(tracker, mode, action, domain, duration, 2, emissionEnabled, key, null)
             composerImpl.updateRememberedValue(block)
             effect = block
@@ -580,7 +584,7 @@ fun TrackingEffect(
         // Only tracker, mode and action restart the effect. A change to duration, emissionEnabled,
         // key or domain stores a new block, which takes effect only when one of those three keys
         // next changes.
-        Effects.launchedEffect3(
+        ComposeEffectsBridge.launchedEffect3(
             tracker,
             mode,
             action,
@@ -600,22 +604,22 @@ fun String.wrapString() = StringCollection(StringCollections.parse(this))
 fun ExpandableColumn(
     observability: ContentItem,
     context: Function1<Boolean, Unit>,
-    modifier: UiModifier?,
-    children2: Function2<ContentItem, UiComposer, Unit>?,
+    modifier: Modifier?,
+    children2: Function2<ContentItem, Composer, Unit>?,
     onPress: (() -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1072208614)
     // The modifier slot is fixed at 0x180, so the modifier parameter never counts as changed.
     val dirty = i or (if (composerImpl.changedInstance(observability)) 4 else 2) or
         (if (composerImpl.changedInstance(context)) 32 else 16) or 0x180 or
         (if (composerImpl.changedInstance(children2)) 2048 else 1024) or
         (if (composerImpl.changedInstance(onPress)) 16384 else 8192)
-    val resultModifier: UiModifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val emptyModifier = UiModifier.Companion
+    val resultModifier: Modifier?
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val emptyModifier = Modifier.Companion
         val width = Dimensions.scaled(168, 6, composerImpl)
         val height = Dimensions.scaled(300, 6, composerImpl)
 
@@ -623,7 +627,7 @@ fun ExpandableColumn(
         // The click and press callbacks are read from consecutive remembered slots in this order,
         // so their order must stay fixed.
         var clickAction = composerImpl.rememberedValue()
-        if (clickChanged || clickAction === UiComposer.EMPTY) {
+        if (clickChanged || clickAction === Composer.EMPTY) {
             clickAction = ClickCallbackLambda(context, observability, children2, 6)
             composerImpl.updateRememberedValue(clickAction)
         }
@@ -631,7 +635,7 @@ fun ExpandableColumn(
 
         val pressChanged = (dirty and 0xe000) == 16384
         var pressAction = composerImpl.rememberedValue()
-        if (pressChanged || pressAction === UiComposer.EMPTY) {
+        if (pressChanged || pressAction === Composer.EMPTY) {
             pressAction = CallbackLambda(14, onPress)
             composerImpl.updateRememberedValue(pressAction)
         }
@@ -646,8 +650,8 @@ fun ExpandableColumn(
         )
         val hashCode = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, modifierCombined)
-        val nodeFactory = NodeSetters.constructor
+        val materialized = UiKitNodes.materialize(composerImpl, modifierCombined)
+        val nodeFactory = UiKitNodes.constructor()
         // An absent applier throws before any node is started.
         if (composerImpl.applier == null) {
             invalidApplier()
@@ -660,13 +664,12 @@ fun ExpandableColumn(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composerImpl, NodeSetters.applyInitial)
-        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+        setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy())
+        setNodeValue(composerImpl, localMap, UiKitNodes.setLocals())
+        setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash())
+        setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
         ContentImages.render(observability, width, height, null, composerImpl, dirty and 0xe)
-        composerImpl.end(true)
+        composerImpl.endNode()
         resultModifier = emptyModifier
     } else {
         composerImpl.skipToGroupEnd()
@@ -677,19 +680,19 @@ fun ExpandableColumn(
 }
 
 fun ColumnWithSpacers(
-    spacing: UiModifier?,
-    composer: UiComposer,
+    spacing: Modifier?,
+    composer: Composer,
     modifier: Int,
 ) {
     var spacingValue = spacing
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(124272250)
     // OR-ing 6 fills the spacing slot, so the skip test (dirty and 3) != 2 depends only on bit 0
     // of modifier.
     val dirty = modifier or 6
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val baseModifier = UiModifier.Companion
-        // Whenever the body runs, spacingValue is replaced by UiModifier.Companion, and the
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val baseModifier = Modifier.Companion
+        // Whenever the body runs, spacingValue is replaced by Modifier.Companion, and the
         // restart block receives that value.
         spacingValue = baseModifier
         val width = Dimensions.scaled(168, 6, composerImpl)
@@ -699,8 +702,8 @@ fun ColumnWithSpacers(
         val measurePolicy = ColumnLayouts.measurePolicy(arrangement, AlignmentValues.contentAlignment, composerImpl, 0)
         val hashCode = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
-        val nodeFactory = NodeSetters.constructor
+        val materialized = UiKitNodes.materialize(composerImpl, columnModifier)
+        val nodeFactory = UiKitNodes.constructor()
         if (composerImpl.applier == null) {
             invalidApplier()
         }
@@ -710,11 +713,10 @@ fun ColumnWithSpacers(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.reconcile(composerImpl, NodeSetters.applyInitial)
-        NodeUpdater.set(composerImpl, materialized, NodeSetters.setModifier)
+        setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy())
+        setNodeValue(composerImpl, localMap, UiKitNodes.setLocals())
+        setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash())
+        setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
 
         // Placeholder image, followed by three placeholder text lines
         val imageModifier = Sizing.height(Sizing.width(baseModifier, width), height)
@@ -737,7 +739,7 @@ fun ColumnWithSpacers(
             composerImpl,
             0
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -848,7 +850,7 @@ fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
 
 fun focusConfigOf(callback: FocusCallback) = FocusConfig(FocusCallbackWrapper(callback))
 
-fun UiModifier.dragModifier(state: DragState, orientation: LayoutOrientation, onDrag: Function2<Any?, Any?, Any?>): UiModifier =
+fun Modifier.dragModifier(state: DragState, orientation: LayoutOrientation, onDrag: Function2<Any?, Any?, Any?>): Modifier =
     then(DragModifierElement(state, onDrag, orientation))
 
 fun enumEntriesOf(entries: Array<Enum<*>>) = EnumEntryList(entries)
@@ -857,9 +859,9 @@ fun enumEntriesOf(entries: Array<Enum<*>>) = EnumEntryList(entries)
 fun toStringArray(source: StringSource): Array<String> =
     ((source as StringCollection).items as Collection<String>).toTypedArray()
 
-fun compositeKeyHashOf(composer: UiComposer): Int = (composer as UiComposerImpl).compoundKeyHash.hashCode()
+fun compositeKeyHashOf(composer: Composer): Int = (composer as Composer).compoundKeyHash.hashCode()
 
-fun compositeKeyOf(composer: UiComposer): Long = (composer as UiComposerImpl).compoundKeyHash
+fun compositeKeyOf(composer: Composer): Long = (composer as Composer).compoundKeyHash
 
 /**
  * y is masked because toLong sign-extends. A negative y would otherwise fill the high 32 bits and
@@ -873,21 +875,21 @@ fun positionOf(holder: PointerEventHolder): Long {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: UiComposer, i: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: Composer, i: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(908176824)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or (if (composerImpl.changed(model)) 32 else 16)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modelChanged = (dirty and 0x70) == 32
         val invalid = composerImpl.changedInstance(navigator) or modelChanged
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === UiComposer.EMPTY) {
+        if (invalid || effect === Composer.EMPTY) {
             effect = AppViewModelEffectBlock(model, navigator, null)
             composerImpl.updateRememberedValue(effect)
         }
         // Keyed on Unit, so the effect launches once while this call stays in the composition. A
         // new navigator or model replaces the remembered block but does not relaunch it.
-        Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+        ComposeEffectsBridge.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -895,23 +897,23 @@ fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: Ui
 }
 
 @Suppress("UNCHECKED_CAST")
-fun AppCoordinatorEffect(navigator: Navigator?, coordinator: AppCoordinator?, model: AppViewModel?, composer: UiComposer, i: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun AppCoordinatorEffect(navigator: Navigator?, coordinator: AppCoordinator?, model: AppViewModel?, composer: Composer, i: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1242460573)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or
         (if (composerImpl.changedInstance(coordinator)) 32 else 16) or
         (if (composerImpl.changed(model)) 256 else 128)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val invalid = composerImpl.changedInstance(coordinator) or composerImpl.changedInstance(navigator) or
             ((dirty and 0x380) == 256)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === UiComposer.EMPTY) {
+        if (invalid || effect === Composer.EMPTY) {
             effect = AppCoordinatorEffectBlock(coordinator, navigator, model, null)
             composerImpl.updateRememberedValue(effect)
         }
         // As above, keyed on Unit: new coordinator, navigator or model values replace the block
         // without relaunching the effect.
-        Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+        ComposeEffectsBridge.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -961,9 +963,9 @@ fun hasMessagesColumn(owner: LoggerOwner, database: SQLiteDatabase, column: Stri
     return list.contains(column)
 }
 
-fun UiModifier.layoutModifier(
+fun Modifier.layoutModifier(
     provider: LayoutItemProvider,
     state: LayoutStateRef,
     orientation: LayoutOrientation,
     reverseLayout: Boolean
-): UiModifier = then(LayoutModifierElement(provider, state, orientation, reverseLayout, false))
+): Modifier = then(LayoutModifierElement(provider, state, orientation, reverseLayout, false))

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import io.ktor.websocket.BoundedChannel
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.TreeJsonEncoderKt
+import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
 
 // Shared callback whose behaviour is selected by caseIndex.
@@ -21,7 +21,7 @@ class CompositeCallbackLambda(private val resultRef: Ref.ObjectRef<Any?>, privat
             bundle == null || !bundle.containsKey(key)
         }
         4 -> {
-            val info = p1 as TraversalEntry
+            val info = p1 as TraversableNode
             val node = info.node
             // Builds the list on the first call and appends on later calls. Each collected node's
             // subtree is skipped.
@@ -32,8 +32,8 @@ class CompositeCallbackLambda(private val resultRef: Ref.ObjectRef<Any?>, privat
             } else {
                 mutableListOf<Any?>(node)
             }
-            TraversalNode.Action.SkipSubtreeAndContinueTraversal
+            TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         }
-        else -> TreeJsonEncoderKt.a(resultRef, p1 as JsonElement)
+        else -> { resultRef.element = p1 as JsonElement; Unit }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * apply ignores its argument and always returns the boxed constant.
  */
-public final class ConstantIntFunction implements u24 {
+public final class ConstantIntFunction implements com.google.common.base.Function {
     public final int value;
 
     public ConstantIntFunction(int i) {

@@ -1,9 +1,12 @@
 package unnamed
 
-class ConsumerLambda(private val consumer: xr6) : (vk6) -> Boolean {
-    override fun invoke(element: vk6): Boolean {
-        consumer.b(element)
-        // Always returns true after passing the element to consumer.b.
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+
+class ConsumerLambda(private val consumer: MutableVector<Modifier.Element>) : (Modifier.Element) -> Boolean {
+    override fun invoke(element: Modifier.Element): Boolean {
+        consumer.add(element)
+        // Always returns true after passing the element to consumer.add.
         return true
     }
 }

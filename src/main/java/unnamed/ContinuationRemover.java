@@ -19,7 +19,7 @@ public final class ContinuationRemover implements Function1 {
         Throwable th = (Throwable) p1;
         SyncState syncState = this.state;
         synchronized (syncState.lock) {
-            syncState.waiters.remove(this.continuation);
+            syncState.pendingCallbacks.remove(this.continuation);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
@@ -12,10 +13,10 @@ import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 public final class ContinueWatchingAnalyticsLambda implements Function2 {
     public final HomeSection.ContinueWatching $section;
     public final FeaturedContent $continueWatchingSection;
-    public final DeferredShowDetails $show;
+    public final Show $show;
     public final Function2 $analytics;
 
-    public ContinueWatchingAnalyticsLambda(HomeSection.ContinueWatching continueWatching, FeaturedContent featuredContent, DeferredShowDetails deferredShowDetails,
+    public ContinueWatchingAnalyticsLambda(HomeSection.ContinueWatching continueWatching, FeaturedContent featuredContent, Show deferredShowDetails,
             Function2<? super String, ? super Map<String, String>, Unit> function2) {
         this.$section = continueWatching;
         this.$continueWatchingSection = featuredContent;
@@ -37,9 +38,9 @@ public final class ContinueWatchingAnalyticsLambda implements Function2 {
         }
         // pos_id is the show's index in the section items, or "-1" when the show is not among
         // them.
-        LinkedHashMap mergedParams = MapUtils.plus(params, MapUtils.mapOf(new Pair[] {
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(params, MapsKt.mapOf(new Pair[] {
                 new Pair("section_name", text),
-                new Pair("pos_id", String.valueOf(this.$continueWatchingSection.items.indexOf(this.$show))),
+                new Pair("pos_id", String.valueOf(this.$continueWatchingSection.getItems().indexOf(this.$show))),
                 new Pair("section_id", this.$section.getId())
         }));
         Function2 function2 = this.$analytics;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
 
 import androidx.media3.datasource.DataSpec;
 
-/** Listeners of events relating to {@link StreamSource}. */
+/** Listeners of events relating to {@link DataSource}. */
 public interface DataSourceEventListener {
 
   /**
@@ -13,7 +14,7 @@ public interface DataSourceEventListener {
    * @param isNetwork Whether the data is being transferred through a network.
    */
   void onTransferInitializing(
-      StreamSource source, DataSpec dataSpec, boolean isNetwork);
+      DataSource source, DataSpec dataSpec, boolean isNetwork);
 
   /**
    * Invoked when a transfer starts.
@@ -22,7 +23,7 @@ public interface DataSourceEventListener {
    * @param dataSpec The {@link DataSpec} of the data being read.
    * @param isNetwork Whether the data is being transferred through a network.
    */
-  void onTransferStart(StreamSource source, DataSpec dataSpec, boolean isNetwork);
+  void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork);
 
   /**
    * Invoked when bytes have been transferred.
@@ -33,7 +34,7 @@ public interface DataSourceEventListener {
    * @param bytesTransferred The number of bytes that have been transferred.
    */
   void onBytesTransferred(
-      StreamSource source,
+      DataSource source,
       DataSpec dataSpec,
       boolean isNetwork,
       int bytesTransferred);
@@ -46,5 +47,5 @@ public interface DataSourceEventListener {
    * @param isNetwork Whether the data is being transferred through a network.
    */
   void onTransferEnd(
-      StreamSource source, DataSpec dataSpec, boolean isNetwork);
+      DataSource source, DataSpec dataSpec, boolean isNetwork);
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import java.io.IOException;
 
 import androidx.media3.datasource.DataSpec;
 
@@ -31,7 +34,7 @@ public final class DataSourceInputStream extends InputStream {
     /**
      * opened is set only after open succeeds, so a failed open is tried again on the next read.
      */
-    public final void open() throws SourceReadException, StreamCache.Failure {
+    public final void open() throws IOException {
         if (!this.opened) {
             this.dataSource.open(this.dataSpec);
             this.opened = true;
@@ -42,7 +45,7 @@ public final class DataSourceInputStream extends InputStream {
      * Masks the byte to 0 to 255 so a 0xFF byte is not mistaken for end of stream, -1.
      */
     @Override
-    public final int read() throws SourceReadException, StreamCache.Failure {
+    public final int read() throws IOException {
         byte[] singleByte = this.singleByte;
         if (read(singleByte, 0, singleByte.length) == -1) {
             return -1;
@@ -51,7 +54,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] b) throws SourceReadException, StreamCache.Failure {
+    public final int read(byte[] b) throws IOException {
         return read(b, 0, b.length);
     }
 
@@ -59,8 +62,8 @@ public final class DataSourceInputStream extends InputStream {
      * Reading after close fails the state check. The first read opens the source with dataSpec.
      */
     @Override
-    public final int read(byte[] target, int offset, int length) throws SourceReadException, StreamCache.Failure {
-        StateChecks.checkState(!this.closed);
+    public final int read(byte[] target, int offset, int length) throws IOException {
+        Assertions.checkState(!this.closed);
         open();
         int bytesRead = this.dataSource.read(target, offset, length);
         return bytesRead == -1 ? -1 : bytesRead;

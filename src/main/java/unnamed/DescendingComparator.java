@@ -6,6 +6,6 @@ public final class DescendingComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped so higher ranks sort first.
-        return Comparisons.compareValues(((RankedEntry) obj2).rank, ((RankedEntry) obj).rank);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RankedEntry) obj2).rank, ((RankedEntry) obj).rank);
     }
 }

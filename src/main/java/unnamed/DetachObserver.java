@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 /**
- * One-shot observer: it unregisters itself on the first detach, so owner.z() runs at most once per
+ * One-shot observer: it unregisters itself on the first detach, so owner.cancel() runs at most once per
  * registration.
  */
 public final class DetachObserver implements View.OnAttachStateChangeListener {
     public final View view;
-    public final us8 owner;
+    public final androidx.compose.runtime.Recomposer owner;
 
-    public DetachObserver(View view, us8 owner) {
+    public DetachObserver(View view, androidx.compose.runtime.Recomposer owner) {
         this.view = view;
         this.owner = owner;
     }
@@ -21,9 +21,9 @@ public final class DetachObserver implements View.OnAttachStateChangeListener {
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        // Removed before z() runs, so a detach raised during z() does not reach this observer
+        // Removed before cancel() runs, so a detach raised during cancel() does not reach this observer
         // again.
         this.view.removeOnAttachStateChangeListener(this);
-        this.owner.z();
+        this.owner.cancel();
     }
 }

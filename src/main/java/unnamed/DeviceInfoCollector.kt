@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import org.json.JSONObject
 
 /**
@@ -15,11 +16,11 @@ internal class DeviceInfoCollector {
     private var initialized: Boolean = false
 
     private val pending: MutableList<Any> = ArrayList()
-    private lateinit var biometricManager: BiometricManagerCompat
+    private lateinit var biometricManager: BiometricManager
 
     suspend fun collectInfo(): JSONObject {
         val info = JSONObject()
-        val deviceIdInfo = DeviceIdProvider.collectDeviceIdInfo()
+        val deviceIdInfo = DeviceMediaIdProvider.deviceMediaId()
         // Throws if initialize has not run, because the lateinit info fields are still unset.
         return info.put("appInfo", getAppInfo().toString()).put("deviceInfo", getDeviceInfo().toString())
             .put("deviceIdInfo", deviceIdInfo.toString())
@@ -46,7 +47,7 @@ internal class DeviceInfoCollector {
                 this.appInfo.getString("packageName")
                 this.deviceInfo = InfoBuilder.buildDeviceInfo(context)
                 this.biometricManager =
-                    BiometricManagerCompat(BiometricManagerCompat.ContextInjector(context))
+                    context.getSystemService(BiometricManager::class.java)!!
                 // Set last, so a thread that sees true also sees every field assigned above.
                 this.initialized = true
             }

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.app.Application
 import android.content.Context
@@ -36,10 +40,10 @@ class DispatchFunction2(
                 // it. So 2 skips, while 0, 1 and 3 run.
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     val modifier = ModifierUtils.rotate(
-                        SizeModifiers.size(UiModifier.Companion, ModifierUtils.scaledDp(12, 6, composer)),
+                        SizeModifiers.size(Modifier.Companion, ModifierUtils.scaledDp(12, 6, composer)),
                         180.0f,
                     )
                     val painter = VectorPainters.remember(NotificationIcons.of(IconSets.Default.INSTANCE), composer, 0)
@@ -112,11 +116,11 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     Images.image(
                         painter, "Flag",
-                        SizeModifiers.size(UiModifier.Companion, ModifierUtils.scaledDp(16, 6, composer)),
+                        SizeModifiers.size(Modifier.Companion, ModifierUtils.scaledDp(16, 6, composer)),
                         null, null, 0.0f, null, composer, 56, 120,
                     )
                 } else {
@@ -150,7 +154,7 @@ class DispatchFunction2(
             }
             5 -> {
                 val model = target as SectionModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 SectionViews.render(model, composer, ChangedFlags.update(1))
                 Unit
@@ -165,23 +169,23 @@ class DispatchFunction2(
             7 -> {
                 val holder = target as TextHolder
                 p2 as Int
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 // The group opened here is closed right after the read, before text is returned.
                 composer.startReplaceGroup(666084174)
                 val text = holder.text
-                composer.end(false)
+                composer.endReplaceGroup()
                 text
             }
             8 -> {
                 val model = target as DialogModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 DialogViews.render(model, composer, ChangedFlags.update(1))
                 Unit
             }
             9 -> {
                 val model = target as SheetModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 SheetViews.render(model, composer, ChangedFlags.update(1))
                 Unit
@@ -200,15 +204,15 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     val alignment = AlignmentValues.verticalCenter
                     val arrangement = Spacing.spacedBy(8, composer, 6, Arrangements.base)
-                    val modifierCompanion = UiModifier.Companion
+                    val modifierCompanion = Modifier.Companion
                     val policy = RowPolicies.measurePolicy(arrangement, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
+                    val materialized = UiKitNodes.materialize(composer, modifierCompanion)
                     val factory = NodeOps.nodeFactory
                     // Without an applier the call throws instead of creating a node.
                     if (composer.applier == null) {
@@ -223,11 +227,10 @@ class DispatchFunction2(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.measurePolicySetter)
-                    NodeUpdater.set(composer, locals, NodeOps.localsSetter)
-                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.keyHashSetter)
-                    NodeUpdater.runHook(composer, NodeOps.initHook)
-                    NodeUpdater.set(composer, materialized, NodeOps.modifierSetter)
+                    setNodeValue(composer, policy, NodeOps.measurePolicySetter)
+                    setNodeValue(composer, locals, NodeOps.localsSetter)
+                    setNodeValue(composer, keyHash, NodeOps.keyHashSetter)
+                    setNodeValue(composer, materialized, NodeOps.modifierSetter)
                     val title = header.title
                     val style = AppTheme.typography(composer).bodyStyle
                     val color = ColorValues.textColor
@@ -242,7 +245,7 @@ class DispatchFunction2(
                         0.0f, dividerColor, composer, 0, 2,
                     )
                     // This closes the node started by startReusableNode.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -253,7 +256,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     val painter = VectorPainters.remember(NotificationIcons.lazyIcon.value as VectorIcon, composer, 0)
                     val background = AppColors.dialogBackground
@@ -304,7 +307,7 @@ class DispatchFunction2(
             }
             15 -> {
                 val block = target as ComposableBlock
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 block.render(composer, ChangedFlags.update(1))
                 Unit
@@ -319,7 +322,7 @@ class DispatchFunction2(
             }
             19 -> {
                 val item = target as ComposableItem
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 item.render(composer, ChangedFlags.update(1))
                 Unit
@@ -376,9 +379,9 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
-                    val modifier = SizeModifiers.size(UiModifier.Companion, ModifierUtils.scaledDp(20, 6, composer))
+                    val modifier = SizeModifiers.size(Modifier.Companion, ModifierUtils.scaledDp(20, 6, composer))
                     Images.image(
                         VectorPainters.remember(icon, composer, 0), null, modifier, null, null, 0.0f, null,
                         composer, 56, 120,
@@ -390,7 +393,7 @@ class DispatchFunction2(
             }
             22 -> {
                 val model = target as PanelModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 PanelViews.render(model, composer, ChangedFlags.update(1))
                 Unit
@@ -494,7 +497,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     val text = StringJoin.concat("Search on ", source.name)
                     val color = AppColors.hintColor
@@ -512,7 +515,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     val styles = ToggleStyles.INSTANCE
                     val accent = AppColors.accentColor
@@ -531,7 +534,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(force, shouldRun)) {
                     val caption = item.caption
                     val style = AppTheme.typography(composer).headlineStyle

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import story.tv.drama.reels.feature.explore.domain.model.Explore
@@ -25,13 +28,13 @@ class DispatchLambda(
      */
     constructor(
         contentWindowInsets: InsetsProvider,
-        topBar: Function2<UiComposer, Int, Unit>,
-        snackbar: Function2<UiComposer, Int, Unit>,
-        fab: Function2<UiComposer, Int, Unit>,
+        topBar: Function2<Composer, Int, Unit>,
+        snackbar: Function2<Composer, Int, Unit>,
+        fab: Function2<Composer, Int, Unit>,
         fabPosition: Int,
-        bottomBar: Function2<UiComposer, Int, Unit>,
+        bottomBar: Function2<Composer, Int, Unit>,
         snackbarHostState: ScaffoldPaddingHolder,
-        content: Function2<UiComposer, Int, Unit>,
+        content: Function2<Composer, Int, Unit>,
     ) : this(contentWindowInsets, topBar, snackbar, fab, bottomBar, snackbarHostState, content, fabPosition, 4)
 
     /**
@@ -62,7 +65,7 @@ class DispatchLambda(
                 config.compose(
                     arg2, arg3, arg4,
                     arg5, arg6, arg7,
-                    p1 as UiComposer, UiHelpers.interleaveBits(flags) or 1,
+                    p1 as Composer, UiHelpers.interleaveBits(flags) or 1,
                 )
             }
             1 -> {
@@ -112,28 +115,28 @@ class DispatchLambda(
                 }
             }
             2 -> PaymentSheetComposables.paymentSheet(
-                arg1 as UiModifier,
+                arg1 as Modifier,
                 arg2 as PaymentState, arg3 as Function1<PaymentAction, Unit>, arg4 as String,
                 arg5 as Function0<Unit>, arg6 as AnalyticsTracker, arg7 as PlaybackController,
-                p1 as UiComposer, UiHelpers.interleaveBits(flags or 1),
+                p1 as Composer, UiHelpers.interleaveBits(flags or 1),
             )
             3 -> PaymentScreenComposables.paymentScreen(
                 arg1 as EffectHandler,
                 arg2 as PaymentViewModel, arg3 as Function0<Unit>, arg4 as String,
-                arg5 as String, arg6 as UiModifier, arg7 as String,
-                p1 as UiComposer, UiHelpers.interleaveBits(flags or 1),
+                arg5 as String, arg6 as Modifier, arg7 as String,
+                p1 as Composer, UiHelpers.interleaveBits(flags or 1),
             )
             else -> {
                 // Scaffold-style measuring: every slot is subcomposed and measured, then placed together.
                 val scope = p1 as ScaffoldSubcomposeScope
                 val constraints = p2 as LayoutConstraints
                 val contentWindowInsets = arg1 as InsetsProvider
-                val topBar = arg2 as Function2<UiComposer, Int, Unit>
-                val snackbar = arg3 as Function2<UiComposer, Int, Unit>
-                val fab = arg4 as Function2<UiComposer, Int, Unit>
-                val bottomBar = arg5 as Function2<UiComposer, Int, Unit>
+                val topBar = arg2 as Function2<Composer, Int, Unit>
+                val snackbar = arg3 as Function2<Composer, Int, Unit>
+                val fab = arg4 as Function2<Composer, Int, Unit>
+                val bottomBar = arg5 as Function2<Composer, Int, Unit>
                 val snackbarHostState = arg6 as ScaffoldPaddingHolder
-                val content = arg7 as Function2<UiComposer, Int, Unit>
+                val content = arg7 as Function2<Composer, Int, Unit>
 
                 val layoutWidth = LayoutConstraints.maxWidth(constraints.packedValue)
                 val layoutHeight = LayoutConstraints.maxHeight(constraints.packedValue)

@@ -17,7 +17,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import org.koin.compose.KoinApplication_androidKt
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.dsl.includes
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
@@ -534,12 +536,12 @@ class DispatchLambda2(
         p1 as String,
     )
 
-    private fun branch16(p1: Any?) = KoinApplication_androidKt.a(
-        capturedFirst as Context, capturedSecond as Level, capturedThird as KoinConfiguration, p1 as KoinApplication
-    )
+    private fun branch16(p1: Any?) = (p1 as KoinApplication).run {
+        androidContext(capturedFirst as Context); androidLogger(capturedSecond as Level); includes(capturedThird as KoinConfiguration)
+    }
 
     private fun branch17(p1: Any?) {
-        val setup = capturedFirst as KoinSetup
+        val setup = capturedFirst as (KoinApplication) -> Any?
         val firstModule = capturedSecond as Module
         val secondModule = capturedThird as Module
         val application = p1 as KoinApplication

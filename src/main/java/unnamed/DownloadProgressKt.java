@@ -8,6 +8,35 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class DownloadProgressKt {
@@ -17,17 +46,17 @@ public abstract class DownloadProgressKt {
      */
     public static final void showDownloadProgress(float progress, Function0 function0, Modifier modifier, Composer composer, int changedFlags) {
         function0.getClass();
-        ComposerImpl l = (ComposerImpl) composer;
+        Composer l = composer;
         l.startRestartGroup(-162274194);
-        Applier applier = l.applier;
+        Applier applier = l.getApplier();
         // Each parameter gets its own three-bit slot in dirty: progress in bits 1 to 3, function0
         // in bits 4 to 6 and modifier in bits 7 to 9. Within a slot, 2, 16 or 128 means the value
         // is the same as last time, and 4, 32 or 256 means it changed.
-        int dirty = changedFlags | (l.changedFloat(progress) ? 4 : 2) | (l.changedInstance(function0) ? 32 : 16) | (l.changed(modifier) ? 256 : 128);
+        int dirty = changedFlags | (l.changed(progress) ? 4 : 2) | (l.changedInstance(function0) ? 32 : 16) | (l.changed(modifier) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the low bits of each slot. With all inputs unchanged and bit 0
         // clear, dirty is 2|16|128 = 146 and the body is skipped. A changed progress gives 4, the
         // masked value becomes 144 instead of 146, and the body runs.
-        if (l.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (l.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             l.startDefaults();
             // When bit 0 of changedFlags is set and defaults are still valid, the defaults group
             // is skipped. The group holds no code between startDefaults and endDefaults, so the
@@ -36,113 +65,111 @@ public abstract class DownloadProgressKt {
                 l.skipToGroupEnd();
             }
             l.endDefaults();
-            TraceMarker traceMarker = ComposerStatics.traceMarker;
-            // Every size goes through ComposeUtilsKt.screenScaledInt with the same second
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            // Every size goes through UiKitBridge.sdp with the same second
             // argument, so the border, minimum width, padding, icon sizes and close offset all
             // scale together.
-            float borderWidth = ComposeUtilsKt.screenScaledInt(1, 6, l);
-            ColorPalette.INSTANCE.getClass();
-            long borderColor = ColorPalette.outline;
+            float borderWidth = UiKitBridge.sdp(1, 6, l);
+            ThemeColors.INSTANCE.getClass();
+            long borderColor = ThemeColors.outline;
             DimensionTokens.INSTANCE.getClass();
-            CornerShape cardShape = DimensionTokens.cardShape;
-            Modifier borderedModifier = CornerRadiusUtils.border(modifier, borderWidth, borderColor, cardShape);
+            RoundedCornerShape cardShape = DimensionTokens.space12;
+            Modifier borderedModifier = UiKitBridge.border(modifier, borderWidth, borderColor, cardShape);
             ThemeColors.INSTANCE.getClass();
             // The modifiers wrap in this order: border, background in the same card shape, a
             // scaled minimum width of 48, symmetric padding of scaled 12 and 8, then full width.
-            Modifier cardModifier = ModifierFactory.fillMaxWidth(NumberParser.paddingSymmetric(ModifierFactory.widthIn(BundleFactory.background(borderedModifier, ThemeColors.cardBackground, cardShape), ComposeUtilsKt.screenScaledInt(48, 6, l), 0.0f, 2), ComposeUtilsKt.screenScaledInt(12, 6, l), ComposeUtilsKt.screenScaledInt(8, 6, l)), 1.0f);
-            AlignmentCompanion.Companion.getClass();
-            Alignment center = AlignmentSpec.center;
-            ComposeModifier boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int keyHash = Long.hashCode(l.compoundKeyHash);
-            CompositionLocalMap locals = l.currentLocals();
-            Modifier materialized = ComposeUtils.materializeWithGroup(l, cardModifier);
-            ComposerHolder.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodes.constructor;
+            Modifier cardModifier = SizeKt.fillMaxWidth(UiKitBridge.padding(HomeBridge.widthIn(UiKitBridge.background(borderedModifier, ThemeColors.cardBackground, cardShape), UiKitBridge.sdp(48, 6, l)), UiKitBridge.sdp(12, 6, l), UiKitBridge.sdp(8, 6, l)), 1.0f);
+            Alignment.Companion.getClass();
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(center, false);
+            int keyHash = l.getCompoundKeyHash();
+            CompositionLocalMap locals = l.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(l, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when the composer has an applier. Without one,
             // ComposeErrors.invalidApplier is called before any node is started.
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // While inserting, a new node is built from nodeConstructor. On recomposition the
             // existing node is reused, and the Updater calls that follow refresh its policy,
             // locals, key hash and modifier.
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(nodeConstructor);
             } else {
                 l.useNode();
             }
-            Updater.set(l, boxPolicy, ComposeNodes.setMeasurePolicy);
-            Updater.set(l, locals, ComposeNodes.setLocals);
+            UiKitBridge.setNodeValue(l, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(l, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = keyHash;
-            Updater.setKeyHash(l, num, ComposeNodes.setKeyHash);
-            Updater.init(l, ComposeNodes.initNode);
-            Updater.set(l, materialized, ComposeNodes.setModifier);
-            ColumnDefaults columnDefaults = ColumnDefaults.INSTANCE;
-            Alignment.Vertical verticalAlignment = AlignmentSpec.verticalAlignment;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier rowAlignedModifier = columnDefaults.align(modifierCompanion, AlignmentSpec.rowAlignment);
-            DpHelper.INSTANCE.getClass();
-            // The row uses DpHelper.arrangement and the vertical alignment from AlignmentSpec. Its
-            // own modifier is aligned inside the outer box by AlignmentSpec.rowAlignment.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(DpHelper.arrangement, verticalAlignment, l, 48);
-            int rowKeyHash = Long.hashCode(l.compoundKeyHash);
-            CompositionLocalMap rowLocals = l.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeWithGroup(l, rowAlignedModifier);
+            UiKitBridge.setNodeValue(l, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(l, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance columnDefaults = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowAlignedModifier = columnDefaults.align(modifierCompanion, Alignment.Companion.getCenter());
+            Arrangement.INSTANCE.getClass();
+            // The row starts its children at the start and centres them vertically; the row itself is
+            // centred inside the outer box.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, l, 48);
+            int rowKeyHash = l.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = l.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(l, rowAlignedModifier);
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(nodeConstructor);
             } else {
                 l.useNode();
             }
-            Updater.set(l, rowPolicy, ComposeNodes.setMeasurePolicy);
-            Updater.set(l, rowLocals, ComposeNodes.setLocals);
-            ComposeHelpers.applyKeyHash(rowKeyHash, l, ComposeNodes.setKeyHash, l, ComposeNodes.initNode);
-            Updater.set(l, rowModifier, ComposeNodes.setModifier);
-            RowScope rowScope = RowScope.INSTANCE;
-            ComposeModifier iconBoxPolicy = BoxLayouts.measurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(l.compoundKeyHash);
-            CompositionLocalMap iconLocals = l.currentLocals();
-            Modifier iconBoxModifier = ComposeUtils.materializeWithGroup(l, modifierCompanion);
+            UiKitBridge.setNodeValue(l, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(l, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(l, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(l, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            MeasurePolicy iconBoxPolicy = UiKitNodes.boxMeasurePolicy(center, false);
+            int iconKeyHash = l.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = l.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(l, modifierCompanion);
             l.startReusableNode();
-            if (l.inserting) {
+            if (l.getInserting()) {
                 l.createNode(nodeConstructor);
             } else {
                 l.useNode();
             }
-            Updater.set(l, iconBoxPolicy, ComposeNodes.setMeasurePolicy);
-            Updater.set(l, iconLocals, ComposeNodes.setLocals);
-            ComposeHelpers.applyKeyHash(iconKeyHash, l, ComposeNodes.setKeyHash, l, ComposeNodes.initNode);
-            Updater.set(l, iconBoxModifier, ComposeNodes.setModifier);
-            IconSets.Standard icons = IconSets.Standard.INSTANCE;
-            LazyHolder cachedVector = IconVectors.cachedVector;
+            UiKitBridge.setNodeValue(l, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(l, iconLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(l, iconKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(l, iconBoxModifier, ComposeUiNode.Companion.getSetModifier());
+            Icons.Filled icons = Icons.Filled.INSTANCE;
             icons.getClass();
-            // The download icon is drawn from a lazily held vector, sized to a scaled 18, inside
+            // The download icon (a placeholder arrow) is drawn sized to a scaled 18, inside
             // its own centred box.
-            IconViews.icon(VectorPainters.remember((VectorImage) IconVectors.cachedVector.getValue(), l, 0), "Downloading", ModifierFactory.size(modifierCompanion, ComposeUtilsKt.screenScaledInt(18, 6, l)), null, null, 0.0f, null, l, 56, 120);
+            ImageKt.Image(VectorPainterKt.rememberVectorPainter(KeyboardArrowDownKt.getKeyboardArrowDown(icons), l, 0), "Downloading", UiKitBridge.size(modifierCompanion, UiKitBridge.sdp(18, 6, l)), null, null, 0.0f, null, l, 56, 120);
             // Closes the icon box, so the spacer and texts that follow become children of the row.
-            l.end(true);
-            Spacing.INSTANCE.space(l, 6);
-            AppTheme.INSTANCE.getClass();
-            TextStyling bodyStyle = AppTheme.typography(l).bodyStyle;
+            l.endNode();
+            SpacerKt.Spacer(UiKitBridge.width(modifierCompanion, UiKitBridge.sdp(6, 6, l)), l, 0);
+            MaterialTheme.INSTANCE.getClass();
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(l, 6).getBodyMedium();
             long textColor = ThemeColors.textColor;
-            TextWeight.Companion.getClass();
-            TextWeight weight = TextWeight.medium;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getMedium();
             // The caption takes weight 1 with fill, so it uses up the rest of the row width and
             // pushes the percentage to the end.
             Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0f, true);
-            Texts.text("Downloading the new app update", weightModifier, textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, l, 1573254, 0, 131000);
+            HomeBridge.text("Downloading the new app update", weightModifier, textColor, weight, bodyStyle, l, 0);
             // The percent is 100 * progress truncated to an int, so progress 0.456 shows 45% and
             // 1.0 shows 100%.
-            Texts.text(((int) (100 * progress)) + "%", null, textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(l).labelStyle, l, 1573248, 0, 131002);
+            HomeBridge.text(((int) (100 * progress)) + "%", modifierCompanion, textColor, weight, MaterialTheme.INSTANCE.getTypography(l, 6).getLabelMedium(), l, 0);
             // Closes the row, which makes the close icon below a sibling of the row inside the
             // outer box.
-            l.end(true);
-            IconPainter closePainter = VectorPainters.remember(IconVectors.vector(icons), l, 0);
-            // The close icon is aligned by AlignmentSpec.closeAlignment, offset by scaled 16 and
+            l.endNode();
+            VectorPainter closePainter = VectorPainterKt.rememberVectorPainter(CloseKt.getClose(icons), l, 0);
+            // The close icon is aligned to the top end, offset by scaled 16 and
             // -16, given a background in textColor and the button shape, and sized to a scaled 18.
-            Modifier closeModifier = ModifierFactory.size(NumberParser.paddingAll(BundleFactory.background(BundleFactory.offset(columnDefaults.align(modifierCompanion, AlignmentSpec.closeAlignment), ComposeUtilsKt.screenScaledInt(16, 6, l), ComposeUtilsKt.screenScaledInt(-16, 6, l)), textColor, DimensionTokens.buttonShape), ComposeUtilsKt.screenScaledInt(0, 6, l)), ComposeUtilsKt.screenScaledInt(18, 6, l));
+            Modifier closeModifier = UiKitBridge.size(UiKitBridge.padding(UiKitBridge.background(HomeBridge.offset(columnDefaults.align(modifierCompanion, Alignment.Companion.getTopEnd()), UiKitBridge.sdp(16, 6, l), UiKitBridge.sdp(-16, 6, l)), textColor, DimensionTokens.noSpacing), UiKitBridge.sdp(0, 6, l)), UiKitBridge.sdp(18, 6, l));
             // A value of 32 in bits 4 to 6 means function0 changed since the last composition.
             boolean callbackChanged = (dirty & 0x70) == 32;
             // The click wrapper is rebuilt only when function0 changed or nothing has been
@@ -152,25 +179,25 @@ public abstract class DownloadProgressKt {
             remember: {
                 if (!callbackChanged) {
                     Composer.Companion.getClass();
-                    if (onClick != Composer2.EMPTY) {
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                onClick = new ComposeLambdas(5, function0);
+                onClick = function0;
                 l.updateRememberedValue(onClick);
             }
-            IconViews.icon(closePainter, "Close", Clickables.clickable(3, closeModifier, (Function0) onClick, false), null, null, 0.0f, null, l, 56, 120);
+            ImageKt.Image(closePainter, "Close", HomeBridge.clickable(closeModifier, (Function0) onClick), null, null, 0.0f, null, l, 56, 120);
             // Closes the outer box node.
-            l.end(true);
+            l.endNode();
         } else {
             // No input changed, so the whole group is skipped and the previous output stays.
             l.skipToGroupEnd();
         }
-        RecomposeScope scope = l.endRestartGroup();
+        ScopeUpdateScope scope = l.endRestartGroup();
         // When the composer returns a scope, its update block re-invokes this function with the
         // same progress, callback, modifier and flags.
         if (scope != null) {
-            scope.updateBlock = new DownloadProgressRestart(progress, function0, modifier, changedFlags);
+            scope.updateScope(new DownloadProgressRestart(progress, function0, modifier, changedFlags));
         }
     }
 }

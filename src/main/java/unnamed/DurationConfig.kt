@@ -5,9 +5,9 @@ import androidx.compose.animation.core.Easing
 internal class DurationConfig @JvmOverloads constructor(easing: Easing, spec: DurationSpec, val durationMillis: Int = 200, val reverse: Boolean = false) {
 
      init {
-        // A zero or negative duration is rejected at construction through ErrorThrower.fail.
+        // A zero or negative duration is rejected at construction through preconditionFailed.
         if (durationMillis <= 0) {
-            ErrorThrower.fail("durationMillis must be > 0.")
+            preconditionFailed("durationMillis must be > 0.")
 
         }
     }

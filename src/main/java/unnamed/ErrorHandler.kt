@@ -3,7 +3,7 @@
  */
 package unnamed
 
-class ErrorHandler(val owner: OtplessLoginManager) : (String) -> Unit {
+internal class ErrorHandler(val owner: OtplessLoginManager) : (String) -> Unit {
     override fun invoke(uid: String) {
         OtplessLoginManager.uid = uid
         OtplessLoginManager.persistUid()

@@ -118,8 +118,8 @@ object ErrorResponseMapper {
                 val response = json.decodeFromString(InitiateResponse.serializer(), data.toString())
                 // Success needs both status 200 and a channel of OTP or GMAIL; anything else is
                 // treated as an initiate error using the server's errorCode.
-                if (statusCode == 200 && (response.channel == "OTP" || response.channel == "GMAIL")) {
-                    OtplessResponseDto.InitiateSuccess(response.channel, response.requestId, statusCode)
+                if (statusCode == 200 && (response.authType == "OTP" || response.authType == "GMAIL")) {
+                    OtplessResponseDto.InitiateSuccess(response.authType.toString(), response.deliveryChannel, statusCode)
                 } else {
                     mapError(OtplessEventType.INITIATE, statusCode, response.errorCode)
                 }
@@ -156,8 +156,8 @@ object ErrorResponseMapper {
             7 -> try {
                 val response = json.decodeFromString(DeliveryStatusResponse.serializer(), data.toString())
                 OtplessResponseDto.DeliveryStatus(
-                    response.channel.toString(),
-                    response.status.toString(),
+                    response.authType.toString(),
+                    response.deliveryChannel.toString(),
                     statusCode
                 )
             } catch (e: Exception) {
@@ -166,15 +166,15 @@ object ErrorResponseMapper {
 
             4 -> try {
                 val response = json.decodeFromString(FallbackResponse.serializer(), data.toString())
-                OtplessResponseDto.FallbackTriggered(response.channel.toString(), statusCode)
+                OtplessResponseDto.FallbackTriggered(response.deliveryChannel.toString(), statusCode)
             } catch (e: Exception) {
                 parseError(data.toString(), e)
             }
 
             2 -> try {
                 val oneTapData = json.decodeFromString(OneTapData.serializer(), data.toString())
-                val token = oneTapData.response?.token
-                val userId = oneTapData.response?.userId
+                val token = oneTapData.data?.token
+                val userId = oneTapData.data?.userId
                 // A blank token counts as missing, while userId may stay null in a successful
                 // result.
                 if (token != null && !token.isBlank()) {

@@ -174,7 +174,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                   // taken from that same `data`.
                   if (dataChanged || videoStateValue == empty) {
                      String id = data.getId();
-                     videoStateValue = BundleKeyErrors.stateOf(new VideoState(id, data, false, 0L, 0L, false, 0, 124, null));
+                     videoStateValue = BundleKeyErrors.stateOf(new VideoState(id, data, false, 0L, 0L, false, 0));
                      composer.updateRememberedValue(videoStateValue);
                   }
                   StateFlow2 videoState = (StateFlow2) videoStateValue;

@@ -50,8 +50,8 @@ class ExploreLambda private constructor(
                 // The new video state starts paused at position 0, and its duration is read from
                 // the player when this runs.
                 val newVideoState = VideoState(
-                    videoId = explore.id,
-                    video = explore,
+                    id = explore.id,
+                    explore = explore,
                     isPlaying = false,
                     currentPosition = 0L,
                     duration = viewModel.customPlayer.player().duration

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.media3.common.DataReader;
 
-public interface ExtractorInput extends InputReader {
+public interface ExtractorInput extends DataReader {
     void advancePeekPosition(int length);
 
     boolean advanceOptionally(int length, boolean allowEndOfInput);

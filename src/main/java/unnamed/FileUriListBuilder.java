@@ -13,12 +13,12 @@ public final class FileUriListBuilder {
     public final ImmutableList.Builder<Uri> listBuilder;
     
     private FileUriListBuilder() {
-        final ImmutableList.a ignored = ImmutableList.b;
+        final ImmutableList<Uri> ignored = ImmutableList.of();
         this.listBuilder = new ImmutableList.Builder<>();
     }
     
     public FileUriListBuilder(final byte[] bytes) {
-        final ImmutableList.a ignored = ImmutableList.b;
+        final ImmutableList<Uri> ignored = ImmutableList.of();
         this.listBuilder = new ImmutableList.Builder<>();
     }
 }

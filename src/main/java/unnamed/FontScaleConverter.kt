@@ -28,8 +28,8 @@ constructor(
         // Both tables must have the same non-zero length, because interpolate indexes them in
         // parallel.
         if (fromSpValues.size != toDpValues.size || fromSpValues.size == 0) {
-            Checks.fail("Array lengths must match and be nonzero")
-            // Stops construction with invalid tables even if Checks.fail returns.
+            preconditionFailed("Array lengths must match and be nonzero")
+            // Stops construction with invalid tables even if preconditionFailed returns.
             throw NullPointerException()
         }
         this.fromSpValues = fromSpValues

@@ -76,7 +76,7 @@ fun GenericSectionContent(
             // Content
             if (!isLoading && content != null) {
                 // An error is shown even when items are present.
-                if (content.hasError) {
+                if (content.isError) {
                     // Error state
                     Text(
                         text = "Failed to load content",

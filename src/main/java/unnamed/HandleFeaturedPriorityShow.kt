@@ -5,5 +5,5 @@ package unnamed
  */
 internal data class HandleFeaturedPriorityShow(
     val showId: String,
-    val existingContent: List<ShowDetails>
-) : CoordinatorAction
+    val existingContent: List<Show>
+) : PopUpInterface

@@ -1,18 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import org.json.JSONObject
+import story.tv.drama.reels.feature.login.data.model.OtplessResponseDto
 
-internal class HeadlessAuthManager(val activityProvider: ActivityProvider) {
+class HeadlessAuthManager(val activityProvider: ActivityProvider) {
     private val lazyBridge by
-        lazy(LazyInitializer(17))
-    private val events = MutableSharedFlow<HeadlessEvent>()
+        lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
+    internal val events = MutableSharedFlow<OtplessResponseDto>()
     val eventFlow = events.asSharedFlow()
 
     suspend fun startHeadless(s: IntentRequestData) {
-        val so = DispatchFunction12(this@HeadlessAuthManager, 23)
+        val so = responseCallback()
         // The bridge is reset before the new request is stored and announced, so the start event
         // follows the reset.
         OtplessLoginManager.nativeBridge?.reset()
@@ -36,22 +41,26 @@ internal class HeadlessAuthManager(val activityProvider: ActivityProvider) {
         val h = OtplessLoginManager.nativeBridge
         // Without a native bridge nothing is initiated and the call returns normally.
         if (h != null) {
-            coroutineScope(
+            coroutineScope {
                 InitiateAuthCoroutine(
                     h, so, s,
-                    HeadlessCallbackA(OtplessLoginManager), HeadlessCallbackB(OtplessLoginManager)
-                )
-            )
+                    SuccessHandler(OtplessLoginManager), ErrorHandler(OtplessLoginManager)
+                ).invoke()
+            }
         }
     }
 
     suspend fun initialize(s: String) {
         OtplessLoginManager.initialize(s, activityProvider.getActivity())
-        val so = DispatchFunction12(this@HeadlessAuthManager, 23)
+        val so = responseCallback()
         val b = OtplessLoginManager.nativeBridge
         // The callback is attached before the event is sent; both are skipped if initialize left
         // no bridge.
         b?.callback = so
         b?.sendEvent("native_set_headless_callback", null, null, JSONObject())
     }
+
+    /** Each SDK response is mapped and emitted on events, in this manager's scope. */
+    private fun responseCallback(): (AuthResultFactory) -> Unit =
+        { lazyBridge.launch { OtplessResponseEmitter(this@HeadlessAuthManager, it).run() } }
 }

@@ -5,11 +5,11 @@ import com.otpless.v2.android.sdk.network.model.ChannelConfig
 import org.json.JSONObject
 
 // Validates the request against the merchant config and starts headless authentication
-class InitiateAuthCoroutine(
+internal class InitiateAuthCoroutine(
     private val viewModel: AuthViewModel,
     private val onResult: (AutoFlowEvent) -> Unit,
-    private val request: AuthSession,
-    private val onEvent: (InitResponse) -> Unit,
+    private val request: IntentRequestData,
+    private val onEvent: (TokenBundle) -> Unit,
     private val onToken: (String) -> Unit
 ) {
 
@@ -38,13 +38,13 @@ class InitiateAuthCoroutine(
             )
         } else {
             //validating parameters
-            if (request.waId == null || request.hasIdentifier() || OtplessLoginManager.appName.isEmpty() || OtplessLoginManager.uid.isNullOrEmpty() || OtplessLoginManager.getSdkConfig().sessions.isEmpty() || OtplessLoginManager.getSdkConfig().sessions.first().token == null) {
+            if (request.otp == null || request.isPhoneValid() || OtplessLoginManager.appName.isEmpty() || OtplessLoginManager.uid.isNullOrEmpty() || OtplessLoginManager.getSdkConfig().sessions.isEmpty() || OtplessLoginManager.getSdkConfig().sessions.first().token == null) {
                 // Field checks run only when at least one of these values is missing; otherwise
                 // they are skipped.
-                val channelType = request.method
+                val channelType = request.oauthProvider
                 // With no identifier and no method there is nothing to authenticate, so the
                 // attempt stops with code 4000.
-                if (!request.hasIdentifier() && channelType == null) {
+                if (!request.isPhoneValid() && channelType == null) {
                     viewModel.sendEvent(
                         AutoFlowEvent(
                             AutoFlowAction.INITIATE,
@@ -53,7 +53,7 @@ class InitiateAuthCoroutine(
                                 "The request values are incorrect, see details."
                             ).apply {
                                 put("details", JSONObject().apply {
-                                    if (((request.phone != null && request.countryCode != null) || channelType == ChannelType.TRUECALLER || channelType == ChannelType.WHATSAPP) && !request.hasIdentifier()) {
+                                    if (((request.mobile != null && request.countryCode != null) || channelType == ChannelType.TRUECALLER || channelType == ChannelType.WHATSAPP) && !request.isPhoneValid()) {
                                         put("phone", "Please enter a valid phone number")
                                     }
                                 })
@@ -65,7 +65,7 @@ class InitiateAuthCoroutine(
                 }
                 // Each medium needs its input name to pass the check before auth can start; media
                 // not listed are not checked.
-                when (request.authenticationMedium) {
+                when (request.identifierType) {
                     IdentifierType.EMAIL -> {
                         if (!AuthViewModel.check(OtplessLoginManager.emailInputName, false)) {
                             viewModel.sendEvent(AutoFlowEvent.missingField("email"))
@@ -107,7 +107,7 @@ class InitiateAuthCoroutine(
                 }
             } else {
                 val channelConfigs = OtplessLoginManager.merchantConfig?.channelConfig
-                val identifier = when (request.authenticationMedium) {
+                val identifier = when (request.identifierType) {
                     IdentifierType.PHONE -> "MOBILE"
                     IdentifierType.EMAIL -> "EMAIL"
                     else -> "NONE"

@@ -7,6 +7,7 @@ import android.util.Log
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import unnamed.Logger as LoggerReplace
 
 @JvmField
 val json: Json =

@@ -79,11 +79,87 @@ class EvaluationParams {
 class PriorityLevel(@JvmField val value: Int)
 interface BaseModule
 interface BaseListener
-interface Manifest
 fun interface Logger5 { fun log(level: Int, message: String) }
 interface Owner
-interface InstanceProvider
 interface ValueStore
 open class HolderBase
 class ViewHolderBase
 class Placeholder(value: Int)
+interface StateStore
+interface ResultHolder
+class RankedEntry(@JvmField val rank: Int)
+class DispatchEvent
+interface EventDispatcher { fun dispatch(event: DispatchEvent) }
+interface Resolver { fun resolve(value: StatusHolder): Any? }
+class EntryModel {
+    class Entry(@JvmField val type: Int)
+    class SelectedEntry(@JvmField val entry: Entry) { companion object { @JvmStatic fun from(entry: Entry) = SelectedEntry(entry) } }
+}
+class ListenerEvent
+interface Handler
+interface HandlerDelegate
+class ItemUpdate(@JvmField val key: Any?)
+fun interface SkipFilter { fun shouldSkip(key: Any?): Boolean }
+interface ItemStore { val skipFilter: SkipFilter }
+interface ItemUpdateHandler {
+    val updateSignal: kotlinx.coroutines.channels.SendChannel<Unit>
+    fun applyUpdate(index: Int, update: ItemUpdate)
+    fun handleUpdates(continuation: Continuation<*>): Any?
+}
+interface ChannelHandle
+interface ChannelProvider { fun getOrCreateChannel(name: String): ChannelHandle }
+class ChannelImpl(@JvmField val name: String, @JvmField val queue: java.util.concurrent.BlockingQueue<*>, @JvmField val enabled: Boolean) : ChannelHandle
+object ConstantsHolderCompanion
+class DefaultConstantsHolder
+object DefaultsCompanion
+class DefaultEntry { companion object { @JvmField val DEFAULT = DefaultEntry() } }
+interface ActionHost { fun onAction(); companion object }
+interface BufferPoolCallback
+open class PoolBuffer
+class SimplePoolBuffer : PoolBuffer()
+abstract class BaseBufferPool(@JvmField val callback: BufferPoolCallback, @JvmField val buffers: Array<PoolBuffer>)
+interface UriStorage { fun openOutputStream(uri: android.net.Uri): java.io.OutputStream; fun delete(uri: android.net.Uri); fun copy(from: android.net.Uri, to: android.net.Uri) }
+interface StorageDelegate : UriStorage
+interface ItemStateSource { fun getRowIndex(item: Any?): Int; fun isSelected(item: Any?): Boolean }
+interface ItemStateOwner
+class ItemRows { class Row(@JvmField val index: Int, @JvmField val selected: Boolean) }
+class AlignmentLayout { enum class Alignment { START, END, CENTER } }
+enum class AppState { APP_FOREGROUND, APP_BACKGROUND }
+interface ProviderSettings
+class DefaultProviderSettings : ProviderSettings
+interface RequestHandler
+interface RequestContext
+class SdkVersionHelper
+class SharedComponent
+class InstanceSuppliers { class OfInstance(@JvmField val instance: Any?) }
+interface HolderKey
+class SortedEntries { class Entry(@JvmField val key: Comparable<*>?) }
+class PrimaryConfigs { class Config }
+class SecondaryConfigs { class Config }
+interface StateSource<T>
+class StateCache(size: Int)
+enum class InitState { Uninitialized }
+class PrimaryValue
+class SecondaryValue
+interface ModeCheckInterface { fun isSupportedType(type: Int): Boolean }
+class SuspendSource { interface Handler { fun handle(value: Any?, continuation: Continuation<*>): Any? } }
+interface SuspendOwner { fun resume(value: Any?, continuation: Continuation<*>): Any? }
+interface SuspendingTask { fun execute(step: Int, first: Function0<*>?, second: Function1<*, *>?, continuation: Continuation<*>): Any? }
+class TargetItem
+abstract class DelegatingSet : java.util.AbstractSet<Any?>() {
+    abstract fun delegate(): Any
+    abstract fun delegateCollection(): Collection<*>
+    abstract fun delegateSet(): Set<*>
+    override val size get() = delegateSet().size
+    @Suppress("UNCHECKED_CAST") override fun iterator() = (delegateSet() as MutableSet<Any?>).iterator()
+}
+// androidx.core ViewPropertyAnimatorCompat's listener adapter (private there): forwards each call with the view.
+class AnimatorListenerBridge(owner: ViewAnimatorWrapper, private val listener: androidx.core.view.ViewPropertyAnimatorListener, private val view: android.view.View) : android.animation.AnimatorListenerAdapter() {
+    override fun onAnimationCancel(animation: android.animation.Animator) = listener.onAnimationCancel(view)
+    override fun onAnimationEnd(animation: android.animation.Animator) = listener.onAnimationEnd(view)
+    override fun onAnimationStart(animation: android.animation.Animator) = listener.onAnimationStart(view)
+}
+abstract class FutureOwner {
+    @JvmField var uriFuture: com.google.common.util.concurrent.ListenableFuture<*>? = null
+    abstract fun writeData(uri: android.net.Uri, data: Any?)
+}

@@ -187,3 +187,23 @@ fun ConstraintsTrackingBlock(
     listener: androidx.work.impl.constraints.OnConstraintsStateChangedListener,
     continuation: kotlin.coroutines.Continuation<*>?,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { tracker.track(spec).collect { listener.onConstraintsStateChanged(spec, it) } }
+
+// The waiter-thread setter of Guava AbstractFuture's AtomicHelper, for the ThreadOwner waiter copy.
+object OwnerRegistry {
+    @JvmField val helper: OwnerRegistry = this
+    fun setThread(waiter: ThreadOwner, thread: Thread) { waiter.owner = thread }
+}
+
+// Gson's package-private ConstructorConstructor.checkInstantiable.
+object TypeChecks {
+    @JvmStatic fun checkInstantiable(c: Class<*>): String? = when {
+        java.lang.reflect.Modifier.isInterface(c.modifiers) -> "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: ${c.name}"
+        java.lang.reflect.Modifier.isAbstract(c.modifiers) -> "Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: ${c.name}"
+        else -> null
+    }
+}
+
+// Producer side of ChannelForwarder: runs the builder block against the channel, then closes it.
+suspend fun runProducer(channel: kotlinx.coroutines.channels.SendChannel<Any?>, block: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit) {
+    try { ChannelSender(channel).block() } finally { channel.close() }
+}

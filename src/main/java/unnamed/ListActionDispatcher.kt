@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as ActionDispatcher
+
 class ListActionDispatcher(
     callback: (() -> Unit) -> Unit
 ) {

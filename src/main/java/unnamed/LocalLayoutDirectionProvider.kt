@@ -5,7 +5,7 @@ package unnamed
 
 object LocalLayoutDirectionProvider : Function0<Nothing> {
     public override fun invoke(): Nothing {
-        CompositionLocals.noLocalProvidedFor("LocalLayoutDirection");
+        noLocalProvidedFor("LocalLayoutDirection");
         val i = 7 shl 0
         throw NullPointerException()
     }

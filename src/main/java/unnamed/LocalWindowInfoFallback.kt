@@ -5,6 +5,6 @@ package unnamed
  */
 object LocalWindowInfoFallback : () -> Any? {
     override fun invoke(): Any? {
-        CompositionLocals.missingLocal("LocalWindowInfo")
+        missingLocal("LocalWindowInfo")
     }
 }

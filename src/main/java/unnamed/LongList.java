@@ -47,8 +47,7 @@ public final class LongList {
       return values[index];
     }
     // An out-of-range index is reported with both the index and the current size.
-    StringBuilder builder = StringBuilderFactory.create(index, "Invalid index ", ", size is ");
-    IndexCheck.fail(size, builder);
-    return 0L;
+    StringBuilder builder = new StringBuilder("Invalid index ").append(index).append(", size is ");
+    throw new IndexOutOfBoundsException(builder.append(size).toString());
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 public final class LongRingBuffer {
     public int head;
@@ -43,8 +44,7 @@ public final class LongRingBuffer {
             size--;
             return j;
         }
-        Checks.throwNoSuchElement();
-        return 0;
+        throw new java.util.NoSuchElementException();
     }
 
 

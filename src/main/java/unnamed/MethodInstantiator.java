@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MethodInstantiator extends InstanceAllocator {
+public class MethodInstantiator extends com.google.gson.internal.UnsafeAllocator {
     public final Method method;
     public final Object instance;
 
@@ -23,9 +23,7 @@ public class MethodInstantiator extends InstanceAllocator {
             Object[] objArr = {cls};
             return this.method.invoke(obj, objArr);
         }
-        // When checkInstantiable reports a problem, it is reported and null is returned instead of
-        // an object.
-        Logger2.report("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
-        return null;
+        // When checkInstantiable reports a problem, no object is made.
+        throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
     }
 }

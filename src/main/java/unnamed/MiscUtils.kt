@@ -1,8 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
+import com.google.firebase.encoders.proto.Protobuf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
@@ -13,21 +25,21 @@ import io.ktor.http.Url
 import io.ktor.http.takeFrom
 
 object MiscUtils {
-    fun logPrefixed(
+    @JvmStatic fun logPrefixed(
         index: Int,
         prefix: String,
         text: String,
     ) {
         // The second argument is prefix followed by index, so "row" and 3 give "row3".
-        Logger3.log(text, buildString { append(prefix).append(index) })
+        Log.w(text, buildString { append(prefix).append(index) })
     }
 
-    fun updateDownloadProgress(
-        canvas: CanvasBridge,
+    @JvmStatic fun updateDownloadProgress(
+        canvas: DrawContext,
         lastBorderTime: Long,
     ) {
-        canvas.canvas().flush()
-        canvas.update(lastBorderTime)
+        canvas.canvas.restore()
+        canvas.size = Size(lastBorderTime)
     }
 
     fun configureRequest(
@@ -64,30 +76,30 @@ object MiscUtils {
         b: Int,
     ) = (a + obj.hashCode()) * b
 
-    inline fun toDpValue(
+    @JvmStatic inline fun toDpValue(
         rawInt: Int,
-        composer: si1,
+        composer: Composer,
         changed: Int,
-        factory: ty,
-    ): ty.h {
-        val size = ce4.J(rawInt, changed, composer)
-        return factory.g(size)
+        factory: Arrangement,
+    ): Arrangement.HorizontalOrVertical {
+        val size = sdp(rawInt, changed, composer)
+        return factory.spacedBy(size.dp)
     }
 
-    fun newNonNullBuilder(type: String): NonNullBuilder {
-        Preconditions2.check(type)
-        return NonNullBuilder()
+    fun newNonNullBuilder(type: String): NoWhenBranchMatchedException {
+        checkNotNull(type)
+        return NoWhenBranchMatchedException()
     }
 
     fun applyPaddingModifier(
         rawInt: Int,
-        composer: si1,
+        composer: Composer,
         changed: Int,
-        modifier: xk6,
-        other: j69,
-    ): xk6 {
-        val size = ce4.J(rawInt, changed, composer)
-        return yg1.e(LayoutWeight.applyTo(modifier, size), other)
+        modifier: Modifier,
+        other: Shape,
+    ): Modifier {
+        val size = sdp(rawInt, changed, composer)
+        return modifier.size(size.dp).clip(other)
     }
 
     fun buildBillingResult(
@@ -101,11 +113,11 @@ object MiscUtils {
     }
 
     fun addFieldProperty(
-        value: FieldProperty,
+        value: Protobuf,
         builder: FieldDescriptor.Builder,
     ): FieldDescriptor {
         // Copies the key and value of value into one property entry before building.
-        return builder.withProperty(FieldProperty.Entry(value.key, value.value))
+        return builder.withProperty(AtProtobuf().tag(value.tag).intEncoding(value.intEncoding).build())
             .build()
     }
 
@@ -181,7 +193,7 @@ object MiscUtils {
         errorText: RecyclerView,
         builder: StringBuilder,
     ): String {
-        builder.append(errorText.exceptionLabel())
+        builder.append(" $errorText, adapter:${errorText.adapter}, layout:${errorText.layoutManager}, context:${errorText.context}")
         return builder.toString()
     }
 
@@ -211,7 +223,7 @@ object MiscUtils {
         action: StringBuilder,
     ) = buildString { append(logTag).append(action) }
 
-    fun appendFloatAndChar(
+    @JvmStatic fun appendFloatAndChar(
         builder: StringBuilder,
         value: Float,
         suffix: Char,
@@ -241,7 +253,7 @@ object MiscUtils {
         return builder.toString()
     }
 
-    fun appendBooleanAndChar(
+    @JvmStatic fun appendBooleanAndChar(
         builder: StringBuilder,
         value: Boolean,
         suffix: Char,
@@ -270,13 +282,13 @@ object MiscUtils {
         suffix: String,
     ): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 
-    fun storeAndBind(
+    fun <T> storeAndBind(
         index: Int,
-        composer: si1,
+        composer: Composer,
         value: Int,
-        block: fi1.b,
+        block: T.(Int) -> Unit,
     ) {
-        composer.t0(index)
-        composer.b(value, block)
+        composer.updateRememberedValue(index)
+        composer.apply(value, block)
     }
 }

@@ -3,7 +3,7 @@
  * model to refresh that section, logs a popup-interaction event to three analytics destinations,
  * and shows a confirmation toast. The event's option id and the toast's wording depend on whether
  * the section is MyList or ContinueWatching. On failure it only shows a section-specific error
- * toast, and any other section type reaches throwNoBranchMatched.
+ * toast, and any other section type reaches NoWhenBranchMatchedException.
  */
 package unnamed
 
@@ -13,25 +13,28 @@ import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewMode
 class MyListRemoveResultHandler(
     private val viewModel: MyListViewModel,
     private val section: MyListSection
-) {
+) : suspend (Result<Unit>) -> Unit {
+    // Collects the removal flow (collectLatest) by handling each result.
+    override suspend fun invoke(result: Result<Unit>) = handleResult(result)
+
     fun handleResult(result: Result<Unit>) {
         if (result.isSuccess) {
             // The refresh runs before the type check, so every successful removal reloads the
-            // section, even one that then reaches throwNoBranchMatched.
+            // section, even one that then reaches NoWhenBranchMatchedException.
             viewModel.handleRefreshSection(section.id)
             if (section is MyListSection.MyList) {
                 // page_type comes from the section's configured text, and option_id is "remove"
                 // here but "delete" for ContinueWatching, so the event tells the two apart.
                 viewModel.trackEvent(
                     "my_list_popup_interaction",
-                    MapUtils.toMap(
+                    mapOf(
                         "page_type" to section.config.text.toString(),
                         "option_id" to "remove"
                     ),
-                    CollectionUtils.toList(
-                        AnalyticsDestination.MIXPANEL,
-                        AnalyticsDestination.FIREBASE,
-                        AnalyticsDestination.NEURONET
+                    listOf(
+                        AnalyticsSdk.MIXPANEL,
+                        AnalyticsSdk.FIREBASE,
+                        AnalyticsSdk.NEURONET
                     )
                 )
 
@@ -47,14 +50,14 @@ class MyListRemoveResultHandler(
             if (section is MyListSection.ContinueWatching) {
                 viewModel.trackEvent(
                     "my_list_popup_interaction",
-                    MapUtils.toMap(
+                    mapOf(
                         "page_type" to section.config.text.toString(),
                         "option_id" to "delete"
                     ),
-                    CollectionUtils.toList(
-                        AnalyticsDestination.MIXPANEL,
-                        AnalyticsDestination.FIREBASE,
-                        AnalyticsDestination.NEURONET
+                    listOf(
+                        AnalyticsSdk.MIXPANEL,
+                        AnalyticsSdk.FIREBASE,
+                        AnalyticsSdk.NEURONET
                     )
                 )
 
@@ -67,8 +70,7 @@ class MyListRemoveResultHandler(
             }
 
             // No other section type is expected here.
-            WhenErrors.throwNoBranchMatched()
-            return
+            throw NoWhenBranchMatchedException()
         }
 
         // A failed Result always carries its exception, so this branch covers every failure, and
@@ -92,7 +94,7 @@ class MyListRemoveResultHandler(
                 return
             }
 
-            WhenErrors.throwNoBranchMatched()
+            throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -6,4 +6,4 @@ package unnamed
 data class NavigateToSeeAll(
         val sectionId: String,
         val title: String
-) : NavigationEvent
+) : PopUpInterface

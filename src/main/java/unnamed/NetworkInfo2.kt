@@ -109,7 +109,7 @@ class NetworkInfo2(val context: Context) {
             } catch (e: Exception) {
                 // After reporting the failure, this answers whether the active network is
                 // cellular. It is false with no active network or if that lookup also throws.
-                SuspendTask.sendNativeEvent("native_exception", JSONObject().apply {
+                OtplessLoginManager.sendNativeEvent("native_exception", JSONObject().apply {
                     put("error_message", e.message ?: "something went wrong")
                     put("exception", e.toString())
                 })
@@ -121,7 +121,7 @@ class NetworkInfo2(val context: Context) {
                         return caps?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
                     }
                 } catch (e: Exception) {
-                    SuspendTask.sendNativeEvent("native_exception", JSONObject().apply {
+                    OtplessLoginManager.sendNativeEvent("native_exception", JSONObject().apply {
                         put("error_message", e.message ?: "something went wrong")
                         put("exception", e.toString())
                     })

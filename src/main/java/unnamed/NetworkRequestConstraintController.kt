@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import androidx.annotation.RequiresApi
 import androidx.work.Constraints
+import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -17,15 +18,15 @@ public class NetworkRequestConstraintController(
     private val timeoutMillis: Long = 1000L,
 ) : WorkConstraintController {
 
-    override fun hasNetworkRequest(value: WorkRequestSpec): Boolean =
+    override fun hasNetworkRequest(value: WorkSpec): Boolean =
         value.constraints.requiredNetworkRequest != null
 
-    override fun isCurrentlyConstrained(value: WorkRequestSpec): Boolean {
+    override fun isCurrentlyConstrained(value: WorkSpec): Boolean {
         // Specs without a network request are never constrained here, so they return before the
         // error.
         if (!hasNetworkRequest(value)) return false
 
-        Exceptions.illegalState(
+        throw IllegalStateException(
             "isCurrentlyConstrained() must never be called on" +
                 "NetworkRequestConstraintController. isCurrentlyConstrained() is" +
                 " called only on older platforms where NetworkRequest isn't" +

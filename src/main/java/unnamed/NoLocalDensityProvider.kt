@@ -4,5 +4,5 @@ package unnamed
  * Its return type is Nothing, so calling it never returns normally.
  */
 val NoLocalDensityProvider: () -> Nothing = {
-    CompositionLocals.noLocalProvidedFor("LocalDensity")
+    noLocalProvidedFor("LocalDensity")
 }

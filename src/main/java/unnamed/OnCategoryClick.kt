@@ -7,4 +7,4 @@ data class OnCategoryClick(
     val homeTabCategory: TabItem,
     val isFromAllDramaMixedSection: Boolean = false,
     val source: String
-) : ContentClickEvent
+) : PopUpInterface

@@ -3,7 +3,7 @@ package unnamed
 /**
  * isFallback is mutable, and as a constructor property it takes part in equals and hashCode.
  */
-internal data class OnetapRequestData(
+data class OneTapRequestData(
 	val verifiedContact: AuthMethod,
 	var isFallback: Boolean = false
 )

@@ -1,21 +1,23 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class OtplessClient(timeoutSeconds: Long) : SafeApiExecutor() {
 
     /**
      * Null fields are written as JSON null instead of being dropped.
      */
-    val gson: Gson = GsonConfigBuilder().apply { serializeNulls = true }.create()
+    val gson: Gson = GsonBuilder().serializeNulls().create()
 
     /**
      * The client is built on first use, and one timeout applies to connect, read and write.
      */
-    private val api: OtplessApi by LazyFactory.create {
+    private val api: OtplessApi by lazy {
         Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(
@@ -26,7 +28,7 @@ class OtplessClient(timeoutSeconds: Long) : SafeApiExecutor() {
                     .addInterceptor(RequestInterceptor())
                     .build()
             )
-            .addConverterFactory(GsonConverters.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(OtplessApi::class.java)
     }

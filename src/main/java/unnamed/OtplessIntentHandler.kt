@@ -20,17 +20,17 @@ class OtplessIntentHandler(
         val data = intent.data
         if (data != null && data.host == "otpless") {
             // The safe call skips the event when no bridge is set.
-            OtplessManager.bridge?.sendEvent("native_new_intent", null, null, JSONObject())
+            OtplessLoginManager.nativeBridge?.sendEvent("native_new_intent", null, null, JSONObject())
             val code = data.getQueryParameter("code")
             // A missing or empty code ends handling once the event is sent.
             if (!code.isNullOrEmpty()) {
-                if (OtplessManager.sdkState == OtplessSdkState.NOT_READY) {
+                if (OtplessLoginManager.initState == OtplessSdkState.NOT_READY) {
                     // Keep the code until the SDK is ready to verify it
-                    OtplessManager.pendingCode = code
+                    OtplessLoginManager.pendingHeadlessCode = code
                 } else {
-                    OtplessManager.bridge?.verifyCode(
-                        OtplessManager.buildCodeRequest(OtplessManager, code),
-                        OtplessCodeCallback(OtplessManager),
+                    OtplessLoginManager.nativeBridge?.requestHeadless(
+                        OtplessLoginManager.buildHeadlessParams(code),
+                        HeadlessSuccessCallback(OtplessLoginManager),
                     )
                 }
             }

@@ -20,14 +20,14 @@ internal object OtplessLoginManager {
     var appName: String = ""
 
     /** Plain storage used to persist the uid and the state. */
-    var storage: PlainStorage? = null
+    var storage: OtplessStorage? = null
 
-    var eventListener: HeadlessCallbackHolder? = null
+    var eventListener: ChannelType? = null
 
     /** User identifier for the current session. */
     var uid: String? = null
 
-    var sessionHolder: AuthSession? = null
+    var sessionHolder: IntentRequestData? = null
 
     /** State token; also persisted in [storage]. */
     var state: String = ""
@@ -36,6 +36,12 @@ internal object OtplessLoginManager {
     var redirectUri: String = ""
 
     var isHeadlessInitiated: Boolean = false
+
+    internal var sessionId: String = ""
+
+    internal var sessionToken: String = ""
+
+    internal var hasSession: Boolean = false
 
     /** Merchant configuration from the server. */
     var merchantConfig: MerchantConfigResponse? = null
@@ -67,10 +73,10 @@ internal object OtplessLoginManager {
 
     // ── Private fields ─────────────────────────────────────────────────────────
 
-    private var initState: InitState = InitState.NOT_READY
+    internal var initState: OtplessSdkState = OtplessSdkState.NOT_READY
 
     /** Headless code that is submitted once the merchant config has loaded. */
-    private var pendingHeadlessCode: String = ""
+    internal var pendingHeadlessCode: String = ""
 
     // ── Initialisation ─────────────────────────────────────────────────────────
 
@@ -84,7 +90,7 @@ internal object OtplessLoginManager {
         // A blank id returns before any field, storage or bridge is touched, so the earlier state
         // stays as it was.
         if (appId.isBlank()) {
-            SdkLogger.log(Throwable("APPID cannot be blank."))
+            SdkLogger.log(1, Throwable("APPID cannot be blank.")) { "APPID cannot be blank." }
             return
         }
 
@@ -101,7 +107,7 @@ internal object OtplessLoginManager {
             customRedirectUri
         }
         // A missing stored uid becomes an empty string, not null.
-        uid = storage?.sharedPreferences?.getString("otpless_longclaw_uid", null) ?: ""
+        uid = storage?.prefs?.getString("otpless_longclaw_uid", null) ?: ""
 
         // Only a non-blank uid is sent, so a first run's requests carry no uid. This map must be
         // set before fetchState, which reads it.
@@ -119,17 +125,17 @@ internal object OtplessLoginManager {
             }
         }
         // Stays NOT_READY until a merchant config response arrives.
-        initState = InitState.NOT_READY
+        initState = OtplessSdkState.NOT_READY
         fetchState()
     }
 
-    fun getSdkConfig(): SdkConfig = OtplessSdkRegistry.sdkConfig
+    fun getSdkConfig(): OtplessSdkConfig = OtplessSdkRegistry.sdkConfig
 
     private suspend fun fetchState() {
         // A state already held in memory wins; the stored one is read only when memory is empty.
         var resolvedState: String? = state
         if (state.isEmpty()) {
-            resolvedState = storage?.sharedPreferences?.getString("otpless_longclaw_state", null)
+            resolvedState = storage?.prefs?.getString("otpless_longclaw_state", null)
         }
 
         if (resolvedState.isNullOrBlank()) {
@@ -140,7 +146,7 @@ internal object OtplessLoginManager {
             // blank and requests again.
             resolvedState = response.state.orEmpty()
             state = resolvedState
-            storage?.putString("otpless_longclaw_state", resolvedState)
+            storage?.saveString("otpless_longclaw_state", resolvedState)
             fetchMerchantConfig()
             return
         }
@@ -156,7 +162,7 @@ internal object OtplessLoginManager {
         val response = nativeBridge?.requestMerchantConfig(merchantConfigQueryParams) ?: return
         merchantConfig = response
         applyMerchantConfig(response.channelConfig)
-        initState = InitState.READY
+        initState = OtplessSdkState.READY
 
         if (pendingHeadlessCode.isNotEmpty()) {
             // Cleared before the request so the same code is submitted only once.
@@ -176,7 +182,7 @@ internal object OtplessLoginManager {
      * Reads the init response fields, defaulting missing ones to empty strings,
      * and persists the uid.
      */
-    internal fun applyInitResponse(response: InitResponse) {
+    internal fun onFetchAsIdAndToken(response: TokenBundle) {
         // Missing fields become empty strings, and an empty uid still overwrites the stored one.
         appName    = response.token                               ?: ""
         appId      = response.asId                          ?: ""
@@ -187,7 +193,7 @@ internal object OtplessLoginManager {
     /** Persists the current UID so one-tap/returning-user flows can identify the same user. */
     internal fun persistUid() {
         // A null uid is stored as an empty string.
-        storage?.putString("otpless_longclaw_uid", uid ?: "")
+        storage?.saveString("otpless_longclaw_uid", uid ?: "")
     }
 
     private fun setupNativeBridge(activity: FragmentActivity) {
@@ -230,7 +236,7 @@ internal object OtplessLoginManager {
         nativeBridge?.sendEvent(eventName, eventData = eventData)
     }
 
-    private fun buildHeadlessParams(code: String): HashMap<String, String> {
+    internal fun buildHeadlessParams(code: String): HashMap<String, String> {
         val params = hashMapOf(
             "hasWhatsapp" to getSdkConfig().appInfo.getString("hasWhatsapp"),
             "code" to code

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagingLoadContinuation extends Continuation2 {
-   public androidx.paging.t0.a L$0;
+public final class PagingLoadContinuation extends ContinuationImpl {
+   public PagingSource.LoadParams L$0;
    public int I$0;
    public int label;
    public final SectionContentPagingSource this$0;
@@ -18,6 +20,6 @@ public final class PagingLoadContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.load((androidx.paging.t0.a)null, this);
+      return this.this$0.load((PagingSource.LoadParams)null, this);
    }
 }

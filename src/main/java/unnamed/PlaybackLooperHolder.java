@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.os.HandlerThread;
 import android.os.Looper;

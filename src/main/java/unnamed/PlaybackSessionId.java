@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.media.metrics.LogSessionId;
 import android.os.Build;
@@ -14,12 +15,12 @@ public final class PlaybackSessionId {
     public final SessionIdHolder session;
 
     public static final class SessionIdHolder {
-        public LogSessionId sessionId = vu6.b();
+        public LogSessionId sessionId = LogSessionId.LOG_SESSION_ID_NONE;
 
         public final void setSessionId(LogSessionId logSessionId) {
-            // qa8.q is passed whether the current id still equals vu6.b(), so the check applies to
+            // Assertions.checkState is passed whether the current id still equals LogSessionId.LOG_SESSION_ID_NONE, so the check applies to
             // every later set.
-            qa8.q(this.sessionId.equals(vu6.b()));
+            Assertions.checkState(this.sessionId.equals(LogSessionId.LOG_SESSION_ID_NONE));
             this.sessionId = logSessionId;
         }
     }

@@ -7,11 +7,11 @@ import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
  * branch.
  */
 sealed class PlayerAction {
-    data object Play : PlayerAction()
-    data object Forward : PlayerAction()
-    data object Rewind : PlayerAction()
-    data class TriggerImpression(val page: Int, val item: ExploreBase) : PlayerAction()
-    data class VideoCompleted(
+    data object PlayAction : PlayerAction()
+    data object ForwardAction : PlayerAction()
+    data object RewindAction : PlayerAction()
+    data class TriggerImpressionAction(val page: Int, val item: ExploreBase) : PlayerAction()
+    data class VideoCompletedAction(
         val show: DeferredShowDetails,
         val episodeId: String,
         val source: String,
@@ -23,7 +23,7 @@ sealed class PlayerAction {
      * interstitialIndex stays -1 unless the click came from an interstitial; page-level clicks
      * keep both interstitial defaults.
      */
-    data class WatchNowClicked(
+    data class WatchNowClickedAction(
         val show: DeferredShowDetails,
         val source: String,
         val contentId: String,

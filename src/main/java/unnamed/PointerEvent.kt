@@ -16,7 +16,7 @@ class PointerEvent(
     init {
         // An event must carry at least one change, so an empty list fails construction.
         if (changes.isEmpty()) {
-            Checks.fail("changes cannot be empty")
+            preconditionFailed("changes cannot be empty")
         }
 
         this.type = type

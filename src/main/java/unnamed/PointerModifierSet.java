@@ -13,7 +13,7 @@ public final class PointerModifierSet {
 
    @Override
    public String toString() {
-      return TextUtil.join("PointerKeyboardModifiers(packedValue=", this.packedValue, ')');
+      return "PointerKeyboardModifiers(packedValue=" + this.packedValue + ')';
    }
 
    @Override

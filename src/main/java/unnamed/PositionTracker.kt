@@ -17,7 +17,7 @@ class PositionTracker(
     ){
         // A negative index goes to ErrorReporter before any tracker is written.
         if (index < 0){
-            ErrorReporter.invalidArgument("Index should be non-negative")
+            preconditionFailed("Index should be non-negative")
         }
 
         // scrollSpec follows only the start index; index2 updates endTracker alone.

@@ -3,20 +3,22 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
+import android.app.Application
 import androidx.work.Configuration
+import androidx.work.Logger
 
 object ProcessUtils2 {
-    val TAG: String = LogTagFactory.tag("ProcessUtils")
+    val TAG: String = Logger.tagWithPrefix("ProcessUtils")
 
     /**
      * When no process name is configured, the current process is compared with the app's default
      * process name. A null current name never matches a non-empty configured name.
      */
     fun isConfiguredProcess(context: Context, configuration: Configuration): Boolean {
-        val configuredProcess = configuration.l
+        val configuredProcess = configuration.defaultProcessName
         val process =
             if (Build.VERSION.SDK_INT >= 28) {
-                ProcessNameApi28.processName()
+                Application.getProcessName()
             } else {
                 currentProcessName(context)
             }
@@ -47,7 +49,7 @@ object ProcessUtils2 {
             }
         } catch (throwable: Throwable) {
             // Ignore, we have a fallback.
-            LogTagFactory.get().error(TAG, "Unable to check ActivityThread for processName", throwable)
+            Logger.get().error(TAG, "Unable to check ActivityThread for processName", throwable)
         }
         // The fallback finds the running process whose pid matches this one. It returns null if
         // the list is unavailable or has no match.

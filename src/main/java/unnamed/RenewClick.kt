@@ -3,4 +3,4 @@ package unnamed
 /**
  * Data class, so two clicks are equal exactly when their source strings match.
  */
-data class RenewClick(val source: String) : RenewAction
+data class RenewClick(val source: String) : PopUpInterface

@@ -3,6 +3,6 @@
  */
 package unnamed
 
-data class RenewClickEvent(val source: String) : AppAction {
+data class RenewClickEvent(val source: String) : PopUpInterface {
     override fun toString(): String = "RenewClick(source=" + source + ")"
 }

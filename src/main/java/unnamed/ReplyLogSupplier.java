@@ -43,7 +43,7 @@ public final class ReplyLogSupplier implements Function0
                 return HashUtils.concat("RichPush_6.6.0_CarouselBuilder run() : Successfully downloaded image:", message);
             case 5: {
                 // Reading the bridge instance loads its class before the message is built.
-                final MoEngageBridge bridge = MoEngageBridge.instance;
+                final MoEngageBridge bridge = MoEngageBridge.INSTANCE;
                 return HashUtils.concat("Core_CoreInternalHelper initialiseSDKIfNotInitialised(): ", message);
             }
             case 6:

@@ -6,7 +6,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
-class SafeApiExecutor {
+open class SafeApiExecutor {
     suspend fun executeSafely(function: suspend () -> ResultWrapper): ResultWrapper {
         return try {
             function()

@@ -1,21 +1,25 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
  * One Compose lambda body per screenIndex, 0 through 28. Any other index falls to the else branch,
- * which draws the back icon with a zero tint. p1 must be a UiComposer and p2 a boxed Int, or the
+ * which draws the back icon with a zero tint. p1 must be a Composer and p2 a boxed Int, or the
  * casts at the top throw ClassCastException.
  */
 class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val changed = p2 as Int
         // When the low two bits of changed equal 2 and shouldExecute returns false, the body is
         // skipped. skipToGroupEnd then moves the composer past this group so its slot position
         // stays aligned with the previous composition.
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return Unit
         }
@@ -35,7 +39,7 @@ class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?
                 // endGroup below or group nesting becomes unbalanced.
                 composer.startReplaceGroup(-205257421)
                 AppViewModelProvider.provide(composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             4 -> {
                 val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer))

@@ -120,7 +120,7 @@ public final class ScreenLambda implements Function2 {
                 // The second argument is false only when the low two flag bits are exactly 2.
                 // Flags 2 gives (0, false) and flags 3 gives (1, true). If the check fails, the
                 // group is skipped and nothing below runs.
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiModifierCompanion companion = UiModifier.Companion;
                     UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F),
                             ScreenUtils.responsiveDp(16, 6, impl), 0.0F, 2);
@@ -280,7 +280,7 @@ public final class ScreenLambda implements Function2 {
                 UiComposer composer = (UiComposer) object0;
                 int flags = (Integer) object1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Remembered only on the first pass, with no changed check. A different
                     // sizeState passed in later is not picked up by this callback.
                     Object layoutCallback = impl.rememberedValue();
@@ -385,7 +385,7 @@ public final class ScreenLambda implements Function2 {
                 UiComposer composer = (UiComposer) object0;
                 int flags = (Integer) object1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The current page is read on this pass before the handler lookup, so the tabs
                     // get the page as of this pass.
                     int currentPage = pagerState.scrollPosition.currentPage.getIntValue();
@@ -411,7 +411,7 @@ public final class ScreenLambda implements Function2 {
                 UiComposer composer = (UiComposer) object0;
                 int flags = (Integer) object1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiModifier rowModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0F), 0.0F, 0.0F,
                             ScreenUtils.responsiveDp(16, 6, impl), 0.0F, 11);
                     RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentConstants.centerVertically, impl, 54);
@@ -482,7 +482,7 @@ public final class ScreenLambda implements Function2 {
                 UiComposer composer = (UiComposer) object0;
                 int flags = (Integer) object1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiModifierCompanion companion = UiModifier.Companion;
                     UiModifier rowModifier = PaddingModifiers.paddingEach(ModifierOps.withInsets(SizeModifiers.fillMaxWidth(companion, 1.0F)),
                             0.0F, 0.0F, ScreenUtils.responsiveDp(16, 6, impl), 0.0F, 11);
@@ -555,7 +555,7 @@ public final class ScreenLambda implements Function2 {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 // No node is emitted here directly. The title and navigation icon are passed to
                 // the top bar as composable lambdas.
-                if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableContent title = ComposeFunctions.composableLambda(360728346,
                             new SearchBarLambda(uiState, viewModel, fieldState, 22), impl);
                     ComposableContent navigationIcon = ComposeFunctions.composableLambda(1984948184, new BackIconLambda(0, onBack), impl);

@@ -10,10 +10,10 @@ import org.json.JSONException
 object SdkInitializer {
     private var sdkInstanceId: String = ""
     private var initialized: Boolean = false
-    private lateinit var plainStorage: PlainStorage
+    private lateinit var plainStorage: OtplessStorage
     private var installId: String = ""
     private lateinit var appId: String
-    private val storage = SdkConfig()
+    private val storage = DeviceInfoCollector()
     private val initLock = Mutex()
     private var context = WeakReference<Context>(null)
 
@@ -28,7 +28,7 @@ object SdkInitializer {
             return inid
         }
         val newInid = "${UUID.randomUUID()}-${System.currentTimeMillis()}"
-        plainStorage.put("otpless_longclaw_inid", newInid)
+        plainStorage.saveString("otpless_longclaw_inid", newInid)
         return newInid
     }
 
@@ -39,7 +39,7 @@ object SdkInitializer {
         initLock.withLock {
             if (initialized) return
             // Must be set before getInstallId, which reads it.
-            plainStorage = PlainStorage(ctx)
+            plainStorage = OtplessStorage(ctx)
             sdkInstanceId = "${UUID.randomUUID()}-${System.currentTimeMillis()}"
             installId = getInstallId()
             storage.initialize(ctx)

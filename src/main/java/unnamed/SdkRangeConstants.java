@@ -8,5 +8,5 @@ import kotlin.ranges.IntRange;
 public abstract class SdkRangeConstants {
 
     public static final SdkVersionHelper sharedHelper = new SdkVersionHelper();
-    public static final IntRange validRange = kotlin.ranges.f.h(19, 33);
+    public static final IntRange validRange = new IntRange(19, 33);
 }

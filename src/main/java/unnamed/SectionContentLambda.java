@@ -152,7 +152,7 @@ public final class SectionContentLambda implements ComposableFunction {
                 // both unchanged, bit 0x80 set and bit 1 clear. Only then may the composer skip
                 // the body.
                 boolean mustRender = (dirty & 0x93) != 146;
-                if (composer.shouldExecute(dirty & 1, mustRender)) {
+                if (composer.shouldExecute(mustRender, dirty & 1)) {
                     ComposableFlag flag = ComposableSingletons2.flag;
                     // Throws if index is outside featured.items, because no null fallback is used
                     // here.
@@ -218,7 +218,7 @@ public final class SectionContentLambda implements ComposableFunction {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 boolean mustRender = (dirty & 0x93) != 146;
-                if (composer.shouldExecute(dirty & 1, mustRender)) {
+                if (composer.shouldExecute(mustRender, dirty & 1)) {
                     ComposableFlag flag = ComposableSingletons2.flag;
                     int i = index;
                     // Example with six items: firstRowCount is 3, so positions 0, 1, 2 map to 0,

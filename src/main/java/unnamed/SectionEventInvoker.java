@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
@@ -52,7 +53,7 @@ public final class SectionEventInvoker implements Function2 {
         pairArr[1] = new Pair<>("section_id", id);
         pairArr[2] = new Pair<>("pos_id", String.valueOf(this.position));
         // The event's own entries and the three section entries are merged into a new map.
-        LinkedHashMap linkedHashMap = MapUtils.merge(map, MapUtils.mapOf(pairArr));
+        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(map, MapsKt.mapOf(pairArr));
         Function2 function2 = sectionTracker.callback;
         // With no callback the event is dropped, and Unit is still returned.
         if (function2 != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class SectionModel implements Manifest {
+public abstract class SectionModel implements androidx.media3.exoplayer.offline.FilterableManifest {
     public final String title;
     public final List items;
     public final boolean enabled;

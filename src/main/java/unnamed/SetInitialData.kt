@@ -6,4 +6,4 @@ package unnamed
 data class SetInitialData(
     val sectionId: String,
     val screenTitle: String
-) : SectionScreenEvent
+) : PopUpInterface

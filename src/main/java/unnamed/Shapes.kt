@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape as ow1
+import unnamed.ShapeDefaultsBridge as dv9
+
 class Shapes(
     val extraSmall: ow1 = dv9.b,
     val small: ow1 = dv9.c,

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface SharedServiceProvider extends InstanceProvider {}
+public interface SharedServiceProvider extends com.google.android.datatransport.runtime.dagger.internal.Factory {}

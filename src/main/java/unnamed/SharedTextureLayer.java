@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 public final class SharedTextureLayer {
     public final MeshGroup firstGroup;
@@ -14,7 +15,7 @@ public final class SharedTextureLayer {
 
         public VertexBuffer(int vertexCount, float[] positions, float[] texCoords, int bufferId) {
             this.vertexCount = vertexCount;
-            ArgumentChecks.check(positions.length * 2L == texCoords.length * 3L);
+            Assertions.checkArgument(positions.length * 2L == texCoords.length * 3L);
             this.positions = positions;
             this.texCoords = texCoords;
             this.bufferId = bufferId;

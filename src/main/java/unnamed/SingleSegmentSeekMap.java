@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 public final class SingleSegmentSeekMap implements SeekMap {
     public final long durationUs;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
 
 /**
  * Mutable holder for an active flag and the current media chunk.

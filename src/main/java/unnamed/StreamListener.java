@@ -5,9 +5,9 @@ public interface StreamListener {
     /**
      * Malformed frame data is reported by throwing ParserException.
      */
-    void onFrame(int flags, ParsableBytes data) throws ParserException;
+    void onFrame(int flags, androidx.media3.common.util.ParsableByteArray data) throws androidx.media3.common.ParserException;
 
-    void onHeaders(Headers2 headers, Response2 response, Sink sink);
+    void onHeaders(androidx.media3.common.util.TimestampAdjuster headers, androidx.media3.extractor.ExtractorOutput response, androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator sink);
 
     void onClose();
 }

@@ -4,10 +4,9 @@
  */
 package unnamed
 
-import com.otpless.v2.android.sdk.dto.TokenAsIdUIdAndTimerSettings
 
-internal class SuccessHandler (private val manager: OtplessLoginManager) : Function1<TokenAsIdUIdAndTimerSettings, Unit> {
-    override operator fun invoke(settings: TokenAsIdUIdAndTimerSettings) {
+internal class SuccessHandler (private val manager: OtplessLoginManager) : Function1<TokenBundle, Unit> {
+    override operator fun invoke(settings: TokenBundle) {
         manager.onFetchAsIdAndToken(settings)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public int I$1;
     public Function0 L$2;
@@ -14,7 +14,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public final SuspendingTask this$0;
 
     public SuspendStateMachine(SuspendingTask task, Continuation<? super SuspendStateMachine> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = task;
     }
 

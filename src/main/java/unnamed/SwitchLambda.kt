@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import com.lorrilin.neuronet.data.database.EventDao
 
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
@@ -16,6 +26,7 @@ import java.nio.channels.WritableByteChannel
 import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.KType
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -23,11 +34,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
 
-import story.tv.drama.reels.app.EntryGraph
 import story.tv.drama.reels.app.Route
-import story.tv.drama.reels.app.SectionGraph
 import story.tv.drama.reels.core.presentation.AppViewModel
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
+
+private typealias ScreenBody = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
 /** Shared one-argument lambda; [switchId] selects which body runs. */
 class SwitchLambda(
@@ -69,63 +80,60 @@ class SwitchLambda(
                 Unit
             }
             3 -> {
-                val navigator = firstCapture as AppNavigator
+                val navigator = firstCapture as NavHostController
                 val viewModel = secondCapture as AppViewModel
-                val builder = o as GraphBuilder
-                val typeMap = EmptyTypeMap.INSTANCE
-                val deepLinks = EmptyDeepLinks.INSTANCE
-                NavDestinations.composable(
-                    builder, EntryGraph.EntryScreen::class, typeMap, deepLinks, null,
-                    null, null, null, ComposableBlock(834277188, true, NavigatorScreen(navigator, 1))
+                val builder = o as NavGraphBuilder
+                val typeMap = emptyMap<KType, NavType<*>>()
+                val deepLinks = emptyList<NavDeepLink>()
+                builder.composable(
+                    Route.OnBoardingGraph.OnBoardingRouteScreen::class, typeMap, deepLinks, null,
+                    null, null, null, content = composableLambdaInstance(834277188, true, RouteScreenContent(navigator, 1)) as ScreenBody
                 )
-                NavDestinations.composable(
-                    builder, Route.HomeGraph.HomePage::class, typeMap, deepLinks, null, null,
-                    null, null, ComposableBlock(-105065017, true, NavigatorScreen(navigator, 0))
+                builder.composable(
+                    Route.HomeGraph.HomePage::class, typeMap, deepLinks, null, null,
+                    null, null, content = composableLambdaInstance(-105065017, true, RouteScreenContent(navigator, 0)) as ScreenBody
                 )
-                NavDestinations.composable(
-                    builder, Route.SeeAllSectionGraph.SeeAllScreen::class, typeMap,
-                    deepLinks, null, null, null, null, ComposableBlock(-119999023, true, NavigatorScreen(navigator, 6))
+                builder.composable(
+                    Route.SeeAllSectionGraph.SeeAllScreen::class, typeMap,
+                    deepLinks, null, null, null, null, content = composableLambdaInstance(-119999023, true, RouteScreenContent(navigator, 6)) as ScreenBody
                 )
-                NavDestinations.composable(
-                    builder, Route.EpisodeGraph.EpisodeRouteScreen::class, typeMap,
+                builder.composable(
+                    Route.EpisodeGraph.EpisodeRouteScreen::class, typeMap,
                     deepLinks, null, null, null, null,
-                    ComposableBlock(1839618859, true, ViewModelScreen(0, viewModel, navigator))
+                    content = composableLambdaInstance(1839618859, true, ViewModelScreen(0, viewModel, navigator)) as ScreenBody
                 )
                 // The same pair is passed again in the two later transition slots. Only the
                 // WebView destination gets transitions, and the other destinations pass null.
                 val enterTransition = TransitionSpec(27)
                 val exitTransition = TransitionSpec(28)
-                NavDestinations.composable(
-                    builder, Route.WebViewGraph.WebView::class, typeMap, deepLinks, enterTransition,
+                builder.composable(
+                    Route.WebViewGraph.WebView::class, typeMap, deepLinks, enterTransition,
                     exitTransition, enterTransition, exitTransition,
-                    ComposableBlock(1323479802, true, NavigatorScreen(navigator, 11))
+                    content = composableLambdaInstance(1323479802, true, RouteScreenContent(navigator, 11)) as ScreenBody
                 )
                 // Payment and Section graphs start at a route instance, while Subscription and
                 // Search graphs start at a route class.
-                NestedGraphs.navigationWithStartRoute(
-                    builder, Route.PaymentGraph::class,
-                    Route.PaymentGraph.PaymentPlansRouteScreen(), typeMap, NestedGraphBuilder(navigator, 8)
+                builder.navigation<Route.PaymentGraph>(
+                    Route.PaymentGraph.PaymentPlansRouteScreen(), typeMap, builder = NavRouteRegistrar(navigator, 8) as NavGraphBuilder.() -> Unit
                 )
-                NestedGraphs.navigationWithStartClass(
-                    builder, Route.SubscriptionSettingsGraph::class,
+                builder.navigation<Route.SubscriptionSettingsGraph>(
                     Route.SubscriptionSettingsGraph.SubscriptionSettingsRouteScreen::class, typeMap,
-                    NestedGraphBuilder(navigator, 16)
+                    builder = NavRouteRegistrar(navigator, 16) as NavGraphBuilder.() -> Unit
                 )
-                NestedGraphs.navigationWithStartRoute(
-                    builder, SectionGraph::class, SectionGraph.SectionScreen, typeMap,
-                    NestedGraphBuilder(navigator, 17)
+                builder.navigation<Route.TransactionHistoryGraph>(
+                    Route.TransactionHistoryGraph.TransactionHistoryScreen, typeMap,
+                    builder = NavRouteRegistrar(navigator, 17) as NavGraphBuilder.() -> Unit
                 )
-                NestedGraphs.navigationWithStartClass(
-                    builder, Route.SearchSectionGraph::class,
-                    Route.SearchSectionGraph.SearchScreen::class, typeMap, NestedGraphBuilder(navigator, 15)
+                builder.navigation<Route.SearchSectionGraph>(
+                    Route.SearchSectionGraph.SearchScreen::class, typeMap, builder = NavRouteRegistrar(navigator, 15) as NavGraphBuilder.() -> Unit
                 )
-                NavDestinations.composable(
-                    builder, AuxiliaryRoute.Primary::class, typeMap, deepLinks, null, null, null, null,
-                    ComposableBlock(1954180354, true, NavigatorScreen(navigator, 3))
+                builder.composable(
+                    Route.ProfileGraph.ProfileScreen::class, typeMap, deepLinks, null, null, null, null,
+                    content = composableLambdaInstance(1954180354, true, RouteScreenContent(navigator, 3)) as ScreenBody
                 )
-                NavDestinations.composable(
-                    builder, AuxiliaryRoute.Secondary::class, typeMap, deepLinks, null, null, null, null,
-                    ComposableBlock(1149633977, true, NavigatorScreen(navigator, 4))
+                builder.composable(
+                    Route.ProfileGraph.VideoPlayerSettings::class, typeMap, deepLinks, null, null, null, null,
+                    content = composableLambdaInstance(1149633977, true, RouteScreenContent(navigator, 4)) as ScreenBody
                 )
                 Unit
             }

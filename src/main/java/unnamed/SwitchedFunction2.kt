@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -304,7 +305,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 // Bit 0 forces execution; otherwise the body runs only when the low two bits are
                 // not 2, the pattern for nothing having changed. The same test guards every
                 // composable body in this class.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val query = searchState.query
                     val fieldModifier =
                         ScopeBuilder.height(
@@ -431,7 +432,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val state = captured1 as MutableState
         val content = captured2 as ComposableLambda
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
             var onLayout = composerImpl.rememberedValue()
             // Remembered without a key, so the layout callback is created on first composition and
             // then reused as is.
@@ -444,7 +445,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, observedModifier)
-            val factory = ComposeUiNodeCompanion.nodeFactory
+            val factory = UiKitNodes.constructor()
             // A node cannot be emitted without an applier, so composition stops here with an
             // exception.
             if (composerImpl.applier == null) {
@@ -461,15 +462,14 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             }
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // initialization, then modifier.
-            Updater.setIfChanged(composerImpl, measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy)
-            Updater.setIfChanged(composerImpl, localMap, ComposeUiNodeCompanion.setLocals)
-            Updater.setKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setKeyHash)
-            Updater.initialize(composerImpl, ComposeUiNodeCompanion.initializeNode)
-            Updater.setIfChanged(composerImpl, materialized, ComposeUiNodeCompanion.setModifier)
+            Updater.setIfChanged(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy())
+            Updater.setIfChanged(composerImpl, localMap, UiKitNodes.setLocals())
+            Updater.setKeyHash(composerImpl, keyHash, UiKitNodes.setCompositeKeyHash())
+            Updater.setIfChanged(composerImpl, materialized, UiKitNodes.setModifier())
             content.invoke(composerImpl, 0)
             // Closes the node opened by startReusableNode; content must be emitted before this so
             // it becomes the box's children.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -535,7 +535,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val style = captured1 as ButtonStyle
         val slot = captured2 as ButtonSlot
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
             ButtonContent.content(
                 modifier,
                 style,
@@ -682,7 +682,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val model = captured2 as HomeParentViewModel
         val uiState = captured1 as MutableState
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
             // The current graph is read during composition, so the tabs always show the value
             // current at this pass.
             val currentGraph = (uiState.value as HomeParentUiState).currentGraph
@@ -748,7 +748,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val onAction = captured1 as (Any?) -> Unit
         val screenName = captured2 as String
         val composerImpl = composer as ComposerImpl
-        val shouldRun = composerImpl.shouldExecute(i and 1, (i and 3) != 2)
+        val shouldRun = composerImpl.shouldExecute((i and 3) != 2, i and 1)
         // The applier is read before the branch but is only required when the row is actually
         // emitted.
         val applier = composerImpl.applier
@@ -776,7 +776,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, rowModifier)
-            val factory = ComposeUiNodeCompanion.nodeFactory
+            val factory = UiKitNodes.constructor()
             if (applier == null) {
                 UiHelpers.invalidApplier()
                 throw NullPointerException()
@@ -787,15 +787,13 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy
+            val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
             Updater.setIfChanged(composerImpl, rowPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNodeCompanion.setLocals
+            val setLocals = UiKitNodes.setLocals()
             Updater.setIfChanged(composerImpl, localMap, setLocals)
-            val setKeyHash = ComposeUiNodeCompanion.setKeyHash
+            val setKeyHash = UiKitNodes.setCompositeKeyHash()
             Updater.setKeyHash(composerImpl, keyHash, setKeyHash)
-            val initializeNode = ComposeUiNodeCompanion.initializeNode
-            Updater.initialize(composerImpl, initializeNode)
-            val setModifier = ComposeUiNodeCompanion.setModifier
+            val setModifier = UiKitNodes.setModifier()
             Updater.setIfChanged(composerImpl, materialized, setModifier)
             val rowScope = RowScopeImpl.instance
             // Every startReplaceGroup below is paired with an end(false) on the same path; the
@@ -821,12 +819,12 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 }
                 Updater.setIfChanged(composerImpl, loaderPolicy, setMeasurePolicy)
                 Updater.setIfChanged(composerImpl, loaderLocals, setLocals)
-                NodeUpdater.updateKeyHash(loaderKeyHash, composerImpl, setKeyHash, composerImpl, initializeNode)
+                setNodeValue(composerImpl, loaderKeyHash, setKeyHash)
                 Updater.setIfChanged(composerImpl, loaderMaterialized, setModifier)
                 ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63)
                 // Closes the loader row node; the following end(false) closes its replace group.
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(565166303)
                 // Only a non-empty list reaches upiApps.first() below, so that call cannot fail on
@@ -873,7 +871,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     }
                     Updater.setIfChanged(composerImpl, appRowPolicy, setMeasurePolicy)
                     Updater.setIfChanged(composerImpl, appRowLocals, setLocals)
-                    NodeUpdater.updateKeyHash(appRowKeyHash, composerImpl, setKeyHash, composerImpl, initializeNode)
+                    setNodeValue(composerImpl, appRowKeyHash, setKeyHash)
                     Updater.setIfChanged(composerImpl, appRowMaterialized, setModifier)
                     val iconModifier = ScopeBuilder.size(companion, ComposeUtilsKt.scaledDp(40, 6, composerImpl))
                     Images.image(
@@ -901,7 +899,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     }
                     Updater.setIfChanged(composerImpl, columnPolicy, setMeasurePolicy)
                     Updater.setIfChanged(composerImpl, columnLocals, setLocals)
-                    NodeUpdater.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializeNode)
+                    setNodeValue(composerImpl, columnKeyHash, setKeyHash)
                     Updater.setIfChanged(composerImpl, columnMaterialized, setModifier)
                     val labelColor = AppColors.label
                     Texts.text(
@@ -959,14 +957,14 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     )
                     // Closes, in order, the text column, the clickable app row and the replace
                     // group opened for the app branch.
-                    composerImpl.end(true)
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     // An empty group keeps the group structure the same as in the branch with
                     // apps.
                     composerImpl.startReplaceGroup(568561237)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val plan = uiState.plan
                 val isPayEnabled = uiState.isPayEnabled
@@ -995,10 +993,10 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 )
                 // Closes the not-loading replace group; the two ends after it close the outer
                 // group and the footer row node.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1016,7 +1014,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val screenName = captured1 as String
         val onScan = captured2 as () -> Unit
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
             val rowModifier =
                 Paddings.padding(
                     ScopeBuilder.fillWidth(Modifier.Companion, 1.0f),
@@ -1031,7 +1029,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, rowModifier)
-            val factory = ComposeUiNodeCompanion.nodeFactory
+            val factory = UiKitNodes.constructor()
             if (composerImpl.applier == null) {
                 UiHelpers.invalidApplier()
                 throw NullPointerException()
@@ -1042,11 +1040,10 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            Updater.setIfChanged(composerImpl, rowPolicy, ComposeUiNodeCompanion.setMeasurePolicy)
-            Updater.setIfChanged(composerImpl, localMap, ComposeUiNodeCompanion.setLocals)
-            Updater.setKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setKeyHash)
-            Updater.initialize(composerImpl, ComposeUiNodeCompanion.initializeNode)
-            Updater.setIfChanged(composerImpl, materialized, ComposeUiNodeCompanion.setModifier)
+            Updater.setIfChanged(composerImpl, rowPolicy, UiKitNodes.setMeasurePolicy())
+            Updater.setIfChanged(composerImpl, localMap, UiKitNodes.setLocals())
+            Updater.setKeyHash(composerImpl, keyHash, UiKitNodes.setCompositeKeyHash())
+            Updater.setIfChanged(composerImpl, materialized, UiKitNodes.setModifier())
             // Keyed on all three captured values so the click callback never keeps stale ones.
             val changed =
                 composerImpl.changed(onAction) or
@@ -1093,7 +1090,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 131066,
             )
             // Closes the row node that holds the icon button, spacer and text.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 // kind selects which of the merged callbacks an instance runs.
 internal class TaskDispatcher : (Any?, Any?) -> Any? {
     /**
@@ -84,7 +87,7 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
                     fourth as DoneListener,
                     fifth as CancelListener,
                     sixth as ExploreActionHandler,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(196609),
                 )
                 return Unit
@@ -99,7 +102,7 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
                     fifth as () -> Unit,
                     first as Modifier,
                     sixth as InputOptions,
-                    p1 as UiComposer,
+                    p1 as Composer,
                     ChangedFlags.update(196609),
                 )
                 return Unit

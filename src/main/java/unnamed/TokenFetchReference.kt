@@ -18,7 +18,7 @@ internal class TokenFetchReference(
         0,
     ),
     (TokenBundle) -> Unit {
-    public override fun invoke(p0: TokenBundle) {
+    public override fun invoke(p0: TokenBundle): Unit {
         (receiver as OtplessLoginManager).onFetchAsIdAndToken(
             p0,
         )

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
 public final class TrackOutputs {
-    public final x99[] outputs;
+    public final SampleQueue[] outputs;
     public final int[] trackTypes;
 
-    public TrackOutputs(int[] trackTypes, x99[] outputs) {
+    public TrackOutputs(int[] trackTypes, SampleQueue[] outputs) {
         this.trackTypes = trackTypes;
         this.outputs = outputs;
     }
@@ -12,14 +16,14 @@ public final class TrackOutputs {
     /**
      * Linear search over parallel arrays, so for a repeated type the first match wins.
      */
-    public final n6b outputForType(int type) {
+    public final TrackOutput outputForType(int type) {
         int index = 0;
         while (true) {
             int[] types = this.trackTypes;
             if (index >= types.length) {
-                gy5.c("BaseMediaChunkOutput", "Unmatched track of type: " + type);
-                // An unmatched type is logged and gets a new ho2 on every call.
-                return new ho2();
+                Log.e("BaseMediaChunkOutput", "Unmatched track of type: " + type);
+                // An unmatched type is logged and gets a new DiscardingTrackOutput on every call.
+                return new DiscardingTrackOutput();
             } else if (type == types[index]) {
                 return this.outputs[index];
             } else {

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.text.Layout
@@ -201,13 +205,13 @@ fun writeBuffer(
 
 fun ClickableContent(
         block: Function0<*>,
-        modifier: UiModifier,
+        modifier: Modifier,
         articleContent: ContentSpec,
         buttonText: ContentState,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(1055276397)
   val dirty = (if (impl.changedInstance(block)) 4 else 2) or changed or
           (if (impl.changed(modifier)) 32 else 16) or
@@ -217,7 +221,7 @@ fun ClickableContent(
   // picks bit 0 plus the lowest bit of each of the four slots. The result equals 1170 (0x492) only
   // when all four slots say unchanged and bit 0 is clear; that is the one case where the body is
   // skipped.
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+  if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
     // rememberUpdated lets the content lambda call the latest block without being recreated each
     // time block changes.
     val latestBlock = States.rememberUpdated(block, impl)
@@ -237,7 +241,7 @@ fun ClickableContent(
 
 fun ContentLayout(
         tls: GridColumns,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         section1Title: GridScrollState?,
         userStories: ContentPadding?,
         currentStory: VerticalSpacing,
@@ -246,11 +250,11 @@ fun ContentLayout(
         showMyStory: Boolean,
         herSlide: OverscrollSpec?,
         onSlideAction: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(-2072102870)
   // defaults bits select which arguments are replaced: 2 for modifier, 4 for section1Title, 8 for
   // userStories, 0x100 for showMyStory. A defaulted slot gets a fixed value without comparing.
@@ -285,13 +289,13 @@ fun ContentLayout(
   if (scrollDefault != 0) {
     withScroll = 0x6400000 or withSpacing
   } else if ((changed and 0x6000000) == 0) {
-    withScroll = withScroll or (if (impl.changedBoolean(showMyStory)) 67108864 else 33554432)
+    withScroll = withScroll or (if (impl.changed(showMyStory)) 67108864 else 33554432)
   }
   var dirty = withScroll or 0x10000000
   val contentBits = if (impl.changedInstance(onSlideAction)) 4 else 2
   val currentFling: FlingSpec?
   val currentOverscroll: OverscrollSpec?
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (contentBits and 3) != 2)) {
+  if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (contentBits and 3) != 2, dirty and 1)) {
     impl.startDefaults()
     val resolved: Int
     // Bit 0 of changed with still-valid defaults means the values from the previous pass are
@@ -304,7 +308,7 @@ fun ContentLayout(
       resolved = (if ((defaults and 4) != 0) dirty and 0x380.inv() else dirty) and 0x8e3fffff.toInt()
       currentOverscroll = herSlide
     } else {
-      currentModifier = if (modifierDefault != 0) UiModifier.Companion else currentModifier
+      currentModifier = if (modifierDefault != 0) Modifier.Companion else currentModifier
       if ((defaults and 4) != 0) {
         currentState = GridStateDefaults.rememberState(impl)
         // A freshly remembered state has no prior value to compare against, so its slot is cleared
@@ -331,7 +335,7 @@ fun ContentLayout(
     var slots = impl.rememberedValue()
     // The cache is rebuilt only when tls or currentSlide changed, or on first composition. Other
     // parameters reuse the same GridSlots.
-    if ((columnsChanged or spacingChanged) != 0 || slots === ComposerDefaults.empty) {
+    if ((columnsChanged or spacingChanged) != 0 || slots === Composer.Empty) {
       slots = GridSlotsCache(SlotLambdas(13, tls, currentSlide))
       impl.updateRememberedValue(slots)
     }
@@ -373,23 +377,23 @@ fun StatusLabel(
         tag: String,
         selected: Boolean,
         addPlus: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(-142155256)
   val applier = impl.applier
   val dirty = changed or (if (impl.changed(tag)) 4 else 2) or
-          (if (impl.changedBoolean(selected)) 32 else 16) or
+          (if (impl.changed(selected)) 32 else 16) or
           (if (impl.changedInstance(addPlus)) 256 else 128)
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-    val base = UiModifier.Companion
+  if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    val base = Modifier.Companion
     val clickable = ModifierEffects.clickable(3, base, addPlus, false)
     val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
     val boxKey = impl.compoundKeyHash.hashCode()
     val boxLocals = impl.currentLocals()
     val boxModifier = LayoutKit.materialize(impl, clickable)
-    val factory = NodeSetters.factory
+    val factory = UiKitNodes.constructor()
     // Nodes cannot be emitted without an applier. This path always ends in an exception.
     if (applier == null) {
       UiSupport.invalidApplier()
@@ -401,16 +405,14 @@ fun StatusLabel(
     } else {
       impl.useNode()
     }
-    val setMeasurePolicy = NodeSetters.setMeasurePolicy
-    NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
-    val setLocals = NodeSetters.setLocals
-    NodeUpdater.set(impl, boxLocals, setLocals)
-    val setKeyHash = NodeSetters.setKeyHash
-    NodeUpdater.setKey(impl, boxKey, setKeyHash)
-    val applyKeyHash = NodeSetters.applyKeyHash
-    NodeUpdater.reconcile(impl, applyKeyHash)
-    val setModifier = NodeSetters.setModifier
-    NodeUpdater.set(impl, boxModifier, setModifier)
+    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
+    setNodeValue(impl, boxPolicy, setMeasurePolicy)
+    val setLocals = UiKitNodes.setLocals()
+    setNodeValue(impl, boxLocals, setLocals)
+    val setKeyHash = UiKitNodes.setCompositeKeyHash()
+    setNodeValue(impl, boxKey, setKeyHash)
+    val setModifier = UiKitNodes.setModifier()
+    setNodeValue(impl, boxModifier, setModifier)
     val horizontal = Alignments.centerHorizontally
     val vertical = Arrangements.centered
     val columnPadding = Paddings.symmetric(base, 0.0F, Dimens.scaled(8, 6, impl), 1)
@@ -424,10 +426,10 @@ fun StatusLabel(
     } else {
       impl.useNode()
     }
-    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-    NodeUpdater.set(impl, columnLocals, setLocals)
+    setNodeValue(impl, columnPolicy, setMeasurePolicy)
+    setNodeValue(impl, columnLocals, setLocals)
     KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
-    NodeUpdater.set(impl, columnModifier, setModifier)
+    setNodeValue(impl, columnModifier, setModifier)
     // Each branch opens its own replace group, so changing selected swaps the group instead of
     // diffing the text style.
     val style = if (selected) {
@@ -437,7 +439,7 @@ fun StatusLabel(
       impl.startReplace(302715737)
       AppTheme.typography(impl).regular
     }
-    impl.endGroup(false)
+    impl.endReplaceGroup()
     Texts.label(tag, null, AppColors.label, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, dirty and 0xe, 0, 131066)
     Gaps.small(impl, 6)
     if (selected) {
@@ -450,15 +452,15 @@ fun StatusLabel(
           impl,
           0,
       )
-      impl.endGroup(false)
+      impl.endReplaceGroup()
     } else {
       impl.startReplace(794707190)
-      impl.endGroup(false)
+      impl.endReplaceGroup()
     }
     // These two endGroup(true) calls close the column node first, then the box node, the reverse
     // of the order they were opened.
-    impl.endGroup(true)
-    impl.endGroup(true)
+    impl.endNode()
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
@@ -469,7 +471,7 @@ fun StatusLabel(
 }
 
 fun ControlPanel(
-        padY: UiModifier,
+        padY: Modifier,
         showHighlights: Boolean,
         communityStories: Boolean,
         showSeen: Boolean,
@@ -483,23 +485,23 @@ fun ControlPanel(
         onClick: OverscrollSpec?,
         onEndReached: Function2<*, *, *>,
         highlightAction: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(721436220)
   // A slot is computed only when the caller left it empty (zero). A caller-supplied slot is
   // trusted as is.
   var dirty = if ((changed and 6) == 0) (if (impl.changed(padY)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.changedBoolean(showHighlights)) 32 else 16)
+    dirty = dirty or (if (impl.changed(showHighlights)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (impl.changedBoolean(communityStories)) 256 else 128)
+    dirty = dirty or (if (impl.changed(communityStories)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (impl.changedBoolean(showSeen)) 2048 else 1024)
+    dirty = dirty or (if (impl.changed(showSeen)) 2048 else 1024)
   }
   var withState = dirty or 0x6000
   if ((changed and 0x30000) == 0) {
@@ -532,7 +534,7 @@ fun ControlPanel(
   val currentBehavior: ListBehavior?
   val currentPadding: ContentPadding?
   val currentAlign: HorizontalAlign?
-  if (impl.shouldExecute(dirtyLow and 1, (dirtyLow and 0x12492493) != 306783378 || (0x12493 and withCallbacks) != 74898)) {
+  if (impl.shouldExecute((dirtyLow and 0x12492493) != 306783378 || (0x12493 and withCallbacks) != 74898, dirtyLow and 1)) {
     impl.startDefaults()
     val high: Int
     val low: Int
@@ -557,7 +559,7 @@ fun ControlPanel(
       scrollEnabled = true
     }
     impl.endDefaults()
-    val empty = ComposerDefaults.empty
+    val empty = Composer.Empty
     // These three MutableValue<Boolean> states are remembered once and survive recomposition. The
     // effects below share them.
     var refreshCache = impl.rememberedValue()
@@ -578,7 +580,7 @@ fun ControlPanel(
     }
     // The effect is keyed on the three booleans, so a change in any of them relaunches it with the
     // rebuilt lambda.
-    Effects.launchWithThreeKeys(showHighlights, communityStories, showSeen, flagsEffect as Function2<*, *, *>, impl)
+    ComposeEffectsBridge.launchedEffect3(showHighlights, communityStories, showSeen, flagsEffect as Function2<*, *, *>, impl)
     var triggeredCache = impl.rememberedValue()
     if (triggeredCache === empty) {
       triggeredCache = States.mutable(false)
@@ -600,10 +602,10 @@ fun ControlPanel(
       resetEffect = ScrollResetEffect(false, onEndReached, resetState, refreshState, null)
       impl.updateRememberedValue(resetEffect)
     }
-    Effects.launchWithKey(impl, false, resetEffect as Function2<*, *, *>)
+    ComposeEffectsBridge.launchedEffect(impl, false, resetEffect as Function2<*, *, *>)
     // The derived condition is rebuilt when refreshState's value, programTitle or currentBehavior
     // changes, because StateLambdas captures all of them.
-    val conditionChanged = impl.changedBoolean(refreshState.value) or
+    val conditionChanged = impl.changed(refreshState.value) or
             ((((low and 0x380000) xor 0x180000) > 1048576 && impl.changed(programTitle)) || (low and 0x180000) == 1048576) or
             impl.changed(currentBehavior)
     var condition = impl.rememberedValue()
@@ -619,7 +621,7 @@ fun ControlPanel(
       impl.updateRememberedValue(watchEffect)
     }
     // Keyed on programTitle, so switching to another scroll state relaunches the watcher.
-    Effects.launchWithKey(impl, programTitle, watchEffect as Function2<*, *, *>)
+    ComposeEffectsBridge.launchedEffect(impl, programTitle, watchEffect as Function2<*, *, *>)
     val lowShifted = low shr 15
     val highShifted = high shl 15
     Dimens.lazyList(
@@ -657,15 +659,15 @@ fun ControlPanel(
 }
 
 fun PlayerView(
-        modifier: UiModifier,
+        modifier: Modifier,
         player: Any?,
         elevation: Float,
         borderRadius: Float,
         contentElevation: Float,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(1705421179)
   var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
@@ -682,12 +684,12 @@ fun PlayerView(
   }
   // Skipped only when all tracked slots read unchanged and bit 0 is clear. The slot at bits 7-9 is
   // not set in this function.
-  if (impl.shouldExecute(dirty and 1, (0x12413 and dirty) != 74770)) {
+  if (impl.shouldExecute((0x12413 and dirty) != 74770, dirty and 1)) {
     // The two branches use different replace keys, so switching between a null and a non-null
     // player swaps groups instead of reusing slots.
     if (player == null) {
       impl.startReplace(1034452290)
-      impl.endGroup(false)
+      impl.endReplaceGroup()
     } else {
       impl.startReplace(1034452291)
       val playerChanged = impl.changed(player)
@@ -695,7 +697,7 @@ fun PlayerView(
       // The remembered player is replaced whenever player changes. The cast throws
       // ClassCastException if player is not an ExoPlayer.
       if (!playerChanged) {
-        if (cached === ComposerDefaults.empty) {
+        if (cached === Composer.Empty) {
           cached = player as ExoPlayer
           impl.updateRememberedValue(cached)
         }
@@ -712,7 +714,7 @@ fun PlayerView(
           3072,
           7,
       )
-      impl.endGroup(false)
+      impl.endReplaceGroup()
     }
   } else {
     impl.skipToGroupEnd()
@@ -725,13 +727,13 @@ fun PlayerView(
 
 fun HomeScreen(
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
         tabState: HomeTabState,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         navController: NavigationController,
         viewModel: HomeParentViewModel,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(597562739)
   // tabState sits in the slot at bits 4-6. Bit 0x40 of changed decides whether it is compared with
   // changed or with changedInstance.
@@ -746,20 +748,20 @@ fun HomeScreen(
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (if (impl.changedInstance(viewModel)) 2048 else 1024)
   }
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x491) != 1168)) {
+  if (impl.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
     val graph = tabState.graph
     // Must follow the same comparison rule as the dirty computation above, or the effect lambda
     // goes stale.
     val tabChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(tabState))
     val invalid = impl.changedInstance(viewModel) or tabChanged or impl.changedInstance(navController)
     var effect = impl.rememberedValue()
-    if (invalid || effect === ComposerDefaults.empty) {
+    if (invalid || effect === Composer.Empty) {
       effect = HomeTabEffect(tabState, viewModel, navController, null)
       impl.updateRememberedValue(effect)
     }
     // Keyed on tabState.graph, while the lambda itself is rebuilt whenever tabState, viewModel or
     // navController change.
-    Effects.launchWithKey(impl, graph, effect as Function2<*, *, *>)
+    ComposeEffectsBridge.launchedEffect(impl, graph, effect as Function2<*, *, *>)
   } else {
     impl.skipToGroupEnd()
   }
@@ -773,13 +775,13 @@ fun RankBadge(
         item: RankItem,
         rank: Int,
         onSelect: Function1<*, *>,
-        modifier: UiModifier,
+        modifier: Modifier,
         onOpen: Function2<*, *, *>?,
         onClick: Function0<*>?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(1729022108)
   val applier = impl.applier
   var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(item)) 4 else 2) or changed else changed
@@ -801,16 +803,16 @@ fun RankBadge(
   if ((0x180000 and changed) == 0) {
     dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
   }
-  if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+  if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
     // The poster keeps a 3:4 ratio: 126 by 168 before scaling. The rank image below is 42 by 63, a
     // 2:3 ratio.
     val posterWidth = Dimens.scaledFloat(125.99999F, impl)
     val posterHeight = Dimens.scaledFloat(168.0F, impl)
-    val base = UiModifier.Companion
+    val base = Modifier.Companion
     // clickAction is rebuilt only when onClick's slot (0x380000) reports a change.
     val clickChanged = (0x380000 and dirty) == 1048576
     var clickAction = impl.rememberedValue()
-    if (clickChanged || clickAction === ComposerDefaults.empty) {
+    if (clickChanged || clickAction === Composer.Empty) {
       clickAction = ClickLambdas(17, onClick)
       impl.updateRememberedValue(clickAction)
     }
@@ -820,7 +822,7 @@ fun RankBadge(
     val outerKey = impl.compoundKeyHash.hashCode()
     val outerLocals = impl.currentLocals()
     val outerModifier = LayoutKit.materialize(impl, pressable)
-    val factory = NodeSetters.factory
+    val factory = UiKitNodes.constructor()
     if (applier == null) {
       UiSupport.invalidApplier()
       throw NullPointerException()
@@ -831,16 +833,14 @@ fun RankBadge(
     } else {
       impl.useNode()
     }
-    val setMeasurePolicy = NodeSetters.setMeasurePolicy
-    NodeUpdater.set(impl, outerPolicy, setMeasurePolicy)
-    val setLocals = NodeSetters.setLocals
-    NodeUpdater.set(impl, outerLocals, setLocals)
-    val setKeyHash = NodeSetters.setKeyHash
-    NodeUpdater.setKey(impl, outerKey, setKeyHash)
-    val applyKeyHash = NodeSetters.applyKeyHash
-    NodeUpdater.reconcile(impl, applyKeyHash)
-    val setModifier = NodeSetters.setModifier
-    NodeUpdater.set(impl, outerModifier, setModifier)
+    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
+    setNodeValue(impl, outerPolicy, setMeasurePolicy)
+    val setLocals = UiKitNodes.setLocals()
+    setNodeValue(impl, outerLocals, setLocals)
+    val setKeyHash = UiKitNodes.setCompositeKeyHash()
+    setNodeValue(impl, outerKey, setKeyHash)
+    val setModifier = UiKitNodes.setModifier()
+    setNodeValue(impl, outerModifier, setModifier)
     val badgePadding = Paddings.only(base, 0.0F, Dimens.scaledFloat(46.199997F, impl), 0.0F, 0.0F, 13)
     val badgePolicy = BoxLayout.measurePolicy(topStart, false)
     val badgeKey = impl.compoundKeyHash.hashCode()
@@ -852,10 +852,10 @@ fun RankBadge(
     } else {
       impl.useNode()
     }
-    NodeUpdater.set(impl, badgePolicy, setMeasurePolicy)
-    NodeUpdater.set(impl, badgeLocals, setLocals)
+    setNodeValue(impl, badgePolicy, setMeasurePolicy)
+    setNodeValue(impl, badgeLocals, setLocals)
     KeyUpdates.setAndReconcile(badgeKey, impl, setKeyHash, impl, applyKeyHash)
-    NodeUpdater.set(impl, badgeModifier, setModifier)
+    setNodeValue(impl, badgeModifier, setModifier)
     Images.image(
         Painters.load(RankIcons.forRank(rank), impl, 0),
         "Rank",
@@ -871,7 +871,7 @@ fun RankBadge(
         56,
         120,
     )
-    impl.endGroup(true)
+    impl.endNode()
     val filled = Sizes.fill(modifier, 1.0F)
     val selectChanged = (dirty and 0x380) == 256
     // openAction captures onSelect, item, onOpen and rank, so it is rebuilt when any of them
@@ -879,7 +879,7 @@ fun RankBadge(
     val openInvalid = impl.changedInstance(item) or selectChanged or
             ((0x70000 and dirty) == 131072) or ((dirty and 0x70) == 32)
     var openAction = impl.rememberedValue()
-    if (openInvalid || openAction === ComposerDefaults.empty) {
+    if (openInvalid || openAction === Composer.Empty) {
       val action = RankLambdas(onSelect, item, onOpen, rank, 1)
       impl.updateRememberedValue(action)
       openAction = action
@@ -900,14 +900,14 @@ fun RankBadge(
     } else {
       impl.useNode()
     }
-    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-    NodeUpdater.set(impl, columnLocals, setLocals)
+    setNodeValue(impl, columnPolicy, setMeasurePolicy)
+    setNodeValue(impl, columnLocals, setLocals)
     KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
-    NodeUpdater.set(impl, columnModifier, setModifier)
+    setNodeValue(impl, columnModifier, setModifier)
     Posters.poster(item, posterWidth, posterHeight, null, impl, dirty and 0xe)
     Gaps.medium(impl, 6)
-    impl.endGroup(true)
-    impl.endGroup(true)
+    impl.endNode()
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
@@ -920,14 +920,14 @@ fun RankBadge(
 fun LoadingSkeleton(
         variant: Int,
         changed: Int,
-        composer: UiComposer,
-        modifier: UiModifier,
+        composer: Composer,
+        modifier: Modifier,
 ) {
-  val impl = composer as UiComposerImpl
+  val impl = composer as Composer
   impl.startRestart(574917676)
   val applier = impl.applier
   val dirty = if ((changed and 0x30) == 0) changed or (if (impl.changed(modifier)) 32 else 16) else changed
-  if (impl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+  if (impl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
     // Same 3:4 ratio as the real poster, at 120 by 160. The bars below are 90%, 60% and 50% of its
     // width: 108, 72 and 60 before scaling.
     val posterWidth = Dimens.scaled(120, 6, impl)
@@ -937,7 +937,7 @@ fun LoadingSkeleton(
     val badgeKey = impl.compoundKeyHash.hashCode()
     val badgeLocals = impl.currentLocals()
     val badgeModifier = LayoutKit.materialize(impl, badgePadding)
-    val factory = NodeSetters.factory
+    val factory = UiKitNodes.constructor()
     if (applier == null) {
       UiSupport.invalidApplier()
       throw NullPointerException()
@@ -948,24 +948,22 @@ fun LoadingSkeleton(
     } else {
       impl.useNode()
     }
-    val setMeasurePolicy = NodeSetters.setMeasurePolicy
-    NodeUpdater.set(impl, badgePolicy, setMeasurePolicy)
-    val setLocals = NodeSetters.setLocals
-    NodeUpdater.set(impl, badgeLocals, setLocals)
-    val setKeyHash = NodeSetters.setKeyHash
-    NodeUpdater.setKey(impl, badgeKey, setKeyHash)
-    val applyKeyHash = NodeSetters.applyKeyHash
-    NodeUpdater.reconcile(impl, applyKeyHash)
-    val setModifier = NodeSetters.setModifier
-    NodeUpdater.set(impl, badgeModifier, setModifier)
-    val base = UiModifier.Companion
+    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
+    setNodeValue(impl, badgePolicy, setMeasurePolicy)
+    val setLocals = UiKitNodes.setLocals()
+    setNodeValue(impl, badgeLocals, setLocals)
+    val setKeyHash = UiKitNodes.setCompositeKeyHash()
+    setNodeValue(impl, badgeKey, setKeyHash)
+    val setModifier = UiKitNodes.setModifier()
+    setNodeValue(impl, badgeModifier, setModifier)
+    val base = Modifier.Companion
     val badgeArea = BoxScopeImpl.align(
         Sizes.size(base, Dimens.scaled(40, 6, impl), Dimens.scaled(60, 6, impl)),
         Alignments.center,
     )
     val line = SkeletonShapes.line
     BoxLayout.emptyBox(ModifierEffects.shaded(badgeArea, line), impl, 0)
-    impl.endGroup(true)
+    impl.endNode()
     val columnInset = UiKit.inset(Sizes.width(base, posterWidth), Dimens.scaled(36, 6, impl))
     val columnPolicy = ColumnLayout.measurePolicy(LayoutShortcuts.spaced(4, impl, 6, Arrangements), Alignments.start, impl, 0)
     val columnKey = impl.compoundKeyHash.hashCode()
@@ -977,10 +975,10 @@ fun LoadingSkeleton(
     } else {
       impl.useNode()
     }
-    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-    NodeUpdater.set(impl, columnLocals, setLocals)
+    setNodeValue(impl, columnPolicy, setMeasurePolicy)
+    setNodeValue(impl, columnLocals, setLocals)
     KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
-    NodeUpdater.set(impl, columnModifier, setModifier)
+    setNodeValue(impl, columnModifier, setModifier)
     BoxLayout.emptyBox(
         ModifierEffects.shaded(Sizes.height(Sizes.width(base, posterWidth), posterHeight), SkeletonShapes.block),
         impl,
@@ -991,7 +989,7 @@ fun LoadingSkeleton(
     BoxLayout.emptyBox(LayoutShortcuts.bar(12, impl, 6, Sizes.width(base, 0.6F * posterWidth), line), impl, 0)
     Gaps.tiny(impl, 6)
     BoxLayout.emptyBox(LayoutShortcuts.bar(16, impl, 6, Sizes.width(base, posterWidth * 0.5F), line), impl, 0)
-    impl.endGroup(true)
+    impl.endNode()
   } else {
     impl.skipToGroupEnd()
   }
@@ -1082,8 +1080,8 @@ inline fun removeAt(
   return result
 }
 
-fun rememberFlowState(flow: Flow<*>, composer: UiComposer): ViewStore {
-  val impl = composer as UiComposerImpl
+fun rememberFlowState(flow: Flow<*>, composer: Composer): ViewStore {
+  val impl = composer as Composer
   impl.startReplaceable(-42744368)
   val context = kotlin.coroutines.g.a
   impl.startReplaceable(-1514954746)
@@ -1095,17 +1093,17 @@ fun rememberFlowState(flow: Flow<*>, composer: UiComposer): ViewStore {
   var cached = impl.rememberedValue()
   // A new ViewStore is made when flow changes. Both collectors are keyed on the store, so they
   // relaunch with it.
-  if (flowChanged || cached === ComposerDefaults.empty) {
+  if (flowChanged || cached === Composer.Empty) {
     cached = ViewStore(flow)
     impl.updateRememberedValue(cached)
   }
-  impl.endGroup(false)
+  impl.endReplaceGroup()
   val store = cached as ViewStore
-  Effects.launchWithKey(impl, store, ViewStoreCollector(context, store, null))
-  Effects.launchWithKey(impl, store, ViewStoreStateCollector(context, store, null))
-  impl.endGroup(false)
-  impl.endGroup(false)
-  impl.endGroup(false)
+  ComposeEffectsBridge.launchedEffect(impl, store, ViewStoreCollector(context, store, null))
+  ComposeEffectsBridge.launchedEffect(impl, store, ViewStoreStateCollector(context, store, null))
+  impl.endReplaceGroup()
+  impl.endReplaceGroup()
+  impl.endReplaceGroup()
   return store
 }
 
@@ -1131,9 +1129,9 @@ fun cubeRoot(x: Float): Float {
   return refined - (refined - x / (refined * refined)) * 0.33333334F
 }
 
-fun currentResourceLoader(local: LocalSlot, composer: UiComposer): ResourceLoader {
+fun currentResourceLoader(local: LocalSlot, composer: Composer): ResourceLoader {
   org.jetbrains.compose.resources.a.a(composer, 0)
-  return (composer as UiComposerImpl).consume(local) as ResourceLoader
+  return (composer as Composer).consume(local) as ResourceLoader
 }
 
 fun javaClassOf(kClass: KClass<*>): Class<*> {

@@ -43,12 +43,7 @@ interface TouchHandlerHolder { val onTouchEvent: (MotionEvent) -> Unit }
 interface ProgressOwner { val progress: ProgressValue }
 interface ProgressValue { suspend fun update(value: Float) }
 
-object CompositionLocals {
-    fun noLocalProvidedFor(name: String): Nothing = error("CompositionLocal $name not present")
-    fun missingLocal(name: String): Nothing = noLocalProvidedFor(name)
-}
 
-fun localNotProvided(name: String): Nothing = CompositionLocals.noLocalProvidedFor(name)
 
 internal fun Float.toStringAsFixed(): String {
     if (isNaN()) return "NaN"
@@ -73,13 +68,13 @@ value class PackedOffset(val packed: Long) {
     }
 }
 
-fun noLocalProvidedFor(name: String): Nothing = CompositionLocals.noLocalProvidedFor(name)
-fun missingCompositionLocal(name: String): Nothing = CompositionLocals.noLocalProvidedFor(name)
-fun missingLocal(name: String): Nothing = CompositionLocals.noLocalProvidedFor(name)
-fun preconditionFailed(message: String): Nothing = throw IllegalArgumentException(message)
 
-object Checks { fun fail(message: String): Nothing = throw IllegalArgumentException(message) }
-object ErrorThrower { fun fail(message: String): Nothing = throw IllegalArgumentException(message) }
+fun preconditionFailed(message: String): Nothing = throw IllegalArgumentException(message)
+fun noLocalProvidedFor(name: String): Nothing = error("CompositionLocal $name not present")
+fun missingCompositionLocal(name: String): Nothing = noLocalProvidedFor(name)
+fun missingLocal(name: String): Nothing = noLocalProvidedFor(name)
+fun localNotProvided(name: String): Nothing = noLocalProvidedFor(name)
+
 
 interface StateOwner { val onStopped: suspend CoroutineScope.(PackedOffset) -> Unit }
 interface TranslationDispatcher { fun dispatch(request: Modifier.Node) }
@@ -95,19 +90,10 @@ interface ScaleConverter { fun toSp(f: Float): Float; fun toDp(f: Float): Float 
 
 interface CallbackInterface
 interface ValueItem
-interface TimeSource { fun readValue(): Long }
 interface PaintProvider
 interface ShapeSource
 interface CacheEntry
-class Settings(val enabled: Boolean)
 
-object MiscUtils {
-    @JvmStatic fun appendFloatAndChar(sb: StringBuilder, value: Float, end: Char): String = sb.append(value).append(end).toString()
-}
-
-object TextUtil {
-    @JvmStatic fun join(prefix: String, value: Long, end: Char): String = prefix + value + end
-}
 
 class EmptyNode : Modifier.Node()
 class TagNode(var tag: String) : Modifier.Node()
@@ -119,11 +105,6 @@ class KeyEventNode(
 class IntStateHolder(var value: Int) { fun setIntValue(value: Int) { this.value = value } }
 class IndexWindow(var firstIndex: Int, val windowSize: Int, val extraItemCount: Int) {
     fun update(index: Int) { firstIndex = index }
-}
-object ErrorReporter {
-    fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
-    fun invalidState(message: String): Nothing = throw IllegalStateException(message)
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 @JvmInline value class Specified(val packed: Long)
@@ -145,8 +126,6 @@ interface LayoutModifierState { suspend fun onLongPress(collecting: kotlinx.coro
 interface PriorityTaskRunner { suspend fun execute(priority: TaskPriority) }
 enum class TaskPriority { Default }
 
-interface ValueHolder<T> { val value: T }
-class FactoryValueHolder<T>(val factory: () -> T) : ValueHolder<T> { override val value: T get() = factory() }
 
 class FocusCursor(val id: Int)
 fun findNext(root: View, cursor: FocusCursor, skip: View?): View? {
@@ -196,8 +175,6 @@ class HandwritingSlopNode(var callback: () -> Unit) : Modifier.Node()
 /** Stands for ui's internal LayoutIdModifier (R8 name sh5; o = layoutId). */
 class sh5(var o: Any) : Modifier.Node()
 
-interface SemanticsScope
-interface FlowRegistry
 object DensityProviderCompanion
 class StackChildView(context: android.content.Context) : View(context)
 class StackViewRegistry
@@ -214,7 +191,7 @@ object KeyCodeFactory { fun create(nativeKeyCode: Int) = KeyCode(nativeKeyCode.t
 object CodeHelpers { fun createKeyCodes(vararg nativeKeyCodes: Int) = nativeKeyCodes.map(KeyCodeFactory::create) }
 
 /** BlendMode.SrcIn (5), the default tint mode of ColorFilter.tint. */
-object BlendModes { const val defaultTintMode = 5 }
+object BlendModes { const val defaultTintMode = 5; const val srcIn = 5 }
 /** Copy of graphics' BlendModeColorFilter for the SrcIn tint that ColorFilterHolder.create makes. */
 class BlendTintFilter(val color: Long, val blendMode: Int, native: android.graphics.ColorFilter?) : ColorFilterHolder(
     native ?: android.graphics.PorterDuffColorFilter(
@@ -259,3 +236,14 @@ class ComponentCallbacksHandle(
 ) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() = context.applicationContext.unregisterComponentCallbacks(callbacks)
 }
+
+/** TextUnit's packed unit type (ui-unit: type bits 32..39; Sp = 1 shl 32, Em = 2 shl 32). */
+object TimeValue { @JvmStatic fun unwrap(packed: Long): Long = packed and 0xFF00000000L }
+object TimeUnitValue {
+    @JvmField val unitFirst = 0x100000000L
+    @JvmField val unitSecond = 0x200000000L
+    @JvmStatic fun isSame(a: Long, b: Long) = a == b
+}
+
+/** ExpandAction's expand() on the EventPayload of LibCStubs (which has setExpanded). */
+fun EventPayload.expand() = setExpanded(true)

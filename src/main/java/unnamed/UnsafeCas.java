@@ -9,7 +9,7 @@ import sun.misc.Unsafe;
 // CAS ops
 public abstract class UnsafeCas {
     // Retries the swap as long as the field still holds the expected value
-    public static boolean casValue(Unsafe unsafe, AsyncValue target, long offset, AsyncValue.Node expect, AsyncValue.Node update) {
+    public static boolean casValue(Unsafe unsafe, TaskQueue target, long offset, ThreadNode expect, ThreadNode update) {
         // Returns false only after reading a value other than expect. References are compared by
         // identity, not with equals.
         do {

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 public final class UnsupportedFormatException extends Exception {
-    public UnsupportedFormatException(StreamFormat format) {
+    public UnsupportedFormatException(Format format) {
         this("Unhandled input format:", format);
     }
 
@@ -9,7 +10,7 @@ public final class UnsupportedFormatException extends Exception {
      * The message is the given text, a space, then the format's toString, e.g. "Unhandled input
      * format: X".
      */
-    public UnsupportedFormatException(String message, StreamFormat format) {
+    public UnsupportedFormatException(String message, Format format) {
         super(message + " " + format);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Writes the transform input to the owner's URI, then completes with the shared null future.
  */
-public final class UriBindingFunction implements FutureTransformer {
+public final class UriBindingFunction implements com.google.common.util.concurrent.AsyncFunction {
     public final FutureOwner delegate;
 
     public UriBindingFunction(FutureOwner futureOwner) {
@@ -20,7 +20,7 @@ public final class UriBindingFunction implements FutureTransformer {
     public final ListenableFuture apply(Object obj) throws ExecutionException {
         FutureOwner futureOwner = this.delegate;
         // The URI future is read without waiting, so it must already be complete.
-        futureOwner.writeData((Uri) FutureUtils.getDone(futureOwner.uriFuture), obj);
-        return ImmediateFuture.NULL_FUTURE;
+        futureOwner.writeData((Uri) com.google.common.util.concurrent.Futures.getDone(futureOwner.uriFuture), obj);
+        return com.google.common.util.concurrent.Futures.immediateFuture(null);
     }
 }

@@ -35,7 +35,7 @@ public final class ViewAnimatorWrapper {
       }
    }
 
-   public final void setListener2(AnimListener listener) {
+   public final void setListener2(androidx.core.view.ViewPropertyAnimatorListener listener) {
       View view = (View)this.viewRef.get();
       if (view != null) {
          // A null listener clears the animator's listener instead of being wrapped.

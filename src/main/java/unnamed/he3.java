@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
 import androidx.media3.common.Format;
 
@@ -9,18 +12,18 @@ public interface he3 {
 
     boolean b(int index, long timeMs);
 
-    void c(long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, ChunkIterator[] chunkIterators);
+    void c(long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List queue, MediaChunkIterator[] chunkIterators);
 
     int d(Format format);
 
-    PlaybackRange e();
+    TrackGroup e();
 
     int f();
 
     /**
      * Returns false unless overridden, so implementations need not handle this call.
      */
-    default boolean g(long playbackPositionUs, p41 chunk, List queue) {
+    default boolean g(long playbackPositionUs, Chunk chunk, List queue) {
         return false;
     }
 

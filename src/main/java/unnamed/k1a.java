@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class k1a {
     public static final k1a c = new k1a(-1, -1);
@@ -7,15 +9,15 @@ public final class k1a {
 
     static {
         new k1a(0, 0);
-        anb.N(0);
-        anb.N(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     /**
      * Each side must be -1 or non-negative; c uses -1 for both sides.
      */
     public k1a(int width, int height) {
-        qa8.h((width == -1 || width >= 0) && (height == -1 || height >= 0));
+        Assertions.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
         this.a = width;
         this.b = height;
     }

@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +70,7 @@ class HttpClientFactoryTest {
     fun storedJwtIsSentAsBearerToken() = runBlocking {
         dataStoreManager.setData(DataStoreKey.JWT_TOKEN, "jwt-1")
         // the manager's cache follows the store asynchronously
-        while (dataStoreManager.getData(DataStoreKey.JWT_TOKEN) != "jwt-1") delay(10)
+        withTimeout(5_000) { while (dataStoreManager.getData(DataStoreKey.JWT_TOKEN) != "jwt-1") delay(10) }
         FetchShowUseCaseImpl(repository(true)).fetchShow("s1").first().getOrThrow()
         assertEquals("Bearer jwt-1", store.lastAuthorization)
     }

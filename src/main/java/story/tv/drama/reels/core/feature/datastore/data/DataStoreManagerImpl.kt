@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapNotNull
 import story.tv.drama.reels.core.domain.UserState
@@ -72,8 +71,8 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
                 }
                 userPreferences = initialData
                 // Collecting again starts a new subscription that first re-delivers the current
-                // value. drop(1) skips it, because firstOrNull already handled that value.
-                dataStore.data.drop(1).collect {
+                // value, which also covers a write made since firstOrNull.
+                dataStore.data.collect {
                     Objects.toString(it)
                     userPreferences = it
                 }

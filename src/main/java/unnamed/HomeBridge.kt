@@ -1,0 +1,29 @@
+@file:JvmName("HomeBridge")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+
+// Java access to the Compose functions with mangled JVM names that the home, explore, search and
+// my-list screens call (more of them in UiKitBridge.kt). Dp as its Float, colours as packed Long.
+
+fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
+
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** Material Text with a colour, a font weight and a style. */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, fontWeight: FontWeight?, style: TextStyle) {
+    Text(text, modifier, Color(color.toULong()), fontWeight = fontWeight, style = style)
+}

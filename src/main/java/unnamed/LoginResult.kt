@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of a Truecaller login attempt. */
+interface LoginResult
