@@ -6,11 +6,14 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import com.moengage.pushamp.internal.model.MessageMap
 import com.moengage.pushbase.push.PushMessageListener
 import com.moengage.richnotification.internal.RichNotificationHandlerImpl
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
+import androidx.compose.runtime.MutableLongState
+import io.ktor.utils.io.writer
 import io.ktor.http.content.OutgoingContent
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -36,6 +39,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
      */
     constructor(properties: EventPayloadBuilder, name: String, value: Any?) : this(16, name, value)
 
+    @OptIn(DelicateCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? =
             when (actionType) {
@@ -52,8 +56,8 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                 }
                 1 -> {
                     val onClick = receiver as () -> Unit
-                    val lastClickTime = argument as MutableLongValue
-                    val now = ClockSource.now().toEpochMillis()
+                    val lastClickTime = argument as MutableLongState
+                    val now = System.currentTimeMillis()
                     // Ignores clicks within 800 ms of the previous accepted one.
                     if (now - lastClickTime.longValue >= 800L) {
                         // Example: with the last accepted click at 1000, a click at 1500 is
@@ -96,7 +100,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     "Only found ${ref.element} digits in a row, but need to parse ${parser.fieldsDescription()}"
                 }
                 7 -> ObjectSerializer.a(receiver as String, argument as ObjectSerializer<*>)
-                8 -> OkHttpEngineKt.a(receiver as CoroutineContext, argument as OutgoingContent.WriteChannelContent)
+                8 -> GlobalScope.writer(receiver as CoroutineContext) { (argument as OutgoingContent.WriteChannelContent).writeTo(channel) }.channel
                 9 -> {
                     val onAction = receiver as (OnboardingActions) -> Unit
                     val state = argument as OnBoardingScreenState

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
+import java.io.IOException;
 
 import android.net.Uri;
 
@@ -18,26 +21,26 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Decrypts the upstream stream with AES-CBC and PKCS7 padding, using the given key and IV.
  */
-public class AesDataSource implements StreamDataSource {
+public class AesDataSource implements DataSource {
    public CipherInputStream cipherStream;
    public final byte[] iv;
    public final byte[] key;
-   public final StreamDataSource upstream;
+   public final DataSource upstream;
 
-   public AesDataSource(StreamDataSource upstream, byte[] key, byte[] iv) {
+   public AesDataSource(DataSource upstream, byte[] key, byte[] iv) {
       this.upstream = upstream;
       this.key = key;
       this.iv = iv;
    }
 
    @Override
-   public final void addListener(TransferObserver listener) {
+   public final void addTransferListener(TransferListener listener) {
       listener.getClass();
-      this.upstream.addListener(listener);
+      this.upstream.addTransferListener(listener);
    }
 
    @Override
-   public final void close() {
+   public final void close() throws IOException {
       // Upstream is closed only after a successful open. A second close does nothing.
       if (this.cipherStream != null) {
          this.cipherStream = null;
@@ -51,12 +54,12 @@ public class AesDataSource implements StreamDataSource {
    }
 
    @Override
-   public final Map getHeaders() {
-      return this.upstream.getHeaders();
+   public final Map getResponseHeaders() {
+      return this.upstream.getResponseHeaders();
    }
 
    @Override
-   public final long open(DataSpec dataSpec) throws StreamSourceException, MediaCache.CacheError {
+   public final long open(DataSpec dataSpec) throws IOException {
       // If the cipher cannot be created or initialized, the failure is logged and open returns 0
       // without opening upstream.
       Cipher cipher;
@@ -84,7 +87,7 @@ public class AesDataSource implements StreamDataSource {
          return 0L;
       }
 
-      StreamSourceInputStream input = new StreamSourceInputStream(this.upstream, dataSpec);
+      DataSourceInputStream input = new DataSourceInputStream(this.upstream, dataSpec);
       // cipherStream is set before upstream opens, so close() still closes upstream if
       // input.open() throws.
       this.cipherStream = new CipherInputStream(input, cipher);

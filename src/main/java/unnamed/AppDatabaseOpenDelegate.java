@@ -16,7 +16,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
-        super(2, "f4cb454e7852f502279393d0f5d5081b", "f4cb454e7852f502279393d0f5d5081b");
+        super(2, "", "");
 
         this.database = database;
     }

@@ -1,7 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("AppHelpers")
 
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.mutableStateOf
 
 import androidx.compose.runtime.Composer
@@ -45,7 +48,7 @@ import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 
 var appContext: Context? = null
 
-fun invalidateMeasurementsOf(node: ModifierNodeRef) {
+fun release(node: ModifierNodeRef) {
     NodeOwners.requireLayoutNode(node).invalidateMeasurements()
 }
 
@@ -55,7 +58,7 @@ fun endsWithBytes(bytes: ByteArray?, suffix: ByteArray): Boolean {
     return bytes != null && bytes.size >= 2 && bytes[bytes.size - 2] == suffix[0] && bytes[bytes.size - 1] == suffix[1]
 }
 
-fun multiplyAlpha(color: Long, factor: Float): Long {
+fun scaleSize(color: Long, factor: Float): Long {
     // A NaN factor or one of 1 or more leaves the color unchanged. Otherwise alpha is scaled, so
     // 0.8 with factor 0.5 gives 0.4.
     return if (!factor.isNaN() && !(factor >= 1.0f)) ColorMath.copyWithAlpha(color, ColorMath.alpha(color) * factor) else color
@@ -418,7 +421,7 @@ fun awaitFrame(onFrame: Function1<*, *>, continuation: FrameContinuation): Any? 
     return null
 }
 
-fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: ComposableContent, composer: Composer, changed: Int) {
+fun ObserveStateChanges(key: Any?, index: Int, pinnedItems: PinnedItemList, content: ComposableContent, composer: Composer, changed: Int) {
     val ci = composer as Composer
     ci.startRestartGroup(872548579)
     var dirty: Int
@@ -497,7 +500,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: Co
     val scope = ci.endRestartGroup()
     if (scope != null) {
         // The restart block gets the caller's changed, not dirty, so the next run compares again.
-        scope.updateBlock = PinnedEntryRestart(key, index, pinnedItems, content, changed)
+        scope.updateScope(PinnedEntryRestart(key, index, pinnedItems, content, changed))
     }
 }
 
@@ -679,14 +682,14 @@ fun lazyListLayout(
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ListLayoutRestart(
+        scope.updateScope(ListLayoutRestart(
             state, axis, padding, modifier, arrangement, fling, userScrollEnabled, overscroll,
             itemSpacing, prefetchSpacing, content, changed, changed1,
-        )
+        ))
     }
 }
 
-fun trackVisibleItems(
+fun ObserveListState(
     listState: TrackedListState,
     screenName: String?,
     items: List<*>,
@@ -733,7 +736,7 @@ fun trackVisibleItems(
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TrackVisibleRestart(listState, screenName, items, category, placement, changed)
+        scope.updateScope(TrackVisibleRestart(listState, screenName, items, category, placement, changed))
     }
 }
 
@@ -888,8 +891,8 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
         }
         UiComponents.backHandler(true, backCallback as Function0<*>, ci, 6)
         val columnModifier = Sizing.fillWidth(modifier, 1.0f)
-        val horizontal = Alignments.centerHorizontally
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.centered, horizontal, ci, 54)
+        val horizontal = Alignment.CenterHorizontally
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, horizontal, ci, 54)
         val keyHash = ci.compoundKeyHash.hashCode()
         val locals = ci.currentLocalMap()
         val materialized = UiKitNodes.materialize(ci, columnModifier)
@@ -911,7 +914,7 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
         setNodeValue(ci, locals, UiKitNodes.setLocals())
         setNodeValue(ci, keyHash, UiKitNodes.setCompositeKeyHash())
         setNodeValue(ci, materialized, UiKitNodes.setModifier())
-        val animationModifier = Sizing.size(Modifier.Companion, UiKit.scaledDp(200, 6, ci))
+        val animationModifier = size(Modifier.Companion, sdp(200, 6, ci))
         val playbackChanged = ci.changed(playbackState)
         var progressReader = ci.rememberedValue()
         if (playbackChanged || progressReader === empty) {
@@ -938,11 +941,11 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PaymentSuccessRestart(modifier, onFinished, title, changed)
+        scope.updateScope(PaymentSuccessRestart(modifier, onFinished, title, changed))
     }
 }
 
-fun homeGraphEffect(
+fun HomeNavigationEffect(
     changed: Int,
     composer: Composer,
     host: HomeGraphHost,
@@ -981,7 +984,7 @@ fun homeGraphEffect(
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GraphRestartBlock(modifier, host, viewModel, navigator, changed, 2)
+        scope.updateScope(GraphRestartBlock(modifier, host, viewModel, navigator, changed, 2))
     }
 }
 
@@ -991,21 +994,21 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
     val dirty = changed or (if (ci.changedInstance(icon)) 32 else 16) or (if (ci.changedInstance(onClick)) 256 else 128) or
         (if (ci.changed(modifier)) 2048 else 1024)
     if (ci.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val bottom = UiKit.scaledDp(12, 6, ci)
+        val bottom = sdp(12, 6, ci)
         val rowModifier = Paddings.symmetricPadding(
             Clicks.clickable(
-                CommonUtils.padding(modifier, PaddingValuesFactory.create(0.0f, 0.0f, UiKit.scaledDp(12, 6, ci), bottom, 3)),
+                CommonUtils.padding(modifier, PaddingValuesFactory.create(0.0f, 0.0f, sdp(12, 6, ci), bottom, 3)),
                 false,
                 null,
                 onClick,
                 15,
             ),
             0.0f,
-            UiKit.scaledDp(12, 6, ci),
+            sdp(12, 6, ci),
             1,
         )
-        val vertical = Alignments.centerVertically
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.centered, vertical, ci, 54)
+        val vertical = Alignment.CenterVertically
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Center, vertical, ci, 54)
         val keyHash = ci.compoundKeyHash.hashCode()
         val locals = ci.currentLocalMap()
         val materialized = UiKitNodes.materialize(ci, rowModifier)
@@ -1027,8 +1030,8 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
         val color = AppColors.onSurface
         val companion = Modifier.Companion
         // dirty shr 3 moves the icon slot into the first slot position expected by icon.
-        IconViews.icon(icon, label, Sizing.size(companion, UiKit.scaledDp(16, 6, ci)), color, ci, ((dirty shr 3) and 0xe) or 0xc38, 0)
-        UiKit.spacer(ci, Sizing.width(companion, UiKit.scaledDp(8, 6, ci)))
+        IconViews.icon(icon, label, size(companion, sdp(16, 6, ci)), color, ci, ((dirty shr 3) and 0xe) or 0xc38, 0)
+        UiKit.spacer(ci, width(companion, sdp(8, 6, ci)))
         TextViews.text(
             label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             AppTheme.typography(ci).label, ci, 390, 0, 131066,
@@ -1039,7 +1042,7 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RowRestartBlock(label, icon, onClick, modifier, changed, 16)
+        scope.updateScope(RowRestartBlock(label, icon, onClick, modifier, changed, 16))
     }
 }
 
@@ -1110,12 +1113,12 @@ fun checkSizeAndStep(size: Int, step: Int) {
 fun deleteEncryptedPreferences(instance: SdkInstance, context: Context) {
     try {
         // Failures are logged, not rethrown.
-        LogHelper.log(instance.logger(), 0, null, null, LogMessage(15), 7)
-        val name = encryptedPreferencesName(instance.instanceMeta)
-        LogHelper.log(instance.logger(), 0, null, null, NamedLogMessage(name, 11), 7)
+        instance.logger().log(message = LogMessage(15))
+        val name = getEncryptedPrefName(instance.instanceMeta)
+        instance.logger().log(message = NamedLogMessage(name, 11))
         context.deleteSharedPreferences(name)
     } catch (t: Throwable) {
-        LogHelper.log(instance.logger(), 1, t, null, LogMessage(16), 4)
+        instance.logger().log(1, t, LogMessage(16))
     }
 }
 
@@ -1180,7 +1183,7 @@ fun findSavedStateOwner(view: View?): SavedStateOwner? {
     return null
 }
 
-fun preferencesName(meta: InstanceMeta): String {
+fun getPrefName(meta: InstanceMeta): String {
     // Non-default instances get their own file, such as "pref_moe_abc" for id "abc".
     if (meta.isDefaultInstance) {
         return "pref_moe"
@@ -1188,7 +1191,7 @@ fun preferencesName(meta: InstanceMeta): String {
     return "pref_moe_" + meta.instanceId
 }
 
-fun encryptedPreferencesName(meta: InstanceMeta): String {
+fun getEncryptedPrefName(meta: InstanceMeta): String {
     if (meta.isDefaultInstance) {
         return "pref_moe_encrypted"
     }
@@ -1279,12 +1282,12 @@ fun rootLookaheadCoordinator(coordinator: CoordinatorRef): CoordinatorRef {
     return node.nodes.outerCoordinator.lookaheadDelegate()!!
 }
 
-fun getPreferences(context: Context, name: String): SharedPreferences {
+fun getSharedPrefs(context: Context, name: String): SharedPreferences {
     // 0 is Context.MODE_PRIVATE.
     return context.getSharedPreferences(name, 0)
 }
 
-fun logTag(tag: String?, instanceId: String?): String {
+fun buildInstanceTag(tag: String?, instanceId: String?): String {
     // The instance id is added only when non-null, and likewise the tag.
     if (instanceId == null) {
         if (tag != null) {
@@ -1326,7 +1329,7 @@ fun migrateStorage(instance: SdkInstance, migrationContext: MigrationContext, mi
     // move data; any other state change does nothing.
     if (!migrationContext.runAsync) {
         try {
-            LogHelper.log(instance.logger(), 0, null, null, MigrationStartMessage(tag), 7)
+            instance.logger().log(message = MigrationStartMessage(tag))
             val previousState = (store as MapKeyValueStore).getString("previousStorageEncryptionState")
             val currentState = (store as MapKeyValueStore).getString("currentStorageEncryptionState")
             if (previousState != currentState) {
@@ -1347,7 +1350,7 @@ fun migrateStorage(instance: SdkInstance, migrationContext: MigrationContext, mi
                 }
             }
         } catch (t: Throwable) {
-            LogHelper.log(instance.logger(), 1, t, null, MigrationErrorMessage(tag), 4)
+            instance.logger().log(1, t, MigrationErrorMessage(tag))
         }
         return
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import billing.kratos.domain.InAppProductDetails
 import billing.kratos.domain.InAppPurchaseInfo
+import story.tv.drama.reels.core.feature.kratos.data.model.VerifyOrderResponseDto as VerifyOrderResponse
 
 /**
  * Sealed, so a when over BillingState can be exhaustive without an else branch.

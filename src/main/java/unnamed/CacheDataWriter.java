@@ -1,15 +1,22 @@
 package unnamed;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.datasource.cache.ContentMetadata;
+import java.io.IOException;
 
 import androidx.media3.datasource.DataSpec;
 
 import java.io.InterruptedIOException;
 
 public final class CacheDataWriter {
-    public final ChunkSource dataSource;
-    public final ContentCache cache;
+    public final CacheDataSource dataSource;
+    public final Cache cache;
     public final DataSpec dataSpec;
     public final byte[] buffer;
-    public final CacheProgressListener listener;
+    public final CacheWriter.ProgressListener listener;
     public final String key;
 
     public long bytesCached;
@@ -17,42 +24,42 @@ public final class CacheDataWriter {
     public volatile boolean canceled;
     public long endPosition;
 
-    public CacheDataWriter(ChunkSource dataSource, DataSpec dataSpec, byte[] buffer, CacheProgressListener listener) {
+    public CacheDataWriter(CacheDataSource dataSource, DataSpec dataSpec, byte[] buffer, CacheWriter.ProgressListener listener) {
         this.dataSource = dataSource;
-        this.cache = dataSource.cache;
+        this.cache = dataSource.getCache();
         this.dataSpec = dataSpec;
         this.buffer = buffer != null ? buffer : new byte[131072];
         this.listener = listener;
 
-        CacheKeyStrategy strategy = (CacheKeyStrategy) dataSource.cacheKeyFactory;
+        CacheKeyFactory strategy = (CacheKeyFactory) dataSource.getCacheKeyFactory();
         this.key = strategy.buildCacheKey(dataSpec);
 
-        this.position = dataSpec.f;
+        this.position = dataSpec.position;
     }
 
-    public final void writeData() throws InterruptedIOException, DataSourceException {
+    public final void writeData() throws IOException {
         if (this.canceled) {
             throw new InterruptedIOException();
         }
 
-        ContentCache contentCache = this.cache;
+        Cache contentCache = this.cache;
         String cacheKey = this.key;
         DataSpec dataSpec = this.dataSpec;
-        long requestPosition = dataSpec.f;
-        long requestLength = dataSpec.g;
-        MediaCache cacheImpl = (MediaCache) contentCache;
-        this.bytesCached = cacheImpl.getCachedBytes(requestPosition, requestLength, cacheKey);
-        if (dataSpec.g != -1) {
-            this.endPosition = dataSpec.f + dataSpec.g;
+        long requestPosition = dataSpec.position;
+        long requestLength = dataSpec.length;
+        Cache cacheImpl = (Cache) contentCache;
+        this.bytesCached = cacheImpl.getCachedBytes(cacheKey, requestPosition, requestLength);
+        if (dataSpec.length != -1) {
+            this.endPosition = dataSpec.position + dataSpec.length;
         } else {
-            long contentLength = MetadataUtils.contentLength(cacheImpl.getContentMetadata(this.key));
+            long contentLength = ContentMetadata.getContentLength(cacheImpl.getContentMetadata(this.key));
             this.endPosition = contentLength == -1 ? -1L : contentLength;
         }
 
-        CacheProgressListener progressListener = this.listener;
+        CacheWriter.ProgressListener progressListener = this.listener;
         if (progressListener != null) {
             long end = this.endPosition;
-            progressListener.onProgress(end == -1 ? -1L : end - this.dataSpec.f, this.bytesCached, 0L);
+            progressListener.onProgress(end == -1 ? -1L : end - this.dataSpec.position, this.bytesCached, 0L);
         }
 
         while (true) {
@@ -67,7 +74,7 @@ public final class CacheDataWriter {
             long length = this.endPosition;
             long maxLength = length == -1 ? Long.MAX_VALUE : length - this.position;
             String blockKey = this.key;
-            long cachedLength = cacheImpl.getCachedLength(this.position, maxLength, blockKey);
+            long cachedLength = cacheImpl.getCachedLength(blockKey, this.position, maxLength);
 
             if (cachedLength > 0) {
                 this.position += cachedLength;
@@ -76,7 +83,7 @@ public final class CacheDataWriter {
 
             long missingLength = -cachedLength;
             long blockLength = missingLength == Long.MAX_VALUE ? -1L : missingLength;
-            ChunkSource source = this.dataSource;
+            CacheDataSource source = this.dataSource;
             long blockStart = this.position;
             boolean isLastBlock = blockStart + blockLength == this.endPosition || blockLength == -1;
 
@@ -85,11 +92,11 @@ public final class CacheDataWriter {
             long resolvedLength;
 
             if (blockLength != -1) {
-                DataSpec boundedSpec = this.dataSpec.a().setPosition(blockStart).setLength(blockLength).build();
+                DataSpec boundedSpec = this.dataSpec.buildUpon().setPosition(blockStart).setLength(blockLength).build();
                 try {
                     resolvedLength = source.open(boundedSpec);
                 } catch (Exception thrown) {
-                    SourceUtils.closeQuietly(source);
+                    DataSourceUtil.closeQuietly(source);
                     resolvedLength = -1;
                     isOpen = false;
                 }
@@ -103,14 +110,14 @@ public final class CacheDataWriter {
                     throw new InterruptedIOException();
                 }
 
-                DataSpec unboundedSpec = this.dataSpec.a()
+                DataSpec unboundedSpec = this.dataSpec.buildUpon()
                         .setPosition(blockStart)
                         .setLength(-1L)
                         .build();
                 try {
                     resolvedLength = source.open(unboundedSpec);
                 } catch (Exception thrown) {
-                    SourceUtils.closeQuietly(source);
+                    DataSourceUtil.closeQuietly(source);
                     throw thrown;
                 }
             }
@@ -122,10 +129,10 @@ public final class CacheDataWriter {
                     if (this.endPosition != resolvedEnd) {
                         this.endPosition = resolvedEnd;
 
-                        CacheProgressListener lengthListener = this.listener;
+                        CacheWriter.ProgressListener lengthListener = this.listener;
                         if (lengthListener != null) {
                             long end = this.endPosition;
-                            lengthListener.onProgress(end == -1 ? -1L : end - this.dataSpec.f, this.bytesCached, 0L);
+                            lengthListener.onProgress(end == -1 ? -1L : end - this.dataSpec.position, this.bytesCached, 0L);
                         }
                     }
                 }
@@ -141,10 +148,10 @@ public final class CacheDataWriter {
                     if (bytesRead != -1) {
                         this.bytesCached += bytesRead;
 
-                        CacheProgressListener readListener = this.listener;
+                        CacheWriter.ProgressListener readListener = this.listener;
                         if (readListener != null) {
                             long end = this.endPosition;
-                            readListener.onProgress(end == -1 ? -1L : end - this.dataSpec.f, this.bytesCached, bytesRead);
+                            readListener.onProgress(end == -1 ? -1L : end - this.dataSpec.position, this.bytesCached, bytesRead);
                         }
                         totalRead += bytesRead;
                     }
@@ -153,15 +160,15 @@ public final class CacheDataWriter {
                     long finalEnd = blockStart + totalRead;
                     if (this.endPosition != finalEnd) {
                         this.endPosition = finalEnd;
-                        CacheProgressListener endListener = this.listener;
+                        CacheWriter.ProgressListener endListener = this.listener;
                         if (endListener != null) {
                             long end = this.endPosition;
-                            endListener.onProgress(end == -1 ? -1L : end - this.dataSpec.f, this.bytesCached, 0L);
+                            endListener.onProgress(end == -1 ? -1L : end - this.dataSpec.position, this.bytesCached, 0L);
                         }
                     }
                 }
             } catch (Exception e) {
-                SourceUtils.closeQuietly(source);
+                DataSourceUtil.closeQuietly(source);
                 throw e;
             }
             source.close();

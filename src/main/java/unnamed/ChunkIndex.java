@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;

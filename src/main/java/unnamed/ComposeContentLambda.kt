@@ -44,7 +44,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 val impl = p2 as Composer
                 if (impl.shouldExecute(shouldRender, flag)) {
                     val modifier = Modifier.Companion.fillMaxWidth(1.0f)
-                    val column = qa1.a(Arrangement.Top, Alignment.Start, impl, 0)
+                    val column = ComposeLayoutBridge.columnPolicy(Arrangement.Top, Alignment.Start, impl, 0)
                     val hash = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val locals = impl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(impl, modifier)
@@ -67,7 +67,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     setNodeValue(impl, locals, UiKitNodes.setLocals())
                     setNodeValue(impl, hash, UiKitNodes.setCompositeKeyHash())
                     setNodeValue(impl, materialized, UiKitNodes.setModifier())
-                    content.invoke(ua1.a, impl, 6)
+                    content.invoke(ComposeLayoutBridge.columnScope(), impl, 6)
                     // Reached only on the rendering path; the skip path calls impl.skipToGroupEnd() instead.
                     impl.endNode()
                 } else {
@@ -85,7 +85,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     val alignment = Alignment.CenterVertically
                     val arrangement = Arrangement.Center
                     val companion = Modifier.Companion
-                    val row = l79.a(arrangement, alignment, impl, 54)
+                    val row = ComposeLayoutBridge.rowPolicy(arrangement, alignment, impl, 54)
                     val hash = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val locals = impl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(impl, companion)
@@ -106,8 +106,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     setNodeValue(impl, materialized, UiKitNodes.setModifier())
                     mr4.a(icon, "Button Icon", size(companion, sdp(24, 6, impl)), null, null, 0.0f, null, impl, 56, 120)
                     a2c.a.d(impl, 6)
-                    eya.b("Continue with Google", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        z86.b(impl).g, impl, 0, 0, 131070)
+                    ComposeLayoutBridge.text("Continue with Google", null, 0L, null, ComposeLayoutBridge.typography(impl).titleLarge, impl)
                     impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
@@ -270,8 +269,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 if (impl.shouldExecute(shouldRender, flag)) {
                     val callToAction = subscription.callToAction
                     val textColor = l91.e
-                    eya.b(callToAction, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, z86.b(impl).j, impl,
-                        384, 0, 131066)
+                    ComposeLayoutBridge.text(callToAction, null, textColor, null, ComposeLayoutBridge.typography(impl).bodyLarge, impl)
                     a2c.a.c(impl, 6)
                     val modifier = v94.c(size(Modifier.Companion, sdp(12, 6, impl)), 0.0f, 0.0f, 0.0f, 180.0f, null, 524031)
                     mr4.a(fs4.a(ut2.b(i09.b.a), impl, 0), null, modifier, null, null, 0.0f, null, impl, 56, 120)

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 
@@ -228,10 +231,10 @@ object ComposeUtils {
             // follow keep their positions whether or not the spinner is shown.
             if (isLoading) {
                 composer.startReplaceGroup(-314168185)
-                val sized = Sizing.size(companion, Dimens.scaled(56, 6, composer))
+                val sized = size(companion, sdp(56, 6, composer))
                 val centered = boxScope.align(sized, Alignments.CENTER)
                 ProgressIndicators.circular(
-                    centered, Palette.accentColor, Dimens.scaled(4, 6, composer), 0L, 0, 0.0f, composer, 48, 56,
+                    centered, Palette.accentColor, sdp(4, 6, composer), 0L, 0, 0.0f, composer, 48, 56,
                 )
                 composer.endReplaceGroup()
             } else {
@@ -307,7 +310,7 @@ object ComposeUtils {
         // the original `changed`, so this scope can be recomposed on its own.
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = EpisodeDetailRestarter(
+            restartScope.updateScope(EpisodeDetailRestarter(
                 boxScope, isLoading, playbackInfo, sheetController, pagerController, playerHandle, episodeController,
                 episodeIndex, seriesId, seriesName, episodeCount, isFollowing, isActive, coverUrl, videoUrl,
                 description, episode, episodes, seasonTitle, seasonCover, seasonId, onBackClick,
@@ -315,7 +318,7 @@ object ComposeUtils {
                 onFavouriteToggle, onEpisodePageSet, onToggleFollow, onToggleLike, subtitleState, videoPlayer, isVip,
                 onEpisodeChange, selectedSeason, seasons, isAutoPlay, likeCountText, adConfig, adInterval,
                 watermarkText, onSeek, sourceTag, watermarkEnabled, watermarkBrandId, listMode, changed,
-            )
+            ))
         }
     }
 
@@ -393,8 +396,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock =
-                AnimateEnterExitRestarter(transition, visible, modifier, enter, exit, content, changed)
+            restartScope.updateScope(AnimateEnterExitRestarter(transition, visible, modifier, enter, exit, content, changed))
         }
     }
 
@@ -546,7 +548,7 @@ object ComposeUtils {
                 rememberedCompleted = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedCompleted)
             }
-            val completed = rememberedCompleted as MutableValue
+            val completed = rememberedCompleted as MutableState<Any?>
             // Rebuilt when `active` differs (bits 1–3 equal 4) or a new progress holder appears.
             val startChanged = ((effectiveFlags and 0xe) == 4) or composer.changedInstance(progress)
             var startEffect = composer.rememberedValue()
@@ -612,10 +614,10 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = WatchNowRestarter(
+            restartScope.updateScope(WatchNowRestarter(
                 active, onClick, modifier, currentStyle, icon, duration, spacing, currentContentModifier,
                 currentOnEnd, changed,
-            )
+            ))
         }
     }
 
@@ -677,7 +679,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = BoxRestarter(currentModifier, currentAlignment, content, changed, defaults, 1)
+            restartScope.updateScope(BoxRestarter(currentModifier, currentAlignment, content, changed, defaults, 1))
         }
     }
 
@@ -925,7 +927,7 @@ object ComposeUtils {
                 remembered = mutableStateOf(false)
                 composer.updateRememberedValue(remembered)
             }
-            val hasBeenVisible = remembered as MutableValue
+            val hasBeenVisible = remembered as MutableState<Any?>
             // The flag latches to true and is never reset while the group lives.
             if (visible(currentState.get())) {
                 hasBeenVisible.value = true
@@ -1150,7 +1152,7 @@ object ComposeUtils {
                     rememberedDispose = mutableStateOf(initialDispose)
                     composer.updateRememberedValue(rememberedDispose)
                 }
-                val shouldDispose = rememberedDispose as MutableValue
+                val shouldDispose = rememberedDispose as MutableState<Any?>
                 val collectChanged = composer.changedInstance(collectBlock)
                 var producer = composer.rememberedValue()
                 if (collectChanged || producer === empty) {
@@ -1186,7 +1188,7 @@ object ComposeUtils {
                         rememberedEnter = mutableStateOf(enter)
                         composer.updateRememberedValue(rememberedEnter)
                     }
-                    val enterState = rememberedEnter as MutableValue
+                    val enterState = rememberedEnter as MutableState<Any?>
                     // Once settled at Visible outside seeking, the enter spec resets to NONE, so a
                     // later appearance starts from the current spec. While heading to Visible, new
                     // specs are merged with plus.
@@ -1206,7 +1208,7 @@ object ComposeUtils {
                         rememberedExit = mutableStateOf(exit)
                         composer.updateRememberedValue(rememberedExit)
                     }
-                    val exitState = rememberedExit as MutableValue
+                    val exitState = rememberedExit as MutableState<Any?>
                     // Mirrors the enter logic: exit specs merge while the target is anything other
                     // than Visible.
                     if (childCurrent.get() === childTarget.value && childCurrent.get() === EnterExitPhase.Visible) {
@@ -1460,9 +1462,9 @@ object ComposeUtils {
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // null fills the extra slot that defaults bit 0x40 covers.
-            restartScope.updateBlock = AnimatedEnterExitRestarter(
+            restartScope.updateScope(AnimatedEnterExitRestarter(
                 transition, visible, modifier, enter, exit, shouldDisposeBlock, null, content, changed, defaults,
-            )
+            ))
         }
     }
 
@@ -1559,9 +1561,9 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = AnimatedVisibilityScopedRestarter(
+            restartScope.updateScope(AnimatedVisibilityScopedRestarter(
                 scope, visible, currentModifier, currentEnter, currentExit, currentLabel, content, changed, defaults,
-            )
+            ))
         }
     }
 
@@ -1628,7 +1630,7 @@ object ComposeUtils {
             if (enterDefault != 0) {
                 val fade = Transitions.fadeIn(null, 3)
                 val spring = AnimationSpecs.spring(0.0f, 400.0f, PackedSize.of(4294967297L), 1)
-                val bottom = Alignments.BOTTOM
+                val bottom = Alignment.Bottom
                 currentEnter = fade.plus(
                     EnterTransitionImpl(
                         TransitionData(changeSize = SizeChange(bottom, ExpandVerticalSize.INSTANCE, spring, true)),
@@ -1637,7 +1639,7 @@ object ComposeUtils {
             }
             if (exitDefault != 0) {
                 val spring = AnimationSpecs.spring(0.0f, 400.0f, PackedSize.of(4294967297L), 1)
-                val bottom = Alignments.BOTTOM
+                val bottom = Alignment.Bottom
                 currentExit = ExitTransitionImpl(
                     TransitionData(changeSize = SizeChange(bottom, ShrinkVerticalSize.INSTANCE, spring, true)),
                 ).plus(Transitions.fadeOut(null, 3))
@@ -1668,9 +1670,9 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = AnimatedVisibilityRestarter(
+            restartScope.updateScope(AnimatedVisibilityRestarter(
                 visible, currentModifier, currentEnter, currentExit, currentLabel, content, changed, defaults,
-            )
+            ))
         }
     }
 
@@ -1725,7 +1727,7 @@ object ComposeUtils {
                 rememberedLoaded = mutableStateOf(null)
                 composer.updateRememberedValue(rememberedLoaded)
             }
-            val loaded = rememberedLoaded as MutableValue
+            val loaded = rememberedLoaded as MutableState<Any?>
             val keyBits = flags and 0x70
             // The loader effect is rebuilt when key (bits 4–6 equal 32) or the loader instance
             // differs. Both effects are keyed on key.
@@ -1765,8 +1767,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock =
-                LoadedResourceRestarter(modifier, key, loader, onLoaded, width, height, cornerRadius, changed)
+            restartScope.updateScope(LoadedResourceRestarter(modifier, key, loader, onLoaded, width, height, cornerRadius, changed))
         }
     }
 
@@ -1797,14 +1798,14 @@ object ComposeUtils {
                 rememberedSelection = mutableStateOf(null)
                 composer.updateRememberedValue(rememberedSelection)
             }
-            val selection = rememberedSelection as MutableValue
+            val selection = rememberedSelection as MutableState<Any?>
             var rememberedScope = composer.rememberedValue()
             if (rememberedScope === empty) {
                 rememberedScope = ComposeEffectsBridge.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
-            val arrangement = Arrangements.TOP
+            val arrangement = Arrangement.Top
             val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignments.START, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
@@ -1858,7 +1859,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = OptionListRestarter(options, modifier, handler, currentSelectable, changed)
+            restartScope.updateScope(OptionListRestarter(options, modifier, handler, currentSelectable, changed))
         }
     }
 
@@ -1883,7 +1884,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = OverlayHostRestarter(modifier, content, changed, 0)
+            restartScope.updateScope(OverlayHostRestarter(modifier, content, changed, 0))
         }
     }
 
@@ -1912,7 +1913,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(state)
                 rememberedState = state
             }
-            val overlayState = rememberedState as MutableValue
+            val overlayState = rememberedState as MutableState<Any?>
             var reader = composer.rememberedValue()
             if (reader === empty) {
                 reader = StateReader(overlayState, 0)
@@ -1932,7 +1933,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = OverlayHostRestarter(modifier, content, changed, 1)
+            restartScope.updateScope(OverlayHostRestarter(modifier, content, changed, 1))
         }
     }
 
@@ -2041,7 +2042,7 @@ object ComposeUtils {
      * is keyed on source.
      */
     @JvmStatic
-    fun collectActiveState(source: InteractionSpec, composerHost: Composer, changed: Int): MutableValue {
+    fun collectActiveState(source: InteractionSpec, composerHost: Composer, changed: Int): MutableState<Any?> {
         val composer = composerHost as Composer
         var rememberedActive = composer.rememberedValue()
         val empty = Composer.Empty
@@ -2049,7 +2050,7 @@ object ComposeUtils {
             rememberedActive = mutableStateOf(false)
             composer.updateRememberedValue(rememberedActive)
         }
-        val active = rememberedActive as MutableValue
+        val active = rememberedActive as MutableState<Any?>
         // The composer is asked only when source's slot is 0 (unknown); a slot of 4 means it is
         // known to differ.
         val sourceChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(source)) || (changed and 6) == 4

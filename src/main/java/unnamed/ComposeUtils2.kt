@@ -434,7 +434,7 @@ fun LabeledButton(
             shapeValue = if (shapeDefault != 0) Modifier.Companion else shape
             actionValue = if (actionDefault != 0) IconSide.End else action
             if ((k and 0x200) != 0) {
-                elementValue = Dimensions.scaled(4, 6, composerImpl)
+                elementValue = sdp(4, 6, composerImpl)
                 dirty = dirty and 0x8fffffff.toInt()
             }
             // This must stay after the other defaults. The default icon captures the resolved
@@ -620,8 +620,8 @@ fun ExpandableColumn(
     val resultModifier: Modifier?
     if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val emptyModifier = Modifier.Companion
-        val width = Dimensions.scaled(168, 6, composerImpl)
-        val height = Dimensions.scaled(300, 6, composerImpl)
+        val width = sdp(168, 6, composerImpl)
+        val height = sdp(300, 6, composerImpl)
 
         val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(observability) or ((dirty and 0x1c00) == 2048)
         // The click and press callbacks are read from consecutive remembered slots in this order,
@@ -641,7 +641,7 @@ fun ExpandableColumn(
         }
         val modifierCombined = clickableModifier.withTapAction(0.8f, pressAction as () -> Unit)
 
-        val spacing = Dimensions.scaled(4, 6, composerImpl)
+        val spacing = sdp(4, 6, composerImpl)
         val measurePolicy = ColumnLayouts.measurePolicy(
             Arrangements.spacedBy(spacing, AlignmentValues.spacingAlignment),
             AlignmentValues.contentAlignment,
@@ -695,9 +695,9 @@ fun ColumnWithSpacers(
         // Whenever the body runs, spacingValue is replaced by Modifier.Companion, and the
         // restart block receives that value.
         spacingValue = baseModifier
-        val width = Dimensions.scaled(168, 6, composerImpl)
-        val height = Dimensions.scaled(300, 6, composerImpl)
-        val columnModifier = Sizing.width(baseModifier, width)
+        val width = sdp(168, 6, composerImpl)
+        val height = sdp(300, 6, composerImpl)
+        val columnModifier = width(baseModifier, width)
         val arrangement = LayoutShortcuts.spacedArrangement(4, composerImpl, 6, Arrangements.instance)
         val measurePolicy = ColumnLayouts.measurePolicy(arrangement, AlignmentValues.contentAlignment, composerImpl, 0)
         val hashCode = composerImpl.compoundKeyHash.hashCode()
@@ -719,23 +719,23 @@ fun ColumnWithSpacers(
         setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
 
         // Placeholder image, followed by three placeholder text lines
-        val imageModifier = Sizing.height(Sizing.width(baseModifier, width), height)
+        val imageModifier = height(width(baseModifier, width), height)
         Boxes.box(ModifierHelpers.shapeBackground(imageModifier, PlaceholderShapes.medium), composerImpl, 0)
         val spacer = Spacers.instance
         spacer.small(composerImpl, 6)
         // The bars are 90%, 60% and 50% of width, for example 151.2, 100.8 and 84 when width is
         // 168.
-        val titleModifier = Sizing.height(Sizing.width(baseModifier, 0.9f * width), Dimensions.scaled(12, 6, composerImpl))
+        val titleModifier = height(width(baseModifier, 0.9f * width), sdp(12, 6, composerImpl))
         val smallShape = PlaceholderShapes.small
         Boxes.box(ModifierHelpers.shapeBackground(titleModifier, smallShape), composerImpl, 0)
         Boxes.box(
-            LayoutShortcuts.heightWithBackground(12, composerImpl, 6, Sizing.width(baseModifier, 0.6f * width), smallShape),
+            LayoutShortcuts.heightWithBackground(12, composerImpl, 6, width(baseModifier, 0.6f * width), smallShape),
             composerImpl,
             0
         )
         spacer.small(composerImpl, 6)
         Boxes.box(
-            LayoutShortcuts.heightWithBackground(16, composerImpl, 6, Sizing.width(baseModifier, width * 0.5f), smallShape),
+            LayoutShortcuts.heightWithBackground(16, composerImpl, 6, width(baseModifier, width * 0.5f), smallShape),
             composerImpl,
             0
         )

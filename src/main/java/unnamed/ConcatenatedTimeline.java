@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.AbstractConcatenatedTimeline;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -8,12 +12,12 @@ import java.util.Iterator;
  * Joins child timelines end to end. Child i's periods and windows are numbered from
  * firstPeriodIndices[i] and firstWindowIndices[i].
  */
-public final class ConcatenatedTimeline extends AbstractTimeline {
+public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
     public final HashMap childIndexByUid;
     public final int[] firstPeriodIndices;
     public final int[] firstWindowIndices;
     public final int periodCount;
-    public final androidx.media3.common.e[] timelines;
+    public final Timeline[] timelines;
     public final Object[] uids;
     public final int windowCount;
 
@@ -21,8 +25,8 @@ public final class ConcatenatedTimeline extends AbstractTimeline {
      * This method and uidsOf each iterate the collection once. The collection must yield the same
      * order both times, or timelines and uids fall out of step.
      */
-    static androidx.media3.common.e[] timelinesOf(Collection<? extends TimelineUidHolder> collection) {
-        androidx.media3.common.e[] timelines = new androidx.media3.common.e[collection.size()];
+    static Timeline[] timelinesOf(Collection<? extends TimelineUidHolder> collection) {
+        Timeline[] timelines = new Timeline[collection.size()];
         Iterator<? extends TimelineUidHolder> iterator = collection.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -49,12 +53,12 @@ public final class ConcatenatedTimeline extends AbstractTimeline {
      */
     @Override
     public final int getChildIndexByPeriodIndex(int i) {
-        return BinarySearchUtil.binarySearchFloor(this.firstPeriodIndices, i + 1, false, false);
+        return Util.binarySearchFloor(this.firstPeriodIndices, i + 1, false, false);
     }
 
     @Override
     public final int getChildIndexByWindowIndex(int i) {
-        return BinarySearchUtil.binarySearchFloor(this.firstWindowIndices, i + 1, false, false);
+        return Util.binarySearchFloor(this.firstWindowIndices, i + 1, false, false);
     }
 
     @Override
@@ -77,17 +81,17 @@ public final class ConcatenatedTimeline extends AbstractTimeline {
     }
 
     @Override
-    public final int o() {
+    public final int getPeriodCount() {
         return this.periodCount;
     }
 
     @Override
-    public final androidx.media3.common.e getTimelineByChildIndex(int i) {
+    public final Timeline getTimelineByChildIndex(int i) {
         return this.timelines[i];
     }
 
     @Override
-    public final int h() {
+    public final int getWindowCount() {
         return this.windowCount;
     }
 
@@ -100,7 +104,7 @@ public final class ConcatenatedTimeline extends AbstractTimeline {
      * Both arrays are stored without copying, so this instance uses the caller's arrays from here
      * on.
      */
-    private ConcatenatedTimeline(androidx.media3.common.e[] timelines, Object[] uids, ShuffleOrder shuffleOrder) {
+    private ConcatenatedTimeline(Timeline[] timelines, Object[] uids, ShuffleOrder shuffleOrder) {
         super(false, shuffleOrder);
         int length = timelines.length;
         this.timelines = timelines;
@@ -116,12 +120,12 @@ public final class ConcatenatedTimeline extends AbstractTimeline {
         // Example: children with 2, 0 and 3 periods give firstPeriodIndices {0, 2, 2} and
         // periodCount 5.
         while (i < length2) {
-            androidx.media3.common.e timeline = timelines[i];
+            Timeline timeline = timelines[i];
             this.timelines[childIndex] = timeline;
             this.firstPeriodIndices[childIndex] = periodIndex;
             this.firstWindowIndices[childIndex] = windowIndex;
-            periodIndex += timeline.o();
-            windowIndex += this.timelines[childIndex].h();
+            periodIndex += timeline.getPeriodCount();
+            windowIndex += this.timelines[childIndex].getWindowCount();
             // With duplicate uids the later child overwrites the earlier one, so the lookup
             // returns the last index.
             this.childIndexByUid.put(uids[childIndex], Integer.valueOf(childIndex));
@@ -137,8 +141,8 @@ public final class ConcatenatedTimeline extends AbstractTimeline {
      * array.
      */
     public final ConcatenatedTimeline cloneWithNewShuffleOrder(ShuffleOrder shuffleOrder) {
-        androidx.media3.common.e[] current = this.timelines;
-        androidx.media3.common.e[] wrapped = new androidx.media3.common.e[current.length];
+        Timeline[] current = this.timelines;
+        Timeline[] wrapped = new Timeline[current.length];
         for (int i = 0; i < current.length; i++) {
             wrapped[i] = new ChildTimelineWrapper(this, current[i]);
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class CopyTransactionId(val id: String): AnalyticsEvent
+data class CopyTransactionId(val id: String): PopUpInterface
 {
     // Produces the same text a data class would generate.
     override fun toString(): String {

@@ -27,7 +27,7 @@ class CreateOrderFlow(
             deferredContentId = request.deferredContentId
         )
 
-        val httpResponse = billing.billingService.createOrder(request = requestDto)
+        val httpResponse = billing.billingService.createOrder(requestDto = requestDto)
         // The body is read before the status check so the server's code and message can feed the
         // error.
         val response = httpResponse.body<BaseResponseDto<CreateOrderResponseDto>>().toLocal()

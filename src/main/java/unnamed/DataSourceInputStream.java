@@ -24,7 +24,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (!this.closed) {
             this.dataSource.close();
             this.closed = true;

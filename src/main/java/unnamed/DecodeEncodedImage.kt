@@ -1,6 +1,10 @@
 package unnamed
 
 import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
 
 /**
  * Decodes a Base64-encoded image string to QrCodeImage.
@@ -12,7 +16,8 @@ import android.graphics.BitmapFactory
  * @param encodedImage The encoded image string
  * @return Decoded QrCodeImage (AndroidBitmapWrapper) or null if decoding fails
  */
-private fun decodeEncodedImage(encodedImage: String?): QrCodeImage? {
+@OptIn(ExperimentalEncodingApi::class)
+private fun decodeEncodedImage(encodedImage: String?): ImageBitmap? {
     // Null, empty or whitespace-only input returns null without decoding.
     if (encodedImage.isNullOrBlank()) {
         return null
@@ -29,18 +34,13 @@ private fun decodeEncodedImage(encodedImage: String?): QrCodeImage? {
         }
 
         // Decode Base64 to a byte array
-        val decodedBytes = VirtualPrinter.decode(
-            VirtualPrinter.Default,
-            base64Data,
-            0,
-            6
-        )
+        val decodedBytes = Base64.Default.decode(base64Data)
 
         // Decode bytes to Bitmap
         val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
         // Wrap in AndroidBitmapWrapper
-        bitmap?.let { AndroidBitmapWrapper(it) }
+        bitmap?.asImageBitmap()
     } catch (e: Exception) {
         e.message
         null

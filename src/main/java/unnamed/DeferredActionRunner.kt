@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import android.content.Intent
@@ -176,8 +177,8 @@ class DeferredActionRunner(
     private fun runCase6(): Any? {
         val signatureValue = firstCapture as ActionItemState
         val getSpec = secondCapture as Function1<Any?, Any?>
-        val provider = thirdCapture as MutableBooleanState
-        val requestData = fourthCapture as MutableBooleanState
+        val provider = thirdCapture as MutableState<Boolean>
+        val requestData = fourthCapture as MutableState<Boolean>
 
         // Mode 1 sends ItemSelectedAction, and any other nonzero mode does nothing. Mode 0 sets
         // requestData only for status 2 while provider is false; otherwise it falls to
@@ -198,8 +199,8 @@ class DeferredActionRunner(
     private fun runCase7(): Any? {
         val rawState = firstCapture as ValueHolder
         val webCacheInstance = secondCapture as ScrollIndicatorConfig
-        val lazyStateHolder = thirdCapture as MutableBooleanState
-        val androidComposeView = fourthCapture as MutableBooleanState
+        val lazyStateHolder = thirdCapture as MutableState<Boolean>
+        val androidComposeView = fourthCapture as MutableState<Boolean>
 
         val androidComposer = rawState.layoutInfo() as MeasuredListLayout
         val llModel = androidComposer.totalItemsCount
@@ -233,7 +234,7 @@ class DeferredActionRunner(
         val selectVariant = firstCapture as Function1<LanguageModel, Unit>
         val theme = secondCapture as LanguageModel
         val nullState = thirdCapture as Function1<LanguageModel, Unit>
-        val language = fourthCapture as MutableBooleanState
+        val language = fourthCapture as MutableState<Boolean>
 
         // The flag is read before it is flipped: false calls selectVariant and true calls
         // nullState, so repeated calls alternate between the two.
@@ -289,7 +290,7 @@ class DeferredActionRunner(
         val controller = firstCapture as androidx.navigation.b
         val vm = secondCapture as SubscriptionSettingsViewModel
         val ref = thirdCapture as Ref.ObjectRef<PurchaseVendor?>
-        val mutableState = fourthCapture as MutableBooleanState
+        val mutableState = fourthCapture as MutableState<Boolean>
 
         // The flag is cleared before navigating to the cancellation-reason screen; the analytics
         // action is sent afterwards.

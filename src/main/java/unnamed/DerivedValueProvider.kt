@@ -4,8 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+
 class DerivedValueProvider(
-    @JvmField val stateHolder: LazyState,
+    @JvmField val stateHolder: State<*>,
     @JvmField val caseIndex: Int,
 ) : () -> Any? {
     override fun invoke(): Any? =
@@ -13,10 +16,10 @@ class DerivedValueProvider(
             0 -> stateHolder.value as Boolean
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val navStack = stateHolder.value as List<NavBackStackEntry2>
-                // Builds a new list of only the entries whose destination a_4 is "composable",
+                val navStack = stateHolder.value as List<NavBackStackEntry>
+                // Builds a new list of only the entries whose destination navigator is "composable",
                 // kept in stack order.
-                navStack.filter { it.destination.a_4 == "composable" }
+                navStack.filter { it.destination.navigatorName == "composable" }
             }
 
             2 ->

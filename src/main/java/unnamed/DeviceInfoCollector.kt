@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import android.hardware.biometrics.BiometricManager
+import androidx.biometric.BiometricManager
 import org.json.JSONObject
 
 /**
@@ -47,7 +47,7 @@ internal class DeviceInfoCollector {
                 this.appInfo.getString("packageName")
                 this.deviceInfo = InfoBuilder.buildDeviceInfo(context)
                 this.biometricManager =
-                    context.getSystemService(BiometricManager::class.java)!!
+                    BiometricManager.from(context)
                 // Set last, so a thread that sees true also sees every field assigned above.
                 this.initialized = true
             }

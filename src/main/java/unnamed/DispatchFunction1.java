@@ -17,8 +17,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
-import kotlinx.serialization.modules.SerializersModuleCollector;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
@@ -56,7 +54,7 @@ public final class DispatchFunction1 implements Function1 {
          case 4:
             return PaymentViewModel.applyConfirmedAction((PaymentAction.Confirmed) target, (PaymentState) value);
          case 5:
-            return PluginGeneratedSerialDescriptorKt.a((SerialDescriptor) target, (Integer) value);
+            return ((SerialDescriptor) target).getElementName((Integer) value) + ": " + ((SerialDescriptor) target).getElementDescriptor((Integer) value).getSerialName();
          case 6:
             return PolymorphicSerializer.b((PolymorphicSerializer) target, (ClassSerialDescriptorBuilder) value);
          case 7: {
@@ -191,7 +189,7 @@ public final class DispatchFunction1 implements Function1 {
             return factory.invoke();
          }
          case 23:
-            return SerializersModuleCollector.a((KSerializer) target, (List) value);
+            return (KSerializer) target;
          case 24: {
             ObjectCollector collector = (ObjectCollector) target;
             if (value instanceof StatefulObject) {

@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -60,7 +61,7 @@ class DispatchFunction2(
                 Unit
             }
             1 -> {
-                val pivot = target as MutableValue
+                val pivot = target as MutableState<Any?>
                 val container = p1 as PixelRect
                 val item = p2 as PixelRect
                 val itemLeft = item.left

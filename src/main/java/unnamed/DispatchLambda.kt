@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -46,10 +47,10 @@ class DispatchLambda(
         vm: ExploreViewModel,
         flags: Int,
         scope: CoroutineScope,
-        currentPage: MutableValueState,
-        isActive: MutableValueState,
-        hasError: MutableValueState,
-        autoPlayJob: MutableValueState,
+        currentPage: MutableState<Any?>,
+        isActive: MutableState<Any?>,
+        hasError: MutableState<Any?>,
+        autoPlayJob: MutableState<Any?>,
     ) : this(item, vm, scope, currentPage, isActive, hasError, autoPlayJob, flags, 1)
 
     /**
@@ -72,10 +73,10 @@ class DispatchLambda(
                 val item = arg1 as Explore
                 val vm = arg2 as ExploreViewModel
                 val scope = arg3 as CoroutineScope
-                val currentPage = arg4 as MutableValueState
-                val isActive = arg5 as MutableValueState
-                val hasError = arg6 as MutableValueState
-                val autoPlayJob = arg7 as MutableValueState
+                val currentPage = arg4 as MutableState<Any?>
+                val isActive = arg5 as MutableState<Any?>
+                val hasError = arg6 as MutableState<Any?>
+                val autoPlayJob = arg7 as MutableState<Any?>
                 val event = p1 as PlayerEvent
                 val tag = p2 as String
                 // Events reach the player logic only while currentPage holds true and the tag

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DownloadInvoice(val url: String, val id: String) : DownloadAction {
+data class DownloadInvoice(val url: String, val id: String) : PopUpInterface {
     /**
      * This gives the same format a data class produces by default.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +14,6 @@ public final class EpisodeIndexComparator implements Comparator {
     public final int compare(Object a, Object b) {
         Episode episodeA = (Episode) a;
         Episode episodeB = (Episode) b;
-        return ValueComparisons.compareValues(episodeA.getIndex(), episodeB.getIndex());
+        return ComparisonsKt.compareValues(episodeA.getIndex(), episodeB.getIndex());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.StatFs
+import androidx.media3.database.StandaloneDatabaseProvider as CacheDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as CacheEvictor
+import androidx.media3.datasource.cache.SimpleCache as MediaCache
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +63,7 @@ class ExoCacheManager(
 
     private val cache = AtomicReference<MediaCache?>()
 
-    private val lazyCache by LazyFactory.create { createCache(this@ExoCacheManager) }
+    private val lazyCache by lazy { createCache(this@ExoCacheManager) }
 
     /**
      * Declared before initJob, so context is already assigned when createCache runs in the

@@ -18,7 +18,7 @@ class FetchLanguageListLambda (
 ) {
   suspend operator fun invoke() : Result<LanguageListResponseDto> {
     return try {
-      if(!(repository.konnectivity as td5).a()) throw Exception("No Internet!")
+      if(!repository.konnectivity.isConnected()) throw Exception("No Internet!")
 
       val httpResponse = source.authService.getLanguageList()
       val response = httpResponse.body<BaseResponseDto<LanguageListResponseDto>>()

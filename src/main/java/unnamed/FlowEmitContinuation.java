@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends Continuation2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public final ThresholdFlowCollector2 flow;
     public int label;
@@ -18,6 +19,6 @@ public final class FlowEmitContinuation extends Continuation2 {
         // Setting the sign bit tells emit to resume this continuation from its saved label instead
         // of starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.emit(null, this);
+        return this.flow.emit((Integer) null, this);
     }
 }

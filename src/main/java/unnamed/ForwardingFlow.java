@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -30,7 +31,7 @@ public final class ForwardingFlow implements Flow {
     Object obj = upstream.collect(wrapped, continuation);
     // If upstream collection suspends, the suspension marker is returned so the caller suspends
     // too. Otherwise collection has finished and Unit is returned.
-    if (obj == CoroutineMarkers.COROUTINE_SUSPENDED) {
+    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
     return Unit.INSTANCE;

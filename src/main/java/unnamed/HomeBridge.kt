@@ -5,6 +5,13 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,4 +33,32 @@ fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clic
 @Composable
 fun text(text: String, modifier: Modifier, color: Long, fontWeight: FontWeight?, style: TextStyle) {
     Text(text, modifier, Color(color.toULong()), fontWeight = fontWeight, style = style)
+}
+
+/** Material CircularProgressIndicator in a colour. */
+@Composable
+fun circularProgressIndicator(color: Long) {
+    CircularProgressIndicator(color = Color(color.toULong()))
+}
+
+/** Material Scaffold with a top bar and content. */
+@Composable
+fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(topBar = topBar, content = content)
+}
+
+/** Foundation VerticalPager with the arguments the explore feed sets. */
+@Composable
+fun verticalPager(
+    state: PagerState,
+    modifier: Modifier,
+    beyondViewportPageCount: Int,
+    flingBehavior: TargetedFlingBehavior,
+    userScrollEnabled: Boolean,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    VerticalPager(
+        state, modifier, beyondViewportPageCount = beyondViewportPageCount, flingBehavior = flingBehavior,
+        userScrollEnabled = userScrollEnabled, pageContent = pageContent,
+    )
 }

@@ -11,7 +11,7 @@ public final class HomeSectionMapper implements Function1 {
     public final String fallbackId;
     public final HomeSection.Generic section;
 
-    public HomeSectionMapper(Function1<? super HomeTabAction, Unit> function1, String string, HomeSection.Generic genericHomeSection) {
+    public HomeSectionMapper(Function1<? super PopUpInterface, Unit> function1, String string, HomeSection.Generic genericHomeSection) {
         this.callback = function1;
         this.fallbackId = string;
         this.section = genericHomeSection;

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer as ActiveComposer
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.Modifier
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
@@ -21,7 +28,7 @@ fun renderBanner(
     // Each argument owns a 3-bit slot in the flag word: banner 0xe, rl 0x70, z 0x380, function
     // 0x1c00. One unit (2, 16, 128, 1024) marks an argument as unchanged. Two units (4, 32, 256,
     // 2048) mark it as changed.
-    var i1 = (if (si.changedInstance(banner)) 4 else 2) or i or (if (si.changedBoolean(z)) 256 else 128)
+    var i1 = (if (si.changedInstance(banner)) 4 else 2) or i or (if (si.changed(z)) 256 else 128)
     // If the caller already filled function's slot (a bit of 0xc00 is set), that verdict is kept
     // instead of comparing again.
     if ((i and 0xc00) == 0) {
@@ -29,8 +36,8 @@ fun renderBanner(
     }
     // 0x483 covers bit 0 and the slots of banner, z and function. The test is false only when all
     // three read unchanged (1154 = 2 + 128 + 1024) and bit 0 is clear. rl takes no part in it.
-    if (si.shouldExecute(i1 and 1, (i1 and 0x483) != 1154)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x483) != 1154, i1 and 1)) {
+        val modifier = Modifier
         val bannerContent = banner.bannerContent
         // Only the first banner entry is shown. A null or empty bannerContent passes null.
         val content = bannerContent?.firstOrNull()
@@ -39,14 +46,14 @@ fun renderBanner(
         val i3 = i1 and 0x1c00
         val i4 = i3 == 2048
         var o = si.rememberedValue()
-        if (i4 || o === ComposerDefaults.empty) {
+        if (i4 || o === Composer.Empty) {
             o = CallbackAdapter(function, 14)
             si.updateRememberedValue(o)
         }
         val function1 = o as Function1<Any?, Any?>
         val i5 = i3 == 2048
         var o1 = si.rememberedValue()
-        if (i5 || o1 === ComposerDefaults.empty) {
+        if (i5 || o1 === Composer.Empty) {
             o1 = PairCallbackAdapter(function, 13)
             si.updateRememberedValue(o1)
         }
@@ -69,7 +76,7 @@ fun renderBanner(
     // and the caller's original flags i.
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(banner, rl, z, function, i, 4)
+        rs.updateScope(SectionRestartBlock(banner, rl, z, function, i, 4))
     }
 }
 
@@ -85,14 +92,14 @@ fun renderContinueWatching(
         (if (si.changed(watching)) 4 else 2) or
                 i or
                 (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
     // 0x2493 also checks a fifth slot. From renderSection, 0x6000 fills it, which satisfies the
     // 0x2000 part of the test.
-    if (si.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
+        val modifier = Modifier
         // Rebuilt from id and config only, so a new instance is handed down on every pass.
         val continueWatching = HomeSection.ContinueWatching(
             watching.id,
@@ -101,7 +108,7 @@ fun renderContinueWatching(
 
         val z1 = (i1 and 0x1c00) == 2048
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = PairCallbackAdapter(function, 10)
             si.updateRememberedValue(o)
         }
@@ -127,7 +134,7 @@ fun renderContinueWatching(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(watching, rl, z, function, i, 1)
+        rs.updateScope(SectionRestartBlock(watching, rl, z, function, i, 1))
     }
 }
 
@@ -145,25 +152,25 @@ fun renderFeatured(
     si.startRestartGroup(2110113812)
     var i1 =
         (if (si.changed(featured)) 4 else 2) or i or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
     // model's slot (0xe000) is compared only when the caller left it empty.
     val i2 = if ((i and 0x6000) == 0) i1 or (if (si.changedInstance(model)) 16384 else 8192) else i1
-    if (si.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
+        val modifier = Modifier
 
-        val uaa1 = LazyStateKt.collectAsState(model.state, si)
+        val uaa1 = HomeComposeCalls.collectAsState(model.state, si)
 
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         var o = si.rememberedValue()
         if (o === empty) {
             // Holds the selected show id as String?, starting at null.
-            o = MutableStates.mutableStateOf(null)
+            o = mutableStateOf<Any?>(null)
             si.updateRememberedValue(o)
         }
-        val tr = o as MutableValueState
+        val tr = o as MutableState<Any?>
 
         val a1 = Unit
         val i3 = si.changedInstance(model)
@@ -172,7 +179,7 @@ fun renderFeatured(
             o1 = LoadFeaturedShowEffect(model, tr, null)
             si.updateRememberedValue(o1)
         }
-        ComposeRememberUtils.launchedEffect(si, a1, o1 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, a1, o1 as Function2<Any?, Any?, Any?>)
 
         val b1 = z
         val i4 = i2 and 0x380
@@ -187,7 +194,7 @@ fun renderFeatured(
             si.updateRememberedValue(o2)
         }
         val uaa2 = tr
-        ComposeRememberUtils.launchedEffect(si, b1, o2 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, b1, o2 as Function2<Any?, Any?, Any?>)
 
         val list = rl?.items
         val y = (uaa1.value as ViewEffect).deferredShow
@@ -236,7 +243,7 @@ fun renderFeatured(
 
         val i7 = i5 == 2048
         var o4 = si.rememberedValue()
-        if (i7 || o4 === ComposerDefaults.empty) {
+        if (i7 || o4 === Composer.Empty) {
             o4 = CallbackAdapter(function, 13)
             si.updateRememberedValue(o4)
         }
@@ -244,7 +251,7 @@ fun renderFeatured(
 
         val i8 = i5 == 2048
         var o5 = si.rememberedValue()
-        if (i8 || o5 === ComposerDefaults.empty) {
+        if (i8 || o5 === Composer.Empty) {
             o5 = PairCallbackAdapter(function, 8)
             si.updateRememberedValue(o5)
         }
@@ -273,7 +280,7 @@ fun renderFeatured(
             384,
             1392
         )
-        val modifier1 = ModifierHolder.companion
+        val modifier1 = Modifier
     } else {
         si.skipToGroupEnd()
     }
@@ -282,7 +289,7 @@ fun renderFeatured(
     if (rs != null) {
         // The restart block gets the incoming rl, not the reordered copy, so a rerun starts again
         // from the source list.
-        rs.block = FeaturedRestartBlock(featured, rl, z, function, model, i)
+        rs.updateScope(FeaturedRestartBlock(featured, rl, z, function, model, i))
     }
 }
 
@@ -297,16 +304,16 @@ fun renderGeneric(
     si.startRestartGroup(-522401854)
     var i1 =
         (if (si.changed(generic)) 4 else 2) or i or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
-    if (si.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
+        val modifier = Modifier
 
         val z1 = (i1 and 0x1c00) == 2048
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = PairCallbackAdapter(function, 16)
             si.updateRememberedValue(o)
         }
@@ -330,7 +337,7 @@ fun renderGeneric(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(generic, rl, z, function, i, 6)
+        rs.updateScope(SectionRestartBlock(generic, rl, z, function, i, 6))
     }
 }
 
@@ -345,17 +352,17 @@ fun renderGenericV2(
     si.startRestartGroup(873212894)
     var i1 =
         (if (si.changed(v)) 4 else 2) or i or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
     // 0x493 checks only v, rl, z and function; 1170 = 2 + 16 + 128 + 1024.
-    if (si.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x493) != 1170, i1 and 1)) {
+        val modifier = Modifier
 
         val z1 = (i1 and 0x1c00) == 2048
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = PairCallbackAdapter(function, 12)
             si.updateRememberedValue(o)
         }
@@ -367,7 +374,7 @@ fun renderGenericV2(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(v, rl, z, function, i, 3)
+        rs.updateScope(SectionRestartBlock(v, rl, z, function, i, 3))
     }
 }
 
@@ -382,16 +389,16 @@ fun renderGenericV3(
     si.startRestartGroup(-879260256)
     var i1 =
         (if (si.changed(v)) 4 else 2) or i or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
-    if (si.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x493) != 1170, i1 and 1)) {
+        val modifier = Modifier
 
         val z1 = (i1 and 0x1c00) == 2048
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = PairCallbackAdapter(function, 9)
             si.updateRememberedValue(o)
         }
@@ -403,7 +410,7 @@ fun renderGenericV3(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(v, rl, z, function, i, 0)
+        rs.updateScope(SectionRestartBlock(v, rl, z, function, i, 0))
     }
 }
 
@@ -423,21 +430,21 @@ fun renderSection(
     // z 2, i 3, function 4 and model 5. tk has no slot.
     val i2 =
         i1 or (if (si.changed(section)) 4 else 2) or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128) or
-                (if (si.changedInt(i)) 2048 else 1024) or
+                (if (si.changed(z)) 256 else 128) or
+                (if (si.changed(i)) 2048 else 1024) or
                 (if (si.changedInstance(function)) 16384 else 8192) or
                 (if (si.changedInstance(model)) 131072 else 65536)
     // 74898 = 0x12492. The test is false only when all six slots read unchanged and bit 0 is
     // clear.
-    if (si.shouldExecute(i2 and 1, (0x12493 and i2) != 74898)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((0x12493 and i2) != 74898, i2 and 1)) {
+        val modifier = Modifier
 
         val z1 = section is HomeSection.Banner
         // Banner sections get no impression effect. Both branches still open a group, so the group
         // sequence keeps one shape.
         if (z1) {
             si.startReplaceGroup(866656729)
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else {
             si.startReplaceGroup(866732183)
             val sectionId = section.config.sectionId
@@ -446,12 +453,12 @@ fun renderSection(
             // slot 4) reports a change. The effect is keyed on sectionId and the index i.
             val i4 = ((i2 and 0xe) == 4) or ((i2 and 0xe000) == 16384)
             var o = si.rememberedValue()
-            if (i4 || o === ComposerDefaults.empty) {
+            if (i4 || o === Composer.Empty) {
                 o = SectionImpressionEffect(section, function, null)
                 si.updateRememberedValue(o)
             }
-            ComposeRememberUtils.launchedEffectTwoKeys(sectionId, integer, o as Function2<Any?, Any?, Any?>, si)
-            si.endGroup(false)
+            HomeComposeCalls.launchedEffectTwoKeys(sectionId, integer, o as Function2<Any?, Any?, Any?>, si)
+            si.endReplaceGroup()
         }
         if (z1) {
             si.startReplaceGroup(867012206)
@@ -465,7 +472,7 @@ fun renderSection(
                 si,
                 ((i2 shr 3) and 0x1c00) or (i2 and 0x3fe)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (section is HomeSection.Featured) {
             si.startReplaceGroup(867252983)
             val i4 = i2 shr 3
@@ -480,7 +487,7 @@ fun renderSection(
                 si,
                 (i4 and 0xe000) or ((i2 and 0x3fe) or (i4 and 0x1c00))
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (section is HomeSection.TopShows) {
             si.startReplaceGroup(867546181)
             // Same mapping as for renderBanner. 0x6000 fills the callee's fifth slot so that it
@@ -493,7 +500,7 @@ fun renderSection(
                 si,
                 (i2 and 0xe) or 0x6000 or (i2 and 0x70) or (i2 and 0x380) or ((i2 shr 3) and 0x1c00)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (section is HomeSection.ContinueWatching) {
             si.startReplaceGroup(867834078)
             renderContinueWatching(
@@ -504,7 +511,7 @@ fun renderSection(
                 si,
                 (i2 and 0xe) or 0x6000 or (i2 and 0x70) or (i2 and 0x380) or ((i2 shr 3) and 0x1c00)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (section is HomeSection.Generic) {
             si.startReplaceGroup(868119526)
             renderGeneric(
@@ -515,7 +522,7 @@ fun renderSection(
                 si,
                 (i2 and 0xe) or 0x6000 or (i2 and 0x70) or (i2 and 0x380) or ((i2 shr 3) and 0x1c00)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (section is HomeSection.GenericV2) {
             si.startReplaceGroup(868398154)
             renderGenericV2(
@@ -526,7 +533,7 @@ fun renderSection(
                 si,
                 (i2 and 0x3fe) or ((i2 shr 3) and 0x1c00)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (section is HomeSection.GenericV3) {
             si.startReplaceGroup(868642186)
             renderGenericV3(
@@ -537,7 +544,7 @@ fun renderSection(
                 si,
                 (i2 and 0x3fe) or ((i2 shr 3) and 0x1c00)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if ((section is HomeSection.VerticalGridTopShows) || (section is HomeSection.Vertical3GridCard) || (section is HomeSection.Vertical3GridCardx2)) {
             si.startReplaceGroup(868982535)
             renderVerticalSection(
@@ -548,15 +555,15 @@ fun renderSection(
                 si,
                 ((i2 shr 3) and 0x1c00) or (i2 and 0x3fe)
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if ((section is HomeSection.AllDrama) || (section is HomeSection.AllDramaMixed)) {
             // AllDrama and AllDramaMixed draw nothing here. renderHomeTab removes them from the
             // section list and hands them and their paged items to RenderHomeTabBlock separately.
             si.startReplaceGroup(869261845)
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else {
             si.startReplaceGroup(443610725)
-            si.endGroup(false)
+            si.endReplaceGroup()
             Branches.noMatch()
             return
         }
@@ -566,7 +573,7 @@ fun renderSection(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRenderRestartBlock(section, rl, z, i, function, model, tk, i1)
+        rs.updateScope(SectionRenderRestartBlock(section, rl, z, i, function, model, tk, i1))
     }
 }
 
@@ -574,7 +581,7 @@ fun renderHomeTab(
     tk: ViewEffect,
     function: (Any?) -> Unit,
     xk1: ViewModifier,
-    to: ListScrollState,
+    to: LazyListState,
     model: HomeTabViewModel,
     oi: Composer2,
     i: Int
@@ -592,8 +599,8 @@ fun renderHomeTab(
         i1 = i1 or (if (si.changed(to)) 2048 else 1024)
     }
     val i2 = if ((i and 0x6000) == 0) i1 or (if (si.changedInstance(model)) 16384 else 8192) else i1
-    if (si.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
+        val modifier = Modifier
 
         val k = tk.sections
         // Only the first section of each kind is kept. The loop below removes every section of
@@ -613,41 +620,41 @@ fun renderHomeTab(
         // flow is null or not.
         val cp = if (allDramaFlow == null) {
             si.startReplaceGroup(-1570360753)
-            si.endGroup(false)
+            si.endReplaceGroup()
             null
         } else {
             si.startReplaceGroup(503532530)
             val items = PagingCollector.collect(allDramaFlow, si)
-            si.endGroup(false)
+            si.endReplaceGroup()
             items
         }
 
         val allDramaMixedFlow = tk.allDramaMixedFlow
         val cp1 = if (allDramaMixedFlow == null) {
             si.startReplaceGroup(-1570268497)
-            si.endGroup(false)
+            si.endReplaceGroup()
             null
         } else {
             si.startReplaceGroup(503535506)
             val items = PagingCollector.collect(allDramaMixedFlow, si)
-            si.endGroup(false)
+            si.endReplaceGroup()
             items
         }
 
         val secondaryFlow = tk.secondaryFlow
         val cp2 = if (secondaryFlow == null) {
             si.startReplaceGroup(-1570186161)
-            si.endGroup(false)
+            si.endReplaceGroup()
             null
         } else {
             si.startReplaceGroup(503538162)
             val items = PagingCollector.collect(secondaryFlow, si)
-            si.endGroup(false)
+            si.endReplaceGroup()
             items
         }
 
         val mk = PullRefreshLayout.rememberState(si)
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
 
         // Both sets are created on the first pass and reused afterwards. LinkedHashSet keeps
         // insertion order.
@@ -667,10 +674,10 @@ fun renderHomeTab(
 
         var o5 = si.rememberedValue()
         if (o5 === empty) {
-            o5 = MutableStates.mutableStateOf(EmptyItems.instance)
+            o5 = mutableStateOf<Any?>(EmptyItems.instance)
             si.updateRememberedValue(o5)
         }
-        val tr = o5 as MutableValueState
+        val tr = o5 as MutableState<Any?>
 
         val permissionsModel = ViewOwnerRegistry.getPermissionsViewModel(si)
         val notificationPermissionState = permissionsModel.notificationPermissionState
@@ -690,18 +697,18 @@ fun renderHomeTab(
             o7 = AllDramaScrollEffect(to, g, allDramaMixed, null)
             si.updateRememberedValue(o7)
         }
-        ComposeRememberUtils.launchedEffectThreeKeys(to, g, allDramaMixed, o7 as Function2<Any?, Any?, Any?>, si)
+        HomeComposeCalls.launchedEffectThreeKeys(to, g, allDramaMixed, o7 as Function2<Any?, Any?, Any?>, si)
 
         var o8 = si.rememberedValue()
         if (o8 === empty) {
-            o8 = MutableStates.mutableStateOf(false)
+            o8 = mutableStateOf<Any?>(false)
             si.updateRememberedValue(o8)
         }
-        val tr1 = o8 as MutableValueState
+        val tr1 = o8 as MutableState<Any?>
 
         // Permission state is compared by its ordinal, so each state change rebuilds the effect,
         // which is also keyed on that state.
-        val z1 = si.changedInt(notificationPermissionState.ordinal) or si.changedInstance(model) or si.changedInstance(tk)
+        val z1 = si.changed(notificationPermissionState.ordinal) or si.changedInstance(model) or si.changedInstance(tk)
         // 0x70 is function's slot, and 32 means function changed.
         val i4 = i2 and 0x70
         val z2 = (i4 == 32) or z1
@@ -710,18 +717,18 @@ fun renderHomeTab(
             o9 = NotificationPermissionEffect(notificationPermissionState, model, tk, function, null)
             si.updateRememberedValue(o9)
         }
-        ComposeRememberUtils.launchedEffect(si, notificationPermissionState, o9 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, notificationPermissionState, o9 as Function2<Any?, Any?, Any?>)
 
         val a1 = Unit
         // Keyed on Unit, so the key never changes. Only the listed inputs rebuild the callback.
-        val z3 = si.changedInt(notificationPermissionState.ordinal) or si.changedInstance(permissionsModel) or
+        val z3 = si.changed(notificationPermissionState.ordinal) or si.changedInstance(permissionsModel) or
                 (i4 == 32) or si.changedInstance(tk)
         var o10 = si.rememberedValue()
         if (z3 || o10 === empty) {
             o10 = PermissionRequestEffect(notificationPermissionState, permissionsModel, tr1, function, tk, null)
             si.updateRememberedValue(o10)
         }
-        ComposeRememberUtils.launchedEffect(si, a1, o10 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, a1, o10 as Function2<Any?, Any?, Any?>)
 
         val i5 = (i3 == 2048) or (i4 == 32)
         var o12 = si.rememberedValue()
@@ -729,7 +736,7 @@ fun renderHomeTab(
             o12 = ListScrollEffect(to, function, tr, null)
             si.updateRememberedValue(o12)
         }
-        ComposeRememberUtils.launchedEffect(si, to, o12 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, to, o12 as Function2<Any?, Any?, Any?>)
 
         val i6 = si.changedInstance(model)
         var o13 = si.rememberedValue()
@@ -737,7 +744,7 @@ fun renderHomeTab(
             o13 = HomeTabStartEffect(model, null)
             si.updateRememberedValue(o13)
         }
-        ComposeRememberUtils.launchedEffect(si, a1, o13 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, a1, o13 as Function2<Any?, Any?, Any?>)
 
         // The first two overlays share one effect keyed on both visibility flags. The third has
         // its own effect below.
@@ -749,7 +756,7 @@ fun renderHomeTab(
             o14 = OverlayScrollEffect(tk, to, null)
             si.updateRememberedValue(o14)
         }
-        ComposeRememberUtils.launchedEffectTwoKeys(b1, b2, o14 as Function2<Any?, Any?, Any?>, si)
+        HomeComposeCalls.launchedEffectTwoKeys(b1, b2, o14 as Function2<Any?, Any?, Any?>, si)
 
         val b3: Boolean? = tk.thirdOverlayVisible
         val z5 = si.changedInstance(tk) or (i3 == 2048)
@@ -758,7 +765,7 @@ fun renderHomeTab(
             o15 = ThirdOverlayScrollEffect(tk, to, null)
             si.updateRememberedValue(o15)
         }
-        ComposeRememberUtils.launchedEffect(si, b3, o15 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, b3, o15 as Function2<Any?, Any?, Any?>)
 
         val b4 = tk.isRefreshing
         val i7 = i4 == 32
@@ -797,15 +804,15 @@ fun renderHomeTab(
             o17 = PermissionsLifecycleEffect(ns, permissionsModel, 1)
             si.updateRememberedValue(o17)
         }
-        ComposeRememberUtils.disposableEffect(ns, o17 as Function1<Any?, Any?>, si)
-        val modifier1 = ModifierHolder.companion
+        HomeComposeCalls.disposableEffect(ns, o17 as Function1<Any?, Any?>, si)
+        val modifier1 = Modifier
     } else {
         si.skipToGroupEnd()
     }
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = HomeTabRestartBlock(tk, function, xk1, to, model, i, 6)
+        rs.updateScope(HomeTabRestartBlock(tk, function, xk1, to, model, i, 6))
     }
 }
 
@@ -813,7 +820,7 @@ fun renderHomeParent(
     model: HomeParentViewModel,
     dv: NavigationHandle,
     xk1: ViewModifier,
-    to: ListScrollState,
+    to: LazyListState,
     oi: Composer2,
     i: Int
 ) {
@@ -830,10 +837,10 @@ fun renderHomeParent(
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changed(to)) 2048 else 1024)
     }
-    if (si.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x493) != 1170, i1 and 1)) {
+        val modifier = Modifier
 
-        val uaa1 = LazyStateKt.collectAsState(model.state, si)
+        val uaa1 = HomeComposeCalls.collectAsState(model.state, si)
         val storeOwner = ViewStoreProvider.current(si)
         // Without a ViewModelStoreOwner, the failure is reported and the function returns at once.
         if (storeOwner == null) {
@@ -854,7 +861,7 @@ fun renderHomeParent(
             null
         ) as HomeTabViewModel
 
-        val tr = LazyStateKt.collectAsState(tabModel.state, si)
+        val tr = HomeComposeCalls.collectAsState(tabModel.state, si)
         val ns = si.consume(LifecycleOwnerLocals.current) as LifecycleOwner2
         val to2 = ListStateFactory.rememberListState(0, 3, si)
 
@@ -871,13 +878,13 @@ fun renderHomeParent(
 
         val j1 = (tr.value as ViewEffect).selectedTab
         val s1 = j1?.id
-        val z1 = si.changedInstance(tabModel) or si.changed(to1) or si.changedBoolean(areEqual) or si.changed(to2)
+        val z1 = si.changedInstance(tabModel) or si.changed(to1) or si.changed(areEqual) or si.changed(to2)
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = SelectedTabEffect(tabModel, to1, areEqual, to2, null)
             si.updateRememberedValue(o)
         }
-        ComposeRememberUtils.launchedEffect(si, s1, o as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, s1, o as Function2<Any?, Any?, Any?>)
 
         val j2 = (tr.value as ViewEffect).selectedTab
         val s2 = j2?.id
@@ -886,7 +893,7 @@ fun renderHomeParent(
         val z3 = s2 != firstTab2?.id
         val z4 = si.changed(tr) or si.changedInstance(tabModel)
         var o1 = si.rememberedValue()
-        if (z4 || o1 === ComposerDefaults.empty) {
+        if (z4 || o1 === Composer.Empty) {
             o1 = ActionBlock(11, tr, tabModel)
             si.updateRememberedValue(o1)
         }
@@ -895,20 +902,20 @@ fun renderHomeParent(
         val a1 = Unit
         val i2 = si.changedInstance(tabModel)
         var o2 = si.rememberedValue()
-        if (i2 || o2 === ComposerDefaults.empty) {
+        if (i2 || o2 === Composer.Empty) {
             o2 = TabDisposeEffect(tabModel, 0)
             si.updateRememberedValue(o2)
         }
         // Keyed on Unit, so only a new tabModel rebuilds the disposal callback.
-        ComposeRememberUtils.disposableEffect(a1, o2 as Function1<Any?, Any?>, si)
+        HomeComposeCalls.disposableEffect(a1, o2 as Function1<Any?, Any?>, si)
 
         val i3 = si.changedInstance(ns)
         var o3 = si.rememberedValue()
-        if (i3 || o3 === ComposerDefaults.empty) {
+        if (i3 || o3 === Composer.Empty) {
             o3 = HomeLifecycleEffect(ns, 1)
             si.updateRememberedValue(o3)
         }
-        ComposeRememberUtils.disposableEffect(ns, o3 as Function1<Any?, Any?>, si)
+        HomeComposeCalls.disposableEffect(ns, o3 as Function1<Any?, Any?>, si)
 
         // Only isActive comes from the parent's NavState. In 67108859 (0x3FFFFFB), bit 2 is the
         // only clear bit among the low 26, matching the position of that argument.
@@ -919,7 +926,7 @@ fun renderHomeParent(
         )
         val z5 = si.changedInstance(tabModel) or si.changedInstance(model) or si.changed(tr)
         var o4 = si.rememberedValue()
-        if (z5 || o4 === ComposerDefaults.empty) {
+        if (z5 || o4 === Composer.Empty) {
             o4 = RenderHomeParentBlock(tabModel, model, tr, 14)
             si.updateRememberedValue(o4)
         }
@@ -931,28 +938,28 @@ fun renderHomeParent(
 
         val z6 = si.changedInstance(model) or si.changedInstance(tabModel)
         var o5 = si.rememberedValue()
-        if (z6 || o5 === ComposerDefaults.empty) {
+        if (z6 || o5 === Composer.Empty) {
             o5 = ParentBindingEffect(model, tabModel, null)
             si.updateRememberedValue(o5)
         }
-        ComposeRememberUtils.launchedEffect(si, a1, o5 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, a1, o5 as Function2<Any?, Any?, Any?>)
 
         // The refresh effect restarts whenever refreshTrigger changes.
         val b1 = (uaa1.value as NavState).refreshTrigger
         val z7 = si.changed(uaa1) or si.changedInstance(tabModel)
         var o6 = si.rememberedValue()
-        if (z7 || o6 === ComposerDefaults.empty) {
+        if (z7 || o6 === Composer.Empty) {
             o6 = ParentRefreshEffect(tabModel, uaa1, null)
             si.updateRememberedValue(o6)
         }
-        ComposeRememberUtils.launchedEffect(si, b1, o6 as Function2<Any?, Any?, Any?>)
+        HomeComposeCalls.launchedEffect(si, b1, o6 as Function2<Any?, Any?, Any?>)
     } else {
         si.skipToGroupEnd()
     }
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = ParentRestartBlock(i, 7, model, dv, xk1, to)
+        rs.updateScope(ParentRestartBlock(i, 7, model, dv, xk1, to))
     }
 }
 
@@ -969,12 +976,12 @@ fun renderTabRow(
         (if (si.changedInstance(list)) 4 else 2) or i or (if (si.changed(z)) 32 else 16) or
                 (if (si.changedInstance(function)) 256 else 128)
     // 0x93 covers list, z and function; 146 = 2 + 16 + 128.
-    if (si.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
+        val modifier = Modifier
 
         // The row is hidden while list is empty. 196608 (0x30000) sets both bits in the content
         // lambda's slot.
-        VisibilityAnimator.animatedVisibility(
+        HomeComposeCalls.animatedVisibility(
             !list.isEmpty(), null, null, null, null,
             ComposeSupport.composableLambda(879934303, TabRowBlock(z, list, function, 4), si), si, 196608, 30
         )
@@ -984,7 +991,7 @@ fun renderTabRow(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = TabRowRestartBlock(list, z, function, i, 11)
+        rs.updateScope(TabRowRestartBlock(list, z, function, i, 11))
     }
 }
 
@@ -998,19 +1005,19 @@ fun renderTopShows(
     si.startRestartGroup(169224010)
     var i1 =
         (if (si.changed(shows)) 4 else 2) or i or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
-    if (si.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
+        val modifier = Modifier
 
         // Rebuilt from id and config only, so slot 0 is left out of the forwarded flags below.
         val topShows = HomeSection.TopShows(shows.id, shows.config)
 
         val z1 = (i1 and 0x1c00) == 2048
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = PairCallbackAdapter(function, 11)
             si.updateRememberedValue(o)
         }
@@ -1025,7 +1032,7 @@ fun renderTopShows(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(shows, rl, z, function, i, 2)
+        rs.updateScope(SectionRestartBlock(shows, rl, z, function, i, 2))
     }
 }
 
@@ -1041,12 +1048,12 @@ fun renderVerticalSection(
     si.startRestartGroup(-1619783212)
     var i1 =
         (if (si.changed(section)) 4 else 2) or i or (if (si.changedInstance(rl)) 32 else 16) or
-                (if (si.changedBoolean(z)) 256 else 128)
+                (if (si.changed(z)) 256 else 128)
     if ((i and 0xc00) == 0) {
         i1 = i1 or (if (si.changedInstance(function)) 2048 else 1024)
     }
-    if (si.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x493) != 1170, i1 and 1)) {
+        val modifier = Modifier
         if (section is HomeSection.VerticalGridTopShows) {
             si.startReplaceGroup(-1003814976)
             val shows = section
@@ -1057,7 +1064,7 @@ fun renderVerticalSection(
             // function (2048) reports a change.
             val i5 = (i3 == 2048) or (i4 == 4)
             var o = si.rememberedValue()
-            if (i5 || o === ComposerDefaults.empty) {
+            if (i5 || o === Composer.Empty) {
                 o = SectionItemCallback(4, function, section)
                 si.updateRememberedValue(o)
             }
@@ -1065,7 +1072,7 @@ fun renderVerticalSection(
 
             val i6 = (i4 == 4) or (i3 == 2048)
             var o1 = si.rememberedValue()
-            if (i6 || o1 === ComposerDefaults.empty) {
+            if (i6 || o1 === Composer.Empty) {
                 o1 = ActionBlock(10, function, section)
                 si.updateRememberedValue(o1)
             }
@@ -1073,7 +1080,7 @@ fun renderVerticalSection(
 
             val i7 = i3 == 2048
             var o2 = si.rememberedValue()
-            if (i7 || o2 === ComposerDefaults.empty) {
+            if (i7 || o2 === Composer.Empty) {
                 o2 = PairCallbackAdapter(function, 14)
                 si.updateRememberedValue(o2)
             }
@@ -1090,16 +1097,16 @@ fun renderVerticalSection(
                 si,
                 i1 and 0x3fe
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else if (!(section is HomeSection.Vertical3GridCard) && !(section is HomeSection.Vertical3GridCardx2)) {
             si.startReplaceGroup(-1833423016)
-            si.endGroup(false)
+            si.endReplaceGroup()
         } else {
             si.startReplaceGroup(-1002325426)
             val i2 = i1 and 0x1c00
             val i3 = i2 == 2048
             var o = si.rememberedValue()
-            if (i3 || o === ComposerDefaults.empty) {
+            if (i3 || o === Composer.Empty) {
                 o = PairCallbackAdapter(function, 15)
                 si.updateRememberedValue(o)
             }
@@ -1116,7 +1123,7 @@ fun renderVerticalSection(
                 si,
                 i2 or ((i1 and 0x380) or ((i1 and 0xe) or 0x30000 or (i1 and 0x70)))
             )
-            si.endGroup(false)
+            si.endReplaceGroup()
         }
     } else {
         si.skipToGroupEnd()
@@ -1124,14 +1131,14 @@ fun renderVerticalSection(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = SectionRestartBlock(section, rl, z, function, i, 5)
+        rs.updateScope(SectionRestartBlock(section, rl, z, function, i, 5))
     }
 }
 
 fun observeNavigation(
     model: HomeTabViewModel,
     dv: NavigationHandle,
-    to: ListScrollState,
+    to: LazyListState,
     oi: Composer2,
     i: Int
 ) {
@@ -1145,26 +1152,26 @@ fun observeNavigation(
         i1 = i1 or (if (si.changed(to)) 256 else 128)
     }
 
-    if (si.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
+        val modifier = Modifier
 
         // 0x380 is to's slot. The callback is rebuilt for a new model, dv or to, and the effect
         // restarts when model or to changes.
         val z1 = si.changedInstance(model) or si.changedInstance(dv) or ((i1 and 0x380) == 256)
         var o = si.rememberedValue()
-        if (z1 || o === ComposerDefaults.empty) {
+        if (z1 || o === Composer.Empty) {
             o = NavigationEffect(model, dv, to, null)
             si.updateRememberedValue(o)
         }
 
-        ComposeRememberUtils.launchedEffectTwoKeys(model, to, o as Function2<Any?, Any?, Any?>, si)
+        HomeComposeCalls.launchedEffectTwoKeys(model, to, o as Function2<Any?, Any?, Any?>, si)
     } else {
         si.skipToGroupEnd()
     }
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = NavigationRestartBlock(model, dv, to, i, 6)
+        rs.updateScope(NavigationRestartBlock(model, dv, to, i, 6))
     }
 }
 
@@ -1177,12 +1184,12 @@ fun renderIndicatorD(
     val si = oi as ActiveComposer
     si.startRestartGroup(1614138)
     val i1 = (if (si.changedInstance(tk)) 4 else 2) or i or (if (si.changedInstance(function)) 32 else 16)
-    if (si.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+        val modifier = Modifier
 
         val d = tk.firstOverlayVisible
         val enterSpec = AnimationSpecs.tween(300, 2, Easings.enterEasing)
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         // The slide offset functions are remembered without keys, so they are created on the first
         // pass and reused afterwards.
         var o = si.rememberedValue()
@@ -1206,7 +1213,7 @@ fun renderIndicatorD(
         val function2 = o1 as Function1<Any?, Any?>
         val z = SlideOutOffset(function2)
         // 196608 (0x30000) sets both bits in the content lambda's slot, the sixth argument.
-        VisibilityAnimator.animatedVisibility(
+        HomeComposeCalls.animatedVisibility(
             d,
             null,
             v,
@@ -1224,7 +1231,7 @@ fun renderIndicatorD(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = OverlayRestartBlock(tk, function, i, 1)
+        rs.updateScope(OverlayRestartBlock(tk, function, i, 1))
     }
 }
 
@@ -1237,13 +1244,13 @@ fun renderIndicatorE(
     val si = oi as ActiveComposer
     si.startRestartGroup(718578573)
     val i1 = (if (si.changedInstance(tk)) 4 else 2) or i or (if (si.changedInstance(function)) 32 else 16)
-    if (si.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+        val modifier = Modifier
 
         // Shown only when secondOverlayVisible is true and the state is SecondOverlayState.Active.
         val z = tk.secondOverlayVisible && tk.secondOverlayState is SecondOverlayState.Active
         val enterSpec = AnimationSpecs.tween(300, 2, Easings.enterEasing)
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         var o = si.rememberedValue()
         if (o === empty) {
             o = SlideOffset(12)
@@ -1263,7 +1270,7 @@ fun renderIndicatorE(
         }
         val function2 = o1 as Function1<Any?, Any?>
         val z1 = SlideOutOffset(function2)
-        VisibilityAnimator.animatedVisibility(
+        HomeComposeCalls.animatedVisibility(
             z,
             null,
             v,
@@ -1281,7 +1288,7 @@ fun renderIndicatorE(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = OverlayRestartBlock(tk, function, i, 2)
+        rs.updateScope(OverlayRestartBlock(tk, function, i, 2))
     }
 }
 
@@ -1294,12 +1301,12 @@ fun renderIndicatorG(
     val si = oi as ActiveComposer
     si.startRestartGroup(-203178811)
     val i1 = (if (si.changedInstance(tk)) 4 else 2) or i or (if (si.changedInstance(function)) 32 else 16)
-    if (si.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val modifier = ModifierHolder.companion
+    if (si.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+        val modifier = Modifier
 
         val g3 = tk.thirdOverlayVisible
         val enterSpec = AnimationSpecs.tween(300, 2, Easings.enterEasing)
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         var o = si.rememberedValue()
         if (o === empty) {
             o = SlideOffset(8)
@@ -1319,7 +1326,7 @@ fun renderIndicatorG(
         }
         val function2 = o1 as Function1<Any?, Any?>
         val z = SlideOutOffset(function2)
-        VisibilityAnimator.animatedVisibility(
+        HomeComposeCalls.animatedVisibility(
             g3,
             null,
             v,
@@ -1337,6 +1344,6 @@ fun renderIndicatorG(
 
     val rs = si.endRestartGroup()
     if (rs != null) {
-        rs.block = OverlayRestartBlock(tk, function, i, 0)
+        rs.updateScope(OverlayRestartBlock(tk, function, i, 0))
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A stateless singleton. Equality is by type, so hashCode is a fixed constant that stays
  * consistent with equals.
  */
-public final class InitializeFreshdeskAction implements SupportAction {
+public final class InitializeFreshdeskAction implements PopUpInterface {
 
     public static final InitializeFreshdeskAction INSTANCE = new InitializeFreshdeskAction();
 

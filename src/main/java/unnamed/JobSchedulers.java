@@ -7,20 +7,21 @@ import android.os.Build;
 
 import java.util.List;
 
+import androidx.work.Logger;
+
 public abstract class JobSchedulers {
-   public static final String tag = LogTagFactory.tagWithPrefix("SystemJobScheduler");
+   public static final String tag = Logger.tagWithPrefix("SystemJobScheduler");
 
    public static final List getPendingJobs(JobScheduler scheduler) {
       scheduler.getClass();
       // Some devices throw here; any Throwable is logged and null returned, so callers must handle
       // null.
       try {
-         PendingJobsApi.INSTANCE.getClass();
          List<JobInfo> allPendingJobs = scheduler.getAllPendingJobs();
          allPendingJobs.getClass();
          return allPendingJobs;
       } catch (Throwable e) {
-         LogTagFactory.get().log(tag, "getAllPendingJobs() is not reliable on this device.", e);
+         Logger.get().error(tag, "getAllPendingJobs() is not reliable on this device.", e);
          return null;
       }
    }
@@ -32,8 +33,7 @@ public abstract class JobSchedulers {
       JobScheduler scheduler = (JobScheduler)systemService;
       // On API 34 and later the system scheduler is wrapped before being returned.
       if (Build.VERSION.SDK_INT >= 34) {
-         Api34JobSchedulers.INSTANCE.getClass();
-         scheduler = Api34JobSchedulers.wrap(scheduler);
+         scheduler = scheduler.forNamespace("androidx.work.systemjobscheduler");
       }
 
       return scheduler;

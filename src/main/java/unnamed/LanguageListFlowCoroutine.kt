@@ -14,7 +14,7 @@ class LanguageListFlowCoroutine(val repository: LanguagePreferenceSource) {
         }
         collector.emit(
             if (result.isSuccess) {
-                kotlin.Result.success(result.getOrNull()?.getLanguagesOrNull()?.map { it.toDomainModel() })
+                kotlin.Result.success(result.getOrNull()?.languages?.map { it.toDomainModel() })
             } else {
                 result
             }

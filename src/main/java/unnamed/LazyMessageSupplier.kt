@@ -4,6 +4,8 @@ import android.util.DisplayMetrics
 import com.moengage.core.internal.model.Attribute
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.ui.util.lerp
+import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 
 /**
@@ -38,7 +40,7 @@ internal class LazyMessageSupplier : Function0<Any?> {
     /**
      * Fixes kind to 2, the branch that removes value from the connection.
      */
-    constructor(connection: Http2Connection, value: Int, code: ResetCode) {
+    constructor(connection: Http2Connection, value: Int, code: ErrorCode) {
         kind = 2
         target = connection
         this.value = value
@@ -66,7 +68,7 @@ internal class LazyMessageSupplier : Function0<Any?> {
 
                 val offsetFraction = state.offsetFraction.read()
 
-                UiHelpers.lerpFloat(
+                lerp(
                     0.92f,
                     1.04f,
                     1f - abs(offsetFraction + diff).coerceIn(0f, 1f),

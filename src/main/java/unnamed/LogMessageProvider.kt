@@ -3,15 +3,17 @@
  * and the rest build serializer arrays, a coroutine scope or other objects on each call. The
  * secondary constructor discards its owner argument, so id alone decides the result.
  */
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import com.galdafen.model.OfferDetails
 import com.galdafen.model.OutageResponse
-import io.ktor.client.engine.okhttp.OkHttpEngine
-import io.ktor.http.content.PartData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.serialization.internal.GeneratedSerializer
+import okhttp3.OkHttpClient
 import story.tv.drama.reels.feature.login.data.model.OtplessResponseDto
 import story.tv.drama.reels.feature.payment.data.dto.PaymentMethodAppsDto
 import story.tv.drama.reels.feature.payment.data.dto.PaymentMethodDto
@@ -45,25 +47,25 @@ class LogMessageProvider(val id: Int) : () -> Any? {
         11 -> "Core_Notifier notifySdkDeInitialised() : "
         12 -> "Core_Notifier notifySDKRemoteConfigSync() : "
         13 -> "FCM_8.4.0_NotifyHelper notifyNonMoEngagePush() : "
-        14 -> OfferDetails.childSerializers()
-        15 -> OkHttpEngine.A()
+        14 -> (OfferDetails.serializer() as GeneratedSerializer<*>).childSerializers()
+        15 -> OkHttpClient.Builder().build()
         16 -> 2
         // Each call yields a new scope on the main dispatcher with its own Job, so cancelling one
         // scope leaves scopes from other calls running.
         17 -> CoroutineScope(Dispatchers.Main + Job())
-        18 -> OtplessResponseDto.childSerializers()
-        19 -> OtplessResponseDto.ErrorResponse.childSerializers()
-        20 -> OutageResponse.childSerializers()
+        18 -> (OtplessResponseDto.serializer() as GeneratedSerializer<*>).childSerializers()
+        19 -> (OtplessResponseDto.ErrorResponse.serializer() as GeneratedSerializer<*>).childSerializers()
+        20 -> (OutageResponse.serializer() as GeneratedSerializer<*>).childSerializers()
         21 -> TimedEntry()
         22 -> "PushBase_9.7.0_Parser getText() : "
         23 -> "PushBase_9.7.0_Parser hasTemplate() : "
         24 -> "PushBase_9.7.0_Parser actionButtonsFromJson() : "
         25 -> "PushBase_9.7.0_Parser buttonFromJson() : "
-        26 -> PartData.BinaryChannelItem.c()
+        26 -> Unit
         27 -> "RichPush_6.6.0_PayloadParser parseTemplate() : "
         // Id 28 returns the payment method apps serializers, and any id above 28 or below 0 falls
         // through to the PaymentMethodDto serializers in the final branch.
-        28 -> PaymentMethodAppsDto.childSerializers()
-        else -> PaymentMethodDto.childSerializers()
+        28 -> (PaymentMethodAppsDto.serializer() as GeneratedSerializer<*>).childSerializers()
+        else -> (PaymentMethodDto.serializer() as GeneratedSerializer<*>).childSerializers()
     }
 }

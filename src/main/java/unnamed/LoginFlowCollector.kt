@@ -11,9 +11,9 @@ class LoginFlowCollector(private val repository: AuthServiceHolder, private val 
     suspend fun collect(collector: FlowCollector<Result<Any?>>) {
         // The login runs on IO, and any exception becomes a failed Result instead of propagating.
         val result: Result<LoginResponseDto?> = withContext(Dispatchers.IO) {
-            runCatching { repository.login(body) }
+            OtplessLoginAction(repository, repository, body).invoke()
         }
         // Emits exactly once. A null response maps to a successful null.
-        collector.emit(result.map { it?.toDomainModel() })
+        collector.emit(result.map { it?.toLoginResponse() })
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loginOsEvents(
     val hash1 = persistentData + data
 
     val hash2 = hashMapOf(
-        "ts" to ClockProvider.instance.now().timestamp.toString(),
+        "ts" to System.currentTimeMillis().toString(),
         "login_os" to loginOs
     )
 
@@ -50,8 +50,7 @@ internal suspend fun CoroutineScope.loginOsEvents(
         runCatching {
             when (sdk) {
                 // NEURONET gets the raw data, without persistent params, ts or login_os.
-                AnalyticsSdk.NEURONET -> AppHelpers.trackEvent2(
-                    analytics.context,
+                AnalyticsSdk.NEURONET -> trackNeuronetEvent(
                     eventName,
                     data
                 )
@@ -67,7 +66,7 @@ internal suspend fun CoroutineScope.loginOsEvents(
                 }
             }
         }.onFailure { e ->
-            e.sendError()
+            e.printStackTrace()
         }
     }
 }

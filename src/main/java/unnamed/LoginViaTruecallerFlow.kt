@@ -17,12 +17,12 @@ import story.tv.drama.reels.feature.login.domain.model.LoginViaTrueCallerRequest
         // context.
         withContext(Dispatchers.IO) {
             TrueCallerLoginJob(
-                serviceRepository = repository,
-                   service = repository,
+                repository = repository,
+                authService = repository,
                 body = requestBody
-            ).invoke()
+            ).run()
         }.map {
-            (it as LoginResponseDto?)?.toDomain()
+            (it as LoginResponseDto?)?.toLoginResponse()
         }.let {
             collector.emit(it)
         }

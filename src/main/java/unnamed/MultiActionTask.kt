@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import com.moengage.richnotification.internal.MoERichPushIntentService
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class MultiActionTask : () -> Any {
         position: Int,
         resultHolder: ResultHolder,
         scope: CoroutineScope,
-        expandedState: MutableBooleanState<Int?>
+        expandedState: MutableState<Int?>
     ) {
         this.second = 0
         this.position = position
@@ -67,7 +68,7 @@ class MultiActionTask : () -> Any {
         paymentState: PaymentScreenState,
         position: Int,
         onAction: (PaymentAction) -> Unit,
-        inputState: MutableBooleanState<TextFieldValue>
+        inputState: MutableState<TextFieldValue>
     ) {
         this.second = 4
         this.owner = paymentState
@@ -81,7 +82,7 @@ class MultiActionTask : () -> Any {
         0 -> {
             val resultHolder = owner as ResultHolder
             val scope = payload as CoroutineScope
-            val expandedState = holder as MutableBooleanState<Int?>
+            val expandedState = holder as MutableState<Int?>
             // Tapping the expanded position collapses it (null); any other position becomes the
             // expanded one.
             val isExpanded = expandedState.value != position
@@ -139,7 +140,7 @@ class MultiActionTask : () -> Any {
         4 -> {
             val paymentState = owner as PaymentScreenState
             val onAction = payload as (PaymentAction) -> Unit
-            val input = (holder as MutableBooleanState<TextFieldValue>).value
+            val input = (holder as MutableState<TextFieldValue>).value
             // Keeps the text before the first "@" (all of it if there is none) and appends the
             // chosen handle: "abc@old" with handle H gives "abc" + H.
             val updatedUpiId = input.text.content.substringBefore("@") + paymentState.availableUpiHandles[position]

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import android.os.Bundle
 import androidx.datastore.preferences.core.MutablePreferences
@@ -112,7 +113,7 @@ class MultiLambda : (Any?) -> Any? {
                 val onChange = third as (Any?) -> Any?
                 val track = first as (Any?, Any?) -> Any?
                 val onSelected = second as (Any?) -> Any?
-                val textState = fourth as MutableValue
+                val textState = fourth as MutableState<Any?>
                 val s = p1 as String
                 // The text state is updated before the callbacks, so they observe the new value.
                 textState.value = s
@@ -125,7 +126,7 @@ class MultiLambda : (Any?) -> Any? {
                 val coroutineScope = first as CoroutineScope
                 val controller = second as EpisodeController
                 val function = third as (Any?) -> Any?
-                val state = fourth as MutableValue
+                val state = fourth as MutableState<Any?>
                 val episodeMetadata = p1 as EpisodeMetadata
                 // Launches without waiting, so this returns before the episode work runs.
                 coroutineScope.launch(block = EpisodeLaunchLambda(controller, function, episodeMetadata, state, null))
@@ -135,7 +136,7 @@ class MultiLambda : (Any?) -> Any? {
                 val list = first as List<*>
                 val coroutineScope = second as CoroutineScope
                 val handler = third as ItemHandler
-                val state = fourth as MutableValue
+                val state = fourth as MutableState<Any?>
                 val composerScope = p1 as ComposerScope
                 val size = list.size
                 val wrapped = ExploreContentLambda(0, list, coroutineScope, handler, state)
@@ -145,8 +146,8 @@ class MultiLambda : (Any?) -> Any? {
             6 -> {
                 val onProgress = third as (Any?) -> Any?
                 val onEnded = first as () -> Any?
-                val overlayState = second as MutableValue
-                val visibleState = fourth as MutableValue
+                val overlayState = second as MutableState<Any?>
+                val visibleState = fourth as MutableState<Any?>
                 val playerEvent = p1 as PlayerEvent
                 Objects.toString(playerEvent)
                 // A pause event leaves the overlay as it is. Only playing, ready and error events
@@ -233,7 +234,7 @@ class MultiLambda : (Any?) -> Any? {
                 null
             }
             8 -> {
-                val playTimeState = first as MutableValue
+                val playTimeState = first as MutableState<Any?>
                 val transitionController = second as TransitionController
                 val durationScale = third as Ref.FloatRef
                 val coroutineScope = fourth as CoroutineScope

@@ -2,10 +2,38 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,37 +48,37 @@ import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewMode
 
 public abstract class MyListScreenKt {
 
-    public static final void MyListEffects(MyListViewModel viewModel, NavBackStackEntry navBackStackEntry, Composer2 composer, int flags) {
+    public static final void MyListEffects(MyListViewModel viewModel, NavBackStackEntry navBackStackEntry, Composer composer, int flags) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.k0(831355114);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(831355114);
 
-        int combinedFlags = (flags & 6) == 0 ? flags | (composerImpl.i(viewModel) ? 4 : 2) : flags;
+        int combinedFlags = (flags & 6) == 0 ? flags | (composerImpl.changedInstance(viewModel) ? 4 : 2) : flags;
         if ((flags & 0x30) == 0) {
-            combinedFlags |= composerImpl.i(navBackStackEntry) ? 0x20 : 0x10;
+            combinedFlags |= composerImpl.changedInstance(navBackStackEntry) ? 0x20 : 0x10;
         }
 
-        if (composerImpl.Z(combinedFlags & 1, (combinedFlags & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((combinedFlags & 0x13) != 0x12, combinedFlags & 1)) {
 
-            ComposeDefaultValue initialValue = ComposeResourceDefaults.defaultValue;
+            boolean initialValue = ComposerKt.isTraceInProgress();
 
-            boolean needsRecompute = composerImpl.i(viewModel) | composerImpl.i(navBackStackEntry);
-            Object memoized = composerImpl.U();
-            if (needsRecompute || memoized == ComposerEmptyMarker.EMPTY) {
+            boolean needsRecompute = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navBackStackEntry);
+            Object memoized = composerImpl.rememberedValue();
+            if (needsRecompute || memoized == Composer.Companion.getEmpty()) {
                 memoized = new SideEffectCollector5(viewModel, navBackStackEntry, null);
-                composerImpl.t0(memoized);
+                composerImpl.updateRememberedValue(memoized);
             }
 
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, viewModel, (Function2) memoized);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) memoized, composerImpl, 0);
         } else {
-            composerImpl.c0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.w();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RestartLambda(
-                viewModel, navBackStackEntry, flags, 14
-            );
+            scopeUpdateRecord.updateScope(new MyListScreenRestart(
+                viewModel, navBackStackEntry, flags
+            ));
         }
 
     }
@@ -59,41 +87,39 @@ public abstract class MyListScreenKt {
         Modifier modifier,
         Function0 onBack,
         NavBackStackEntry navBackStackEntry,
-        Composer2 composer,
+        Composer composer,
         int flags,
         int defaults
     ) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.k0(-1929728);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1929728);
 
         int combinedFlags = flags;
         if ((defaults & 1) != 0) {
             combinedFlags |= 6;
         } else if ((flags & 6) == 0) {
-            combinedFlags |= composerImpl.g(modifier) ? 4 : 2;
+            combinedFlags |= composerImpl.changed(modifier) ? 4 : 2;
         }
         if ((flags & 0x30) == 0) {
-            combinedFlags |= composerImpl.i(onBack) ? 0x20 : 0x10;
+            combinedFlags |= composerImpl.changedInstance(onBack) ? 0x20 : 0x10;
         }
         if ((flags & 0x180) == 0) {
-            combinedFlags |= composerImpl.i(navBackStackEntry) ? 0x100 : 0x80;
+            combinedFlags |= composerImpl.changedInstance(navBackStackEntry) ? 0x100 : 0x80;
         }
 
-        if (composerImpl.Z(combinedFlags & 1, (combinedFlags & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((combinedFlags & 0x93) != 0x92, combinedFlags & 1)) {
 
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
 
-            ComposeDefaultValue initialValue = ComposeResourceDefaults.defaultValue;
+            boolean initialValue = ComposerKt.isTraceInProgress();
 
-            ViewModelStoreProvider.INSTANCE.getClass();
-            ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreProvider.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
             if (viewModelStoreOwner == null) {
-                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
             CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
@@ -109,104 +135,113 @@ public abstract class MyListScreenKt {
                 null
             );
 
-            final MutableBooleanState state = StateCollector2.collect(viewModel.getState(), composerImpl);
+            final State state = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1);
 
-            Object coroutineCtx = composerImpl.U();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object coroutineCtx = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (coroutineCtx == empty) {
-                coroutineCtx = ComposeRememberUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.t0(coroutineCtx);
+                coroutineCtx = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(coroutineCtx);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) coroutineCtx;
 
-            final ActivityCountModel activityCountModel = ListStates.remember(0, 3, composerImpl);
+            final LazyListState activityCountModel = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
 
-            List tabs = ((MyListState) state.getValue()).tabs;
-            int selectedTabIndex = ((MyListState) state.getValue()).selectedTabIndex;
-            List sections = ((MyListState) state.getValue()).sections;
+            List tabs = ((MyListState) state.getValue()).getTabs();
+            int selectedTabIndex = ((MyListState) state.getValue()).getSelectedTabIndex();
+            List sections = ((MyListState) state.getValue()).getSections();
 
-            boolean tabsChanged = composerImpl.i(tabs);
-            Object lastPressedItem = composerImpl.U();
+            boolean tabsChanged = composerImpl.changedInstance(tabs);
+            Object lastPressedItem = composerImpl.rememberedValue();
             if (tabsChanged || lastPressedItem == empty) {
-                lastPressedItem = new ListLambda(tabs, 3);
-                composerImpl.t0(lastPressedItem);
+                lastPressedItem = (Function0<Integer>) tabs::size;
+                composerImpl.updateRememberedValue(lastPressedItem);
             }
 
-            final PagerStateHolder selectionTracker = PagerStates.remember(selectedTabIndex, (Function0) lastPressedItem, composerImpl, 0, 2);
+            final PagerState selectionTracker = PagerStateKt.rememberPagerState(selectedTabIndex, 0.0f, (Function0) lastPressedItem, composerImpl, 0, 2);
 
-            final ViewStore myListPaging = ComposeUtils.rememberFlowState(((MyListState) state.getValue()).myListPagingFlow, composerImpl);
-            final ViewStore continueWatchingPaging = ComposeUtils.rememberFlowState(((MyListState) state.getValue()).continueWatchingPagingFlow, composerImpl);
+            final LazyPagingItems myListPaging = LazyPagingItemsKt.collectAsLazyPagingItems(((MyListState) state.getValue()).getMyListPagingFlow(), null, composerImpl, 0, 1);
+            final LazyPagingItems continueWatchingPaging = LazyPagingItemsKt.collectAsLazyPagingItems(((MyListState) state.getValue()).getContinueWatchingPagingFlow(), null, composerImpl, 0, 1);
 
             MyListEffects(viewModel, navBackStackEntry, composerImpl, (combinedFlags >> 3) & 0x70);
 
             Unit navigationAction = Unit.INSTANCE;
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object lastTotalCount = composerImpl.U();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object lastTotalCount = composerImpl.rememberedValue();
             if (viewModelChanged || lastTotalCount == empty) {
                 lastTotalCount = new MyListStartEffect(viewModel, null);
-                composerImpl.t0(lastTotalCount);
+                composerImpl.updateRememberedValue(lastTotalCount);
             }
 
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, navigationAction, (Function2) lastTotalCount);
+            EffectsKt.LaunchedEffect(navigationAction, (Function2) lastTotalCount, composerImpl, 0);
 
             Integer selectedTab = selectedTabIndex;
-            boolean tabIndexChanged = composerImpl.g(selectionTracker) | composerImpl.e(selectedTabIndex);
-            Object pressedState = composerImpl.U();
+            boolean tabIndexChanged = composerImpl.changed(selectionTracker) | composerImpl.changed(selectedTabIndex);
+            Object pressedState = composerImpl.rememberedValue();
             if (tabIndexChanged || pressedState == empty) {
                 pressedState = new TabSelectionEffect(selectionTracker, selectedTabIndex, null);
-                composerImpl.t0(pressedState);
+                composerImpl.updateRememberedValue(pressedState);
             }
 
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, selectedTab, (Function2) pressedState);
+            EffectsKt.LaunchedEffect(selectedTab, (Function2) pressedState, composerImpl, 0);
 
-            Integer lruCache = Integer.valueOf(selectionTracker.scrollPosition.currentPage.getIntValue());
-            boolean resolvedIndex = composerImpl.g(selectionTracker) | composerImpl.e(selectedTabIndex) | composerImpl.i(viewModel);
-            Object remainingCount = composerImpl.U();
+            Integer lruCache = Integer.valueOf(selectionTracker.getCurrentPage());
+            boolean resolvedIndex = composerImpl.changed(selectionTracker) | composerImpl.changed(selectedTabIndex) | composerImpl.changedInstance(viewModel);
+            Object remainingCount = composerImpl.rememberedValue();
             if (resolvedIndex || remainingCount == empty) {
                 remainingCount = new PageChangeEffect(selectionTracker, selectedTabIndex, viewModel, null);
-                composerImpl.t0(remainingCount);
+                composerImpl.updateRememberedValue(remainingCount);
             }
 
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, lruCache, (Function2) remainingCount);
+            EffectsKt.LaunchedEffect(lruCache, (Function2) remainingCount, composerImpl, 0);
 
-            if (((MyListState) state.getValue()).isRemoveShowDialogVisible) {
-                composerImpl.i0(-1652467377);
+            if (((MyListState) state.getValue()).isRemoveShowDialogVisible()) {
+                composerImpl.startReplaceGroup(-1652467377);
 
                 String resolvedTarget;
-                if (((MyListState) state.getValue()).removeMyListSection instanceof MyListSection.MyList) {
+                if (((MyListState) state.getValue()).getRemoveMyListSection() instanceof MyListSection.MyList) {
                     resolvedTarget = "Remove from your list?";
                 } else {
                     resolvedTarget = "Remove from watch history?";
                 }
 
                 String requestedTabIndex;
-                if (((MyListState) state.getValue()).removeMyListSection instanceof MyListSection.MyList) {
+                if (((MyListState) state.getValue()).getRemoveMyListSection() instanceof MyListSection.MyList) {
                     requestedTabIndex = "Are you sure you want to remove this drama from your list?";
                 } else {
                     requestedTabIndex = "Are you sure you want to remove this drama from your watch history?";
                 }
 
-                boolean needsDismiss = composerImpl.i(viewModel);
-                Object dismissState = composerImpl.U();
+                boolean needsDismiss = composerImpl.changedInstance(viewModel);
+                Object dismissState = composerImpl.rememberedValue();
                 if (needsDismiss || dismissState == empty) {
-                    dismissState = new MyListAction(viewModel, 0);
-                    composerImpl.t0(dismissState);
+                    dismissState = (Function0<Unit>) () -> {
+                        viewModel.onAction(MyListAction.DismissRemoveDialog.INSTANCE);
+                        return Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(dismissState);
                 }
                 Function0 dismiss = (Function0) dismissState;
 
-                boolean needsLoad = composerImpl.i(viewModel);
-                Object loadState = composerImpl.U();
+                boolean needsLoad = composerImpl.changedInstance(viewModel);
+                Object loadState = composerImpl.rememberedValue();
                 if (needsLoad || loadState == empty) {
-                    loadState = new MyListAction(viewModel, 1);
-                    composerImpl.t0(loadState);
+                    loadState = (Function0<Unit>) () -> {
+                        viewModel.onAction(MyListAction.ConfirmRemoveItem.INSTANCE);
+                        return Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(loadState);
                 }
                 Function0 loadTrigger = (Function0) loadState;
 
-                boolean needsCancel = composerImpl.i(viewModel);
-                Object cancelState = composerImpl.U();
+                boolean needsCancel = composerImpl.changedInstance(viewModel);
+                Object cancelState = composerImpl.rememberedValue();
                 if (needsCancel || cancelState == empty) {
-                    cancelState = new MyListAction(viewModel, 2);
-                    composerImpl.t0(cancelState);
+                    cancelState = (Function0<Unit>) () -> {
+                        viewModel.onAction(MyListAction.CancelRemoveItem.INSTANCE);
+                        return Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(cancelState);
                 }
                 Function0 cancel = (Function0) cancelState;
 
@@ -229,100 +264,103 @@ public abstract class MyListScreenKt {
                     0,
                     7192
                 );
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.i0(-1651550366);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(-1651550366);
+                composerImpl.endReplaceGroup();
             }
 
-            if (((MyListState) state.getValue()).isLayoutLoading) {
-                composerImpl.i0(-1651504796);
-                Modifier fillWidth = ModifierFactory.fillMax(Modifier.Companion, 1.0f);
-                AlignmentSpec.Companion.getClass();
+            if (((MyListState) state.getValue()).isLayoutLoading()) {
+                composerImpl.startReplaceGroup(-1651504796);
+                Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Alignment.Companion.getClass();
 
-                AlignmentSpec centerContentAlignment = AlignmentCompanion.center;
-                LayoutPolicy boxModifier = BoxLayouts.measurePolicy(centerContentAlignment, false);
-                int cachedHash = Long.hashCode(composerImpl.T);
-                LocalValueMap newComposer = composerImpl.m();
-                Modifier resolvedModifier = ComposedModifiers.materialize(composerImpl, fillWidth);
-                ComposerHolder.Companion.getClass();
-                NodeFactory.Creator factory = ComposeNodes.Constructor;
-                if (composerImpl.applier == null) {
-                    ComposeUtils2.throwInvalidApplier();
+                Alignment centerContentAlignment = Alignment.Companion.getCenter();
+                MeasurePolicy boxModifier = UiKitNodes.boxMeasurePolicy(centerContentAlignment, false);
+                int cachedHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap newComposer = composerImpl.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.m0();
-                if (composerImpl.inserting) {
-                    composerImpl.l(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.w0();
+                    composerImpl.useNode();
                 }
-                Updater.c(composerImpl, boxModifier, ComposeNodes.SetModifierOnNode);
-                Updater.c(composerImpl, newComposer, ComposeNodes.SetComposer);
-                Updater.a(composerImpl, cachedHash, ComposeNodes.SetHash);
-                Updater.b(composerImpl, ComposeNodes.SetBlock);
-                Updater.c(composerImpl, resolvedModifier, ComposeNodes.SetModifier);
-                ColumnDefaults columnDefaults = ColumnDefaults.INSTANCE;
+                UiKitBridge.setNodeValue(composerImpl, boxModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UiKitBridge.setNodeValue(composerImpl, newComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UiKitBridge.setNodeValue(composerImpl, cachedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UiKitBridge.setNodeValue(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                BoxScopeInstance columnDefaults = BoxScopeInstance.INSTANCE;
                 ThemeColors.instance.getClass();
-                LoadingIndicator.show(null, ThemeColors.current(composerImpl), 0.0f, 0L, 0, 0.0f, composerImpl, 0, 61);
-                composerImpl.s(true);
-                composerImpl.s(false);
+                HomeBridge.circularProgressIndicator(ThemeColors.current(composerImpl), composerImpl, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
 
-                ScopeUpdateRecord updateRecord = composerImpl.w();
+                ScopeUpdateScope updateRecord = composerImpl.endRestartGroup();
                 if (updateRecord != null) {
-                    updateRecord.block = new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 1);
+                    updateRecord.updateScope(new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 1));
                 }
                 return;
             }
-            composerImpl.i0(-1651291454);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(-1651291454);
+            composerImpl.endReplaceGroup();
 
-            if (((MyListState) state.getValue()).errorMessage != null) {
-                composerImpl.i0(-1651236243);
-                String queryArgs = ((MyListState) state.getValue()).errorMessage;
+            if (((MyListState) state.getValue()).getLayoutErrorMessage() != null) {
+                composerImpl.startReplaceGroup(-1651236243);
+                String queryArgs = ((MyListState) state.getValue()).getLayoutErrorMessage();
                 queryArgs.getClass();
 
-                boolean errorHandlerChanged = composerImpl.i(viewModel);
-                Object errorHandler = composerImpl.U();
+                boolean errorHandlerChanged = composerImpl.changedInstance(viewModel);
+                Object errorHandler = composerImpl.rememberedValue();
                 if (errorHandlerChanged || errorHandler == empty) {
-                    errorHandler = new MyListAction(viewModel, 3);
-                    composerImpl.t0(errorHandler);
+                    errorHandler = (Function0<Unit>) () -> {
+                        viewModel.onAction(MyListAction.RefreshContent.INSTANCE);
+                        return Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(errorHandler);
                 }
 
-                ErrorContent.show(queryArgs, (Function0) errorHandler, composerImpl, 0);
-                composerImpl.s(false);
+                ErrorScreenKt.showErrorWithRetry(queryArgs, "Retry", (Function0) errorHandler, Modifier.Companion, composerImpl, 0);
+                composerImpl.endReplaceGroup();
 
-                ScopeUpdateRecord updateRecord = composerImpl.w();
+                ScopeUpdateScope updateRecord = composerImpl.endRestartGroup();
                 if (updateRecord != null) {
-                    updateRecord.block = new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 2);
+                    updateRecord.updateScope(new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 2));
                 }
                 return;
             }
 
-            composerImpl.i0(-1651062302);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(-1651062302);
+            composerImpl.endReplaceGroup();
 
             if (sections.isEmpty()) {
-                composerImpl.i0(-1651024265);
+                composerImpl.startReplaceGroup(-1651024265);
                 String title = "Start adding your favourite dramas to see them here";
 
                 int emptyStateFlags = ((combinedFlags >> 3) & 0xe) | 0x1b0 | ((combinedFlags << 9) & 0x1c00);
                 Modifier emptyStateModifier = modifier;
                 EmptyContent.show(emptyStateFlags, composerImpl, emptyStateModifier, title, onBack);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
 
-                ScopeUpdateRecord updateRecord = composerImpl.w();
+                ScopeUpdateScope updateRecord = composerImpl.endRestartGroup();
                 if (updateRecord != null) {
-                    updateRecord.block = new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 3);
+                    updateRecord.updateScope(new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 3));
                 }
                 return;
             }
 
-            composerImpl.i0(-1650767678);
-            composerImpl.s(false);
+            composerImpl.startReplaceGroup(-1650767678);
+            composerImpl.endReplaceGroup();
 
-            Function2 topBarContent = BundleFactory.composableLambda(
+            Function2 topBarContent = (Function2) ComposableLambdaKt.rememberComposableLambda(
                 -127452220,
+                true,
                 new ScreenLambda(
                     7,
                     selectionTracker,
@@ -330,36 +368,30 @@ public abstract class MyListScreenKt {
                     activityCountModel,
                     coroutineScope
                 ),
-                composerImpl
-            );
-            Function2 bodyContent = BundleFactory.composableLambda(
-                -896345265,
-                new MyListBody(selectionTracker, sections, myListPaging, state, onBack, viewModel, continueWatchingPaging),
-                composerImpl
-            );
-            ScaffoldDefaults.layout(
-                null,
-                topBarContent,
-                null,
-                null,
-                null,
-                0,
-                0L,
-                0L,
-                null,
-                bodyContent,
                 composerImpl,
-                805306416,
-                509
+                54
+            );
+            Function2 bodyContent = (Function2) ComposableLambdaKt.rememberComposableLambda(
+                -896345265,
+                true,
+                new MyListBody(selectionTracker, sections, myListPaging, state, onBack, viewModel, continueWatchingPaging),
+                composerImpl,
+                54
+            );
+            HomeBridge.scaffold(
+                topBarContent,
+                (Function3) bodyContent,
+                composerImpl,
+                0
             );
 
         } else {
-            composerImpl.c0();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord updateRecord = composerImpl.w();
+        ScopeUpdateScope updateRecord = composerImpl.endRestartGroup();
         if (updateRecord != null) {
-            updateRecord.block = new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 0);
+            updateRecord.updateScope(new MyListScreenRestart(modifier, onBack, navBackStackEntry, flags, defaults, 0));
         }
 
     }

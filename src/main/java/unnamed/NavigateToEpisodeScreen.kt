@@ -7,4 +7,4 @@ data class NavigateToEpisodeScreen(
     val sectionName: String?,
     val contentId: String,
     val source: String,
-) : TrialEvent
+) : PopUpInterface

@@ -5,6 +5,13 @@
  * seeking tells the listener to reset.
  */
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 
 import androidx.media3.common.Format;
 
@@ -14,7 +21,7 @@ public final class NoOpRenderer extends BaseRenderer {
 
     public final DecoderInputBuffer decoderInputBuffer;
 
-    public final ParsableBytes motionBuffer;
+    public final ParsableByteArray motionBuffer;
 
     public long lastSampleTimeUs;
 
@@ -23,18 +30,23 @@ public final class NoOpRenderer extends BaseRenderer {
     public NoOpRenderer() {
         super(6);
         this.decoderInputBuffer = new DecoderInputBuffer(1);
-        this.motionBuffer = new ParsableBytes();
+        this.motionBuffer = new ParsableByteArray();
     }
 
     @Override
     public final int supportsFormat(Format format) {
-        return "application/x-camera-motion".equals(format.sampleMimeType) ? CapabilityFlags.create(4, 0, 0, 0) : CapabilityFlags.create(0, 0, 0, 0);
+        return "application/x-camera-motion".equals(format.sampleMimeType) ? RendererCapabilities.create(4, 0, 0, 0) : RendererCapabilities.create(0, 0, 0, 0);
     }
 
     @Override
     public final boolean isReady() {
         // Reports ready unconditionally, so playback never waits on motion data.
         return true;
+    }
+
+    @Override
+    public final boolean isEnded() {
+        return hasReadStreamToEnd();
     }
 
     @Override
@@ -45,32 +57,32 @@ public final class NoOpRenderer extends BaseRenderer {
         while (!hasReadStreamToEnd() && this.lastSampleTimeUs < 100000 + j) {
             DecoderInputBuffer decoderInputBuffer = this.decoderInputBuffer;
             decoderInputBuffer.clear();
-            FormatHolder formatHolder = this.formatHolder;
+            FormatHolder formatHolder = getFormatHolder();
             formatHolder.clear();
             // Stops for this call on any result other than -4 or when flag 4 is set; later samples
             // are read on a later call.
-            if (readSource(formatHolder, decoderInputBuffer, 0) != -4 || decoderInputBuffer.getFlag(4)) {
+            if (readSource(formatHolder, decoderInputBuffer, 0) != -4 || decoderInputBuffer.isEndOfStream()) {
                 return;
             }
             long j3 = decoderInputBuffer.timeUs;
             this.lastSampleTimeUs = j3;
             // Samples before the last reset position, or any sample read with no listener, are
             // consumed but never delivered.
-            boolean z = j3 < this.lastResetPositionUs;
+            boolean z = j3 < getLastResetPositionUs();
             if (this.renderListener == null || z) {
                 continue;
             }
             decoderInputBuffer.flip();
             ByteBuffer byteBuffer = decoderInputBuffer.data;
-            String name = BinarySearchUtil.NAME;
+            String name = Util.DEVICE;
             // a sample holds a 4-byte header followed by three float values
             if (byteBuffer.remaining() != 16) {
                 f = null;
             } else {
                 byte[] array = byteBuffer.array();
                 int limit = byteBuffer.limit();
-                ParsableBytes buffer = this.motionBuffer;
-                buffer.reset(limit, array);
+                ParsableByteArray buffer = this.motionBuffer;
+                buffer.reset(array, limit);
                 // Skips the 4 header bytes from the array offset, so the three reads cover bytes 4
                 // to 15.
                 buffer.setPosition(byteBuffer.arrayOffset() + 4);
@@ -81,7 +93,7 @@ public final class NoOpRenderer extends BaseRenderer {
             }
             if (f != null) {
                 // The timestamp is made relative to the stream by subtracting streamOffsetUs.
-                this.renderListener.onCameraMotion(f, this.lastSampleTimeUs - this.streamOffsetUs);
+                this.renderListener.onCameraMotion(this.lastSampleTimeUs - getStreamOffsetUs(), f);
             }
         }
     }
@@ -109,7 +121,7 @@ public final class NoOpRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void onPositionReset(boolean z, long j, boolean z2) {
+    public final void onPositionReset(long j, boolean z) {
         // Long.MIN_VALUE keeps the read-ahead condition true, so reading resumes at once after a
         // seek.
         this.lastSampleTimeUs = Long.MIN_VALUE;

@@ -4,7 +4,7 @@ package unnamed;
  * A stateless singleton event. Every instance compares equal, so hashCode returns a single fixed
  * value.
  */
-public final class OnLikeClicked implements UiEvent {
+public final class OnLikeClicked implements PopUpInterface {
     public static final OnLikeClicked INSTANCE = new OnLikeClicked();
 
     private OnLikeClicked() {

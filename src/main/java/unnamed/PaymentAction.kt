@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
 
 /**
@@ -39,7 +40,7 @@ sealed class PaymentAction {
         )
     ) : PaymentAction()
 
-    data class UpdateUpiId(val upiId: exa) : PaymentAction()
+    data class UpdateUpiId(val upiId: TextFieldValue) : PaymentAction()
     data object ValidateUpiId : PaymentAction()
     data class StartAutoPayIntentPayment(
         val planId: String,

@@ -7,3 +7,24 @@ class KeyRequestInfo
 
 /** Codec parameters of onAudioCodecParametersChanged (a later Media3 class). */
 class CodecParameters
+
+/** Time-to-target converter of the binary-search seeker copy (Media3's is protected). */
+interface TimeToPositionMapper {
+    fun toTargetTime(time: Long): Long
+}
+
+/** R8-outlined rethrow of the AES data source copy: wraps a crypto setup failure. */
+object Logger6 {
+    @JvmStatic
+    fun log(e: Throwable): Nothing = throw RuntimeException(e)
+}
+
+/** A child of the concatenated timeline copy with its uid (Media3's MediaSourceInfoHolder is package-private). */
+interface TimelineUidHolder {
+    val uid: Any
+    val timeline: androidx.media3.common.Timeline
+}
+
+/** Child timeline wrapper of ConcatenatedTimeline.cloneWithNewShuffleOrder (an anonymous class in Media3). */
+class ChildTimelineWrapper(owner: androidx.media3.common.Timeline, timeline: androidx.media3.common.Timeline) :
+    androidx.media3.exoplayer.source.ForwardingTimeline(timeline)

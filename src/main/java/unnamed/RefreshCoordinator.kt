@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class RefreshCoordinator(
     private val source: EventStore,
-    private val threshold: Int,
+    val threshold: Int,
 ) {
     /**
      * SupervisorJob keeps one failing child from cancelling the others in this scope.

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +37,7 @@ public final class ResultPageImpressionCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.callback.invoke(new TrackAnalytics2("result_page_impression", MessageFormatter.mapOf("query_text", this.searchState.searchQuery), CollectionsUtil.setOf(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET})));
+        this.callback.invoke(new TrackAnalytics2("result_page_impression", MapsKt.mapOf(new Pair("query_text", this.searchState.getSearchQuery())), SetsKt.setOf(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET})));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultStateMachine extends Continuation2 {
+public final class ResultStateMachine extends ContinuationImpl {
     public int I$2;
     public int I$3;
     public int I$0;
@@ -15,7 +16,7 @@ public final class ResultStateMachine extends Continuation2 {
     public final ImpressionBatchSender this$0;
 
     public ResultStateMachine(ImpressionBatchSender impressionBatchSender, Continuation<? super ResultStateMachine> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = impressionBatchSender;
     }
 

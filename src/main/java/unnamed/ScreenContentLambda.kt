@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,9 +95,9 @@ class ScreenContentLambda : ComposableFunction {
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = uke.M(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f, 10)
+                    val modifier = padding(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f)
                     val arrangement = Arrangement.Top
-                    val measurePolicy = qa1.a(arrangement, Alignment.Start, composerImpl, 0)
+                    val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(composerImpl, modifier)
@@ -144,9 +146,9 @@ class ScreenContentLambda : ComposableFunction {
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = uke.M(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f, 10)
+                    val modifier = padding(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f)
                     val arrangement = Arrangement.Top
-                    val measurePolicy = qa1.a(arrangement, Alignment.Start, composerImpl, 0)
+                    val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(composerImpl, modifier)
@@ -339,7 +341,7 @@ class ScreenContentLambda : ComposableFunction {
                 val contentPadding = uke.p(0.0f, 0.0f, sdp(16, 6, composerImpl), 11)
                 val companion = Modifier.Companion
                 val topPadding = sdp(8, 6, composerImpl)
-                val modifier = uke.M(companion, sdp(16, 6, composerImpl), topPadding, 0.0f, 0.0f, 12)
+                val modifier = padding(companion, sdp(16, 6, composerImpl), topPadding, 0.0f, 0.0f)
                 val invalidContent = composerImpl.changedInstance(items) or composerImpl.changed(onItemClick) or composerImpl.changed(selectedItem)
                 var content = composerImpl.rememberedValue()
                 if (invalidContent || content === Composer.Empty) {
@@ -432,14 +434,14 @@ class ScreenContentLambda : ComposableFunction {
                 val applier = composerImpl.applier
                 if (shouldRun) {
                     val companion = Modifier.Companion
-                    val paddedModifier = uke.H(companion, paddingValues)
+                    val paddedModifier = companion.padding(paddingValues)
                     val topPadding = sdp(32, 6, composerImpl)
-                    val columnModifier = uke.M(paddedModifier, sdp(36, 6, composerImpl), topPadding, sdp(36, 6, composerImpl), 0.0f, 8)
+                    val columnModifier = padding(paddedModifier, sdp(36, 6, composerImpl), topPadding, sdp(36, 6, composerImpl), 0.0f)
                     val itemSpacing = sdp(24, 6, composerImpl)
                     val verticalAlignment = Alignment.Top
                     val columnArrangement = ty.i(itemSpacing, verticalAlignment)
                     val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy = qa1.a(columnArrangement, horizontalAlignment, composerImpl, 48)
+                    val columnPolicy = ComposeLayoutBridge.columnPolicy(columnArrangement, horizontalAlignment, composerImpl, 48)
                     val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = UiKitNodes.materialize(composerImpl, columnModifier)
@@ -469,7 +471,7 @@ class ScreenContentLambda : ComposableFunction {
                     val borderColor = ColorUtils.border
                     val shape = iw.d
                     val cardModifier = uo1.p(tm0.a(companion, borderWidth, borderColor, shape), ColorUtils.surface, shape)
-                    val cardPolicy = qa1.a(Arrangement.Top, horizontalAlignment, composerImpl, 54)
+                    val cardPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Top, horizontalAlignment, composerImpl, 54)
                     val cardHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val cardLocals = composerImpl.currentCompositionLocalMap
                     val cardMaterialized = UiKitNodes.materialize(composerImpl, cardModifier)
@@ -485,8 +487,8 @@ class ScreenContentLambda : ComposableFunction {
                     setNodeValue(composerImpl, cardMaterialized, setModifier)
                     val qrArrangement = ty.i(sdp(24, 6, composerImpl), verticalAlignment)
                     val verticalPadding = sdp(24, 6, composerImpl)
-                    val qrModifier = uke.J(companion, sdp(24, 6, composerImpl), verticalPadding)
-                    val qrPolicy = qa1.a(qrArrangement, horizontalAlignment, composerImpl, 48)
+                    val qrModifier = padding(companion, sdp(24, 6, composerImpl), verticalPadding)
+                    val qrPolicy = ComposeLayoutBridge.columnPolicy(qrArrangement, horizontalAlignment, composerImpl, 48)
                     val qrHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val qrLocals = composerImpl.currentCompositionLocalMap
                     val qrMaterialized = UiKitNodes.materialize(composerImpl, qrModifier)
@@ -546,8 +548,8 @@ class ScreenContentLambda : ComposableFunction {
                             val validity = "QR code is valid for " +
                                 (minutes.toString().padStart(2, '0') + ":" + seconds.toString().padStart(2, '0')) +
                                 " mins"
-                            val textStyle = z86.b(composerImpl).h
-                            eya.b(validity, companion, ColorUtils.textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 432, 0, 131064)
+                            val textStyle = ComposeLayoutBridge.typography(composerImpl).titleMedium
+                            ComposeLayoutBridge.text(validity, companion, ColorUtils.textMuted, null, textStyle, composerImpl)
                             composerImpl.endReplaceGroup()
                             shown = Unit
                         }
@@ -647,9 +649,9 @@ class ScreenContentLambda : ComposableFunction {
                 val applier = composerImpl.applier
                 if (shouldRun) {
                     val companion = Modifier.Companion
-                    val columnModifier = uke.K(uo1.p(companion, ColorUtils.surface, RectangleShape), sdp(16, 6, composerImpl), 0.0f, 2)
+                    val columnModifier = padding(uo1.p(companion, ColorUtils.surface, RectangleShape), sdp(16, 6, composerImpl), 0.0f)
                     val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy = qa1.a(Arrangement.Center, horizontalAlignment, composerImpl, 54)
+                    val columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
                     val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = UiKitNodes.materialize(composerImpl, columnModifier)
@@ -688,7 +690,7 @@ class ScreenContentLambda : ComposableFunction {
                     setNodeValue(composerImpl, headerLocals, setLocals)
                     setNodeValue(composerImpl, headerHash, setHash)
                     setNodeValue(composerImpl, headerMaterialized, setModifier)
-                    val iconBoxModifier = uke.M(companion.fillMaxWidth(1.0f), 0.0f, sdp(24, 6, composerImpl), 0.0f, 0.0f, 13)
+                    val iconBoxModifier = padding(companion.fillMaxWidth(1.0f), 0.0f, sdp(24, 6, composerImpl), 0.0f, 0.0f)
                     val iconBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
                     val iconBoxHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
                     val iconBoxLocals = composerImpl.currentCompositionLocalMap
@@ -728,7 +730,7 @@ class ScreenContentLambda : ComposableFunction {
                         fs4.a(ut2.d(i09.b.a), composerImpl, 0),
                         "Close",
                         q61.c(
-                            size(uke.M(companion, 0.0f, sdp(16, 6, composerImpl), 0.0f, 0.0f, 13), sdp(12, 6, composerImpl)),
+                            size(padding(companion, 0.0f, sdp(16, 6, composerImpl), 0.0f, 0.0f), sdp(12, 6, composerImpl)),
                             false,
                             null,
                             onClose,
@@ -748,35 +750,16 @@ class ScreenContentLambda : ComposableFunction {
                     composerImpl.endNode()
                     val spacers = Spacers
                     spacers.large(composerImpl, 6)
-                    val titleStyle = z86.b(composerImpl).c
-                    eya.b("Transaction Failed", null, ColorUtils.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 384, 0, 131066)
+                    val titleStyle = ComposeLayoutBridge.typography(composerImpl).displaySmall
+                    ComposeLayoutBridge.text("Transaction Failed", null, ColorUtils.textPrimary, null, titleStyle, composerImpl)
                     spacers.small(composerImpl, 6)
-                    val messageModifier = uke.K(companion, sdp(16, 6, composerImpl), 0.0f, 2)
-                    val messageStyle = z86.b(composerImpl).h
+                    val messageModifier = padding(companion, sdp(16, 6, composerImpl), 0.0f)
+                    val messageStyle = ComposeLayoutBridge.typography(composerImpl).titleMedium
                     val centerAlign = xra.d
-                    eya.b(
-                        "100% Refund will be processed if money is deducted",
-                        messageModifier,
-                        ColorUtils.accent,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        xra.a(centerAlign),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        messageStyle,
-                        composerImpl,
-                        384,
-                        0,
-                        130040
-                    )
+                    ComposeLayoutBridge.text("100% Refund will be processed if money is deducted", messageModifier, ColorUtils.accent, null, messageStyle, composerImpl)
                     spacers.large(composerImpl, 6)
                     val buttonModifier = companion.fillMaxWidth(1.0f)
-                    val buttonShape = k69.a(50)
+                    val buttonShape = RoundedCornerShape(50)
                     val containerColor = ColorUtils.buttonContainer(composerImpl)
                     val buttonColors = qr0.a(containerColor, 0L, 0L, 0L, composerImpl, 14)
                     val confirmChanged = composerImpl.changed(onConfirm)

@@ -1,6 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,14 +39,14 @@ public abstract class SearchResultsKt {
      */
     public static final void SearchResults(SearchScreenState searchState,
                                            Function1 callback,
-                                           PaddingValues paddingValues, Composer2 composer,
+                                           PaddingValues paddingValues, Composer composer,
                                            int changed) {
         // Calling getClass on each required argument throws NullPointerException for null before
         // any group is started.
         searchState.getClass();
         callback.getClass();
         paddingValues.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-765832185);
         int dirty;
         // When the caller left a slot undecided, the composer is asked: 4 in the slot means
@@ -46,20 +67,20 @@ public abstract class SearchResultsKt {
             dirty |= composerImpl.changed(paddingValues) ? 2048 : 1024;
         }
         // Skips the body when no parameter changed and the group may be skipped
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposableElement flag = ComposableSingletons2.element;
-            PagingItems showsItems = UiHelpers.rememberFlowState(searchState.showsPagingFlow, composerImpl);
-            PagingItems recommendedItems =
-                    UiHelpers.rememberFlowState(searchState.recommendedShowsPagingFlow, composerImpl);
-            GridScrollState listState = ListStateHolder.rememberState(composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean flag = ComposerKt.isTraceInProgress();
+            LazyPagingItems showsItems = LazyPagingItemsKt.collectAsLazyPagingItems(searchState.getShowsPagingFlow(), null, composerImpl, 0, 1);
+            LazyPagingItems recommendedItems =
+                    LazyPagingItemsKt.collectAsLazyPagingItems(searchState.getRecommendedShowsPagingFlow(), null, composerImpl, 0, 1);
+            LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // EMPTY marks a slot with no remembered value yet. The coroutine scope is therefore
             // created on first composition only and reused afterwards.
             Object scopeHolder = composerImpl.rememberedValue();
-            Composer2.Companion.getClass();
-            Object empty = EmptyHolder3.EMPTY;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder =
-                        ComposeRememberUtils.rememberCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                 composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
@@ -68,14 +89,14 @@ public abstract class SearchResultsKt {
             // Empty means no items once refresh has finished or failed. While refresh is loading,
             // the list is not treated as empty.
             if (showsItems.getItemCount() == 0 && (
-                    showsItems.getLoadState().refresh instanceof androidx.paging.LoadState.NotLoading
-                            || showsItems.getLoadState().refresh instanceof androidx.paging.LoadState.Error)) {
+                    showsItems.getLoadState().getRefresh() instanceof androidx.paging.LoadState.NotLoading
+                            || showsItems.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)) {
                 isEmpty = true;
             } else {
                 isEmpty = false;
             }
             Boolean emptyFlag = isEmpty;
-            boolean changedEmpty = composerImpl.changedBoolean(isEmpty) | composerImpl.changedInstance(searchState);
+            boolean changedEmpty = composerImpl.changed(isEmpty) | composerImpl.changedInstance(searchState);
             // Isolates the callback slot. 32 means the caller reported it changed, which forces
             // the remembered lambdas below to be rebuilt.
             int group = dirty & 0x70;
@@ -87,7 +108,7 @@ public abstract class SearchResultsKt {
             }
             // Keyed on the empty flag, so the effect restarts whenever the screen flips between
             // empty and non-empty.
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, emptyFlag, (Function2) lambda);
+            EffectsKt.LaunchedEffect(emptyFlag, (Function2) lambda, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             boolean invalidate2 = group == 32 | composerImpl.changedInstance(searchState);
             Object lambda2 = composerImpl.rememberedValue();
@@ -97,9 +118,9 @@ public abstract class SearchResultsKt {
             }
             // Keyed on Unit, so this effect starts once when the composable enters the composition
             // and is not restarted by recomposition.
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, unit, (Function2) lambda2);
-            String screenTitle = searchState.screenTitle;
-            String sectionId = searchState.sectionId;
+            EffectsKt.LaunchedEffect(unit, (Function2) lambda2, composerImpl, 0);
+            String screenTitle = searchState.getScreenTitle();
+            String sectionId = searchState.getSectionID();
             // Moves the "search" slot from third to fourth position: 0x380 << 3 = 0x1c00, matching
             // "search" as the fourth argument of trackItems.
             int shiftedFlags = dirty << 3 & 0x1c00;
@@ -110,51 +131,49 @@ public abstract class SearchResultsKt {
             // True only with at least one item and a finished refresh; loading or failed results
             // keep it false. The effect below restarts when it flips.
             if (showsItems.getItemCount() > 0
-                    && showsItems.getLoadState().refresh instanceof androidx.paging.LoadState.NotLoading) {
+                    && showsItems.getLoadState().getRefresh() instanceof androidx.paging.LoadState.NotLoading) {
                 showRecommended = true;
             } else {
                 showRecommended = false;
             }
             Boolean showRecommendedFlag = showRecommended;
             boolean changedRecommended =
-                    composerImpl.changedBoolean(showRecommended) | group == 32
+                    composerImpl.changed(showRecommended) | group == 32
                             | composerImpl.changedInstance(searchState);
             Object lambda3 = composerImpl.rememberedValue();
             if (changedRecommended || lambda3 == empty) {
                 lambda3 = new ResultsCountEffect(showRecommended, callback, searchState, null);
                 composerImpl.updateRememberedValue(lambda3);
             }
-            ComposeRememberUtils.rememberCoroutineEffect(composerImpl, showRecommendedFlag,
-                    (Function2) lambda3);
+            EffectsKt.LaunchedEffect(showRecommendedFlag, (Function2) lambda3, composerImpl, 0);
             Modifier padded =
-                    NumberParser.padding(LayoutWeight.weight(Modifier.Companion, 1.0F), paddingValues);
-            AlignmentCompanion.Companion.getClass();
-            ComposeModifier measurePolicy = BoxLayouts.measurePolicyOf(AlignmentSpec.contentAlignment, false);
-            int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeWithGroup(composerImpl, padded);
-            ComposerHolder.Companion.getClass();
-            ComposeNodeFactory ctor = ComposeNodes.constructor;
+                    PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; with none, composition stops here with an
             // exception.
-            if (composerImpl.applier == null) {
-                ComposeUtils2.throwInvalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             // On first insertion the layout node is created. On recomposition the existing node is
             // reused and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.setValue(composerImpl, measurePolicy, ComposeNodes.setMeasurePolicy);
-            Updater.setValue(composerImpl, localMap, ComposeNodes.setLocalMap);
-            Updater.setHash(composerImpl, compoundHash, ComposeNodes.setHashKey);
-            Updater.initNode(composerImpl, ComposeNodes.initialize);
-            Updater.setValue(composerImpl, materialized, ComposeNodes.setModifier);
-            ColumnDefaults columnDefaults = ColumnDefaults.INSTANCE;
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(composerImpl, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance columnDefaults = BoxScopeInstance.INSTANCE;
             // Each branch uses its own replace group key, so switching between empty and results
             // drops the remembered state of the other branch.
             if (isEmpty) {
@@ -178,17 +197,17 @@ public abstract class SearchResultsKt {
                     composerImpl.updateRememberedValue(lambda5);
                 }
                 AnimatedContentHelper.show(recommendedItems, contentFn, (Function2) lambda5, null,
-                        searchState.searchQuery, callback, composerImpl,
+                        searchState.getSearchQuery(), callback, composerImpl,
                         8 | shiftedFlags | dirty << 15 & 0x380000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1612112605);
                 PlaceholderContent placeholder = new PlaceholderContent(2);
-                float startPadding = ComposeUtilsKt.screenScaledInt(16, 6, composerImpl);
-                float endPadding = ComposeUtilsKt.screenScaledInt(16, 6, composerImpl);
-                ScaffoldLayoutResult contentPadding =
-                        NumberParser.paddingOf(startPadding, ComposeUtilsKt.screenScaledInt(2, 6, composerImpl),
-                                endPadding, 8);
+                float startPadding = UiKitBridge.sdp(16, 6, composerImpl);
+                float endPadding = UiKitBridge.sdp(16, 6, composerImpl);
+                PaddingValues contentPadding =
+                        UiKitBridge.paddingValues(startPadding, UiKitBridge.sdp(2, 6, composerImpl),
+                                endPadding, 0.0F);
                 DpHelper.DpValue verticalSpacing = MiscUtils.toDpValue(12, composerImpl, 6, DpHelper.INSTANCE);
                 DpHelper.DpValue horizontalSpacing =
                         DpHelper.spaced(ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
@@ -208,17 +227,17 @@ public abstract class SearchResultsKt {
                 UiHelpers.ContentLayout(placeholder, null, listState, contentPadding, verticalSpacing,
                         horizontalSpacing, null, false, null,
                         (Function1) lambda6, composerImpl, 0, 914);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means no restart is needed. Otherwise the update block re-invokes this
         // function with the caller's original changed mask, not the computed dirty mask.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SearchResultsUpdate(searchState, callback, paddingValues, changed, 1);
+            restartScope.updateScope(new SearchResultsUpdate(searchState, callback, paddingValues, changed, 1));
         }
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Narrows a byte range toward a target time over repeated searchForPosition calls. searchState is
@@ -120,7 +125,7 @@ public abstract class SeekingExtractor {
                 // estimate = 500 * 10 = 5000, and k = 5000 - 100 - 5000/20 = 4650, inside [0,
                 // 9999].
                 final long estimate = (long) ((targetPosition - bytePositionLow) * ((float) (timeUsHigh - bytePositionHigh) / (timeUsLow - bytePositionLow)));
-                k = BinarySearchUtil.clamp(estimate + bytePositionHigh - dataEnd - estimate / 20L, bytePositionHigh, timeUsHigh - 1L);
+                k = Util.constrainValue(estimate + bytePositionHigh - dataEnd - estimate / 20L, bytePositionHigh, timeUsHigh - 1L);
             } else {
                 k = bytePositionHigh;
             }
@@ -172,8 +177,7 @@ public abstract class SeekingExtractor {
             if (type != -2) {
                 if (type != -1) {
                     if (type != 0) {
-                        Logger2.error("Invalid case");
-                        return 0;
+                        throw new IllegalStateException("Invalid case");
                     }
                     // The input is peeked toward the final position only when it lies within 256
                     // KiB ahead. The search state is dropped in every case.

@@ -7,7 +7,11 @@ import android.net.Uri
 
 import androidx.core.content.FileProvider
 
+import coil3.BitmapImage as AndroidBitmapWrapper
+import coil3.Extras
 import coil3.ImageLoader
+import coil3.request.SuccessResult as ResultWrapper
+import coil3.request.allowHardware
 import coil3.request.ImageRequest
 
 import java.io.File
@@ -66,7 +70,7 @@ class ShareHelper(val activityRef: ActivityProvider) {
 
             val builder = ImageRequest.Builder(context)
                 .data(imageUrl)
-            builder.extras[coil3.request.c.f] = false
+            builder.extras[Extras.Key.allowHardware] = false
             val request = builder.build()
 
             val result = imageLoader.execute(request)

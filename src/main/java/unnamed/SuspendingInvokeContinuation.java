@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvokeContinuation extends Continuation2 {
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
 
     public int intSpill0;
     public int intSpill1;
@@ -26,6 +28,6 @@ public final class SuspendingInvokeContinuation extends Continuation2 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Result.of(outcome);
+        return outcome;
     }
 }

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -217,7 +218,7 @@ class SwitchLambda4(
                     val modifierCompanion = Modifier.Companion
                     val modifier = modifierCompanion.fillMaxWidth(1.0f)
                         .e(if (height != null) t1a.c(modifierCompanion, height) else modifierCompanion)
-                    val columnPolicy = qa1.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                    val columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(composerImpl, modifier)
@@ -238,7 +239,7 @@ class SwitchLambda4(
                     setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
                     // content runs inside the node opened by m0(), and s(true) closes that node
                     // right after it.
-                    content.invoke(ua1.a, composerImpl, 6)
+                    content.invoke(ComposeLayoutBridge.columnScope(), composerImpl, 6)
                     composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -604,31 +605,19 @@ class SwitchLambda4(
                 val changed = p2 as Int
                 val composerImpl = p1 as Composer
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val prefixStyle = z86.b(composerImpl).o
+                    val prefixStyle = ComposeLayoutBridge.typography(composerImpl).labelSmall
                     val textColor = lhb.c
                     // The sentence is emitted as four separate texts in this order. Only "Terms of
                     // Use" and "Privacy Policy." get a click modifier and the qta.c decoration,
                     // and they pass flags (805306758, 130552) that differ from the plain parts.
-                    eya.b(
-                        "By continuing you agree to our ", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        prefixStyle, composerImpl, 390, 0, 131066
-                    )
+                    ComposeLayoutBridge.text("By continuing you agree to our ", null, textColor, null, prefixStyle, composerImpl)
                     val modifierCompanion = Modifier.Companion
                     val termsModifier = yg1.a(3, modifierCompanion, onTermsClick, false)
-                    val termsStyle = z86.b(composerImpl).o
+                    val termsStyle = ComposeLayoutBridge.typography(composerImpl).labelSmall
                     val decoration = qta.c
-                    eya.b(
-                        "Terms of Use", termsModifier, textColor, 0L, null, 0L, decoration, null, 0L, 0, false, 0, 0,
-                        termsStyle, composerImpl, 805306758, 0, 130552
-                    )
-                    eya.b(
-                        " and ", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        z86.b(composerImpl).o, composerImpl, 390, 0, 131066
-                    )
-                    eya.b(
-                        "Privacy Policy.", yg1.a(3, modifierCompanion, onPrivacyClick, false), textColor, 0L, null, 0L,
-                        decoration, null, 0L, 0, false, 0, 0, z86.b(composerImpl).o, composerImpl, 805306758, 0, 130552
-                    )
+                    ComposeLayoutBridge.text("Terms of Use", termsModifier, textColor, decoration, termsStyle, composerImpl)
+                    ComposeLayoutBridge.text(" and ", null, textColor, null, ComposeLayoutBridge.typography(composerImpl).labelSmall, composerImpl)
+                    ComposeLayoutBridge.text("Privacy Policy.", yg1.a(3, modifierCompanion, onPrivacyClick, false), textColor, decoration, ComposeLayoutBridge.typography(composerImpl).labelSmall, composerImpl)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -647,7 +636,7 @@ class SwitchLambda4(
                 val applier = composerImpl.applier
                 if (shouldRun) {
                     val modifierCompanion = Modifier.Companion
-                    val modifier = uke.H(modifierCompanion.fillMaxSize(1.0f), padding)
+                    val modifier = modifierCompanion.fillMaxSize(1.0f).padding(padding)
                     val topStart = Alignment.TopStart
                     val boxPolicy = UiKitNodes.boxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -672,7 +661,7 @@ class SwitchLambda4(
                     setNodeValue(composerImpl, keyHash, setKeyHash)
                     val setModifier = UiKitNodes.setModifier()
                     setNodeValue(composerImpl, materialized, setModifier)
-                    val boxScope = xo0.a
+                    val boxScope = UiKitNodes.boxScope()
                     val contentPadding = uke.l(sdp(16, 6, composerImpl))
                     val listModifier = modifierCompanion.fillMaxSize(1.0f)
                     val arrangement = vw1.c(16, composerImpl, 6, Arrangement)
@@ -733,10 +722,7 @@ class SwitchLambda4(
                         setNodeValue(composerImpl, overlayMaterialized, setModifier)
                         // The error message may be null and is appended as it is, next to
                         // "Error: ".
-                        eya.b(
-                            "Error: " + refresh.error.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, composerImpl, 0, 0, 262142
-                        )
+                        ComposeLayoutBridge.text("Error: " + refresh.error.message, null, 0L, null, null, composerImpl)
                         composerImpl.endNode()
                         composerImpl.endReplaceGroup()
                     } else {
@@ -759,10 +745,7 @@ class SwitchLambda4(
                             setNodeValue(composerImpl, overlayLocalMap, setLocalMap)
                             setNodeValue(composerImpl, overlayKeyHash, setKeyHash)
                             setNodeValue(composerImpl, overlayMaterialized, setModifier)
-                            eya.b(
-                                "No transactions found.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, composerImpl, 6, 0, 262142
-                            )
+                            ComposeLayoutBridge.text("No transactions found.", null, 0L, null, null, composerImpl)
                             composerImpl.endNode()
                             composerImpl.endReplaceGroup()
                         } else {

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Ref
@@ -68,7 +71,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         this.captured0 = modifier
     }
 
-    constructor(tabs: List<*>, model: HomeParentViewModel, uiState: MutableState) {
+    constructor(tabs: List<*>, model: HomeParentViewModel, uiState: MutableState<Any?>) {
         // Always case 10, which reads the tabs from captured0, the state from captured1 and the
         // model from captured2.
         caseIndex = 10
@@ -429,7 +432,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         i: Int,
     ): Any {
         val modifier = captured0 as Modifier
-        val state = captured1 as MutableState
+        val state = captured1 as MutableState<Any?>
         val content = captured2 as ComposableLambda
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
@@ -441,7 +444,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 composerImpl.updateRememberedValue(onLayout)
             }
             val observedModifier = ModifierNodes.withLayoutCallback(modifier, onLayout as (Any?) -> Unit)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, true)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, observedModifier)
@@ -680,7 +683,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
     ): Any {
         val tabs = captured0 as List<*>
         val model = captured2 as HomeParentViewModel
-        val uiState = captured1 as MutableState
+        val uiState = captured1 as MutableState<Any?>
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
             // The current graph is read during composition, so the tabs always show the value
@@ -770,8 +773,8 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     ComposeUtilsKt.scaledDp(16, 6, composerImpl),
                     ComposeUtilsKt.scaledDp(24, 6, composerImpl),
                 )
-            val spaceBetween = Arrangements.spaceBetween
-            val centerVertically = Alignments.centerVertically
+            val spaceBetween = Arrangement.SpaceBetween
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
@@ -807,7 +810,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             if (isLoading) {
                 composerImpl.startReplaceGroup(564664568)
                 val loaderModifier = ScopeBuilder.fillWidth(companion, 1.0f)
-                val loaderPolicy = RowPolicies.measurePolicy(Arrangements.center, centerVertically, composerImpl, 54)
+                val loaderPolicy = RowPolicies.measurePolicy(Arrangement.Center, centerVertically, composerImpl, 54)
                 val loaderKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val loaderLocals = composerImpl.currentCompositionLocalMap()
                 val loaderMaterialized = ModifierNodes.materialize(composerImpl, loaderModifier)
@@ -859,7 +862,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(onAppClick)
                     }
                     val clickableModifier = Clickables.clickable(3, appModifier, onAppClick as () -> Unit, false)
-                    val appRowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composerImpl, 54)
+                    val appRowPolicy = RowPolicies.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 54)
                     val appRowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val appRowLocals = composerImpl.currentCompositionLocalMap()
                     val appRowMaterialized = ModifierNodes.materialize(composerImpl, clickableModifier)
@@ -887,7 +890,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                         120,
                     )
                     HorizontalSpacers.instance.small(composerImpl, 6)
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap()
                     val columnMaterialized = ModifierNodes.materialize(composerImpl, companion)
@@ -1024,8 +1027,8 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     0.0f,
                     11,
                 )
-            val start = Arrangements.start
-            val rowPolicy = RowPolicies.measurePolicy(start, Alignments.centerVertically, composerImpl, 54)
+            val start = Arrangement.Start
+            val rowPolicy = RowPolicies.measurePolicy(start, Alignment.CenterVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, rowModifier)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -41,10 +42,10 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
         onEvent: (PlayerEvent) -> Unit,
         flag: Boolean,
         player: CustomPlayer,
-        playing: MutableBooleanState,
-        buffering: MutableBooleanState,
-        valueState: MutableBooleanState,
-        ready: MutableBooleanState,
+        playing: MutableState<Boolean>,
+        buffering: MutableState<Boolean>,
+        valueState: MutableState<Boolean>,
+        ready: MutableState<Boolean>,
     ) {
         kind = 2
         first = key
@@ -120,28 +121,28 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
                 when (event) {
                     is PlayerPlayingEvent -> {
                         val isPlaying = event.isPlaying
-                        (third as MutableBooleanState).value = isPlaying
+                        (third as MutableState<Boolean>).value = isPlaying
                         // Starting playback clears buffering, while stopping leaves buffering as
                         // it was.
                         if (isPlaying) {
-                            (fourth as MutableBooleanState).value = false
+                            (fourth as MutableState<Boolean>).value = false
                         }
                     }
 
-                    is PlayerValueEvent -> (fifth as MutableBooleanState).value = event.value
+                    is PlayerValueEvent -> (fifth as MutableState<Boolean>).value = event.value
 
                     // These branches match by equality, not by type.
                     PlayerBufferingEvent -> {
-                        (fourth as MutableBooleanState).value = true
+                        (fourth as MutableState<Boolean>).value = true
                     }
 
                     // The end of playback clears ready, and a ready event sets it again.
                     PlayerEndedEvent -> {
-                        (sixth as MutableBooleanState).value = false
+                        (sixth as MutableState<Boolean>).value = false
                     }
 
                     PlayerReadyEvent -> {
-                        (sixth as MutableBooleanState).value = true
+                        (sixth as MutableState<Boolean>).value = true
                     }
 
                     else -> {}

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
@@ -98,7 +99,7 @@ internal final class TaskRunner : Function0<Any?> {
             13 ->
                 ExpressCheckout.b(this.target as ExpressCheckout)
             14 -> {
-                val value = this.target as MutableValue
+                val value = this.target as MutableState<Any?>
                 val now = TimeProvider.shared.clock().now()
                 (value as MutableLongValue).setLongValue(now)
                 Unit

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.util.Util;
 
 import java.nio.ByteBuffer;
 
@@ -16,14 +19,14 @@ public final class TrimSilenceProcessor extends BaseAudioProcessor {
     public long trimmedFrames;
 
     public TrimSilenceProcessor() {
-        byte[] emptyBuffer = BinarySearchUtil.EMPTY_BYTE_ARRAY;
+        byte[] emptyBuffer = Util.EMPTY_BYTE_ARRAY;
         this.buffer = emptyBuffer;
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat inputAudioFormat) {
+    public final AudioFormat onConfigure(AudioFormat inputAudioFormat) {
         // Only linear PCM is accepted. The checked exception is thrown without being declared.
-        if (!BinarySearchUtil.isLinearPcm(inputAudioFormat.encoding)) {
+        if (!Util.isEncodingLinearPcm(inputAudioFormat.encoding)) {
             throw sneakyThrow(new UnsupportedFormatException(inputAudioFormat));
         }
         this.active = true;
@@ -45,36 +48,36 @@ public final class TrimSilenceProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final long getDurationUs(long durationUs) {
+    public final long getDurationAfterProcessorApplied(long durationUs) {
         long totalTrimFrames = this.trimEndFrames + this.trimStartFrames;
         // Both trims are subtracted and the result is clamped at 0. For example, 4410 frames at
         // 44100 Hz remove 100000 us.
-        return Math.max(0, durationUs - BinarySearchUtil.framesToDurationUs(inputFormat.sampleRate, totalTrimFrames));
+        return Math.max(0, durationUs - Util.sampleCountToDurationUs(totalTrimFrames, inputAudioFormat.sampleRate));
     }
 
     @Override
-    public final void resetBuffer() {
-        this.buffer = BinarySearchUtil.EMPTY_BYTE_ARRAY;
+    public final void onReset() {
+        this.buffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override
-    public final void flush() {
+    public final void onFlush() {
         if (this.active) {
             this.active = false;
             // Sizes are taken from the trims only on the first flush after configure. Later
             // flushes just drop the held bytes.
-            this.buffer = new byte[this.trimEndFrames * inputFormat.bytesPerFrame];
-            this.remainingSkipBytes = this.trimStartFrames * inputFormat.bytesPerFrame;
+            this.buffer = new byte[this.trimEndFrames * inputAudioFormat.bytesPerFrame];
+            this.remainingSkipBytes = this.trimStartFrames * inputAudioFormat.bytesPerFrame;
         }
         this.pendingBytes = 0;
     }
 
     @Override
-    public final void queueEndOfStream() {
+    public final void onQueueEndOfStream() {
         if (this.active) {
             if (this.pendingBytes > 0) {
                 // While active, held tail bytes are counted as trimmed and dropped, never output.
-                this.trimmedFrames += this.pendingBytes / inputFormat.bytesPerFrame;
+                this.trimmedFrames += this.pendingBytes / inputAudioFormat.bytesPerFrame;
             }
             this.pendingBytes = 0;
         }
@@ -94,7 +97,7 @@ public final class TrimSilenceProcessor extends BaseAudioProcessor {
         if (remainingSkippedFrames != 0) {
             // Skipped bytes come off the front, and only whole frames are added to trimmedFrames.
             int skipBytes = Math.min(remainingSkippedFrames, this.remainingSkipBytes);
-            this.trimmedFrames += skipBytes / inputFormat.bytesPerFrame;
+            this.trimmedFrames += skipBytes / inputAudioFormat.bytesPerFrame;
             this.remainingSkipBytes -= skipBytes;
             inputBuffer.position(inputSize + skipBytes);
             // Nothing is emitted or held until the start trim is fully consumed.
@@ -105,9 +108,9 @@ public final class TrimSilenceProcessor extends BaseAudioProcessor {
                 // and 400 new bytes are held.
                 int newBufferSize = this.pendingBytes + remaining - this.buffer.length;
                 ByteBuffer bufferInput = replaceOutputBuffer(newBufferSize);
-                int bytesWrittenFromBuffer = BinarySearchUtil.constrain(newBufferSize, 0, this.pendingBytes);
+                int bytesWrittenFromBuffer = Util.constrainValue(newBufferSize, 0, this.pendingBytes);
                 bufferInput.put(this.buffer, 0, bytesWrittenFromBuffer);
-                int bytesWrittenFromInput = BinarySearchUtil.constrain(newBufferSize - bytesWrittenFromBuffer, 0, remaining);
+                int bytesWrittenFromInput = Util.constrainValue(newBufferSize - bytesWrittenFromBuffer, 0, remaining);
                 // The limit is narrowed so that put copies only bytesWrittenFromInput, then it is
                 // restored.
                 inputBuffer.limit(inputBuffer.position() + bytesWrittenFromInput);

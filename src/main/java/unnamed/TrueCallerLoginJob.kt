@@ -21,7 +21,7 @@ class TrueCallerLoginJob(
             // the catch below.
             if (!repository.konnectivity.isConnected()) throw Exception("No Internet!")
 
-            val response = authService.service.verifyTrueCallerToken(
+            val response = authService.authService.verifyTrueCallerToken(
                 LoginViaTrueCallerRequestBodyDto(
                     body.code,
                     body.code_verifier,

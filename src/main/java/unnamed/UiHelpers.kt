@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -389,7 +392,7 @@ fun StatusLabel(
   if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val base = Modifier.Companion
     val clickable = ModifierEffects.clickable(3, base, addPlus, false)
-    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
     val boxKey = impl.compoundKeyHash.hashCode()
     val boxLocals = impl.currentLocals()
     val boxModifier = LayoutKit.materialize(impl, clickable)
@@ -413,9 +416,9 @@ fun StatusLabel(
     setNodeValue(impl, boxKey, setKeyHash)
     val setModifier = UiKitNodes.setModifier()
     setNodeValue(impl, boxModifier, setModifier)
-    val horizontal = Alignments.centerHorizontally
-    val vertical = Arrangements.centered
-    val columnPadding = Paddings.symmetric(base, 0.0F, Dimens.scaled(8, 6, impl), 1)
+    val horizontal = Alignment.CenterHorizontally
+    val vertical = Arrangement.Center
+    val columnPadding = Paddings.symmetric(base, 0.0F, sdp(8, 6, impl), 1)
     val columnPolicy = ColumnLayout.measurePolicy(vertical, horizontal, impl, 54)
     val columnKey = impl.compoundKeyHash.hashCode()
     val columnLocals = impl.currentLocals()
@@ -446,9 +449,9 @@ fun StatusLabel(
       impl.startReplace(794436188)
       // The indicator is 4 by 40 scaled units with corners rounded by 8, and is drawn only while
       // selected.
-      val indicator = Sizes.width(Sizes.height(base, Dimens.scaled(4, 6, impl)), Dimens.scaled(40, 6, impl))
+      val indicator = Sizes.width(Sizes.height(base, sdp(4, 6, impl)), sdp(40, 6, impl))
       BoxLayout.emptyBox(
-          UiKit.background(indicator, AppColors.accent(impl), CornerShapes.rounded(Dimens.scaled(8, 6, impl))),
+          UiKit.background(indicator, AppColors.accent(impl), CornerShapes.rounded(sdp(8, 6, impl))),
           impl,
           0,
       )
@@ -551,7 +554,7 @@ fun ControlPanel(
       currentBehavior = ListBehavior()
       currentPadding = Paddings.uniform(0.0F)
       val defaultSpacing = Arrangements.topDown
-      currentAlign = Alignments.start
+      currentAlign = Alignment.Start
       currentOverscroll = OverscrollDefaults.effect(impl)
       high = withCallbacks and 0x1c00.inv()
       low = 0x8ff8ffff.toInt() and dirtyLow
@@ -560,7 +563,7 @@ fun ControlPanel(
     }
     impl.endDefaults()
     val empty = Composer.Empty
-    // These three MutableValue<Boolean> states are remembered once and survive recomposition. The
+    // These three MutableState<Boolean> states are remembered once and survive recomposition. The
     // effects below share them.
     var refreshCache = impl.rememberedValue()
     if (refreshCache === empty) {
@@ -568,7 +571,7 @@ fun ControlPanel(
       impl.updateRememberedValue(refreshCache)
     }
     @Suppress("UNCHECKED_CAST")
-    val refreshState = refreshCache as MutableValue<Boolean>
+    val refreshState = refreshCache as MutableState<Boolean>
     // flagsChanged is set when any of the three boolean slots holds its "changed" value (32, 256
     // or 2048).
     val flagsChanged = (if ((low and 0x1c00) == 2048) 1 else 0) or
@@ -587,14 +590,14 @@ fun ControlPanel(
       impl.updateRememberedValue(triggeredCache)
     }
     @Suppress("UNCHECKED_CAST")
-    val triggeredState = triggeredCache as MutableValue<Boolean>
+    val triggeredState = triggeredCache as MutableState<Boolean>
     var resetCache = impl.rememberedValue()
     if (resetCache === empty) {
       resetCache = States.mutable(false)
       impl.updateRememberedValue(resetCache)
     }
     @Suppress("UNCHECKED_CAST")
-    val resetState = resetCache as MutableValue<Boolean>
+    val resetState = resetCache as MutableState<Boolean>
     val endCallbackBits = high and 0xe000
     val callbackChanged = (if (endCallbackBits == 16384) 1 else 0) or (if ((low and 0xe000) == 16384) 1 else 0)
     var resetEffect = impl.rememberedValue()
@@ -806,8 +809,8 @@ fun RankBadge(
   if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
     // The poster keeps a 3:4 ratio: 126 by 168 before scaling. The rank image below is 42 by 63, a
     // 2:3 ratio.
-    val posterWidth = Dimens.scaledFloat(125.99999F, impl)
-    val posterHeight = Dimens.scaledFloat(168.0F, impl)
+    val posterWidth = sdp(125.99999F.toDouble(), impl)
+    val posterHeight = sdp(168.0F.toDouble(), impl)
     val base = Modifier.Companion
     // clickAction is rebuilt only when onClick's slot (0x380000) reports a change.
     val clickChanged = (0x380000 and dirty) == 1048576
@@ -817,7 +820,7 @@ fun RankBadge(
       impl.updateRememberedValue(clickAction)
     }
     val pressable = UiSupport.pressScale(base, 0.8F, clickAction as Function0<*>)
-    val topStart = Alignments.topStart
+    val topStart = Alignment.TopStart
     val outerPolicy = BoxLayout.measurePolicy(topStart, false)
     val outerKey = impl.compoundKeyHash.hashCode()
     val outerLocals = impl.currentLocals()
@@ -841,7 +844,7 @@ fun RankBadge(
     setNodeValue(impl, outerKey, setKeyHash)
     val setModifier = UiKitNodes.setModifier()
     setNodeValue(impl, outerModifier, setModifier)
-    val badgePadding = Paddings.only(base, 0.0F, Dimens.scaledFloat(46.199997F, impl), 0.0F, 0.0F, 13)
+    val badgePadding = Paddings.only(base, 0.0F, sdp(46.199997F.toDouble(), impl), 0.0F, 0.0F, 13)
     val badgePolicy = BoxLayout.measurePolicy(topStart, false)
     val badgeKey = impl.compoundKeyHash.hashCode()
     val badgeLocals = impl.currentLocals()
@@ -860,8 +863,8 @@ fun RankBadge(
         Painters.load(RankIcons.forRank(rank), impl, 0),
         "Rank",
         BoxScopeImpl.align(
-            Sizes.size(base, Dimens.scaledFloat(42.0F, impl), Dimens.scaledFloat(62.999996F, impl)),
-            Alignments.center,
+            Sizes.size(base, sdp(42.0F.toDouble(), impl), sdp(62.999996F.toDouble(), impl)),
+            Alignment.Center,
         ),
         null,
         null,
@@ -886,11 +889,11 @@ fun RankBadge(
     }
     val columnInset = UiKit.inset(
         ModifierEffects.clickable(3, filled, openAction as Function0<*>, false),
-        Dimens.scaledFloat(37.8F, impl),
+        sdp(37.8F.toDouble(), impl),
     )
-    val spacing = Dimens.scaled(4, 6, impl)
-    val top = Alignments.top
-    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedAligned(spacing, top), Alignments.start, impl, 0)
+    val spacing = sdp(4, 6, impl)
+    val top = Alignment.Top
+    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedAligned(spacing, top), Alignment.Start, impl, 0)
     val columnKey = impl.compoundKeyHash.hashCode()
     val columnLocals = impl.currentLocals()
     val columnModifier = LayoutKit.materialize(impl, columnInset)
@@ -930,10 +933,10 @@ fun LoadingSkeleton(
   if (impl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
     // Same 3:4 ratio as the real poster, at 120 by 160. The bars below are 90%, 60% and 50% of its
     // width: 108, 72 and 60 before scaling.
-    val posterWidth = Dimens.scaled(120, 6, impl)
-    val posterHeight = Dimens.scaled(160, 6, impl)
-    val badgePadding = Paddings.only(modifier, 0.0F, Dimens.scaled(44, 6, impl), 0.0F, 0.0F, 13)
-    val badgePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+    val posterWidth = sdp(120, 6, impl)
+    val posterHeight = sdp(160, 6, impl)
+    val badgePadding = Paddings.only(modifier, 0.0F, sdp(44, 6, impl), 0.0F, 0.0F, 13)
+    val badgePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
     val badgeKey = impl.compoundKeyHash.hashCode()
     val badgeLocals = impl.currentLocals()
     val badgeModifier = LayoutKit.materialize(impl, badgePadding)
@@ -958,14 +961,14 @@ fun LoadingSkeleton(
     setNodeValue(impl, badgeModifier, setModifier)
     val base = Modifier.Companion
     val badgeArea = BoxScopeImpl.align(
-        Sizes.size(base, Dimens.scaled(40, 6, impl), Dimens.scaled(60, 6, impl)),
-        Alignments.center,
+        Sizes.size(base, sdp(40, 6, impl), sdp(60, 6, impl)),
+        Alignment.Center,
     )
     val line = SkeletonShapes.line
     BoxLayout.emptyBox(ModifierEffects.shaded(badgeArea, line), impl, 0)
     impl.endNode()
-    val columnInset = UiKit.inset(Sizes.width(base, posterWidth), Dimens.scaled(36, 6, impl))
-    val columnPolicy = ColumnLayout.measurePolicy(LayoutShortcuts.spaced(4, impl, 6, Arrangements), Alignments.start, impl, 0)
+    val columnInset = UiKit.inset(Sizes.width(base, posterWidth), sdp(36, 6, impl))
+    val columnPolicy = ColumnLayout.measurePolicy(LayoutShortcuts.spaced(4, impl, 6, Arrangements), Alignment.Start, impl, 0)
     val columnKey = impl.compoundKeyHash.hashCode()
     val columnLocals = impl.currentLocals()
     val columnModifier = LayoutKit.materialize(impl, columnInset)
@@ -1001,7 +1004,7 @@ fun LoadingSkeleton(
 }
 
 inline fun updateState(
-        state: MutableValue<Boolean>,
+        state: MutableState<Boolean>,
         value: Boolean,
 ) {
   state.value = value

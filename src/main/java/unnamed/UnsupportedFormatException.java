@@ -1,8 +1,8 @@
 package unnamed;
-import androidx.media3.common.Format;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
 
 public final class UnsupportedFormatException extends Exception {
-    public UnsupportedFormatException(Format format) {
+    public UnsupportedFormatException(AudioFormat format) {
         this("Unhandled input format:", format);
     }
 
@@ -10,7 +10,7 @@ public final class UnsupportedFormatException extends Exception {
      * The message is the given text, a space, then the format's toString, e.g. "Unhandled input
      * format: X".
      */
-    public UnsupportedFormatException(String message, Format format) {
+    public UnsupportedFormatException(String message, AudioFormat format) {
         super(message + " " + format);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import story.tv.drama.reels.feature.payment.domain.model.UpiApp;
 
 /**
@@ -18,6 +20,6 @@ public final class UpiAppPackageComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.compareOrder((Integer) this.packageOrder.get(((UpiApp) obj).getPackageName()), (Integer) this.packageOrder.get(((UpiApp) obj2).getPackageName()));
+        return ComparisonsKt.compareValues((Integer) this.packageOrder.get(((UpiApp) obj).getPackageName()), (Integer) this.packageOrder.get(((UpiApp) obj2).getPackageName()));
     }
 }

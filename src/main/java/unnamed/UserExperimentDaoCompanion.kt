@@ -4,7 +4,9 @@
  */
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 
 class UserExperimentDaoCompanion(
     private val database: RoomDatabase
@@ -12,16 +14,16 @@ class UserExperimentDaoCompanion(
 
     private val insertAdapter = UserExperimentInsertAdapter()
 
-    class UserExperimentInsertAdapter : RoomInsertionAdapter<UserExperimentEntity>() {
+    class UserExperimentInsertAdapter : EntityInsertAdapter<UserExperimentEntity>() {
         // Thanks to OR REPLACE, a row that clashes on a unique or primary key is replaced rather
         // than failing the insert.
-        public override fun createQuery(): String =
+        protected override fun createQuery(): String =
             "INSERT OR REPLACE INTO `user_experiment` (`experiment_name`,`experiment_value`) VALUES (?,?)"
 
-        public override fun bind(statement: SupportQuery,entity: UserExperimentEntity) {
+        protected override fun bind(statement: SQLiteStatement,entity: UserExperimentEntity) {
             // Indices are 1-based and follow the column order.
-            statement.bindString(1,entity.experimentName)
-            statement.bindLong(2,entity.experimentValue)
+            statement.bindText(1,entity.experimentName)
+            statement.bindLong(2,entity.experimentValue.toLong())
         }
     }
     companion object {}

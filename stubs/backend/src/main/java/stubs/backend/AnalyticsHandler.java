@@ -1,6 +1,6 @@
 package stubs.backend;
 
-/** analytics/v1: heartbeat and impression events, kept in the store. */
+/** analytics/v1: heartbeat, impression and batched app events (the event SDK's upload), kept in the store. */
 final class AnalyticsHandler implements Backend.Handler {
     @Override
     public Object handle(Backend.Call c, Store store) {
@@ -8,6 +8,7 @@ final class AnalyticsHandler implements Backend.Handler {
         switch (c.route()) {
             case "heartbeat":
             case "impression":
+            case "events":
                 store.analyticsEvents.add(c.route() + " " + c.body());
                 return null;
             default:

@@ -2,9 +2,13 @@ package story.tv.drama.reels.core.data
 
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,10 +58,17 @@ class HttpClientFactoryTest {
     }
     private val dataStoreManager = DataStoreManagerImpl(dataStore)
 
-    private fun repository(online: Boolean) = SectionApiHolder(
-        SectionContentApiService(HttpClientFactory.create(OkHttp.create(), dataStoreManager, null, null, emptyList())),
-        ConnectivityChecker(online),
-    )
+    private val client = HttpClientFactory.create(OkHttp.create(), dataStoreManager, null, null, emptyList())
+
+    private fun repository(online: Boolean) = SectionApiHolder(SectionContentApiService(client), ConnectivityChecker(online))
+
+    @Test
+    fun myListEntryIsStoredAndReadBack() = runBlocking {
+        client.post("feedservice/v1/mylist/add") { setBody(buildJsonObject { put("shId", "s5"); put("adShw", true) }) }
+        val myList = GetSectionContentUseCaseImpl(repository(true)).getSectionContentWithPaging("mylist", 0).first().getOrThrow()
+        assertEquals(listOf("s5"), myList.map { it.id })
+        assertTrue(myList.single().isBookmarked)
+    }
 
     @Test
     fun fetchShowReturnsSeededShow() = runBlocking {

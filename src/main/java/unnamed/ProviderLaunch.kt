@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Bundle
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/** Sends one event to one SDK other than Neuronet (see loginOsEvents). */
+internal fun ProviderLaunch(sdk: AnalyticsSdk, eventName: String, analytics: AnalyticsManagerImpl, params: Map<String, String>) {
+    when (sdk) {
+        AnalyticsSdk.FIREBASE -> FirebaseAnalytics.getInstance(analytics.context)
+            .logEvent(eventName, Bundle().apply { params.forEach { (key, value) -> putString(key, value) } })
+        AnalyticsSdk.APPSFLYER -> AppsFlyerLib.getInstance().logEvent(analytics.context, eventName, params)
+        else -> Unit
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Side effect of the subscription settings screen, handled by its effect collector. */
+interface TrialEvent
