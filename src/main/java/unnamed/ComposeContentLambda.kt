@@ -104,7 +104,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     setNodeValue(impl, locals, UiKitNodes.setLocals())
                     setNodeValue(impl, hash, UiKitNodes.setCompositeKeyHash())
                     setNodeValue(impl, materialized, UiKitNodes.setModifier())
-                    mr4.a(icon, "Button Icon", size(companion, sdp(24, 6, impl)), null, null, 0.0f, null, impl, 56, 120)
+                    ComposeLayoutBridge.image(icon, "Button Icon", size(companion, sdp(24, 6, impl)), null, null, 0.0f, null, impl, 56, 120)
                     a2c.a.d(impl, 6)
                     ComposeLayoutBridge.text("Continue with Google", null, 0L, null, ComposeLayoutBridge.typography(impl).titleLarge, impl)
                     impl.endNode()
@@ -272,7 +272,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     ComposeLayoutBridge.text(callToAction, null, textColor, null, ComposeLayoutBridge.typography(impl).bodyLarge, impl)
                     a2c.a.c(impl, 6)
                     val modifier = v94.c(size(Modifier.Companion, sdp(12, 6, impl)), 0.0f, 0.0f, 0.0f, 180.0f, null, 524031)
-                    mr4.a(fs4.a(ut2.b(i09.b.a), impl, 0), null, modifier, null, null, 0.0f, null, impl, 56, 120)
+                    ComposeLayoutBridge.image(fs4.a(ut2.b(i09.b.a), impl, 0), null, modifier, null, null, 0.0f, null, impl, 56, 120)
                 } else {
                     impl.skipToGroupEnd()
                 }

@@ -488,6 +488,8 @@ class DeeplinkResolver(
             }
         }
 
+    }
+
         // Episode screens need a show id and a non-negative offset; home pages only known tabs.
         fun isValidScreen(
             screen: AppDestination
@@ -530,5 +532,4 @@ class DeeplinkResolver(
                     true
                 }
             }
-    }
 }

@@ -14,7 +14,7 @@ public final class DefaultText {
      * fga.t receives all three strings before any field is assigned.
      */
     public DefaultText(@NotNull String title, @NotNull String message, @NotNull String summary) {
-        fga.t(title, message, summary);
+        title.getClass(); message.getClass(); summary.getClass();
         this.title = title;
         this.message = message;
         this.summary = summary;
@@ -23,6 +23,6 @@ public final class DefaultText {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("DefaultText(title='").append(this.title).append("', message='").append(this.message).append("', summary='");
-        return x41.p(builder, this.summary, "')");
+        return builder.append(this.summary).append("')").toString();
     }
 }

@@ -15,6 +15,7 @@ import io.ktor.client.request.HttpRequestKt;
 import io.ktor.client.request.UtilsKt;
 import io.ktor.client.statement.HttpStatement;
 import io.ktor.http.HttpMethod;
+import io.ktor.util.reflect.TypeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.json.JsonObject;
@@ -51,7 +55,7 @@ public final class EventApi {
    /**
     * events must not be null. An empty list still sends a POST, with an empty list as the body.
     */
-   public final Object postEvents(ArrayList<EventDto> events, UploadEventsContinuation continuation) {
+   public final Object postEvents(ArrayList<EventDto> events, Continuation continuation) {
       int size = events.size();
       HttpRequestBuilder builder = new HttpRequestBuilder();
       builder.setMethod(HttpMethod.Companion.getPost());
@@ -70,7 +74,7 @@ public final class EventApi {
          UtilsKt.header(builder, "Authorization", "Bearer " + authToken);
       }
 
-      ArrayList<JsonObject> bodies = new ArrayList(CollectionSizes.sizeOrDefault(10, events));
+      ArrayList<JsonObject> bodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
       int count = events.size();
 
       // Events are converted in index order, so the body list keeps the order of events.
@@ -78,23 +82,23 @@ public final class EventApi {
          bodies.add(((EventDto) events.get(i)).toJsonObject());
       }
 
-      KotlinTypeRef bodyType = null;
+      KType bodyType = null;
       builder.setBody(bodies);
-      KotlinClassRef kc = Reflection.getOrCreateKotlinClass(List.class);
+      KClass kc = Reflection.getOrCreateKotlinClass(List.class);
       // A failure while building the type is swallowed. bodyType then stays null, and
-      // applyTypeInfo receives only the class reference kc.
+      // the body type info carries only the class reference kc.
       try {
          KTypeProjection.Companion companion = KTypeProjection.Companion;
-         KotlinTypeRef elementType = Reflection.typeOf(JsonObject.class);
+         KType elementType = Reflection.typeOf(JsonObject.class);
          companion.getClass();
-         bodyType = Reflection.typeOf(List.class, companion.a(elementType));
+         bodyType = Reflection.typeOf(List.class, companion.invariant(elementType));
       } catch (Throwable e) {
          // the body type stays unset when it cannot be resolved
       }
-      StringConcat.applyTypeInfo(kc, bodyType, builder);
+      builder.setBodyType(new TypeInfo(kc, bodyType));
       Objects.toString(builder.getHeaders().entries());
       int stage = bodies.size();
-      List preview = CollectionsKt.e0(2, bodies);
+      List preview = CollectionsKt.take(bodies, 2);
       Objects.toString(preview);
       builder.setMethod(HttpMethod.Companion.getPost());
       HttpStatement statement = new HttpStatement(builder, this.client);

@@ -1,193 +1,221 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class LikeShareButtonsKt {
-    public static final void LikeShareButtons(xk6 modifier, Boolean bool, String str, boolean z, String likeCount, Function0 onLike, Function0 onMyList, Function0 onShare, Composer2 oi, int i) {
-        si1 composerg = (si1) oi;
-        composerg.k0(-846385305);
-        NodeApplier cyVarA = composerg.a_4;
+    public static final void LikeShareButtons(Modifier modifier, Boolean bool, String str, boolean z, String likeCount, Function0 onLike, Function0 onMyList, Function0 onShare, Composer oi, int i) {
+        Composer composerg = oi;
+        composerg.startRestartGroup(-846385305);
+        Applier cyVarA = composerg.getApplier();
         // Bit flags recording which parameters changed since the last composition
-        int width = i | (composerg.g(modifier) ? 4 : 2) | (composerg.g(bool) ? 32 : 16) | (composerg.g(str) ? 256 : 128) | (composerg.h(z) ? 2048 : 1024) | (composerg.g(likeCount) ? 16384 : 8192) | (composerg.i(onLike) ? 131072 : 65536) | (composerg.i(onMyList) ? 1048576 : 524288) | (composerg.i(onShare) ? 8388608 : 4194304);
+        int width = i | (composerg.changed(modifier) ? 4 : 2) | (composerg.changed(bool) ? 32 : 16) | (composerg.changed(str) ? 256 : 128) | (composerg.changed(z) ? 2048 : 1024) | (composerg.changed(likeCount) ? 16384 : 8192) | (composerg.changedInstance(onLike) ? 131072 : 65536) | (composerg.changedInstance(onMyList) ? 1048576 : 524288) | (composerg.changedInstance(onShare) ? 8388608 : 4194304);
         // The body is skipped only when every parameter's flag reads unchanged and bit 0 of i is
         // clear. 4793490 is the sum of the unchanged flags:
         // 2+16+128+1024+8192+65536+524288+4194304.
-        if (composerg.Z(width & 1, (4793491 & width) != 4793490)) {
-            CompositionLocalKey localKey = ComposableSingletons2.localKey;
-            Object objU = composerg.U();
-            Composer2.Companion.getClass();
-            Object obj = EmptyHolder3.EMPTY;
+        if (composerg.shouldExecute((4793491 & width) != 4793490, width & 1)) {
+            boolean localKey = ComposerKt.isTraceInProgress();
+            Object objU = composerg.rememberedValue();
+            Composer.Companion.getClass();
+            Object obj = Composer.Companion.getEmpty();
             // The scale animatable starts at 1.0 and is created once, on the first pass when the
             // slot is still empty. Later passes reuse it so an animation in progress is kept.
             if (objU == obj) {
-                objU = FloatAnimations.animatable(1.0f);
-                composerg.t0(objU);
+                objU = AnimatableKt.Animatable(1.0f, 0.01f);
+                composerg.updateRememberedValue(objU);
             }
-            cn mutableFloatState = (cn) objU;
+            Animatable mutableFloatState = (Animatable) objU;
             Boolean zH = z;
             // The effect is rebuilt only when z's slot (mask 7168) reads changed (2048) or the
             // remembered animatable is a different instance. Otherwise the stored LikeScaleEffect
             // is reused.
-            boolean zI = ((width & 7168) == 2048) | composerg.i(mutableFloatState);
-            Object objU2 = composerg.U();
+            boolean zI = ((width & 7168) == 2048) | composerg.changedInstance(mutableFloatState);
+            Object objU2 = composerg.rememberedValue();
             if (zI || objU2 == obj) {
                 objU2 = new LikeScaleEffect(z, mutableFloatState, null);
-                composerg.t0(objU2);
+                composerg.updateRememberedValue(objU2);
             }
             // The effect is keyed on z, so it restarts on every like toggle and not on other
             // argument changes.
-            ComposeRememberUtils.rememberCoroutineEffect(composerg, zH, (Function2) objU2);
-            float bottomPadding = ComposeUtilsKt.screenScaledInt(99, 6, composerg);
-            xk6 modifierWithDefaultPointer = ComposeUtils.withDefaultPointer(NumberParser.padding(modifier, 0.0f, 0.0f, ComposeUtilsKt.screenScaledInt(16, 6, composerg), bottomPadding, 3));
-            AlignmentCompanion.Companion.getClass();
-            AlignmentBias.Vertical ck0Var = AlignmentSpec.verticalAlignment;
+            EffectsKt.LaunchedEffect(zH, (Function2) objU2, composerg, 0);
+            float bottomPadding = UiKitBridge.sdp(99, 6, composerg);
+            Modifier modifierWithDefaultPointer = ComposeUtils.withDefaultPointer(UiKitBridge.padding(modifier, 0.0f, 0.0f, UiKitBridge.sdp(16, 6, composerg), bottomPadding));
+            Alignment.Companion.getClass();
+            Alignment.Vertical ck0Var = Alignment.Companion.getCenterVertically();
             // The outer row spaces its three buttons 24 apart. Each inner row spaces its icon and
             // label 4 apart.
-            sa1 rowPolicy = PairFactory.rememberPair(MiscUtils.toDpValue(24, composerg, 6, DpHelper.start), ck0Var, composerg, 48);
-            int keyHash = Long.hashCode(composerg.T);
-            LocalValueMap locals = composerg.m();
-            xk6 materialized = ComposeUtils.materializeWithGroup(composerg, modifierWithDefaultPointer);
-            UiNode.Companion.getClass();
-            NodeFactory.Constructor nodeConstructor = UiNodeCompanion.nodeConstructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiKitBridge.spacedBy(UiKitBridge.sdp(24, 6, composerg), Alignment.Companion.getStart()), ck0Var, composerg, 48);
+            int keyHash = composerg.getCompoundKeyHash();
+            CompositionLocalMap locals = composerg.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerg, modifierWithDefaultPointer);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier present. Without one this throws before
             // any node is created.
             if (cyVarA == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerg.m0();
-            if (composerg.S) {
-                composerg.l(nodeConstructor);
+            composerg.startReusableNode();
+            if (composerg.getInserting()) {
+                composerg.createNode(nodeConstructor);
             } else {
-                composerg.w0();
+                composerg.useNode();
             }
-            UiNodeCompanion.MeasurePolicySetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composerg, rowPolicy, setMeasurePolicy);
-            UiNodeCompanion.LocalsSetter setLocals = UiNodeCompanion.setLocals;
-            NodeUpdater.set(composerg, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiKitBridge.setNodeValue(composerg, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiKitBridge.setNodeValue(composerg, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            UiNodeCompanion.KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            NodeUpdater.setKeyHash(composerg, boxedKeyHash, setKeyHash);
-            UiNodeCompanion.NodeInit nodeInit = UiNodeCompanion.nodeInit;
-            NodeUpdater.init(composerg, nodeInit);
-            UiNodeCompanion.ModifierSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composerg, materialized, setModifier);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
-            ModifierCompanion companion = xk6.Companion;
-            xk6 likeClickModifier = CoroutineUtils.launchCollect(3, companion, onLike, false);
-            sa1 rowPolicy2 = PairFactory.rememberPair(DpHelper.spaced(ComposeUtilsKt.screenScaledInt(4, 6, composerg)), ck0Var, composerg, 48);
-            int keyHash2 = Long.hashCode(composerg.T);
-            LocalValueMap locals2 = composerg.m();
-            xk6 materialized2 = ComposeUtils.materializeWithGroup(composerg, likeClickModifier);
-            composerg.m0();
-            if (composerg.S) {
-                composerg.l(nodeConstructor);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UiKitBridge.setNodeValue(composerg, boxedKeyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiKitBridge.setNodeValue(composerg, materialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier likeClickModifier = HomeBridge.clickable(companion, onLike);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(UiKitBridge.spacedBy(UiKitBridge.sdp(4, 6, composerg), Alignment.Companion.getStart()), ck0Var, composerg, 48);
+            int keyHash2 = composerg.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composerg.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerg, likeClickModifier);
+            composerg.startReusableNode();
+            if (composerg.getInserting()) {
+                composerg.createNode(nodeConstructor);
             } else {
-                composerg.w0();
+                composerg.useNode();
             }
-            NodeUpdater.set(composerg, rowPolicy2, setMeasurePolicy);
-            NodeUpdater.set(composerg, locals2, setLocals);
-            NodeUpdateHelper.applyKeyHash(keyHash2, composerg, setKeyHash, composerg, nodeInit);
-            NodeUpdater.set(composerg, materialized2, setModifier);
-            IconStyles.Default styleDefault = IconStyles.Default.INSTANCE;
-            IconSet iconSet = AppIcons.iconSet;
-            VectorIcon likeIcon;
+            UiKitBridge.setNodeValue(composerg, rowPolicy2, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerg, locals2, setLocals);
+            UiKitBridge.setNodeValue(composerg, keyHash2, setKeyHash);
+            UiKitBridge.setNodeValue(composerg, materialized2, setModifier);
+            Icons.Filled styleDefault = Icons.Filled.INSTANCE;
+            ImageVector likeIcon;
             if (z) {
                 styleDefault.getClass();
-                likeIcon = (VectorIcon) AppIcons.likedIcon.getValue();
+                likeIcon = FavoriteKt.getFavorite(styleDefault);
             } else {
                 styleDefault.getClass();
-                likeIcon = (VectorIcon) AppIcons.likeIcon.getValue();
+                likeIcon = FavoriteBorderKt.getFavoriteBorder(styleDefault);
             }
-            cq7 painterA = IconPainters.rememberPainter(likeIcon, composerg, 0);
-            xk6 modifierJ = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(30, 6, composerg));
+            VectorPainter painterA = VectorPainterKt.rememberVectorPainter(likeIcon, composerg, 0);
+            Modifier modifierJ = UiKitBridge.size(companion, UiKitBridge.sdp(30, 6, composerg));
             // Only the like icon is scaled. The same animated value is used for x and y, so the
             // icon keeps its proportions.
-            float fFloatValue = ((Number) mutableFloatState.d()).floatValue();
-            IconImage.show(painterA, "Liked", LogPrinter.scale(modifierJ, fFloatValue, fFloatValue), null, null, 0.0f, null, composerg, 56, 120);
-            AppTheme.INSTANCE.getClass();
-            TextStyleSpec style = AppTheme.typography(composerg).labelStyle;
+            float fFloatValue = ((Number) mutableFloatState.getValue()).floatValue();
+            ImageKt.Image(painterA, "Liked", ScaleKt.scale(modifierJ, fFloatValue, fFloatValue), null, null, 0.0f, null, composerg, 56, 120);
+            MaterialTheme.INSTANCE.getClass();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composerg, 6).getLabelMedium();
             ThemeColors.instance.getClass();
             long j = ThemeColors.textColor;
             // This moves likeCount's flag bits (13-14) down to the text's own slot (1-2), so the
             // label is skipped when the count is unchanged. For example, a changed count gives
             // 16384 >> 12 = 4.
-            StyledText.render(likeCount, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerg, ((width >> 12) & 14) | 384, 0, 131066);
-            composerg.s(true);
+            UiKitBridge.text(likeCount, companion, j, false, style, composerg, 0);
+            composerg.endNode();
             // The My List button is only shown when its state is known
             if (bool == null) {
                 // The shown and hidden branches use different group keys, so toggling bool between
                 // null and non-null swaps whole groups instead of mixing their slots.
-                composerg.i0(2001205799);
-                composerg.s(false);
+                composerg.startReplaceGroup(2001205799);
+                composerg.endReplaceGroup();
             } else {
-                composerg.i0(2001205800);
+                composerg.startReplaceGroup(2001205800);
                 boolean zBooleanValue = bool;
-                xk6 modifierLaunchCollect = CoroutineUtils.launchCollect(3, companion, onMyList, false);
-                sa1 rowPolicy3 = PairFactory.rememberPair(DpHelper.spaced(ComposeUtilsKt.screenScaledInt(4, 6, composerg)), ck0Var, composerg, 48);
-                int keyHash3 = Long.hashCode(composerg.T);
-                LocalValueMap locals3 = composerg.m();
-                xk6 materialized3 = ComposeUtils.materializeWithGroup(composerg, modifierLaunchCollect);
-                composerg.m0();
-                if (composerg.S) {
-                    composerg.l(nodeConstructor);
+                Modifier modifierLaunchCollect = HomeBridge.clickable(companion, onMyList);
+                MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(UiKitBridge.spacedBy(UiKitBridge.sdp(4, 6, composerg), Alignment.Companion.getStart()), ck0Var, composerg, 48);
+                int keyHash3 = composerg.getCompoundKeyHash();
+                CompositionLocalMap locals3 = composerg.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composerg, modifierLaunchCollect);
+                composerg.startReusableNode();
+                if (composerg.getInserting()) {
+                    composerg.createNode(nodeConstructor);
                 } else {
-                    composerg.w0();
+                    composerg.useNode();
                 }
-                NodeUpdater.set(composerg, rowPolicy3, setMeasurePolicy);
-                NodeUpdater.set(composerg, locals3, setLocals);
-                NodeUpdateHelper.applyKeyHash(keyHash3, composerg, setKeyHash, composerg, nodeInit);
-                NodeUpdater.set(composerg, materialized3, setModifier);
-                VectorIcon listIcon;
+                UiKitBridge.setNodeValue(composerg, rowPolicy3, setMeasurePolicy);
+                UiKitBridge.setNodeValue(composerg, locals3, setLocals);
+                UiKitBridge.setNodeValue(composerg, keyHash3, setKeyHash);
+                UiKitBridge.setNodeValue(composerg, materialized3, setModifier);
+                ImageVector listIcon;
                 // true shows the added icon and false shows the add icon. bool is known to be
                 // non-null here.
                 if (zBooleanValue) {
-                    listIcon = AppIcons.listAddedIcon(IconStyles.Default.INSTANCE);
+                    listIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 } else {
-                    IconStyles.Default.INSTANCE.getClass();
-                    listIcon = (VectorIcon) AppIcons.listAddIcon.getValue();
+                    Icons.Filled.INSTANCE.getClass();
+                    listIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                 }
-                IconImage.show(IconPainters.rememberPainter(listIcon, composerg, 0), "My List", LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
+                ImageKt.Image(VectorPainterKt.rememberVectorPainter(listIcon, composerg, 0), "My List", UiKitBridge.size(companion, UiKitBridge.sdp(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
                 // A null label falls back to "My List". The button is still drawn whenever bool is
                 // non-null.
                 String listLabel = str == null ? "My List" : str;
-                StyledText.render(listLabel, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composerg).labelStyle, composerg, 384, 0, 131066);
-                composerg.s(true);
+                UiKitBridge.text(listLabel, companion, j, false, MaterialTheme.INSTANCE.getTypography(composerg, 6).getLabelMedium(), composerg, 0);
+                composerg.endNode();
                 Unit unit = Unit.INSTANCE;
-                composerg.s(false);
+                composerg.endReplaceGroup();
             }
-            xk6 shareClickModifier = CoroutineUtils.launchCollect(3, companion, onShare, false);
-            sa1 rowPolicy4 = PairFactory.rememberPair(DpHelper.spaced(ComposeUtilsKt.screenScaledInt(4, 6, composerg)), ck0Var, composerg, 48);
-            int keyHash4 = Long.hashCode(composerg.T);
-            LocalValueMap locals4 = composerg.m();
-            xk6 materialized4 = ComposeUtils.materializeWithGroup(composerg, shareClickModifier);
-            composerg.m0();
-            if (composerg.S) {
-                composerg.l(nodeConstructor);
+            Modifier shareClickModifier = HomeBridge.clickable(companion, onShare);
+            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(UiKitBridge.spacedBy(UiKitBridge.sdp(4, 6, composerg), Alignment.Companion.getStart()), ck0Var, composerg, 48);
+            int keyHash4 = composerg.getCompoundKeyHash();
+            CompositionLocalMap locals4 = composerg.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composerg, shareClickModifier);
+            composerg.startReusableNode();
+            if (composerg.getInserting()) {
+                composerg.createNode(nodeConstructor);
             } else {
-                composerg.w0();
+                composerg.useNode();
             }
-            NodeUpdater.set(composerg, rowPolicy4, setMeasurePolicy);
-            NodeUpdater.set(composerg, locals4, setLocals);
-            NodeUpdateHelper.applyKeyHash(keyHash4, composerg, setKeyHash, composerg, nodeInit);
-            NodeUpdater.set(composerg, materialized4, setModifier);
-            IconStyles.Default.INSTANCE.getClass();
-            IconImage.show(IconPainters.rememberPainter((VectorIcon) AppIcons.shareIcon.getValue(), composerg, 0), "Share", LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
+            UiKitBridge.setNodeValue(composerg, rowPolicy4, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerg, locals4, setLocals);
+            UiKitBridge.setNodeValue(composerg, keyHash4, setKeyHash);
+            UiKitBridge.setNodeValue(composerg, materialized4, setModifier);
+            Icons.Filled.INSTANCE.getClass();
+            ImageKt.Image(VectorPainterKt.rememberVectorPainter(ShareKt.getShare(Icons.Filled.INSTANCE), composerg, 0), "Share", UiKitBridge.size(companion, UiKitBridge.sdp(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
             // Unlike the other labels, the text flags here are 390 = 384 | 6, because the text is
             // a literal rather than a parameter.
-            StyledText.render("Share", null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composerg).labelStyle, composerg, 390, 0, 131066);
-            composerg.s(true);
-            composerg.s(true);
+            UiKitBridge.text("Share", companion, j, false, MaterialTheme.INSTANCE.getTypography(composerg, 6).getLabelMedium(), composerg, 0);
+            composerg.endNode();
+            composerg.endNode();
         } else {
-            composerg.c0();
+            composerg.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerg.w();
+        ScopeUpdateScope scopeUpdate = composerg.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures every argument and the original i, so a recomposition of
             // this scope re-invokes it with the same inputs.
-            scopeUpdate.updateBlock = new LikeShareButtonsRestart(modifier, bool, str, z, likeCount, onLike, onMyList, onShare, i);
+            scopeUpdate.updateScope(new LikeShareButtonsRestart(modifier, bool, str, z, likeCount, onLike, onMyList, onShare, i));
         }
     }
 }

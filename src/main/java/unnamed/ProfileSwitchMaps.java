@@ -10,7 +10,7 @@ public abstract class ProfileSwitchMaps {
     static {
         int[] dialogMap = new int[ProfileDialogType.values().length];
         try {
-            dialogMap[ProfileDialogType.CONTACT_US.ordinal()] = 1;
+            dialogMap[ProfileDialogType.CONTACT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$story$tv$drama$reels$feature$profile$domain$model$ProfileDialogType = dialogMap;

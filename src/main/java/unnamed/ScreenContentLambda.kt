@@ -526,7 +526,7 @@ class ScreenContentLambda : ComposableFunction {
                             painter = pl0.a(qrBitmap, filterQuality)
                             composerImpl.updateRememberedValue(painter)
                         }
-                        mr4.a(painter as ol0, null, imageModifier, alignment, contentScale, 1.0f, null, composerImpl, 25016, 0)
+                        ComposeLayoutBridge.image(painter as ol0, null, imageModifier, alignment, contentScale, 1.0f, null, composerImpl, 25016, 0)
                         val timeLeft = paymentScreenState.timeLeftForOrderInMillis
                         if (timeLeft == null) {
                             composerImpl.startReplaceGroup(-1426743265)
@@ -705,7 +705,7 @@ class ScreenContentLambda : ComposableFunction {
                     setNodeValue(composerImpl, iconBoxLocals, setLocals)
                     setNodeValue(composerImpl, iconBoxHash, setHash)
                     setNodeValue(composerImpl, iconBoxMaterialized, setModifier)
-                    mr4.a(fs4.a(icon, composerImpl, 0), "Dialog Icon", size(companion, sdp(48, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120)
+                    ComposeLayoutBridge.image(fs4.a(icon, composerImpl, 0), "Dialog Icon", size(companion, sdp(48, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120)
                     // This matches the icon box's m0. The close box that follows is a sibling of
                     // the icon box inside the header box.
                     composerImpl.endNode()
@@ -726,7 +726,7 @@ class ScreenContentLambda : ComposableFunction {
                     setNodeValue(composerImpl, closeBoxMaterialized, setModifier)
                     // Only the close icon is clickable, and it calls onClose directly, with no
                     // change check of its own.
-                    mr4.a(
+                    ComposeLayoutBridge.image(
                         fs4.a(ut2.d(i09.b.a), composerImpl, 0),
                         "Close",
                         q61.c(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -24,8 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the search results composable; the file exposes only static members.
@@ -69,9 +72,9 @@ public abstract class SearchResultsKt {
         // Skips the body when no parameter changed and the group may be skipped
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean flag = ComposerKt.isTraceInProgress();
-            LazyPagingItems showsItems = LazyPagingItemsKt.collectAsLazyPagingItems(searchState.getShowsPagingFlow(), null, composerImpl, 0, 1);
+            LazyPagingItems showsItems = LazyPagingItemsKt.collectAsLazyPagingItems((Flow) searchState.getShowsPagingFlow(), null, composerImpl, 0, 1);
             LazyPagingItems recommendedItems =
-                    LazyPagingItemsKt.collectAsLazyPagingItems(searchState.getRecommendedShowsPagingFlow(), null, composerImpl, 0, 1);
+                    LazyPagingItemsKt.collectAsLazyPagingItems((Flow) searchState.getRecommendedShowsPagingFlow(), null, composerImpl, 0, 1);
             LazyGridState listState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // EMPTY marks a slot with no remembered value yet. The coroutine scope is therefore
             // created on first composition only and reused afterwards.
@@ -189,7 +192,7 @@ public abstract class SearchResultsKt {
                     lambda4 = new ScreenContentLambda(callback, searchState, scope);
                     composerImpl.updateRememberedValue(lambda4);
                 }
-                ComposableFunction3 contentFn = (ComposableFunction3) lambda4;
+                Function3 contentFn = (Function3) lambda4;
                 int contentChanged = (group == 32 ? 1 : 0) | (queryGroup == 256 ? 1 : 0);
                 Object lambda5 = composerImpl.rememberedValue();
                 if (contentChanged != 0 || lambda5 == empty) {
@@ -208,9 +211,9 @@ public abstract class SearchResultsKt {
                 PaddingValues contentPadding =
                         UiKitBridge.paddingValues(startPadding, UiKitBridge.sdp(2, 6, composerImpl),
                                 endPadding, 0.0F);
-                DpHelper.DpValue verticalSpacing = MiscUtils.toDpValue(12, composerImpl, 6, DpHelper.INSTANCE);
-                DpHelper.DpValue horizontalSpacing =
-                        DpHelper.spaced(ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
+                Arrangement.HorizontalOrVertical verticalSpacing = HomeBridge.spacedBy(UiKitBridge.sdp(12, 6, composerImpl));
+                Arrangement.HorizontalOrVertical horizontalSpacing =
+                        HomeBridge.spacedBy(UiKitBridge.sdp(16, 6, composerImpl));
                 // The grid content lambda captures items, state, callback and scope. A change to
                 // any of them, or to the "search" slot, rebuilds it.
                 boolean invalidateContent =

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.media3.common.StreamKey;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.Period;
+import androidx.media3.exoplayer.dash.manifest.ProgramInformation;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.dash.manifest.ServiceDescriptionElement;
+import androidx.media3.exoplayer.dash.manifest.UtcTimingElement;
+import androidx.media3.exoplayer.offline.FilterableManifest;
 
 import android.net.Uri;
 
@@ -8,11 +17,11 @@ import java.util.LinkedList;
 import java.util.List;
 
 /** the manifest of a stream */
-public class StreamManifest implements Manifest  {
+public class StreamManifest implements FilterableManifest  {
 
     final public long durationUs;
-    final public ServiceDescriptionInfo serviceDescription;
-    final public UtcTimingInfo utcTiming;
+    final public ServiceDescriptionElement serviceDescription;
+    final public UtcTimingElement utcTiming;
     final public boolean isLive;
     final public long windowDurationUs;
     final public long timeShiftBufferDepthUs;
@@ -21,10 +30,10 @@ public class StreamManifest implements Manifest  {
     final public long minLiveOffsetUs;
     final public long startTimeUs;
     final public long minBufferTimeUs;
-    final public List<DashPeriod> periods;
-    final public ManifestMetadata metadata;
+    final public List<Period> periods;
+    final public ProgramInformation metadata;
 
-    public StreamManifest(long startTimeUs, long durationUs, long windowDurationUs, boolean isLive, long timeShiftBufferDepthUs, long minBufferTimeUs, long targetLiveOffsetUs, long minLiveOffsetUs, UtcTimingInfo utcTiming, ServiceDescriptionInfo serviceDescription, ManifestMetadata metadata, Uri baseUri, List<DashPeriod> periods) {
+    public StreamManifest(long startTimeUs, long durationUs, long windowDurationUs, boolean isLive, long timeShiftBufferDepthUs, long minBufferTimeUs, long targetLiveOffsetUs, long minLiveOffsetUs, UtcTimingElement utcTiming, ServiceDescriptionElement serviceDescription, ProgramInformation metadata, Uri baseUri, List<Period> periods) {
         
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
@@ -50,12 +59,12 @@ public class StreamManifest implements Manifest  {
      */
     @Override
     public final StreamManifest copy(List keys) {
-        LinkedList<TrackKey> keySet = new LinkedList<>(keys);
+        LinkedList<StreamKey> keySet = new LinkedList<>(keys);
         Collections.sort(keySet);
         // Sentinel key so that polling never runs past the end of the list.
-        keySet.add(new TrackKey(-1, -1, -1));
+        keySet.add(new StreamKey(-1, -1, -1));
 
-        ArrayList<DashPeriod> newPeriods = new ArrayList<>();
+        ArrayList<Period> newPeriods = new ArrayList<>();
         long shiftUs = 0;
         for (int i = 0; i < periods.size(); i++) {
             // Dropped period: its duration is added to the shift unless it is unknown.
@@ -67,10 +76,10 @@ public class StreamManifest implements Manifest  {
                     shiftUs += periodDurationUs;
                 }
             } else {
-                DashPeriod period = getPeriod(i);
+                Period period = getPeriod(i);
                 List<AdaptationSet> adaptationSets = period.adaptationSets;
                 ArrayList<AdaptationSet> newAdaptationSets = new ArrayList<>();
-                TrackKey key = keySet.poll();
+                StreamKey key = keySet.poll();
                 int periodIndex = key.periodIndex;
                 do {
                     int adaptationIndex = key.groupIndex;
@@ -90,7 +99,7 @@ public class StreamManifest implements Manifest  {
                 // The first key past this period has already been polled. Pushing it back lets the
                 // outer loop's peek see it.
                 keySet.addFirst(key);
-                DashPeriod newPeriod = new DashPeriod(period.id, period.startUs - shiftUs, newAdaptationSets, period.eventStreams);
+                Period newPeriod = new Period(period.id, period.startMs - shiftUs, newAdaptationSets, period.eventStreams);
                 newPeriods.add(newPeriod);
             }
         }
@@ -100,10 +109,10 @@ public class StreamManifest implements Manifest  {
     }
 
     public final long getPeriodDurationMs(int index) {
-        return AudioUtil.msToUs(getPeriodDurationUs(index));
+        return Util.msToUs(getPeriodDurationUs(index));
     }
 
-    public final DashPeriod getPeriod(int periodIndex) {
+    public final Period getPeriod(int periodIndex) {
         return periods.get(periodIndex);
     }
 
@@ -119,8 +128,8 @@ public class StreamManifest implements Manifest  {
             if (j == -9223372036854775807L) {
                 return -9223372036854775807L;
             }
-            return j - ((DashPeriod) periods.get(index)).startUs;
+            return j - ((Period) periods.get(index)).startMs;
         }
-        return ((DashPeriod) periods.get(index + 1)).startUs - ((DashPeriod) periods.get(index)).startUs;
+        return ((Period) periods.get(index + 1)).startMs - ((Period) periods.get(index)).startMs;
     }
 }

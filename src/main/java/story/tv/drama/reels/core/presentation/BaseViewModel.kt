@@ -13,9 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsManagerImpl
 import unnamed.AnalyticsSdk
-import unnamed.ColorCompat
+import androidx.compose.ui.graphics.Color as ColorCompat
 import unnamed.ToastDuration
 import unnamed.ToastUtils
+import unnamed.defaultToastBackground
+import unnamed.defaultToastText
 
 abstract class BaseViewModel<STATE, SIDE_EFFECT>(
     val analyticsManager: AnalyticsManager
@@ -63,8 +65,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
             ColorCompat.defaultToastBackground,
             ColorCompat.defaultToastText,
             ToastDuration.SHORT,
-            20,
-            3810
+            20
         )
     }
 
@@ -85,7 +86,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
         duration: ToastDuration = ToastDuration.SHORT,
         bottomPadding: Int = 20
     ): Result<Unit> = runCatching {
-        ToastUtils.show(message, backgroundColor, textColor, duration, bottomPadding, 3810)
+        ToastUtils.show(message, backgroundColor, textColor, duration, bottomPadding)
     }
 
     inline fun  Throwable.handleError(

@@ -17,10 +17,10 @@ import unnamed.AppConfigProvider
 import unnamed.AppPreferences
 import unnamed.ContentRepository
 import unnamed.DeeplinkDestination
-import unnamed.FetchedUserStateHandler
 import unnamed.HomeConnectivityCheck
 import unnamed.HomeParentAction
 import unnamed.HomeParentSideEffect
+import unnamed.HomeUserStateCoroutine
 import unnamed.NavState
 import unnamed.ResumeSubscriptionResultHandler
 import unnamed.UserStateChangeHandler
@@ -264,7 +264,7 @@ class HomeParentViewModel(
             if (isFetchFromApi) {
                 updateState { copy(showLoader = true) }
                 // Force fetch fresh data from API
-                fetchUserStateUseCase.fetchUserState().collectLatest(FetchedUserStateHandler(this))
+                fetchUserStateUseCase.fetchUserState().collectLatest(HomeUserStateCoroutine(this)::invokeSuspend)
             } else {
                 // Load from local storage
                 val userState = dataStoreManager.getUserState()
