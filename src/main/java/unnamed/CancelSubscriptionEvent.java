@@ -7,7 +7,7 @@ import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor;
 /**
  * Event carrying the purchase vendor. Equality and hash depend on the vendor alone.
  */
-public final class CancelSubscriptionEvent implements TrialEvent {
+public final class CancelSubscriptionEvent implements PopUpInterface {
     public final PurchaseVendor purchaseVendor;
 
     public CancelSubscriptionEvent(@NotNull PurchaseVendor purchaseVendor) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * A combined element of two elements.
  */
@@ -10,10 +12,13 @@ class CombinedElement(
     /**
      * Outer is folded before inner, so elements are visited outer-first.
      */
-    override fun <R> fold(initial: R, operation: (R, CharSequence,) -> R): R =
+    override fun <R> fold(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.fold(outer.fold(initial, operation), operation)
 
-    override fun all(predicate: (CharSequence) -> Boolean): Boolean =
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean =
+        outer.any(predicate) || inner.any(predicate)
+
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean =
         outer.all(predicate) && inner.all(predicate)
 
     override fun equals(other: Any?): Boolean =

@@ -4,20 +4,22 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
 
 public class CompositionCache {
 
   public static final CompositionCache instance = new CompositionCache();
 
-  public final LruStore cache = new LruStore(20);
+  public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
   @Nullable
-  public final AnimationComposition get(String cacheKey) {
+  public final LottieComposition get(String cacheKey) {
     // A null key returns null without touching the store.
     if (cacheKey == null) {
       return null;
     }
-    return (AnimationComposition) cache.get(cacheKey);
+    return (LottieComposition) cache.get(cacheKey);
   }
 
 }

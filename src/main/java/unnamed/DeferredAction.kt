@@ -1,9 +1,14 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import com.moengage.core.internal.model.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import okhttp3.internal.http2.ErrorCode as Http2ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import java.io.IOException
 
@@ -16,7 +21,7 @@ class DeferredAction : () -> Any? {
     val first: Any?
     val second: Any?
 
-    constructor(argument: Int, first: String, second: EnumDescriptor) {
+    constructor(argument: Int, first: String, second: SerialDescriptor) {
         this.kind = 0
         this.argument = argument
         this.first = first
@@ -44,7 +49,7 @@ class DeferredAction : () -> Any? {
     override fun invoke(): Any? {
         // Any kind other than 0 to 6 falls to the else branch and returns a message string.
         return when (this.kind) {
-            0 -> EnumDescriptor.d(this.argument, this.first as String, this.second as EnumDescriptor)
+            0 -> Array(this.argument) { buildSerialDescriptor(this.first as String + "." + (this.second as SerialDescriptor).getElementName(it), StructureKind.OBJECT) }
 
             1 -> {
                 val function = this.first as (Any?) -> Any?
@@ -81,7 +86,7 @@ class DeferredAction : () -> Any? {
                 // An IOException is passed to the connection's e with PROTOCOL_ERROR for both
                 // codes instead of being thrown.
                 try {
-                    http2Connection.y.F(this.argument, errorCode)
+                    http2Connection.writer.rstStream(this.argument, errorCode)
                 } catch (e: IOException) {
                     http2Connection.e(Http2ErrorCode.PROTOCOL_ERROR, Http2ErrorCode.PROTOCOL_ERROR, e)
                 }

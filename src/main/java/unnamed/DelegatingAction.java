@@ -48,7 +48,7 @@ public final class DelegatingAction implements Function0 {
 				return Unit.INSTANCE;
 			case 1:
 				EncryptionMode encMode = (EncryptionMode) this.receiver;
-				StorageType oldMode = (StorageType) this.argument;
+				StorageFormat oldMode = (StorageFormat) this.argument;
 				boolean shouldEncrypt = this.flag;
 
 				return "Core_EncryptionHandler setUpStorage(): Storage encryption: saved storageEncryptionState : " + encMode

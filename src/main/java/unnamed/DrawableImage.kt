@@ -7,23 +7,19 @@ public data class DrawableImage(
     public val drawable: Drawable,
     public val shareable: Boolean
 ) : LayerDrawer {
-    override val width: Int
-        get() = drawable.width
+    override fun getWidth(): Int = drawable.intrinsicWidth
 
-    override val height: Int
-        get() = drawable.height
+    override fun getHeight(): Int = drawable.intrinsicHeight
 
-    override val drawingTime: Long
-        get() {
+    override fun getDrawingTime(): Long {
             // The product is computed in Long to avoid Int overflow; for example, 100 by 50 gives
             // 20000.
-            val time = 4L * drawable.height * drawable.width
+            val time = 4L * drawable.intrinsicHeight * drawable.intrinsicWidth
             // A negative product, from a negative dimension, is clamped to 0.
             return if (time < 0) 0 else time
         }
 
-    override val isVisible: Boolean
-        get() = shareable
+    override fun isVisible(): Boolean = shareable
 
     override fun draw(canvas: Canvas) {
         drawable.draw(canvas)

@@ -26,8 +26,7 @@ public final class FlowLayoutData {
 
   @Override
   public final String toString() {
-    return MiscUtils.appendFloatAndChar(new StringBuilder("FlowLayoutData(fillCrossAxisFraction="),
-        fillCrossAxisFraction,
-        ')');
+    return new StringBuilder("FlowLayoutData(fillCrossAxisFraction=").append(fillCrossAxisFraction)
+        .append(')').toString();
   }
 }

@@ -22,7 +22,7 @@ class HeartbeatTracker(
     /**
      * The IO scope is created on first use, not at construction.
      */
-    private val scope = LazyFactory.lazy { CoroutineScope(Dispatchers.IO) }
+    private val scope = lazy { CoroutineScope(Dispatchers.IO) }
 
     fun setItem(index: Int, itemId: String, source: String?) {
         this.itemId = itemId

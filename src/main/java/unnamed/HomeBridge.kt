@@ -38,6 +38,12 @@ fun text(text: String, modifier: Modifier, color: Long, fontWeight: FontWeight?,
     Text(text, modifier, Color(color.toULong()), fontWeight = fontWeight, style = style)
 }
 
+/** Material Text with a colour and a style, at most [maxLines] lines. */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, style: TextStyle, maxLines: Int) {
+    Text(text, modifier, Color(color.toULong()), maxLines = maxLines, style = style)
+}
+
 /** Material CircularProgressIndicator in a colour. */
 @Composable
 fun circularProgressIndicator(color: Long) {

@@ -12,7 +12,7 @@ class HomeUserStateCoroutine(val viewModel: HomeParentViewModel) {
     suspend fun invokeSuspend(result: Result<MandateInfo?>) {
         viewModel.updateState { copy(showLoader = false) }
         result.onSuccess { mandateInfo ->
-            Objects.toString(mandateInfo?.mandates)
+            Objects.toString(mandateInfo?.mandateCount)
             viewModel.analyticsManager.setUserProperties(
                 mapOf("mandate_count" to mandateInfo?.mandateCount.toString())
             )

@@ -14,11 +14,11 @@ import story.tv.drama.reels.core.feature.datastore.domain.getUserState
 
 object ImpressionTracker : KoinComponent {
 
-    private val pendingEvents = mutableListOf<ImpressionEventDetails>()
+    val pendingEvents = mutableListOf<ImpressionEventDetails>()
     private val dataStore by inject<DataStoreManager>()
     private val preferences by inject<AppPreferencesStore>()
     private val impressionUseCase by inject<ImpressionEventUseCase>()
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     fun track(event: ImpressionEventDetails) {
@@ -42,7 +42,7 @@ object ImpressionTracker : KoinComponent {
         val batch = pendingEvents.toList()
         pendingEvents.clear()
 
-        batch.joinToString(){it.content_id}
+        batch.joinToString(){it.dramaId}
 
         try {
             val deviceId = preferences.getDeviceId()

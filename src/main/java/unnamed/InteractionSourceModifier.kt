@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChannelSender2
 private class InteractionSourceModifier(
     private val interactionSource: ChannelSender2
 ) : ModifierNodeElement<ModifierNode>() {

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics
 import com.moengage.core.internal.model.Attribute
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.util.lerp
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
@@ -58,15 +59,13 @@ internal class LazyMessageSupplier : Function0<Any?> {
                 "${c.tag} enableDebuggerLogs(): logLevel = $value"
             }
             1 -> {
-                val c = target as ClampedSizeModifier
-
-                val state = c.state
+                val state = target as PagerState
 
                 // Example: diff 0 and offsetFraction 0 give a fraction of 1 and a result of 1.04.
                 // A combined distance of 1 or more gives 0.92.
-                val diff = state.currentIndex.read() - value
+                val diff = state.currentPage - value
 
-                val offsetFraction = state.offsetFraction.read()
+                val offsetFraction = state.currentPageOffsetFraction
 
                 lerp(
                     0.92f,
@@ -85,10 +84,10 @@ internal class LazyMessageSupplier : Function0<Any?> {
                 Unit
             }
             3 -> {
-                ClampedSizeModifier(
+                PagerState(
                     value,
                     0f,
-                    target as Function0<Any?>,
+                    target as () -> Int,
                 )
             }
             4 -> {

@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +73,7 @@ public abstract class LikeShareButtonsKt {
             // argument changes.
             EffectsKt.LaunchedEffect(zH, (Function2) objU2, composerg, 0);
             float bottomPadding = UiKitBridge.sdp(99, 6, composerg);
-            Modifier modifierWithDefaultPointer = ComposeUtils.withDefaultPointer(UiKitBridge.padding(modifier, 0.0f, 0.0f, UiKitBridge.sdp(16, 6, composerg), bottomPadding));
+            Modifier modifierWithDefaultPointer = PointerIconKt.pointerHoverIcon(UiKitBridge.padding(modifier, 0.0f, 0.0f, UiKitBridge.sdp(16, 6, composerg), bottomPadding), PointerIcon.Companion.getDefault(), false);
             Alignment.Companion.getClass();
             Alignment.Vertical ck0Var = Alignment.Companion.getCenterVertically();
             // The outer row spaces its three buttons 24 apart. Each inner row spaces its icon and

@@ -31,11 +31,11 @@ class LogMessageProvider(val id: Int) : () -> Any? {
         1 -> "PushBase_9.7.0_NotificationHandler handleNotification() : Posting Notification Update as silent"
         2 -> "PushBase_9.7.0_NotificationHandler handleNotification() : "
         3 -> {
-            UnsupportedCall.fail()
+            FailureHelper.fail()
             throw NullPointerException()
         }
         4 -> {
-            UnsupportedCall.fail()
+            FailureHelper.fail()
             throw NullPointerException()
         }
         5 -> "Core_Notifier notifyActivityStateChange() : "

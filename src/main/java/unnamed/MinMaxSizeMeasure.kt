@@ -3,6 +3,11 @@ package unnamed
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import kotlin.jvm.internal.DefaultConstructorMarker
+import androidx.compose.ui.layout.Measurable as MeasurableChild
+import androidx.compose.ui.layout.MeasureResult as MeasureOutput
+import androidx.compose.ui.layout.MeasureScope as MeasureContext
+import androidx.compose.ui.node.LayoutModifierNode as LayoutNodeModifier
+import androidx.compose.ui.unit.Constraints
 
 class MinMaxSizeMeasure private constructor(
     @JvmField var minSize: Float,
@@ -17,16 +22,17 @@ class MinMaxSizeMeasure private constructor(
         marker: DefaultConstructorMarker?,
     ) : this(minSize, maxSize, enabled)
 
-    override fun shouldAutoInvalidate(): Boolean {
-        return false
-    }
+    override val shouldAutoInvalidate: Boolean
+        get() {
+            return false
+        }
 
     /**
      * The child is measured with the constraints unchanged and the result is reported at exactly
      * its size. minSize, maxSize and enabled are not read here.
      */
-    override fun measure(scope: MeasureContext, measurable: MeasurableChild, constraints: Long): MeasureOutput {
+    override fun MeasureContext.measure(measurable: MeasurableChild, constraints: Constraints): MeasureOutput {
         val placeable = measurable.measure(constraints)
-        return MeasureContext.layout(scope, placeable.width, placeable.height, PlaceLambda(22, this, placeable))
+        return layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraphBuilder;
@@ -128,7 +129,7 @@ public final class NavRouteRegistrar implements Function1 {
                     graphBuilder.getClass();
                     // Built once and shared by the six screens after the plans screen. The plans
                     // screen receives only the navigator.
-                    Modifier screenModifier = lbc.G(lbc.O(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
+                    Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)));
                     RouteScreenContent plansContent = new RouteScreenContent(navigator, 2);
                     // Each screen lambda carries a fixed integer key, and every key in this class
                     // is distinct. Keep new keys unique too.

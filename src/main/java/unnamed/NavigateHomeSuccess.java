@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigateHomeSuccess implements TrialEvent {
+public final class NavigateHomeSuccess implements PopUpInterface {
     public static final NavigateHomeSuccess instance = new NavigateHomeSuccess();
 
     private NavigateHomeSuccess() {

@@ -28,3 +28,30 @@ interface TimelineUidHolder {
 /** Child timeline wrapper of ConcatenatedTimeline.cloneWithNewShuffleOrder (an anonymous class in Media3). */
 class ChildTimelineWrapper(owner: androidx.media3.common.Timeline, timeline: androidx.media3.common.Timeline) :
     androidx.media3.exoplayer.source.ForwardingTimeline(timeline)
+
+/** Receives the device orientation of the spherical-video sensor listener copy (Media3's is package-private). */
+interface RotationListenerCallback {
+    fun onOrientationChanged(matrix: FloatArray, roll: Float)
+}
+
+/** R8-outlined helpers of RotationSensorListener: an unknown display rotation, and the reference matrix. */
+object FailureHelper {
+    @JvmStatic
+    fun fail(): Nothing = throw IllegalStateException()
+}
+
+object MatrixHelper {
+    @JvmStatic
+    fun invert(out: FloatArray, matrix: FloatArray) {
+        android.opengl.Matrix.invertM(out, 0, matrix, 0)
+    }
+}
+
+/** Frame-available flag of the spherical scene renderer copy (Media3 keeps it private in SceneRenderer). */
+class FrameState {
+    @JvmField
+    val available = java.util.concurrent.atomic.AtomicBoolean()
+}
+
+/** Base of the Seekable source copy; no Media3 class matches it. */
+interface BaseSource

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.Transition
+
 class PostExitCheck(
-	private val stateMachine: StateMachine,
+	private val stateMachine: Transition<EnterExitState>,
 ) : () -> Boolean {
 	/**
 	 * True only when both the current state and the exit value are PostExit.
 	 */
 	override fun invoke(): Boolean =
-		stateMachine.current.currentState() == EnterExitState.PostExit && stateMachine.exit.value == EnterExitState.PostExit
+		stateMachine.currentState == EnterExitState.PostExit && stateMachine.targetState == EnterExitState.PostExit
 }

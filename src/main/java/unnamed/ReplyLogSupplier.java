@@ -32,75 +32,75 @@ public final class ReplyLogSupplier implements Function0
         final String message = this.message;
         switch (kind) {
             case 0:
-                return HashUtils.concat("PushBase_9.7.0_ActionParser actionFromJson() : Not a supported action : ", message);
+                return "PushBase_9.7.0_ActionParser actionFromJson() : Not a supported action : " + message;
             case 1:
-                return HashUtils.concat("Core_AnalyticsLocalRepositoryImpl getDeviceAttributeByName() : Attribute Name: ", message);
+                return "Core_AnalyticsLocalRepositoryImpl getDeviceAttributeByName() : Attribute Name: " + message;
             case 2:
-                return HashUtils.concat("Core_BatchHelper getBatchData() : encoded batch: ", message);
+                return "Core_BatchHelper getBatchData() : encoded batch: " + message;
             case 3:
-                return HashUtils.concat("RichPush_6.6.0_CarouselBuilder run() : Will try to download image: ", message);
+                return "RichPush_6.6.0_CarouselBuilder run() : Will try to download image: " + message;
             case 4:
-                return HashUtils.concat("RichPush_6.6.0_CarouselBuilder run() : Successfully downloaded image:", message);
+                return "RichPush_6.6.0_CarouselBuilder run() : Successfully downloaded image:" + message;
             case 5: {
                 // Reading the bridge instance loads its class before the message is built.
                 final MoEngageBridge bridge = MoEngageBridge.INSTANCE;
-                return HashUtils.concat("Core_CoreInternalHelper initialiseSDKIfNotInitialised(): ", message);
+                return "Core_CoreInternalHelper initialiseSDKIfNotInitialised(): " + message;
             }
             case 6:
-                return HashUtils.concat("Core_CoreRepository syncReports() : Syncing reports: requestId: ", message);
+                return "Core_CoreRepository syncReports() : Syncing reports: requestId: " + message;
             case 7:
                 // Kinds 7 and 11 give the same start marker, and kinds 10 and 12 give the same end
                 // marker. In these markers, message comes first and the marker text follows.
-                return HashCombiner.concat(message, " ------Start of bundle extras------");
+                return message + " ------Start of bundle extras------";
             case 8:
-                return HashUtils.concat("Core_Utils getSha256ForString() : Hashing with SHA-256 failed for ", message);
+                return "Core_Utils getSha256ForString() : Hashing with SHA-256 failed for " + message;
             case 9:
-                return HashUtils.concat("Core_Utils isIsoDate() : Not an ISO Date String ", message);
+                return "Core_Utils isIsoDate() : Not an ISO Date String " + message;
             case 10:
-                return HashCombiner.concat(message, " -------End of bundle extras-------");
+                return message + " -------End of bundle extras-------";
             case 11:
-                return HashCombiner.concat(message, " ------Start of bundle extras------");
+                return message + " ------Start of bundle extras------";
             case 12:
-                return HashCombiner.concat(message, " -------End of bundle extras-------");
+                return message + " -------End of bundle extras-------";
             case 13:
-                return HashUtils.concat("Core_CrashExceptionHandler processException(): ", message);
+                return "Core_CrashExceptionHandler processException(): " + message;
             case 14:
                 // String.concat is used directly here, so a null message throws
                 // NullPointerException.
                 return "Core_DatabaseUtils isFieldExists() : TableName: MESSAGES, Field Name: ".concat(message);
             case 15:
-                return HashUtils.concatThree("Core_EventHandler shouldTrackEvent(): ", message, " is not whitelisted in gdpr");
+                return "Core_EventHandler shouldTrackEvent(): " + message + " is not whitelisted in gdpr";
             case 16:
-                return HashUtils.concatThree("Core_EventHandler shouldTrackEvent(): ", message, " event is blacklisted");
+                return "Core_EventHandler shouldTrackEvent(): " + message + " event is blacklisted";
             case 17:
                 // Kind 17 returns whatever the view model builds rather than a plain
                 // concatenation.
                 return HomeTabViewModel.buildContentErrorState(message);
             case 18:
-                return HashUtils.concat("PushBase_9.7.0_ImageHelper getBitmapFromUrl(): Downloading Image - ", message);
+                return "PushBase_9.7.0_ImageHelper getBitmapFromUrl(): Downloading Image - " + message;
             case 19:
-                return HashUtils.concat("RichPush_6.6.0_IntentActionHandler handleProgressUpdateAction(): Notification Tag: ", message);
+                return "RichPush_6.6.0_IntentActionHandler handleProgressUpdateAction(): Notification Tag: " + message;
             case 20:
-                return HashUtils.concatThree("RichPush_6.6.0_IntentActionHandler handleProgressUpdateAction() : Notification Tag: ", message, " is in dismissed state, cancelling the progress update.");
+                return "RichPush_6.6.0_IntentActionHandler handleProgressUpdateAction() : Notification Tag: " + message + " is in dismissed state, cancelling the progress update.";
             case 21:
-                return HashUtils.concat("PushBase_9.7.0_LocalRepositoryImpl getCampaignPayloadForCampaignId() : ", message);
+                return "PushBase_9.7.0_LocalRepositoryImpl getCampaignPayloadForCampaignId() : " + message;
             case 22:
-                return HashUtils.concat("PushBase_9.7.0_LocalRepositoryImpl getTemplatePayloadCursor() : ", message);
+                return "PushBase_9.7.0_LocalRepositoryImpl getTemplatePayloadCursor() : " + message;
             case 23:
-                return HashUtils.concat("PushBase_9.7.0_LocalRepositoryImpl getTemplatePayload() : ", message);
+                return "PushBase_9.7.0_LocalRepositoryImpl getTemplatePayload() : " + message;
             case 24:
-                return HashUtils.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): actual url ", message);
+                return "CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): actual url " + message;
             case 25:
-                return HashUtils.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): mapped url ", message);
+                return "CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): mapped url " + message;
             case 26:
-                return HashUtils.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): Image download failed: ", message);
+                return "CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): Image download failed: " + message;
             case 27:
-                return HashUtils.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): actual url ", message);
+                return "CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): actual url " + message;
             case 28:
-                return HashUtils.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): mapped url ", message);
+                return "CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): mapped url " + message;
             // The default covers kind 29 and every kind not listed, including negative values.
             default:
-                return HashUtils.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): asset download or saved failed: ", message);
+                return "CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): asset download or saved failed: " + message;
         }
     }
 }

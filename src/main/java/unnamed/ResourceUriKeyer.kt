@@ -2,14 +2,16 @@ package unnamed
 
 import android.content.res.Configuration
 import coil3.Uri
+import coil3.key.Keyer
+import coil3.request.Options as ImageRequestOptions
 
-class ResourceUriKeyer : ItemBinder {
+class ResourceUriKeyer : Keyer<Uri> {
 
     /**
      * Keys `android.resource` URIs by the URI plus the night-mode bits of the current uiMode,
      * so theme changes don't reuse stale values. Other URIs get no key.
      */
-    override fun key(input: Any, options: ImageRequestOptions): String? {
+    override fun key(input: Uri, options: ImageRequestOptions): String? {
         // Input that is not a Uri throws ClassCastException.
         input as Uri
         if (input.scheme != "android.resource") {

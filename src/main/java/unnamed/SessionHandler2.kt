@@ -3,9 +3,17 @@ package unnamed
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChannelSender2
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as PendingItem
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as PendingSend
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as PhaseType
+import androidx.compose.ui.input.pointer.PointerEventType as InputEventType
+import androidx.compose.ui.node.PointerInputModifierNode as PointerNode
+import androidx.compose.ui.unit.IntSize as LongSize
 
 class SessionHandler2(
-    private var channel: ChannelSender2,
+    var channel: ChannelSender2,
 ) : ModifierNode(), PointerNode {
 
     /**
@@ -16,35 +24,39 @@ class SessionHandler2(
     private suspend fun sendConnected() {
         // Repeated Connect events while an item is pending send nothing.
         if (pending == null) {
-            pending = PendingItem().also { channel.send(it) }
+            pending = PendingItem().also { channel.emit(it) }
         }
     }
 
     private suspend fun sendDisconnected() {
-        pending?.let { channel.send(PendingSend(it)) }
+        pending?.let { channel.emit(PendingSend(it)) }
         pending = null
     }
 
     override fun onDetach() {
-        flush()
+        flushPending()
     }
 
     override fun onReset() {
-        flush()
+        flushPending()
+    }
+
+    override fun onCancelPointerInput() {
+        flushPending()
     }
 
     // Closes a pending item without suspending.
-    private fun flush() {
+    fun flushPending() {
         // Detach and reset cannot suspend, so offer is used instead of send.
-        pending?.let { channel.offer(PendingSend(it)) }
+        pending?.let { channel.tryEmit(PendingSend(it)) }
         pending = null
     }
 
     override fun onPointerEvent(event: InputEvent, pass: PhaseType, bounds: LongSize) {
         if (pass == PhaseType.Main) {
-            when (event.action) {
-                InputEventType.Connect -> coroutineScope.launch { sendConnected() }
-                InputEventType.Disconnect -> coroutineScope.launch { sendDisconnected() }
+            when (event.type) {
+                InputEventType.Enter -> coroutineScope.launch { sendConnected() }
+                InputEventType.Exit -> coroutineScope.launch { sendDisconnected() }
             }
         }
     }

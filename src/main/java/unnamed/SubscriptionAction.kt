@@ -21,7 +21,7 @@ sealed class SubscriptionAction {
     data object ContinueSubscription : SubscriptionAction()
 
     /**
-     * Cancellation confirmed with the given [reason].
+     * Cancellation confirmed with the given [cancelReason].
      */
-    data class ConfirmCancel(val reason: String) : SubscriptionAction()
+    data class ConfirmCancel(val cancelReason: String) : SubscriptionAction()
 }

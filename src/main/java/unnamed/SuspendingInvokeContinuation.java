@@ -26,8 +26,8 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
         resultState |= Integer.MIN_VALUE;
         Object outcome = owner.sendAll(0, null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return outcome;
+            return Result.of(outcome);
         }
-        return outcome;
+        return Result.of(outcome);
     }
 }

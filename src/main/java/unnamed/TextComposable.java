@@ -1,13 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+
 public abstract class TextComposable {
 
     /**
      * Draws str in a padded box with a rounded background of color. Bit 8 of defaults replaces
      * color with tagBackground.
      */
-    public static final void renderText(String str, TextStyle style, Modifier modifier, long color, Composer2 composer, int changed, int defaults) {
-        Composer2Impl composerImpl = (Composer2Impl) composer;
+    public static final void renderText(String str, TextStyle style, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1203360116);
         int dirty;
         // When the caller has not supplied change info for a parameter, it is compared here. str
@@ -31,7 +46,7 @@ public abstract class TextComposable {
         Modifier resolvedModifier;
         // The body is skipped only when every tracked parameter reported unchanged and no forced
         // run is requested.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // Bit 1 of changed means defaults were already resolved. They are skipped unless the
             // composer marks them invalid.
@@ -41,53 +56,49 @@ public abstract class TextComposable {
             } else {
                 resolvedModifier = Modifier.Companion;
                 if (colorDefault != 0) {
-                    color = ThemeDefaults.tagBackground;
+                    color = ThemeColors.cardBackground;
                 }
             }
             composerImpl.endDefaults();
-            CompositionLocalKey localKey = ComposableSingletons2.localKey;
-            Modifier padded = NumberParser.padding(
-                    BundleFactory.background(resolvedModifier, color, ChipShapes.rounded),
-                    ComposeUtilsKt.screenScaledInt(4, 6, composerImpl),
-                    ComposeUtilsKt.screenScaledInt(2, 6, composerImpl));
-            ColorPropertyAdapter measurePolicy = BoxLayouts.measurePolicy(AlignmentSpec.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            VerticalDragHandlerFactory localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeWithGroup(composerImpl, padded);
-            NodeFactories.Factory factory = ComposeNodes.nodeFactory;
+            boolean localKey = ComposerKt.isTraceInProgress();
+            Modifier padded = UiKitBridge.padding(
+                    UiKitBridge.background(resolvedModifier, color, DimensionTokens.space4),
+                    UiKitBridge.sdp(4, 6, composerImpl),
+                    UiKitBridge.sdp(2, 6, composerImpl));
+            MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this throws.
-            if (composerImpl.applier == null) {
-                ComposeUtils2.throwInvalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, measurePolicy, ComposeNodes.setMeasurePolicy);
-            Updater.setIfChanged(composerImpl, localMap, ComposeNodes.setLocals);
-            // The key hash is written only when the node is inserted.
-            Updater.initIfInserting(composerImpl, keyHash, ComposeNodes.setKeyHash);
-            Updater.setBlock(composerImpl, ComposeNodes.applyBlock);
-            Updater.setIfChanged(composerImpl, materialized, ComposeNodes.setModifier);
-            ColumnDefaults boxScope = ColumnDefaults.INSTANCE;
-            long textColor = Palette.textColor;
-            int overflow = OverflowModes.defaultMode;
-            BasicTexts.text(str, null, textColor, 0L, null, 0L, null, TextAlignments.wrap(TextAlignments.alignValue), 0L, overflow, false, 1, 0, style, composerImpl, dirtyAll & 0xe,
-                    dirtyAll << 18 & 0x1c00000 | 0x6180, 109562);
-            composerImpl.end(true);
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            long textColor = ThemeColors.textColor;
+            UiKitBridge.text(str, Modifier.Companion, textColor, true, style, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda recomposes with the same arguments and the original defaults
             // bits, so a defaulted color is resolved again.
-            scope.block = new RenderTextRestart(str, style, resolvedModifier, color, changed, defaults);
+            scope.updateScope(new RenderTextRestart(str, style, resolvedModifier, color, changed, defaults));
         }
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Side effect of the subscription settings screen, handled by its effect collector. */
-interface TrialEvent
+/** Side effect of the subscription settings screen: the merged event marker, as for the other screens. */
+typealias TrialEvent = PopUpInterface

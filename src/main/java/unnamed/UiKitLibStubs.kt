@@ -10,6 +10,7 @@ import androidx.compose.ui.text.coerceIn
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.unit.IntOffset
 import coil3.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
@@ -247,3 +248,6 @@ object TimeUnitValue {
 
 /** ExpandAction's expand() on the EventPayload of LibCStubs (which has setExpanded). */
 fun EventPayload.expand() = setExpanded(true)
+
+/** ui-graphics' Matrix.setFrom(android Matrix) into a 4x4 value array (mangled name, not callable from Java). */
+fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) = androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)

@@ -1,14 +1,17 @@
 /*
- * BrandInfo value holding a major version and an immutable list of compatible versions. toString
- * prints each number after passing it through BinarySearchUtil.toUnsigned.
+ * SniffFailure value holding a major version and an immutable list of compatible versions. toString
+ * prints each number after passing it through Util.toUnsignedLong.
  */
 package unnamed;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SniffFailure;
+import com.google.common.base.Preconditions;
 
 import com.google.common.primitives.ImmutableIntArray;
 
 import java.util.ArrayList;
 
-public final class UnsupportedBrandsInfo implements BrandInfo {
+public final class UnsupportedBrandsInfo implements SniffFailure {
     public final int majorVersion;
     public final ImmutableIntArray compatibleVersions;
 
@@ -19,16 +22,16 @@ public final class UnsupportedBrandsInfo implements BrandInfo {
         for (int i = 0; i < versions.length(); i++) {
             // Each index is checked against the length before the backing array is read at start
             // plus i.
-            IndexChecks.checkElementIndex(i, versions.length());
-            arrayList.add(BinarySearchUtil.toUnsigned(versions.array[versions.start + i]));
+            Preconditions.checkElementIndex(i, versions.length());
+            arrayList.add(Util.toUnsignedLong(versions.get(i)));
         }
-        return "UnsupportedBrands{major=" + BinarySearchUtil.toUnsigned(majorVersion) + ", compatible=" + arrayList + "}";
+        return "UnsupportedBrands{major=" + Util.toUnsignedLong(majorVersion) + ", compatible=" + arrayList + "}";
     }
 
     public UnsupportedBrandsInfo(int major, int[] compatibleVersions2) {
         majorVersion = major;
         // A null array becomes the empty list, and a given array is copied, so later changes to
         // the caller's array are not seen.
-        compatibleVersions = compatibleVersions2 != null ? ImmutableIntArray.copyOf(compatibleVersions2) : ImmutableIntArray.EMPTY;
+        compatibleVersions = compatibleVersions2 != null ? ImmutableIntArray.copyOf(compatibleVersions2) : ImmutableIntArray.of();
     }
 }

@@ -17,10 +17,10 @@ class UserExperimentDaoCompanion(
     class UserExperimentInsertAdapter : EntityInsertAdapter<UserExperimentEntity>() {
         // Thanks to OR REPLACE, a row that clashes on a unique or primary key is replaced rather
         // than failing the insert.
-        protected override fun createQuery(): String =
+        public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `user_experiment` (`experiment_name`,`experiment_value`) VALUES (?,?)"
 
-        protected override fun bind(statement: SQLiteStatement,entity: UserExperimentEntity) {
+        public override fun bind(statement: SQLiteStatement,entity: UserExperimentEntity) {
             // Indices are 1-based and follow the column order.
             statement.bindText(1,entity.experimentName)
             statement.bindLong(2,entity.experimentValue.toLong())

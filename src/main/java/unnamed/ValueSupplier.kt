@@ -4,23 +4,26 @@
  * calls, and the remaining kinds fixed log message strings. Any kind outside 0 to 28, negatives
  * included, falls through to the final identity message.
  */
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import com.galdafen.model.UpiAppsResponse
 
-import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage
-import io.ktor.client.plugins.cache.storage.UnlimitedStorage
+import io.ktor.client.plugins.cache.storage.CacheStorage
+import io.ktor.client.plugins.cache.storage.HttpCacheStorage
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-import story.tv.drama.reels.core.feature.navigation.data.model.UriDeeplink
+import kotlinx.serialization.internal.GeneratedSerializer
+import story.tv.drama.reels.core.feature.navigation.data.model.DeeplinkPayload
 
 /**
  * Supplies one of several fixed values, picked by [kind].
  */
-class ValueSupplier(
+class ValueSupplier2(
   val kind: Int,
 ) : () -> Any? {
   /**
@@ -41,12 +44,12 @@ class ValueSupplier(
         1 -> CoroutineScope(Dispatchers.IO + Job())
         2 -> arrayOf("profile", "phone", "openid", "email")
         3 -> OptionalFieldsModel()
-        4 -> UnlimitedCacheStorage.b()
-        5 -> UnlimitedCacheStorage.c()
-        6 -> UnlimitedStorage.a()
-        7 -> UnlimitedStorage.b()
-        8 -> UpiAppsResponse.provideValue()
-        9 -> UriDeeplink.provideValue()
+        4 -> HttpCacheStorage.Unlimited()
+        5 -> HttpCacheStorage.Unlimited()
+        6 -> CacheStorage.Unlimited()
+        7 -> CacheStorage.Unlimited()
+        8 -> (UpiAppsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[0]
+        9 -> DeeplinkPayload.serializer()
         // Kinds 10 to 25 return messages about user attribute tracking.
         10 -> "Core_UserAttributeHandler trackUserAttribute() : Filtering null values in Array if exists"
         11 -> "Core_UserAttributeHandler trackUserAttribute() : No need to cache custom attributes, will track attribute."

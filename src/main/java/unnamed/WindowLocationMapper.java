@@ -27,6 +27,6 @@ public final class WindowLocationMapper implements PointMapper {
         final int screenY = locationBuf[1];
         rootView.getLocationInWindow(locationBuf);
         matrix.postTranslate(locationBuf[0] - screenX, locationBuf[1] - screenY);
-        ComposeUtils2.matrixTo4x4Values(matrix, array);
+        UiKitLibStubsKt.setMatrixFrom(array, matrix);
     }
 }

@@ -9,12 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import unnamed.AppPreferences
 import unnamed.HeadlessAuthManager
 import unnamed.MainActivityHolder
 import unnamed.OtplessIntentHandler
 import unnamed.ProvideAppViewModel
 
-/** The app's one activity: shows the root content (ProvideAppViewModel) and hands new intents on. */
+/** The app's one activity: shows the root content (ProvideAppViewModel), passes deeplinks on and hands new intents on. */
 class MainActivity : FragmentActivity() {
     internal val headlessAuthManager = lazy { HeadlessAuthManager(get()) }
 
@@ -22,13 +23,26 @@ class MainActivity : FragmentActivity() {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         MainActivityHolder.mainActivityContext = this
+        if (savedInstanceState == null) openDeeplink(intent, atStartup = true)
         setContent { ProvideAppViewModel(currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        openDeeplink(intent, atStartup = false)
         lifecycleScope.launch { OtplessIntentHandler(this@MainActivity, intent).run() }
+    }
+
+    /** Hands the intent's deeplink URI, or a notification's payload extras, to the deeplink manager. */
+    private fun openDeeplink(intent: Intent, atStartup: Boolean) {
+        val deeplinkManager = get<AppPreferences>()
+        val uri = intent.data
+        val extras = intent.extras
+        if (uri != null) deeplinkManager.onDeeplink(uri.toString(), atStartup)
+        else if (extras != null) deeplinkManager.onPayload(
+            extras.keySet().mapNotNull { key -> extras.getString(key)?.let { key to it } }.toMap(), atStartup
+        )
     }
 
     companion object {

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (which can't be had): AnalyticsHandler of a small HTTP server on this machine.
 package stubs.backend;
 
 /** analytics/v1: heartbeat, impression and batched app events (the event SDK's upload), kept in the store. */

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (which can't be had): ConfigHandler of a small HTTP server on this machine.
 package stubs.backend;
 
 import static stubs.backend.Backend.obj;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (which can't be had): Store of a small HTTP server on this machine.
 package stubs.backend;
 
 import java.util.ArrayList;

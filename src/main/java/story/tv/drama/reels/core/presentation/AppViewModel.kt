@@ -29,12 +29,12 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
 import unnamed.AppConfig
-import unnamed.AppEventLogger
+import unnamed.AdvertisingIdProvider
 import unnamed.AppUpdateChecker
 import unnamed.AppPreferences
 import unnamed.ContentRepository
 import unnamed.ExperimentProvider
-import unnamed.FlexibleUpdateInfo
+import unnamed.FlexibleUpdateState
 import unnamed.NavigationLogger
 import unnamed.NotificationImage
 import unnamed.NotificationRequest
@@ -60,15 +60,15 @@ class AppViewModel (
     private val experimentProvider: ExperimentProvider,
     private val fetchShowUseCase: FetchShowUseCase,
     private val userDataCleaner: AppConfig,
-    private val advertisingIdFetcher: AppEventLogger,
+    private val advertisingIdFetcher: AdvertisingIdProvider,
 
 
     ) : BaseViewModel<ViewModelEvent, Any>(analyticsManager) {
     /**
      * A null value means no flexible update info is held.
      */
-    private val _flexibleUpdateState = MutableStateFlow<FlexibleUpdateInfo?>(null)
-    val flexibleUpdateStateFlow: StateFlow<FlexibleUpdateInfo?> = _flexibleUpdateState.asStateFlow()
+    private val _flexibleUpdateState = MutableStateFlow<FlexibleUpdateState?>(null)
+    val flexibleUpdateStateFlow: StateFlow<FlexibleUpdateState?> = _flexibleUpdateState.asStateFlow()
     override fun setDefaultState(): ViewModelEvent {
         return ViewModelEvent(destination = null)
     }
@@ -217,8 +217,8 @@ class AppViewModel (
             }
             // The user id is tagged for analytics before branching, so logged-out launches are
             // tagged as "0".
-            getAnalyticsManager().setSuperProperties(mapOf("user_id" to userID.toString()))
-            getAnalyticsManager().setUserId(userID.toString())
+            analyticsManager.setSuperProperties(mapOf("user_id" to userID.toString()))
+            analyticsManager.setUserId(userID.toString())
             val userLoggedIn = isUserLoggedIn(userID)
             val deeplinkTarget = deeplinkManager.startupDeeplink.value
             val pendingDeeplink = deeplinkManager.pendingDeeplink.value
@@ -305,9 +305,8 @@ class AppViewModel (
             result?.getOrNull()?.let { show ->
                 // Redirect to the continue watching episode
                 Route.EpisodeGraph.EpisodeRouteScreen(
-                    showName = show.showId,
-                    openSource = "app_launch",
-                    entryType = "App_launch"
+                    showId = show.showId,
+                    source = "app_launch"
                 )
             } ?: run {
                 // If continue watching data is not available, go to home page
@@ -367,7 +366,7 @@ class AppViewModel (
             val mandateCount = userStateData?.mandateCount
 
             // A null mandateCount is sent as the string "null".
-            getAnalyticsManager().setUserProperties(mapOf("mandate_count" to mandateCount.toString()))
+            analyticsManager.setUserProperties(mapOf("mandate_count" to mandateCount.toString()))
             // Use UserState enum to determine destination
             when (userState) {
                 // Only the UNDEFINED state is routed to payment, with the "onboarding" source.
@@ -389,17 +388,17 @@ class AppViewModel (
     }
 
     private suspend fun initializeAnalytics() {
-        val analyticsManager = getAnalyticsManager()
+        val analyticsManager = this.analyticsManager
 
         analyticsManager.initializeFirebase()
 
         logDeeplinkStatus()
 
         try {
-            val appsFlyerId = getAnalyticsManager().getAppsFlyerId()
+            val appsFlyerId = analyticsManager.getAppsFlyerId()
 
             AnalyticsTracker2.handleEvent(
-                AnalyticsEvent.Uid(appsFlyerId.toString())
+                AnalyticsEvent.AppsFlyerId(appsFlyerId.toString())
             )
         } catch (e: Exception) {
         }
@@ -465,11 +464,11 @@ class AppViewModel (
         updateState(::incrementPnPopupCount)
     }
 
-    fun getFlexibleUpdateState(): FlexibleUpdateInfo? {
+    fun getFlexibleUpdateState(): FlexibleUpdateState? {
         return _flexibleUpdateState.value
     }
 
-    fun updateFlexibleUpdateState(updateState: FlexibleUpdateInfo) {
+    fun updateFlexibleUpdateState(updateState: FlexibleUpdateState) {
         _flexibleUpdateState.value = updateState
     }
 
@@ -477,7 +476,7 @@ class AppViewModel (
         _flexibleUpdateState.value = null
     }
 
-    fun storeFlexibleUpdateState(updateState: FlexibleUpdateInfo) {
+    fun storeFlexibleUpdateState(updateState: FlexibleUpdateState) {
         _flexibleUpdateState.value = updateState
     }
 

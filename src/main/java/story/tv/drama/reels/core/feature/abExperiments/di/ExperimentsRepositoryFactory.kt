@@ -6,15 +6,14 @@ import story.tv.drama.reels.core.feature.auth.data.network.AuthService
 import unnamed.ContentRepository
 import unnamed.ExperimentsRepositoryImpl
 import unnamed.FeedCache
-import unnamed.StringConcat
 
 /**
- * AuthService is resolved through StringConcat.resolve with the caller's parameters.
+ * AuthService is resolved with the caller's parameters.
  * ContentRepository and FeedCache come straight from the scope with no qualifier, so any missing
  * definition fails the whole build.
  */
 internal fun experimentsRepositoryFactory(): (Scope, ParametersHolder) -> ExperimentsRepositoryImpl = { scope, holder ->
-    val service = StringConcat.resolve(scope, holder, AuthService::class.java, null, null) as AuthService
+    val service = scope.get<AuthService>(AuthService::class, null) { holder }
     val contentRepository = scope.get<ContentRepository>(ContentRepository::class, null, null)
     val feedCache = scope.get<FeedCache>(FeedCache::class, null, null)
     ExperimentsRepositoryImpl(service, contentRepository, feedCache)

@@ -157,7 +157,7 @@ class HomeParentViewModel(
     private fun observeNetworkConnectivity() {
         suspendCall {
 
-            konnectivity.connectionState.collectLatest (HomeConnectivityCheck(this) )
+            konnectivity.connectionState.collectLatest(HomeConnectivityCheck(this)::run)
         }
     }
 

@@ -10,8 +10,7 @@ import story.tv.drama.reels.core.data.mapper.toLocal
 import story.tv.drama.reels.core.domain.BaseRepository
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.domain.model.NoInternetException
-import story.tv.drama.reels.core.domain.model.PaginatedBaseData
-import story.tv.drama.reels.feature.explore.data.dto.ExploreBaseDto
+import story.tv.drama.reels.feature.explore.data.dto.ExplorePageDto
 import story.tv.drama.reels.feature.explore.data.dto.toDto
 import story.tv.drama.reels.feature.explore.data.network.ExploreService
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
@@ -76,7 +75,7 @@ class ExploreRepositoryImpl(
                     interstitialCounter = interstitialCounter
                 )
                 //CHECK FOR FAILURE
-                val data: PaginatedBaseData<ExploreBaseDto> = response.body()
+                val data: BaseResponseDto<ExplorePageDto> = response.body()
 
                 if (response.status.value == 200) {
                     if (data.code == 200) {

@@ -19,7 +19,7 @@ import unnamed.ContentRepository
 import unnamed.DeferredShowDetails
 import unnamed.MyListAction
 import unnamed.MyListState
-import unnamed.RemoveItemCollector
+import unnamed.MyListRemoveResultHandler
 import unnamed.SectionContentPagingSource
 import unnamed.VibratorHelper
 import unnamed.VideoPlayerNavigation
@@ -59,6 +59,7 @@ class MyListViewModel(
             }
         )
             .flow
+            .let { it as Flow<PagingData<Any>> }
             .cachedIn(viewModelScope)
     }
 
@@ -90,8 +91,8 @@ class MyListViewModel(
 
         trackEvent(
             eventName = "my_list_page_seen",
-            params = emptyMap(),
-            destinations = setOf(
+            properties = emptyMap(),
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -101,7 +102,7 @@ class MyListViewModel(
         suspendCall {
             updateState { this.copy(isLayoutLoading = true) }
 
-            myListUseCase.getMyListLayout()
+            (myListUseCase.getMyListLayout() as Result<List<MyListSection>>)
                 .onSuccess { sections ->
                     val tabTexts = sections.mapNotNull { it.config.text }.filter { it.isNotEmpty() }
                     // Only an explicit true counts as selected. A null flag does not. With no
@@ -124,10 +125,10 @@ class MyListViewModel(
                     // as the string "null".
                     trackEvent(
                         eventName = "my_list_page_loaded",
-                        params = mapOf(
+                        properties = mapOf(
                             "page_type" to tabTexts.getOrNull(selectedIndex).toString()
                         ),
-                        destinations = setOf(
+                        sdks = listOf(
                             AnalyticsSdk.MIXPANEL,
                             AnalyticsSdk.FIREBASE,
                             AnalyticsSdk.NEURONET
@@ -141,10 +142,10 @@ class MyListViewModel(
                 .onFailure { throwable ->
                     trackEvent(
                         eventName = "my_list_page_loading_failure",
-                        params = mapOf(
+                        properties = mapOf(
                             "error_code" to throwable.message.toString()
                         ),
-                        destinations = setOf(
+                        sdks = listOf(
                             AnalyticsSdk.MIXPANEL,
                             AnalyticsSdk.FIREBASE,
                             AnalyticsSdk.NEURONET
@@ -177,12 +178,12 @@ class MyListViewModel(
         // collectLatest cancels handling of an earlier emission when the removal flow emits again.
         suspendCall {
             myListUseCase.removeItemFromMyList(
-                myListRemoveItemRequest = MyListRemoveItemRequest(
+                request = MyListRemoveItemRequest(
                     showId = showId,
                     sectionId = myListSection.id,
                 )
             ).collectLatest(
-                RemoveItemCollector(this@MyListViewModel, myListSection = myListSection)
+                MyListRemoveResultHandler(this@MyListViewModel, section = myListSection) as suspend (Result<Any>) -> Unit
             )
         }
     }
@@ -193,11 +194,11 @@ class MyListViewModel(
     fun handleCancelItemDialog() {
         trackEvent(
             eventName = "my_list_popup_interaction",
-            params = mapOf(
+            properties = mapOf(
                 "page_type" to state.value.removeMyListSection?.config?.text.toString(),
                 "option_id" to "cancel"
             ),
-            destinations = setOf(
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -257,20 +258,20 @@ class MyListViewModel(
      */
     fun handleNavigateToShow(posId: Int, show: DeferredShowDetails, sectionName: String) {
         hapticFeedback.vibrateTick()
-        val showId = show.dramaId
+        val showId = show.id
         trackEvent(
             eventName = "drama_card_clicked",
-            params = mapOf(
+            properties = mapOf(
                 "drama_id" to showId,
-                "drama_name" to show.dramaName,
-                "primary_genre" to (show.meta?.primaryGenre ?: ""),
+                "drama_name" to show.title,
+                "primary_genre" to (show.genre ?: ""),
                 "secondary_genre" to "",
-                "genre_app_tag" to (show.meta?.genreTags?.joinToString(",")
+                "genre_app_tag" to (show.tags.joinToString(",")
                     ?: ""),
                 "pos_id" to "$posId",
                 "section_name" to sectionName
             ),
-            destinations = setOf(
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -281,7 +282,7 @@ class MyListViewModel(
             VideoPlayerNavigation(
                 showId = showId,
                 sectionName = sectionName,
-                tabName = "my_list_tab"
+                source = "my_list_tab"
             )
         )
     }
@@ -330,10 +331,10 @@ class MyListViewModel(
         val pageType = state.value.tabs[index]
         trackEvent(
             eventName = "my_list_page_loaded",
-            params = mapOf(
+            properties = mapOf(
                 "page_type" to pageType
             ),
-            destinations = setOf(
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -344,10 +345,10 @@ class MyListViewModel(
     fun handleShowRemoveDialog(showId: String, myListSection: MyListSection) {
         trackEvent(
             eventName = "my_list_popup_seen",
-            params = mapOf(
+            properties = mapOf(
                 "page_type" to myListSection.config.text.toString()
             ),
-            destinations = setOf(
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The entry that LogMessageProvider id 21 hands out: a fresh one on each call. */
+class TimedEntry
