@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Canvas as Canvas2
+import androidx.compose.ui.graphics.ImageBitmap as QrCodeImage
+import androidx.compose.ui.graphics.Path as BorderPath
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as w01
+
 /**
  * Every field starts null and is mutable, so drawing objects can be filled in later and reused.
  */

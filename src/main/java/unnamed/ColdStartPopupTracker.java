@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ColdStartPopupTracker extends SuspendLambda implements Function2 {
     public final Function1 callback;
-    public final DeferredShowDetails dramaInfo;
+    public final Show dramaInfo;
 
-    public ColdStartPopupTracker(Function1<? super AnalyticsEvent, Unit> function1, DeferredShowDetails deferredShowDetails, Continuation<? super ColdStartPopupTracker> continuation) {
+    public ColdStartPopupTracker(Function1<? super AnalyticsEvent, Unit> function1, Show deferredShowDetails, Continuation<? super ColdStartPopupTracker> continuation) {
         super(2, (Continuation) continuation);
         this.callback = function1;
         this.dramaInfo = deferredShowDetails;
@@ -35,7 +35,7 @@ public final class ColdStartPopupTracker extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Pair[] pairArr = new Pair[2];
-        DeferredShowDetails deferredShowDetails = this.dramaInfo;
+        Show deferredShowDetails = this.dramaInfo;
         String str = deferredShowDetails.dramaId;
         pairArr[0] = new Pair("drama_id", str);
         String str2 = deferredShowDetails.dramaName;

@@ -12,8 +12,11 @@ class CombinedElement(
     /**
      * Outer is folded before inner, so elements are visited outer-first.
      */
-    override fun <R> fold(initial: R, operation: (R, Modifier.Element) -> R): R =
-        inner.fold(outer.fold(initial, operation), operation)
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+        inner.foldIn(outer.foldIn(initial, operation), operation)
+
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
+        outer.foldOut(inner.foldOut(initial, operation), operation)
 
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean =
         outer.any(predicate) || inner.any(predicate)
@@ -34,7 +37,7 @@ class CombinedElement(
     /**
      * Example: elements a and b print as [a, b].
      */
-    override fun toString(): String = "[" + fold("") {
+    override fun toString(): String = "[" + foldIn("") {
             acc, name ->
                 if (acc.isEmpty()) name.toString() else "$acc, $name"
         } + "]"

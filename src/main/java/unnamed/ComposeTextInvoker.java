@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeTextInvoker implements Function2 {
 
-	public final DeferredShowDetails content;
+	public final Show content;
 	public final Function1 onClick;
 	public final Modifier style;
 	public final String text;
@@ -26,7 +26,7 @@ public final class ComposeTextInvoker implements Function2 {
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public ComposeTextInvoker(DeferredShowDetails deferredShowDetails, Function1 function1, Modifier modifier, String str, Function2 function2, float f, boolean z, SelectionStateHolder selectionStateHolder, int i, Function0 function0, PlaybackController playbackController, AnalyticsTracker3 analyticsTracker3, int i2, int i3) {
+	public ComposeTextInvoker(Show deferredShowDetails, Function1 function1, Modifier modifier, String str, Function2 function2, float f, boolean z, SelectionStateHolder selectionStateHolder, int i, Function0 function0, PlaybackController playbackController, AnalyticsTracker3 analyticsTracker3, int i2, int i3) {
 		this.content = deferredShowDetails;
 		this.onClick = function1;
 		this.style = modifier;

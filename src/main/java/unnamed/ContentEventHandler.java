@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +23,10 @@ public final class ContentEventHandler implements Function2 {
       Composer composer2 = (Composer) composer;
       switch(this.mode) {
       case 0:
-         this.host.Content(this.content, composer2, ChangedFlags.interleaveBits(7));
+         this.host.Content(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       default:
-         this.host.Content(this.content, composer2, ChangedFlags.interleaveBits(7));
+         this.host.Content(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
          return Unit.INSTANCE;
       }
    }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.node.DepthSortedSet;
+import androidx.compose.ui.node.Invalidation;
+import androidx.compose.ui.node.LayoutNode;
+
 /**
- * Sorts nodes into local, remote and combined trackers by TrackingMode ordinal and by whether the
+ * Sorts nodes into local, remote and combined trackers by Invalidation ordinal and by whether the
  * node has an owner.
  */
 public final class DeliveryTrackerSet {
-    public final EventTracker3 localTracker;
-    public final EventTracker3 remoteTracker;
-    public final EventTracker3 combinedTracker;
+    public final DepthSortedSet localTracker;
+    public final DepthSortedSet remoteTracker;
+    public final DepthSortedSet combinedTracker;
 
     public DeliveryTrackerSet(final boolean b) {
-        this.localTracker = new EventTracker3(b);
-        this.remoteTracker = new EventTracker3(b);
-        this.combinedTracker = new EventTracker3(b);
+        this.localTracker = new DepthSortedSet(b);
+        this.remoteTracker = new DepthSortedSet(b);
+        this.combinedTracker = new DepthSortedSet(b);
     }
 
-    public final void track(final ComposeFactory node, final TrackingMode mode) {
+    public final void track(final LayoutNode node, final Invalidation mode) {
         // Ordinals 0 and 1 add to one side and to combined. Ordinals 2 and 3 add only to combined
         // when the node has an owner, otherwise only to local or remote.
         switch (mode.ordinal()) {
@@ -30,7 +34,7 @@ public final class DeliveryTrackerSet {
                 return;
             }
             case 2: {
-                if (node.owner != null) {
+                if (node.getOwner$ui_release() != null) {
                     this.combinedTracker.add(node);
                     return;
                 }
@@ -38,7 +42,7 @@ public final class DeliveryTrackerSet {
                 return;
             }
             case 3: {
-                if (node.owner != null) {
+                if (node.getOwner$ui_release() != null) {
                     this.combinedTracker.add(node);
                     return;
                 }
@@ -46,22 +50,21 @@ public final class DeliveryTrackerSet {
                 return;
             }
             default: {
-                Errors.unreachable();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
 
-    public final boolean needsDispatch(final ComposeFactory node) {
+    public final boolean needsDispatch(final LayoutNode node) {
         // True only for owned nodes that the local or remote tracker accepts. The combined tracker
         // is not consulted.
-        final boolean b = node.owner == null;
-        final boolean accepted = this.localTracker.accepts(node) || this.remoteTracker.accepts(node);
+        final boolean b = node.getOwner$ui_release() == null;
+        final boolean accepted = this.localTracker.contains(node) || this.remoteTracker.contains(node);
         return !b && accepted;
     }
 
     public final boolean hasPending() {
         // True when any of the three trackers has pending entries.
-        return !(this.localTracker.pending.isEmpty() && this.combinedTracker.pending.isEmpty() && this.remoteTracker.pending.isEmpty());
+        return !(this.localTracker.isEmpty() && this.combinedTracker.isEmpty() && this.remoteTracker.isEmpty());
     }
 }

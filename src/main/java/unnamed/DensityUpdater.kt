@@ -3,8 +3,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density as DrawTransform
+import kotlin.Any as ComposeFactory
+
 object DensityUpdater : Function2<ComposeFactory, DrawTransform, Unit> {
     override fun invoke(composeFactory: ComposeFactory, density: DrawTransform) {
-        ViewHelper.composeView(composeFactory).setDensity(density)
+        UiKitLibBridge.setDensity(composeFactory, density)
     }
 }

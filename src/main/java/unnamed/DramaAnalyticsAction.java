@@ -19,20 +19,20 @@ public final class DramaAnalyticsAction implements Function0 {
     public final int eventType;
     public final Function1 eventSink;
     public final Function2 analyticsLogger;
-    public final DeferredShowDetails item;
+    public final Show item;
 
     /**
      * The first two constructors differ only in parameter order and let the caller choose
      * eventType.
      */
-    public DramaAnalyticsAction(Function1 eventSink, Function2 analyticsLogger, DeferredShowDetails item, int eventType) {
+    public DramaAnalyticsAction(Function1 eventSink, Function2 analyticsLogger, Show item, int eventType) {
         this.eventType = eventType;
         this.eventSink = eventSink;
         this.analyticsLogger = analyticsLogger;
         this.item = item;
     }
 
-    public DramaAnalyticsAction(Function1 eventSink, DeferredShowDetails item, Function2 analyticsLogger, int eventType) {
+    public DramaAnalyticsAction(Function1 eventSink, Show item, Function2 analyticsLogger, int eventType) {
         this.eventType = eventType;
         this.eventSink = eventSink;
         this.item = item;
@@ -42,7 +42,7 @@ public final class DramaAnalyticsAction implements Function0 {
     /**
      * Fixed to eventType 7, the cold-start popup dismiss that logs before notifying the sink.
      */
-    public DramaAnalyticsAction(Function2 analyticsLogger, DeferredShowDetails item, Function1 eventSink) {
+    public DramaAnalyticsAction(Function2 analyticsLogger, Show item, Function1 eventSink) {
         this.eventType = 7;
         this.analyticsLogger = analyticsLogger;
         this.item = item;
@@ -56,7 +56,7 @@ public final class DramaAnalyticsAction implements Function0 {
         // non-null meta and genres.
         String genreTags = "";
         Function2 analyticsLogger = this.analyticsLogger;
-        DeferredShowDetails item = this.item;
+        Show item = this.item;
         Function1 eventSink = this.eventSink;
         // Cases 0, 1, 5 and 6 and any unlisted value, including negatives, all run the same
         // card-click path.

@@ -626,7 +626,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                ComposeTracer tracer = ComposeTracing.instance;
                // A null item composes an empty placeholder group under its own key instead of a
                // show item.
-               DeferredShowDetails listItem = (DeferredShowDetails) items.itemAt(index);
+               Show listItem = (Show) items.itemAt(index);
                if (listItem == null) {
                   composer.startReplaceGroup(92327670);
                   composer.endGroup(false);

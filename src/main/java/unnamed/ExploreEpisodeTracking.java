@@ -18,10 +18,10 @@ import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewMo
 public final class ExploreEpisodeTracking extends SuspendLambda implements Function2 {
     public Object result;
     public final ExploreViewModel viewModel;
-    public final DeferredShowDetails dramaInfo;
+    public final Show dramaInfo;
     public final String episodeId;
 
-    public ExploreEpisodeTracking(ExploreViewModel viewModel, DeferredShowDetails dramaInfo, String episodeId, Continuation<? super ExploreEpisodeTracking> completion) {
+    public ExploreEpisodeTracking(ExploreViewModel viewModel, Show dramaInfo, String episodeId, Continuation<? super ExploreEpisodeTracking> completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.dramaInfo = dramaInfo;
@@ -52,7 +52,7 @@ public final class ExploreEpisodeTracking extends SuspendLambda implements Funct
         // tracking.
         OutcomeChecks.throwOnFailure($result);
         Outcome.Companion companion = Outcome.Companion;
-        DeferredShowDetails dramaInfo = this.dramaInfo;
+        Show dramaInfo = this.dramaInfo;
 
         // Only a successful outcome is tracked. A failure sends no event.
         if (!(value instanceof Outcome.Failure)) {

@@ -12,12 +12,12 @@ import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewMo
  */
 public final class ExploreInterstitialClickAction implements Function0 {
    public final ExploreViewModel viewModel;
-   public final DeferredShowDetails source;
+   public final Show source;
    public final int tabIndex;
    public final ExploreBase base;
    public final int rank;
 
-   public ExploreInterstitialClickAction(ExploreViewModel viewModel, DeferredShowDetails source, int tabIndex, ExploreBase base, int rank) {
+   public ExploreInterstitialClickAction(ExploreViewModel viewModel, Show source, int tabIndex, ExploreBase base, int rank) {
       this.viewModel = viewModel;
       this.source = source;
       this.tabIndex = tabIndex;
@@ -30,12 +30,12 @@ public final class ExploreInterstitialClickAction implements Function0 {
       // base must be an ExploreInterstitial; any other ExploreBase throws ClassCastException here.
       String requestId = ((ExploreInterstitial)this.base).getRequestId();
       int rank = this.rank;
-      DeferredShowDetails source = this.source;
+      Show source = this.source;
       int tabIndex = this.tabIndex;
       // The "explore_tab" source, empty string and both true flags are the same for every click;
       // only source, tab index, request id and rank vary.
       PlayerAction.WatchNowClickedAction action = new PlayerAction.WatchNowClickedAction(source, "explore_tab", "", tabIndex, requestId, true, rank, true);
       this.viewModel.onAction(action);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,8 +9,6 @@ import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewMo
 
 class ExploreRetryFunction(viewModel: Any?) : FunctionReferenceImpl(
     0, viewModel, ExploreViewModel::class.java, "handleRetry", "handleRetry()V", 0
-), () -> Unit {
-    override fun invoke() {
-        (receiver as ExploreViewModel).handleRetry()
-    }
+), () -> Any? {
+    override fun invoke(): Any? = (receiver as ExploreViewModel).handleRetry()
 }

@@ -36,7 +36,7 @@ public final class HomeSectionTrackingAction implements Function0 {
         // AggregatedShows, and a mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
-                DeferredShowDetails show = ((ShowsState.SingleShow) action).show;
+                Show show = ((ShowsState.SingleShow) action).show;
 
                 // Set.add returns false for an id already present, so each id is reported at most
                 // once per seenKeys set.

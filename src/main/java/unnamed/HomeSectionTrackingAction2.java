@@ -14,7 +14,7 @@ import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
  */
 public final class HomeSectionTrackingAction2 implements Function0 {
 
-    public final DeferredShowDetails item;
+    public final Show item;
 
     public final HomeSection.GenericV2 section;
 
@@ -22,7 +22,7 @@ public final class HomeSectionTrackingAction2 implements Function0 {
 
     public final Set seenIds;
 
-    public HomeSectionTrackingAction2(Set<String> seenIds, DeferredShowDetails item, HomeSection.GenericV2 section, int position) {
+    public HomeSectionTrackingAction2(Set<String> seenIds, Show item, HomeSection.GenericV2 section, int position) {
         this.seenIds = seenIds;
         this.item = item;
         this.section = section;

@@ -5,16 +5,15 @@ import android.content.Context
 import com.storymax.reels.shorts.R
 
 class ImageNotificationBuilder(
-    private val context: Context,
-    extraFlags: Int,
-    private val intentFactory: ApiClient
-) : NotificationBase(context, intentFactory) {
+    context: Context,
+    val notificationId: Int,
+    apiClient: ApiClient
+) : BaseNotificationBuilder(context, apiClient) {
 
-    suspend fun buildNotification(data: ImageNotificationData): Notification {
-        // A null channel or tag becomes an empty string, so checkNotEmpty sees both before the
-        // builder is made.
-        val channelId = (data.channel3 ?: "").also { checkNotEmpty(it) }
-        val id = (data.tag3 ?: "").also { checkNotEmpty(it) }
+    suspend fun buildNotification(data: NotificationData.SingleButtonNotification): Notification {
+        // A null channel or tag becomes an empty string.
+        val channelId = data.channel ?: ""
+        val id = data.tag ?: ""
         val builder = createBuilder(data)
 
         loadLargeIcon(
@@ -23,18 +22,18 @@ class ImageNotificationBuilder(
             NotificationViewsLambda(this, builder, channelId, id, data, 1)
         )
 
-        // setTimeoutAfter takes milliseconds, so timestamp3 is used as a millisecond duration;
+        // setTimeoutAfter takes milliseconds, so timestamp is used as a millisecond duration;
         // without it the notification has no timeout.
-        data.timestamp3?.let { builder.setTimeoutAfter(it.toLong()) }
+        data.timestamp?.let { builder.setTimeoutAfter(it.toLong()) }
 
         builder.setContentIntent(
-            intentFactory.createContentIntent(
+            apiClient.createContentIntent(
                 landingUrl = data.category ?: "",
-                promoIds = data.summary3,
-                episodeIds = data.group3,
+                promoIds = data.summary,
+                episodeIds = data.group,
                 sessionId = null,
                 context = context,
-                notificationData = data.extras3
+                notificationData = data.extras
             )
         )
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Insets implements InsetsProvider {
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class Insets implements WindowInsets {
     public final int bottom;
     public final int left;
     public final int right;
@@ -14,22 +18,22 @@ public final class Insets implements InsetsProvider {
     }
 
     @Override
-    public final int getTop(Storage $this$getTop) {
+    public final int getTop(Density $this$getTop) {
         return this.top;
     }
 
     @Override
-    public final int getRight(Storage $this$getRight, LayoutDirection2 layoutDirection2) {
+    public final int getRight(Density $this$getRight, LayoutDirection layoutDirection2) {
         return this.right;
     }
 
     @Override
-    public final int getBottom(Storage $this$getBottom) {
+    public final int getBottom(Density $this$getBottom) {
         return this.bottom;
     }
 
     @Override
-    public final int getLeft(Storage $this$getLeft, LayoutDirection2 layoutDirection2) {
+    public final int getLeft(Density $this$getLeft, LayoutDirection layoutDirection2) {
         return this.left;
     }
 
@@ -68,6 +72,6 @@ public final class Insets implements InsetsProvider {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return HashUtils.format(builder, this.bottom, ')');
+        return builder.append(this.bottom).append(')').toString();
     }
 }

@@ -17,7 +17,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.internal.SafeCollector
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -216,7 +215,8 @@ class KoinDefinitionDispatcher(val selector: Int) :
             }
             // Reads the animation's value at the moment of the call.
             28 -> (p2 as AnimatedFloatHolder).animation.currentValue() as Float
-            else -> SafeCollector.a(p1 as Int, p2 as CoroutineContext.Element)
+            // The context-size fold of a flow collector: counts one per element.
+            else -> { p2 as CoroutineContext.Element; (p1 as Int) + 1 }
         }
     }
 }

@@ -197,7 +197,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 // The scope is looked up by a fixed id and created only when absent. Every
                 // HomeTabViewModel built while that scope is open receives the same scope instance
                 // rather than a fresh one.
-                val scopeOrNull = koin.scopeRegistry.getScopeOrNull("home_tab_scope")
+                val scopeOrNull = koin.getScopeOrNull("home_tab_scope")
                 val homeTabScope = scopeOrNull ?: koin.createScope("home_tab_scope", qualifier)
                 // The arguments are positional, so their order must match the HomeTabViewModel
                 // constructor exactly. The lazy entry defers its lookup until first access, in the
@@ -262,7 +262,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 val holder = argument as ParametersHolder
                 val koin: Koin = scope.getKoin()
                 val qualifier = TypeQualifier(ExploreViewModel::class as KClass<*>)
-                val scopeOrNull = koin.scopeRegistry.getScopeOrNull("explore_viewmodel_scope")
+                val scopeOrNull = koin.getScopeOrNull("explore_viewmodel_scope")
                 // This follows the same reuse-or-create rule as case 15, under its own fixed id,
                 // so ExploreViewModel instances share this scope while it stays open.
                 val exploreScope = scopeOrNull ?: koin.createScope("explore_viewmodel_scope", qualifier)

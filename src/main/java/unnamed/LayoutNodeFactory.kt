@@ -1,11 +1,13 @@
 /*
- * Factory lambda that builds a LayoutNodeBuilder from the stored view factory, owner, policy and
+ * Factory lambda that builds a ViewFactoryHolder from the stored view factory, owner, policy and
  * index, returning only its layoutNode.
  */
 package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.CompositionContext as ComposeOwner
+import androidx.compose.runtime.saveable.SaveableStateRegistry as MeasurePolicy2
 
 class LayoutNodeFactory(
     private val context: Context,
@@ -16,14 +18,14 @@ class LayoutNodeFactory(
     private val layoutHost: View
 ) : () -> Any {
     override fun invoke(): Any {
-        // layoutHost must be a LayoutHost2, or this cast throws ClassCastException.
-        return LayoutNodeBuilder(
+        // layoutHost must be the Compose Owner view, or the bridge's cast throws ClassCastException.
+        return UiKitLibBridge.viewFactoryNode(
             context,
             factory,
             owner,
             policy,
             index,
-            layoutHost as LayoutHost2
-        ).layoutNode
+            layoutHost
+        )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable as LayoutMeasurer
+
 class LazyPageIterator(
     private val pageCount: Int,
     private val pageLoader: (Int, PageParams) -> List<LayoutMeasurer>

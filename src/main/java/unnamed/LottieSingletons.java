@@ -1,18 +1,23 @@
 /*
- * Static holders for a default p10 level, a shared lock object, and two volatile cache fields that
- * start out null.
+ * Static holders (copy of Lottie's L): the default AsyncUpdates level, the reduced-motion option, and the
+ * two volatile network fetcher and cache fields that start out null.
  */
 package unnamed;
 
+import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.configurations.reducemotion.SystemReducedMotionOption;
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkFetcher;
+
 public class LottieSingletons {
-    public static final p10 defaultLevel;
-    public static volatile ty6 factoryCache;
-    public static final goa lock;
-    public static volatile ey6 schemaCache;
+    public static final AsyncUpdates defaultLevel;
+    public static volatile NetworkFetcher factoryCache;
+    public static final SystemReducedMotionOption lock;
+    public static volatile NetworkCache schemaCache;
 
     static {
-        defaultLevel = p10.AUTOMATIC;
-        lock = new goa();
+        defaultLevel = AsyncUpdates.AUTOMATIC;
+        lock = new SystemReducedMotionOption();
     }
 
     private LottieSingletons() {

@@ -15,7 +15,7 @@ internal class NotificationDismissTracker(
                                 ?: bundle.getString("moe_campaign_id") ?: ""
                 val uid = dependencies.dataStoreManager.getData(DataStoreKey.USER_ID)
                 // The stored user id must be a Number. It is sent as its Long value in decimal.
-                AnalyticsTracker.trackEvent(
+                dependencies.analyticsManager.logEvent(
                         "notification_dismiss",
                         mapOf(
                                 "user_id" to (uid as Number).toLong().toString(),
@@ -23,6 +23,7 @@ internal class NotificationDismissTracker(
                                 "app_sub_source" to "mo_engage",
                                 "app_sub_source_v2" to campaignId,
                         ),
+                        listOf(AnalyticsSdk.ALL),
                 )
         }
 }

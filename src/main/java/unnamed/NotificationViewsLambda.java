@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared two-argument lambda; caseId selects which body runs (custom notification layouts or composable content).
+ * Shared two-argument lambda; caseId selects which custom notification layout is filled in.
  */
 public final class NotificationViewsLambda implements Function2 {
     /**
-     * Selects the branch in invoke. Values 0 to 5 build notification RemoteViews, 6 to 8 run
-     * composable content, and any value outside 0 to 8 falls to the default branch.
+     * Selects the branch in invoke. Values 0 to 5 build notification RemoteViews (the composable
+     * cases 6 to 8 stand in ComposableCasesLambda); any other value does nothing.
      */
     public final int caseId;
     /**
@@ -61,22 +61,7 @@ public final class NotificationViewsLambda implements Function2 {
     }
 
     /**
-     * Always builds case 7. The list goes into second and the screen name into third, which is the
-     * reverse of the parameter order. Case 7 reads them back the same way, so both sides must
-     * change together. The trailing int is ignored.
-     */
-    public NotificationViewsLambda(ContentRef receiver, String third, List second, String fourth, String fifth, int i) {
-        this.caseId = 7;
-        this.receiver = receiver;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-        this.fifth = fifth;
-    }
-
-    /**
-     * Cases 0 to 5 expect a Bitmap, which may be null, and a non-null Boolean. Case 6 onward
-     * expect a composer and a non-null Integer. Any other type fails with ClassCastException, and
+     * Cases 0 to 5 expect a Bitmap, which may be null, and a non-null Boolean. Any other type fails with ClassCastException, and
      * a null flag fails with NullPointerException on unboxing. Every branch returns Unit.INSTANCE.
      */
     @Override
@@ -94,52 +79,52 @@ public final class NotificationViewsLambda implements Function2 {
                 androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) second;
                 String title = (String) third;
                 String subText = (String) fourth;
-                CustomNotificationData.ButtonNotificationData data = (CustomNotificationData.ButtonNotificationData) fifth;
+                NotificationData.DualButtonNotification data = (NotificationData.DualButtonNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder0.context;
-                ApiClient apiClient = builder0.apiClient;
-                NotificationButtonData primary = data.button;
-                NotificationButtonData secondary = data.header;
-                // The payload falls back from the button's own payload to data.payload and then to
-                // "", so buildPendingIntent never receives null.
-                String payload = primary != null ? primary.fetchPayload() : null;
+                Context context = builder0.getContext();
+                ApiClient apiClient = builder0.getApiClient();
+                NotificationButtonData primary = data.getPrimaryButton();
+                NotificationButtonData secondary = data.getSecondaryButton();
+                // The payload falls back from the button's own payload to data.getCategory() and then to
+                // "", so createContentIntent never receives null.
+                String payload = primary != null ? primary.getPayload() : null;
                 if (payload == null) {
-                    payload = data.payload;
+                    payload = data.getCategory();
                     if (payload == null) payload = "";
                 }
-                PendingIntent intent = apiClient.buildPendingIntent(payload, data.clickSource, data.clickTarget, builder0.notificationId, builder0.context, data.clickExtras);
+                PendingIntent intent = apiClient.createContentIntent(payload, data.getSummary(), data.getGroup(), builder0.getNotificationId(), builder0.getContext(), data.getExtras());
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_one);
                 // The header is made visible only when header data is present; otherwise it keeps
                 // the visibility the layout declares.
                 if (secondary != null) {
                     views.setViewVisibility(R.id.custom_1_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_1_notif_Header, secondary.fetchTitle());
-                    String color = secondary.fetchColor();
+                    views.setTextViewText(R.id.custom_1_notif_Header, secondary.getTitle());
+                    String color = secondary.getColor();
                     if (color != null) views.setTextColor(R.id.custom_1_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_1_notif_title, title);
                 views.setTextViewText(R.id.custom_1_notif_sub_title, subText);
-                views.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.fetchTitle() : null);
+                views.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.getTitle() : null);
                 if (bitmap != null) views.setImageViewBitmap(R.id.custom_1_notif_image, bitmap);
                 // The expanded and collapsed views share this one PendingIntent for the button.
                 views.setOnClickPendingIntent(R.id.custom_1_notif_button_1, intent);
-                if (primary != null) { String color = primary.fetchColor(); if (color != null) views.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
+                if (primary != null) { String color = primary.getColor(); if (color != null) views.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_one_collapsed);
                 if (secondary != null) {
                     views1.setViewVisibility(R.id.custom_1_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_1_notif_Header, secondary.fetchTitle());
-                    String color = secondary.fetchColor();
+                    views1.setTextViewText(R.id.custom_1_notif_Header, secondary.getTitle());
+                    String color = secondary.getColor();
                     if (color != null) views1.setTextColor(R.id.custom_1_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_1_notif_title, title);
                 views1.setTextViewText(R.id.custom_1_notif_sub_title, subText);
-                // The collapsed button shows fetchTitleCollapsed rather than fetchTitle. A null
+                // The collapsed button shows getTitleCollapsed rather than getTitle. A null
                 // primary leaves the button text null.
-                views1.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.fetchTitleCollapsed() : null);
+                views1.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.getTitleCollapsed() : null);
                 if (bitmap != null) views1.setImageViewBitmap(R.id.custom_1_notif_image, bitmap);
                 views1.setOnClickPendingIntent(R.id.custom_1_notif_button_1, intent);
-                if (primary != null) { String color = primary.fetchColor(); if (color != null) views1.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
+                if (primary != null) { String color = primary.getColor(); if (color != null) views1.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
                 // The collapsed views serve as both the normal content and the heads-up content;
                 // only the expanded view differs.
                 builder.setCustomBigContentView(views);
@@ -152,16 +137,16 @@ public final class NotificationViewsLambda implements Function2 {
                 androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) second;
                 String title = (String) third;
                 String subText = (String) fourth;
-                CustomNotificationData.ImageNotificationData data = (CustomNotificationData.ImageNotificationData) fifth;
+                NotificationData.SingleButtonNotification data = (NotificationData.SingleButtonNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder1.context;
+                Context context = builder1.getContext();
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_two);
-                NotificationButtonData primary = data.header;
+                NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_2_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_2_notif_Header, primary.fetchTitle());
-                    String color = primary.fetchColor();
+                    views.setTextViewText(R.id.custom_2_notif_Header, primary.getTitle());
+                    String color = primary.getColor();
                     if (color != null) views.setTextColor(R.id.custom_2_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_2_notif_title, title);
@@ -169,11 +154,11 @@ public final class NotificationViewsLambda implements Function2 {
                 int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
                 if (bitmap != null) views.setImageViewBitmap(R.id.custom_2_notif_image, bitmap);
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_two_collapsed);
-                NotificationButtonData primary1 = data.header;
+                NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_2_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_2_notif_Header, primary1.fetchTitle());
-                    String color = primary1.fetchColor();
+                    views1.setTextViewText(R.id.custom_2_notif_Header, primary1.getTitle());
+                    String color = primary1.getColor();
                     if (color != null) views1.setTextColor(R.id.custom_2_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_2_notif_title, title);
@@ -190,16 +175,16 @@ public final class NotificationViewsLambda implements Function2 {
                 androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) second;
                 String title = (String) third;
                 String subText = (String) fourth;
-                CustomNotificationData.BigTextNotificationData data = (CustomNotificationData.BigTextNotificationData) fifth;
+                NotificationData.PlainNotification data = (NotificationData.PlainNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder2.context;
+                Context context = builder2.getContext();
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_three);
-                NotificationButtonData primary = data.header;
+                NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_3_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_3_notif_Header, primary.fetchTitle());
-                    String color = primary.fetchColor();
+                    views.setTextViewText(R.id.custom_3_notif_Header, primary.getTitle());
+                    String color = primary.getColor();
                     if (color != null) views.setTextColor(R.id.custom_3_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_3_notif_title, title);
@@ -207,11 +192,11 @@ public final class NotificationViewsLambda implements Function2 {
                 int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
                 if (bitmap != null) views.setImageViewBitmap(R.id.custom_3_notif_image, bitmap);
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_three_collapsed);
-                NotificationButtonData primary1 = data.header;
+                NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_3_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_3_notif_Header, primary1.fetchTitle());
-                    String color = primary1.fetchColor();
+                    views1.setTextViewText(R.id.custom_3_notif_Header, primary1.getTitle());
+                    String color = primary1.getColor();
                     if (color != null) views1.setTextColor(R.id.custom_3_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_3_notif_title, title);
@@ -224,36 +209,36 @@ public final class NotificationViewsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                InboxNotificationBuilder builder3 = (InboxNotificationBuilder) receiver;
+                PushNotificationBuilder builder3 = (PushNotificationBuilder) receiver;
                 androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) second;
                 String title = (String) third;
                 String subText = (String) fourth;
-                CustomNotificationData.InboxNotificationData data = (CustomNotificationData.InboxNotificationData) fifth;
+                NotificationData.ReplyNotification data = (NotificationData.ReplyNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                int notifId = builder3.notificationId;
-                Context context = builder3.context;
-                ApiClient apiClient = builder3.apiClient;
-                NotificationButtonData secondary = data.button;
-                String replyColor = data.timerColor;
-                Number timestampMs = data.countdownMillis;
-                NotificationButtonData primary = data.header;
+                int notifId = builder3.getNotificationId();
+                Context context = builder3.getContext();
+                ApiClient apiClient = builder3.getApiClient();
+                NotificationButtonData secondary = data.getPrimaryButton();
+                String replyColor = data.getReplyText();
+                Number timestampMs = data.getTimestamp();
+                NotificationButtonData primary = data.getSecondaryButton();
                 // Same fallback chain as the button layout: the button's payload, then
-                // data.payload, then "".
-                String payload = secondary != null ? secondary.fetchPayload() : null;
+                // data.getCategory(), then "".
+                String payload = secondary != null ? secondary.getPayload() : null;
                 if (payload == null) {
-                    String category = data.payload;
+                    String category = data.getCategory();
                     if (category == null) category = "";
                     payload = category;
                 }
-                PendingIntent intent = apiClient.buildPendingIntent(payload, data.clickSource, data.clickTarget, notifId, builder3.context, data.clickExtras);
-                ApiClient apiClient1 = builder3.apiClient;
+                PendingIntent intent = apiClient.createContentIntent(payload, data.getSummary(), data.getGroup(), notifId, builder3.getContext(), data.getExtras());
+                ApiClient apiClient1 = builder3.getApiClient();
                 Integer randomId = notifId;
                 // Both calls only dereference. A null apiClient or context throws
                 // NullPointerException here, before the dismiss intent is built.
                 apiClient1.getClass();
                 context.getClass();
-                int secondaryRequestId = NotificationIdGenerator.randomNumber();
+                int secondaryRequestId = RandomNumbers.randomNumber();
                 Intent secondaryIntent = new Intent(context, NotificationDismissBroadcastReceiver.class);
                 secondaryIntent.setAction("DISMISS_NOTIFICATION");
                 // randomId is a boxed Integer, so this resolves to the Serializable overload of
@@ -267,8 +252,8 @@ public final class NotificationViewsLambda implements Function2 {
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_four);
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_4_notif_header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_4_notif_header, primary.fetchTitle());
-                    String color = primary.fetchColor();
+                    views.setTextViewText(R.id.custom_4_notif_header, primary.getTitle());
+                    String color = primary.getColor();
                     if (color != null) {
                         int c;
                         // An unparseable color falls back to white instead of stopping the build
@@ -299,13 +284,13 @@ public final class NotificationViewsLambda implements Function2 {
                         views.setTextColor(R.id.custom_4_notif_timer, c);
                     }
                 }
-                String b1Title = secondary != null ? secondary.fetchTitle() : null;
+                String b1Title = secondary != null ? secondary.getTitle() : null;
                 // The first button appears only when the button data and its title both exist.
                 // Unit records that the button was filled in; otherwise it stays null and the
                 // button is hidden just below.
                 if (secondary != null && b1Title != null) {
                     views.setTextViewText(R.id.custom_4_notif_b1, b1Title);
-                    String color = secondary.fetchColor();
+                    String color = secondary.getColor();
                     int c;
                     if (color != null) {
                         try { c = Color.parseColor(color); } catch (Exception e) { c = Color.WHITE; }
@@ -321,8 +306,8 @@ public final class NotificationViewsLambda implements Function2 {
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_four_collapsed);
                 if (primary != null) {
                     views1.setViewVisibility(R.id.custom_4_notif_header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_4_notif_header, primary.fetchTitle());
-                    String color = primary.fetchColor();
+                    views1.setTextViewText(R.id.custom_4_notif_header, primary.getTitle());
+                    String color = primary.getColor();
                     if (color != null) views1.setTextColor(R.id.custom_4_notif_header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_4_notif_title, title);
@@ -345,34 +330,34 @@ public final class NotificationViewsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ProgressNotificationBuilder builder4 = (ProgressNotificationBuilder) receiver;
+                NotificationFactory builder4 = (NotificationFactory) receiver;
                 androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) second;
                 String title = (String) third;
                 String subText = (String) fourth;
-                CustomNotificationData.ProgressNotificationData data = (CustomNotificationData.ProgressNotificationData) fifth;
+                NotificationData.ExtraTextVariantNotification data = (NotificationData.ExtraTextVariantNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder4.context;
+                Context context = builder4.getContext();
                 // The expanded view reuses the image layout and its custom_2 ids, while the
                 // collapsed view uses its own layout with custom_5 ids. Each id must exist in the
                 // layout its RemoteViews was inflated from.
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_two);
-                NotificationButtonData primary = data.header;
+                NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_2_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_2_notif_Header, primary.fetchTitle());
-                    String color = primary.fetchColor();
+                    views.setTextViewText(R.id.custom_2_notif_Header, primary.getTitle());
+                    String color = primary.getColor();
                     if (color != null) views.setTextColor(R.id.custom_2_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_2_notif_title, title);
                 views.setTextViewText(R.id.custom_2_notif_sub_title, subText);
                 if (bitmap != null) views.setImageViewBitmap(R.id.custom_2_notif_image, bitmap);
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_five_collapse);
-                NotificationButtonData primary1 = data.header;
+                NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_5_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_5_notif_Header, primary1.fetchTitle());
-                    String color = primary1.fetchColor();
+                    views1.setTextViewText(R.id.custom_5_notif_Header, primary1.getTitle());
+                    String color = primary1.getColor();
                     if (color != null) views1.setTextColor(R.id.custom_5_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_5_notif_title, title);
@@ -384,20 +369,20 @@ public final class NotificationViewsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MediaNotificationBuilder builder5 = (MediaNotificationBuilder) receiver;
+                PushNotificationBuilder2 builder5 = (PushNotificationBuilder2) receiver;
                 androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) second;
                 String title = (String) third;
                 String subText = (String) fourth;
-                CustomNotificationData.MediaNotificationData data = (CustomNotificationData.MediaNotificationData) fifth;
+                NotificationData.ExtraTextNotification data = (NotificationData.ExtraTextNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder5.context;
+                Context context = builder5.getContext();
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_six);
-                NotificationButtonData primary = data.header;
+                NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_6_notif_header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_6_notif_header, primary.fetchTitle());
-                    String color = primary.fetchColor();
+                    views.setTextViewText(R.id.custom_6_notif_header, primary.getTitle());
+                    String color = primary.getColor();
                     if (color != null) {
                         int c;
                         try { c = Color.parseColor(color); } catch (Exception e) { c = Color.WHITE; }
@@ -409,11 +394,11 @@ public final class NotificationViewsLambda implements Function2 {
                 if (bitmap != null) { if (bigImage) views.setImageViewBitmap(R.id.custom_6_notif_image, bitmap); else views.setImageViewResource(R.id.custom_6_notif_image, R.drawable.notif_logo_360_167); }
                 else views.setViewVisibility(R.id.custom_6_notif_image, View.GONE);
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_six_collapse);
-                NotificationButtonData primary1 = data.header;
+                NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_6_notif_header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_6_notif_header, primary1.fetchTitle());
-                    String color = primary1.fetchColor();
+                    views1.setTextViewText(R.id.custom_6_notif_header, primary1.getTitle());
+                    String color = primary1.getColor();
                     if (color != null) views1.setTextColor(R.id.custom_6_notif_header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_6_notif_title, title);
@@ -424,108 +409,7 @@ public final class NotificationViewsLambda implements Function2 {
                 builder.setCustomHeadsUpContentView(views1);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                DeferredShowDetails details = (DeferredShowDetails) receiver;
-                Function1 content = (Function1) second;
-                ModifierChain modifier = (ModifierChain) third;
-                Function2 listContent = (Function2) fourth;
-                Function0 actions = (Function0) fifth;
-                Composer2 composer = (Composer2) bitmapValue;
-                int changedFlag = ((Integer) flagValue).intValue();
-                // The incoming changed flags are not forwarded; the fixed value from
-                // interleaveBits(1) is passed instead.
-                ComposeUtils2.ExpandableColumn(details, content, modifier, listContent, actions, composer, ComposeUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                ContentRef contentRef = (ContentRef) receiver;
-                // The screen name is read from third and the list from second, matching the
-                // swapped assignment in the case-7 constructor.
-                String screenName = (String) third;
-                List items = (List) second;
-                String adId = (String) fourth;
-                String pageTitle = (String) fifth;
-                Composer2 composer = (Composer2) bitmapValue;
-                int changedFlag = ((Integer) flagValue).intValue();
-                AppHelpers.ObserveListState(contentRef, screenName, items, adId, pageTitle, composer, ComposeUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                ModifierChain modifier = (ModifierChain) receiver;
-                MutableBooleanState bannersScrolled = (MutableBooleanState) second;
-                ExploreActionHandler actionHandler = (ExploreActionHandler) third;
-                SemanticsNodeHolder bannerList = (SemanticsNodeHolder) fourth;
-                Function0 content = (Function0) fifth;
-                Composer2 composer = (Composer2) bitmapValue;
-                int changedFlag = ((Integer) flagValue).intValue();
-                // The body counts as changed unless the low two bits equal exactly 2. For example,
-                // changedFlag 2 gives changed false and forceFlag 0, while changedFlag 3 gives
-                // changed true and forceFlag 1.
-                boolean changed = (changedFlag & 3) != 2;
-                int forceFlag = changedFlag & 1;
-                if (((ComposerRuntime) composer).shouldExecute(forceFlag, changed)) {
-                    ComposeDefaultValue contentPadding = ComposeResourceDefaults.DEFAULT;
-                    Object lambdaObj = bannersScrolled;
-                    Object remembered = ((ComposerRuntime) composer).rememberedValue();
-                    Composer2.Companion.getClass();
-                    // The EMPTY marker means nothing is stored in this slot yet. The wrapper is
-                    // built once and reused on later recompositions. Nothing is keyed on
-                    // bannersScrolled, so a different state object passed later does not replace
-                    // the stored wrapper.
-                    if (remembered == ComposerEmptyMarker.EMPTY) {
-                        remembered = new ActionWrapper(lambdaObj, 16);
-                        ((ComposerRuntime) composer).updateRememberedValue(remembered);
-                    }
-                    ModifierChain actionModifier = ModifierUtils.withAction(modifier, (Function1) remembered);
-                    AlignmentCompanion.Companion.getClass();
-                    ComposeModifier measurePolicy = BoxLayouts.boxLayout(AlignmentSpec.DEFAULT, true);
-                    // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
-                    int compositeKey = Long.hashCode(((ComposerRuntime) composer).compoundKeyHash);
-                    LocalValuesMap compositionLocals = ((ComposerRuntime) composer).getCompositionLocalMap();
-                    ModifierChain materializedModifier = ModifierUtils.materializeWithGroup((ComposerRuntime) composer, actionModifier);
-                    ComposeNodes.Companion.getClass();
-                    ApplierFactory nodeFactory = ComposeNodeSetters.SetNodeFactory;
-                    // A null applier means no node can be emitted, and the helper is called to
-                    // report it. The throw ends this path for the compiler; if the helper
-                    // returned, throw null would raise a NullPointerException.
-                    if (((ComposerRuntime) composer).applier == null) {
-                        ComposeUtils2.throwInvalidApplier();
-                        throw null;
-                    }
-                    ((ComposerRuntime) composer).startReplaceableGroup();
-                    // Creates the layout node on first insertion and reuses the existing one on
-                    // recomposition. This must stay between startReplaceableGroup and the matching
-                    // endReplaceGroup.
-                    if (((ComposerRuntime) composer).inserting) ((ComposerRuntime) composer).createNode(nodeFactory); else ((ComposerRuntime) composer).useNode();
-                    NodeUpdater.setIfChanged((ComposerRuntime) composer, measurePolicy, ComposeNodeSetters.SetComposeModifier);
-                    NodeUpdater.setIfChanged((ComposerRuntime) composer, compositionLocals, ComposeNodeSetters.SetCompositionLocalMap);
-                    // The compound key is written only when the node is newly inserted. The
-                    // setters around it run every time but apply only when the value differs.
-                    NodeUpdater.initIfInserting((ComposerRuntime) composer, compositeKey, ComposeNodeSetters.SetCompoundKey);
-                    NodeUpdater.setBlock((ComposerRuntime) composer, ComposeNodeSetters.SetUpdateBlock);
-                    NodeUpdater.setIfChanged((ComposerRuntime) composer, materializedModifier, ComposeNodeSetters.SetModifier);
-                    ColumnDefaults scope = ColumnDefaults.INSTANCE;
-                    actionHandler.invoke((ComposerRuntime) composer, Integer.valueOf(0));
-                    // The content renders inside the box node, after actionHandler has run with
-                    // flags 0.
-                    bannerList.render(content, (ComposerRuntime) composer, 6);
-                    ((ComposerRuntime) composer).endReplaceGroup(true);
-                } else {
-                    ((ComposerRuntime) composer).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                RouteEntry navEntry = (RouteEntry) receiver;
-                ContentViewModel2 viewModel = (ContentViewModel2) second;
-                String screenName = (String) third;
-                String payload = (String) fourth;
-                String pageTitle = (String) fifth;
-                Composer2 composer = (Composer2) bitmapValue;
-                int changedFlag = ((Integer) flagValue).intValue();
-                SeeAllScreen.Content(navEntry, viewModel, screenName, payload, pageTitle, composer, ComposeUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Outline;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
 
 public final class OutlinePathApplier {
     public static final OutlinePathApplier INSTANCE = new OutlinePathApplier();
@@ -8,11 +10,11 @@ public final class OutlinePathApplier {
     private OutlinePathApplier() {
     }
 
-    public final void applyOutlinePath(Outline outline, BorderPath borderPath) {
-        if (borderPath instanceof PathBuilder) {
-            outline.setPath(((PathBuilder) borderPath).path);
+    public final void applyOutlinePath(Outline outline, Path borderPath) {
+        if (borderPath instanceof AndroidPath) {
+            outline.setPath(((AndroidPath) borderPath).getInternalPath());
         } else {
-            MultiRoleAdapter.throwUnsupported("Unable to obtain android.graphics.Path");
+            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
     }
 }

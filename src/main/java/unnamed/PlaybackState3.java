@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 import android.os.SystemClock;
 
@@ -12,27 +20,27 @@ import java.util.List;
 public final class PlaybackState3 {
 
   /** Returns placeholder information for before a period is being loaded. */
-  public static PlaybackState3 createInitial(TrackSelectionResult trackSelectorResult) {
-    ImmutableList.a emptyIterator = ImmutableList.b;
+  public static PlaybackState3 createInitial(TrackSelectorResult trackSelectorResult) {
+    ImmutableList emptyIterator = ImmutableList.of();
     // Initial state: both the current and loading ids are EMPTY_PERIOD. The requested position is
     // Long.MIN_VALUE + 1 (unset). State code is 1 with playWhenReady off, so isPlaying is false
     // and the position estimate stays frozen.
     return new PlaybackState3(
-            androidx.media3.common.e.a_4,
+            Timeline.EMPTY,
             EMPTY_PERIOD,
             /* requestedContentPositionUs= */ -9223372036854775807L,
             /* discontinuityStartPositionUs= */ 0,
             /* playbackState= */ 1,
             /* playbackError= */ null,
             /* isLoading= */ false,
-            TrackGroups.EMPTY,
+            TrackGroupArray.EMPTY,
             trackSelectorResult,
-            com.google.common.collect.t.e,
+            ImmutableList.of(),
             EMPTY_PERIOD,
             /* playWhenReady= */ false,
             /* playWhenReadyChangeReason= */ 1,
             /* suppressionReason= */ 0,
-            PlaybackParams.DEFAULT,
+            PlaybackParameters.DEFAULT,
             /* bufferedPositionUs= */ 0,
             /* totalBufferedDurationUs= */ 0,
             /* positionUs= */ 0,
@@ -44,12 +52,12 @@ public final class PlaybackState3 {
    * Shared id for "nothing loaded". The initial state uses it for both the current and the loading
    * period.
    */
-  public static final PeriodId EMPTY_PERIOD = new PeriodId(new Object());
+  public static final MediaSource.MediaPeriodId EMPTY_PERIOD = new MediaSource.MediaPeriodId(new Object());
 
   /** The current timeline. */
-  public final androidx.media3.common.e timeline;
+  public final Timeline timeline;
   /** The id of the current period. */
-  public final PeriodId periodId;
+  public final MediaSource.MediaPeriodId periodId;
 
   /** The requested start position, in microseconds. */
   public final long requestedPositionUs;
@@ -63,13 +71,13 @@ public final class PlaybackState3 {
   /** The current playback state code. */
   public final int playbackStateCode;
   /** The error state of the playback, or null if there is no error. */
-  public final PlaybackError playbackError;
+  public final ExoPlaybackException playbackError;
   /** Whether the player is currently loading. */
   public final boolean isLoading;
   /** The currently available track groups. */
-  public final TrackGroups trackGroups;
+  public final TrackGroupArray trackGroups;
   /** The result of the current track selection. */
-  public final TrackSelectionResult trackSelectorResult;
+  public final TrackSelectorResult trackSelectorResult;
   /**
    * Passed through unchanged by every copy method except withNewPeriod.
    */
@@ -77,7 +85,7 @@ public final class PlaybackState3 {
   /**
    * The id of the currently loading period, or {@link #EMPTY_PERIOD} if no media is loaded yet.
    */
-  public final PeriodId loadingPeriodId;
+  public final MediaSource.MediaPeriodId loadingPeriodId;
   /** Whether the player should be playing when it is ready. */
   public final boolean playWhenReady;
   /** The last reason for a change to {@code playWhenReady}. */
@@ -85,7 +93,7 @@ public final class PlaybackState3 {
   /** The suppression reason for the player being ready when it is. */
   public final int suppressionReason;
   /** The last used playback parameters. */
-  public final PlaybackParams playbackParameters;
+  public final PlaybackParameters playbackParameters;
 
   /**
    * The buffered position in microseconds to which media handled by this player has been loaded.
@@ -118,21 +126,21 @@ public final class PlaybackState3 {
    * the base pair that position estimates start from.
    */
   public PlaybackState3(
-          androidx.media3.common.e timeline,
-          PeriodId periodId,
+          Timeline timeline,
+          MediaSource.MediaPeriodId periodId,
           long requestedPositionUs,
           long discontinuityStartPositionUs,
           int playbackState,
-          PlaybackError playerError,
+          ExoPlaybackException playerError,
           boolean isLoading,
-          TrackGroups trackGroups,
-          TrackSelectionResult trackSelectorResult,
-          List<TrackMetadata> loadingPeriods,
-          PeriodId loadingMediaPeriodId,
+          TrackGroupArray trackGroups,
+          TrackSelectorResult trackSelectorResult,
+          List<Metadata> loadingPeriods,
+          MediaSource.MediaPeriodId loadingMediaPeriodId,
           boolean playWhenReady,
           int playWhenReadyChangeReason,
           int suppressionReason,
-          PlaybackParams playbackParameters,
+          PlaybackParameters playbackParameters,
           long bufferedPositionUs,
           long totalBufferedDurationUs,
           long positionUs,
@@ -221,7 +229,7 @@ public final class PlaybackState3 {
   /**
    * Returns a new instance with the loading media period id set to {@code loadingMediaPeriodId}.
    */
-  public PlaybackState3 withLoadingPeriodId(PeriodId loadingMediaPeriodId) {
+  public PlaybackState3 withLoadingPeriodId(MediaSource.MediaPeriodId loadingMediaPeriodId) {
     return new PlaybackState3(
         timeline,
         periodId,
@@ -250,13 +258,13 @@ public final class PlaybackState3 {
    * selection and list, with the update time set to now.
    */
   public PlaybackState3 withNewPeriod(
-      PeriodId periodId,
+      MediaSource.MediaPeriodId periodId,
       long currentLoadingPositionUs,
       long requestedAdGroupIndex,
       long durationUs,
       long totalBufferedDurationUs,
-      TrackGroups trackGroups,
-      TrackSelectionResult trackSelectorResult,
+      TrackGroupArray trackGroups,
+      TrackSelectorResult trackSelectorResult,
       List loadingPeriods
   ){
     // The third argument becomes requestedPositionUs and the fifth replaces
@@ -318,7 +326,7 @@ public final class PlaybackState3 {
    *
    */
   public PlaybackState3 withPlaybackError(
-      PlaybackError playbackError) {
+      ExoPlaybackException playbackError) {
     return new PlaybackState3(
         timeline,
             periodId,
@@ -343,7 +351,7 @@ public final class PlaybackState3 {
   }
 
   /** Returns a non-mutable copy with the given playback parameters. */
-  public PlaybackState3 withPlaybackParameters(PlaybackParams playbackParameters) {
+  public PlaybackState3 withPlaybackParameters(PlaybackParameters playbackParameters) {
     return new PlaybackState3(
         timeline,
         periodId,
@@ -425,7 +433,7 @@ public final class PlaybackState3 {
   }
 
   /** Returns a non-mutable copy with the given timeline. */
-  public PlaybackState3 withTimeline(androidx.media3.common.e timeline) {
+  public PlaybackState3 withTimeline(Timeline timeline) {
     return new PlaybackState3(
         timeline,
         periodId,
@@ -470,9 +478,9 @@ public final class PlaybackState3 {
         // For example, at speed 1.5, 400 ms after an update at 2,000 ms of media, the estimate is
         // 2,000 + 600 = 2,600 ms, returned in microseconds. The cast truncates fractional
         // milliseconds.
-        long estimatedPositionMs = AudioUtil.usToMs(currentLoadingPositionUs)
+        long estimatedPositionMs = Util.usToMs(currentLoadingPositionUs)
                 + (long) (playbackSpeed * timeSinceLastUpdateMs);
-        return AudioUtil.msToUs(estimatedPositionMs);
+        return Util.msToUs(estimatedPositionMs);
       }
     }
   }

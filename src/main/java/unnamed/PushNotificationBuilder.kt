@@ -6,17 +6,15 @@ import androidx.core.app.NotificationCompat
 import com.storymax.reels.shorts.R
 
 class PushNotificationBuilder(
-    val context: Context,
+    context: Context,
     val notificationId: Int,
-    val channelConfig: ApiClient
-) : BaseNotificationBuilder(context, channelConfig) {
+    apiClient: ApiClient
+) : BaseNotificationBuilder(context, apiClient) {
 
-    suspend fun buildNotification(data: NotificationContent.InboxNotificationData): Notification {
+    suspend fun buildNotification(data: NotificationData.ReplyNotification): Notification {
         // A missing title or body becomes an empty string rather than null.
-        val title: String = data.title ?: ""
-        BaseNotificationBuilder.formatText(title)
-        val body: String = data.body ?: ""
-        BaseNotificationBuilder.formatText(body)
+        val title: String = data.channel ?: ""
+        val body: String = data.tag ?: ""
         val builder: NotificationCompat.Builder = this.createBuilder(data)
         val subText = data.subText
         val viewsUpdater = NotificationViewsLambda(this, builder, title, body, data, 3)
@@ -27,7 +25,7 @@ class PushNotificationBuilder(
 
         // A missing category is passed as an empty string.
         builder.setContentIntent(
-            channelConfig.createContentIntent(
+            apiClient.createContentIntent(
                 data.category ?: "",
                 data.summary,
                 data.group,

@@ -5,39 +5,36 @@ import android.content.Context
 import com.storymax.reels.shorts.R
 
 class PushNotificationBuilder2(
-    val context: Context,
-    val intentFactory: ApiClient
-) : NotificationBuilderBase(context, intentFactory) {
+    context: Context,
+    apiClient: ApiClient
+) : BaseNotificationBuilder(context, apiClient) {
 
-    suspend fun buildNotification(data: NotificationPayload.MediaNotificationData): Notification {
-        // A missing channel id becomes an empty string, so validate always receives a non-null
-        // value.
-        val channelId = data.channel7.orEmpty()
-        validate(channelId)
+    suspend fun buildNotification(data: NotificationData.ExtraTextNotification): Notification {
+        // A missing channel id or tag becomes an empty string.
+        val channelId = data.channel.orEmpty()
 
-        val tag = data.tag7.orEmpty()
-        validate(tag)
+        val tag = data.tag.orEmpty()
 
-        val builder = buildBuilder(data)
+        val builder = createBuilder(data)
 
-        val imagePath = data.icon
+        val imagePath = data.subText
 
         val thunkParam = NotificationViewsLambda(
             this, builder, channelId, tag, data, 5
         )
 
         // The lambda carries the builder, channel id and tag alongside the payload.
-        showIcon(imagePath, R.drawable.notif_logo_60_80, thunkParam)
+        loadLargeIcon(imagePath, R.drawable.notif_logo_60_80, thunkParam)
 
         // A null category is passed as an empty string, and the fourth argument is always null
         // here.
-        val intent = intentFactory.createContentIntent(
+        val intent = apiClient.createContentIntent(
             data.category.orEmpty(),
-            data.summary7,
-            data.group7,
+            data.summary,
+            data.group,
             null,
             context,
-            data.extras7
+            data.extras
         )
         builder.setContentIntent(intent)
 

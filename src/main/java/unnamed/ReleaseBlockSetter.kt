@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ReleaseBlockSetter : Lambda<Unit>(2), Function2<UiNode, Function1<Any?, Unit>, Unit> {
+class ReleaseBlockSetter : Lambda<Unit>(2), Function2<Any, Function1<Any?, Unit>, Unit> {
 
     /**
      * Stores the block on the node's holder; INSTANCE is shared by all callers.
      */
-    override fun invoke(node: UiNode, block: Function1<Any?, Unit>) {
-        ViewHolders.requireHolder(node).setReleaseBlock(block)
+    override fun invoke(node: Any, block: Function1<Any?, Unit>) {
+        UiKitLibBridge.setReleaseBlock(node, block)
     }
 
     companion object {

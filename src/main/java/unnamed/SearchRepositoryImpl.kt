@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import story.tv.drama.reels.core.domain.BaseRepository
+import story.tv.drama.reels.core.feature.content.data.model.ShowDtoResponse
+import story.tv.drama.reels.core.feature.content.data.model.toShow
 import story.tv.drama.reels.feature.search.data.model.SearchInitResponseDto
+import story.tv.drama.reels.feature.search.domain.model.SearchInitData
 import story.tv.drama.reels.feature.search.data.network.SearchApiService
 import story.tv.drama.reels.feature.search.domain.repo.SearchRepository
 
@@ -23,7 +28,7 @@ class SearchRepositoryImpl(
      * Fetch search initialization data on the IO dispatcher
      */
     override suspend fun getSearchInit(): Result<SearchInitData?> =
-        withContext(Dispatchers.IO, SearchInitCall(this, null, this))
+        withContext(Dispatchers.IO) { searchInit(this@SearchRepositoryImpl) }
             .map { response: SearchInitResponseDto? -> response?.toSearchInitData() }
     
     /**
@@ -31,22 +36,29 @@ class SearchRepositoryImpl(
      */
     override fun getSearchResults(
         query: String,
-        tabId: Int,
-        page: Int
-    ): Flow<Result<SearchPageData?>> = flow(SearchResultsCall(this, query, tabId, page, null))
+        page: Int,
+        size: Int
+    ): Flow<Result<List<Show>>> = flow {
+        val result = SearchResultsLoader(this@SearchRepositoryImpl, this@SearchRepositoryImpl, query, page, size).load()
+        emit(result.map { data -> data.content.orEmpty().map(ShowDtoResponse::toShow) })
+    }
     
     /**
      * Observe recent search entries as Flow
      */
-    override fun observeRecentSearches(): Flow<List<RecentSearch>> {
+    override fun observeRecentSearches(): Flow<List<String>> {
         // The table list names what this query reads, so every write to recent_search makes the
         // flow emit a freshly queried list.
-        val source = RoomFlows.createFlow(
+        val source = createFlow(
             (database as RecentSearchDaoImpl).db,
-            arrayOf("recent_search"),
-            QueryResultLambda(28)
-        )
-        return RecentSearchesFlow(source)
+            false,
+            arrayOf("recent_search")
+        ) { connection ->
+            connection.prepare("SELECT search_query FROM recent_search ORDER BY timestamp DESC").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+        return source
     }
     
     /**
@@ -55,7 +67,9 @@ class SearchRepositoryImpl(
     override suspend fun deleteRecentSearch(query: String) {
         // The cast requires database to be RecentSearchDaoImpl; any other RecentSearchDao
         // implementation throws ClassCastException here and in the other local methods.
-        RoomCalls.perform((database as RecentSearchDaoImpl).db, false, true, StatementLambda(query, 22))
+        performSuspending((database as RecentSearchDaoImpl).db, false, true) { connection ->
+            connection.prepare("DELETE FROM recent_search WHERE search_query = ?").use { it.bindText(1, query); it.step() }
+        }
     }
     
     /**
@@ -67,7 +81,13 @@ class SearchRepositoryImpl(
         val trimmedQuery = query.trim()
         val dao = database as RecentSearchDaoImpl
         // The save runs inside one transaction, so its steps commit together or not at all.
-        RoomCalls.performInTransaction(dao.db, SaveRecentSearchCall(dao, trimmedQuery, null))
+        performSuspending(dao.db, false, true) { connection ->
+            connection.prepare("INSERT OR REPLACE INTO recent_search (search_query, timestamp) VALUES (?, ?)").use {
+                it.bindText(1, trimmedQuery)
+                it.bindLong(2, System.currentTimeMillis())
+                it.step()
+            }
+        }
     }
     
     /**

@@ -26,7 +26,7 @@ class SearchResultsLoader(
             if (!konnectivity.isConnected())
                 throw NoInternetException("No Internet!")
 
-            val response = dataSource.searchApiService.getSearchResults(query, page, pageSize)
+            val response = dataSource.searchApi.getSearchResults(query, page, pageSize)
 
             // The body is parsed before the status is checked, so error responses must also parse
             // as this envelope or the parse error becomes the failure.

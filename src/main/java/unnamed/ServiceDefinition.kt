@@ -213,7 +213,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
                 // first created with.
                 val qualifier = TypeQualifier(DramaPlayerViewModel::class)
                 // The episode player scope is shared; reuse it when it already exists
-                val playerScope = koin.scopeRegistry.getScopeOrNull("episode_player_scope")
+                val playerScope = koin.getScopeOrNull("episode_player_scope")
                     ?: koin.createScope("episode_player_scope", qualifier)
                 // Dependencies are resolved here, before construction and in this order. That is
                 // also the order in which any definitions not yet created get built.

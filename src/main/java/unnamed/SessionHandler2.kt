@@ -28,7 +28,7 @@ class SessionHandler2(
         }
     }
 
-    private suspend fun sendDisconnected() {
+    suspend fun retractPending() {
         pending?.let { channel.emit(PendingSend(it)) }
         pending = null
     }
@@ -56,7 +56,7 @@ class SessionHandler2(
         if (pass == PhaseType.Main) {
             when (event.type) {
                 InputEventType.Enter -> coroutineScope.launch { sendConnected() }
-                InputEventType.Exit -> coroutineScope.launch { sendDisconnected() }
+                InputEventType.Exit -> coroutineScope.launch { retractPending() }
             }
         }
     }

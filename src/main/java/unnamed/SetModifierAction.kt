@@ -5,10 +5,9 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier
+import kotlin.Any as ComposeFactory
 object SetModifierAction : Function2<ComposeFactory, Modifier, Unit> {
     public override fun invoke(factory: ComposeFactory, modifier: Modifier) {
-        ViewHelper.nodeOf(factory).also { v ->
-            v.modifier = modifier
-        }
+        UiKitLibBridge.setModifier(factory, modifier)
     }
 }

@@ -30,9 +30,9 @@ import unnamed.NotificationData.ReplyNotification
 import unnamed.NotificationData.SingleButtonNotification
 
 class StoryTvNotificationManager(
-    private val context: Context,
+    val context: Context,
     private val apiClient: ApiClient,
-    private val dataStoreManager: DataStoreManager,
+    val dataStoreManager: DataStoreManager,
 ) {
 
     companion object {
@@ -67,8 +67,6 @@ class StoryTvNotificationManager(
     private val notificationManager: NotificationManager? by lazy {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
     }
-    private val iconResolver = lazy { NotificationIconResolver() }
-    private val colorResolver = lazy { NotificationColorResolver() }
 
     /**
      * Without an id, a random one is drawn, so each such call posts a separate notification. If no
@@ -82,7 +80,7 @@ class StoryTvNotificationManager(
             notificationManager?.notify(it, notification)
         } ?: kotlin.run {
             notificationManager?.notify(
-                randomNumber(),
+                RandomNumbers.randomNumber(),
                 notification
             )
         }
@@ -172,7 +170,7 @@ class StoryTvNotificationManager(
         bundle: Bundle?
     ): NotificationData? {
         // Nothing is built when neither the data Y() nor the notification title has text.
-        if (defaultParams?.Y().isNullOrEmpty() && remoteMessage?.notification?.a.isNullOrEmpty()) {
+        if (defaultParams?.Y().isNullOrEmpty() && remoteMessage?.notification?.title.isNullOrEmpty()) {
             return null
         }
         // Any value that is not an integer becomes the string "default", which matches no branch
@@ -182,115 +180,115 @@ class StoryTvNotificationManager(
         val contentType = defaultParams?.U() ?: "default"
         // Notification payload fields take precedence over data fields, and title and body are
         // never null.
-        val title = remoteMessage?.notification?.a ?: defaultParams?.Y() ?: ""
-        val body = remoteMessage?.notification?.b ?: defaultParams?.y() ?: ""
-        val largeIcon = remoteMessage?.notification?.a()?.toString() ?: defaultParams?.K()
-        // Z0() is passed as the seconds argument and a0() as the milliseconds one, so timezone is
+        val title = remoteMessage?.notification?.title ?: defaultParams?.Y() ?: ""
+        val body = remoteMessage?.notification?.body ?: defaultParams?.y() ?: ""
+        val largeIcon = remoteMessage?.notification?.imageUrl?.toString() ?: defaultParams?.K()
+        // The ttl is passed as the seconds argument and a0() as the milliseconds one, so timezone is
         // null when both are absent or non-positive.
-        val notificationPriority = remoteMessage?.Z0() ?: 0
+        val notificationPriority = remoteMessage?.ttl ?: 0
         val sound = defaultParams?.a0()
         val timezone = toMillis(notificationPriority, sound ?: 0L)
         val image = defaultParams?.Q()
 
         // Without a tag from either source, a random string is used, so the value is never null.
-        val tag = remoteMessage?.notification?.e ?: defaultParams?.C() ?: randomNumberString()
+        val tag = remoteMessage?.notification?.channelId ?: defaultParams?.C() ?: RandomNumbers.randomNumberString()
 
         val channelId = defaultParams?.E() ?: "Default"
-        val badgeCount = remoteMessage?.notification?.d
+        val badgeCount = remoteMessage?.notification?.tag
 
         val badge = defaultParams.shouldShowBadge(badgeCount)
 
         val action = defaultParams?.A()
 
-        // An empty w() counts as missing and falls back to X0().
+        // An empty w() counts as missing and falls back to the message id.
         val url = defaultParams?.w()?.takeIf { it.isNotEmpty() }
-            ?: remoteMessage?.X0()
+            ?: remoteMessage?.messageId
 
         val onGoing = defaultParams?.j0() ?: false
 
-        // Only branch 1 sets isPinned explicitly; the else branch leaves it at the class default.
+        // Only branch 1 sets pinned explicitly; the else branch leaves it at the class default.
         val gf: NotificationData =
             when (notificationType) {
                 1 -> PinnedNotification(
-                    body = contentType,
-                    deepLink = tag,
-                    channelId = channelId,
-                    title = title,
-                    description = body,
-                    smallIcon = largeIcon,
-                    customSound = timezone,
-                    bannerImage = image,
-                    showBadge = badge,
-                    imageIcon = action,
-                    customText = url,
-                    onGoing = onGoing,
-                    isPinned = true,
+                    id2 = contentType,
+                    title = tag,
+                    body = channelId,
+                    channel = title,
+                    tag = body,
+                    subText = largeIcon,
+                    timestamp = timezone,
+                    category = image,
+                    autoCancel = badge,
+                    summary = action,
+                    group = url,
+                    silent = onGoing,
+                    pinned = true,
                     extras = bundle,
                 )
 
                 2 -> DualButtonNotification(
-                    body = contentType,
-                    deepLink = tag,
-                    channelId = channelId,
-                    title = title,
-                    description = body,
-                    smallIcon = largeIcon,
-                    customSound = timezone,
-                    bannerImage = image,
-                    showBadge = badge,
-                    imageIcon = action,
-                    customText = url,
-                    positiveButton = defaultParams?.O()?.let {
+                    id2 = contentType,
+                    title = tag,
+                    body = channelId,
+                    channel = title,
+                    tag = body,
+                    subText = largeIcon,
+                    timestamp = timezone,
+                    category = image,
+                    autoCancel = badge,
+                    summary = action,
+                    group = url,
+                    primaryButton = defaultParams?.O()?.let {
                         // These decodes are unguarded, so malformed button JSON throws out of this
                         // method. Through parseRemoteMessage that becomes a null result.
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    negativeButton = defaultParams?.I()?.let {
+                    secondaryButton = defaultParams?.I()?.let {
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    onGoing = onGoing,
+                    silent = onGoing,
                     extras = bundle,
                 )
 
                 3 -> SingleButtonNotification(
-                    body = contentType,
-                    deepLink = tag,
-                    channelId = channelId,
-                    title = title,
-                    description = body,
-                    smallIcon = largeIcon,
-                    customSound = timezone,
-                    bannerImage = image,
-                    showBadge = badge,
-                    imageIcon = action,
-                    customText = url,
-                    button = defaultParams?.I()?.let {
+                    id2 = contentType,
+                    title = tag,
+                    body = channelId,
+                    channel = title,
+                    tag = body,
+                    subText = largeIcon,
+                    timestamp = timezone,
+                    category = image,
+                    autoCancel = badge,
+                    summary = action,
+                    group = url,
+                    primaryButton = defaultParams?.I()?.let {
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    onGoing = onGoing,
+                    silent = onGoing,
                     extras = bundle,
                 )
 
                 4 -> PlainNotification(
-                    body = contentType,
-                    deepLink = tag,
-                    channelId = channelId,
-                    title = title,
-                    description = body,
-                    smallIcon = largeIcon,
-                    customSound = timezone,
-                    bannerImage = image,
-                    showBadge = badge,
-                    imageIcon = action,
-                    customText = url,
-                    button = defaultParams?.I()?.let {
+                    id2 = contentType,
+                    title = tag,
+                    body = channelId,
+                    channel = title,
+                    tag = body,
+                    subText = largeIcon,
+                    timestamp = timezone,
+                    category = image,
+                    autoCancel = badge,
+                    summary = action,
+                    group = url,
+                    primaryButton = defaultParams?.I()?.let {
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    onGoing = onGoing,
+                    silent = onGoing,
                     extras = bundle,
                 )
 
-                // sendButton receives the unguarded I() decode, and positiveButton receives the
+                // primaryButton receives the unguarded I() decode, and secondaryButton receives the
                 // O() decode below.
                 5 -> {
                     val button = defaultParams?.I()?.let {
@@ -308,21 +306,21 @@ class StoryTvNotificationManager(
                         }
 
                     ReplyNotification(
-                        body = contentType,
-                        deepLink = tag,
-                        channelId = channelId,
-                        title = title,
-                        description = body,
-                        smallIcon = largeIcon,
-                        customSound = timezone,
-                        bannerImage = image,
-                        showBadge = badge,
-                        imageIcon = action,
-                        customText = url,
-                        sendButton = button,
-                        hint = hint,
-                        onGoing = onGoing,
-                        positiveButton = sendButton,
+                        id2 = contentType,
+                        title = tag,
+                        body = channelId,
+                        channel = title,
+                        tag = body,
+                        subText = largeIcon,
+                        timestamp = timezone,
+                        category = image,
+                        autoCancel = badge,
+                        summary = action,
+                        group = url,
+                        primaryButton = button,
+                        replyText = hint,
+                        silent = onGoing,
+                        secondaryButton = sendButton,
                         extras = bundle,
                     )
                 }
@@ -343,21 +341,21 @@ class StoryTvNotificationManager(
                         }
 
                     ExtraTextNotification(
-                        body = contentType,
-                        deepLink = tag,
-                        channelId = channelId,
-                        title = title,
-                        description = body,
-                        smallIcon = largeIcon,
-                        customSound = timezone,
-                        bannerImage = image,
-                        showBadge = badge,
-                        imageIcon = action,
-                        customText = url,
-                        sendButton = button,
-                        hint = hint,
-                        onGoing = onGoing,
-                        positiveButton = sendButton,
+                        id2 = contentType,
+                        title = tag,
+                        body = channelId,
+                        channel = title,
+                        tag = body,
+                        subText = largeIcon,
+                        timestamp = timezone,
+                        category = image,
+                        autoCancel = badge,
+                        summary = action,
+                        group = url,
+                        primaryButton = button,
+                        extraText = hint,
+                        silent = onGoing,
+                        secondaryButton = sendButton,
                         extras = bundle,
                     )
                 }
@@ -378,39 +376,39 @@ class StoryTvNotificationManager(
                         }
 
                     ExtraTextVariantNotification(
-                        body = contentType,
-                        deepLink = tag,
-                        channelId = channelId,
-                        title = title,
-                        description = body,
-                        smallIcon = largeIcon,
-                        customSound = timezone,
-                        bannerImage = image,
-                        showBadge = badge,
-                        imageIcon = action,
-                        customText = url,
-                        sendButton = button,
-                        hint = hint,
-                        onGoing = onGoing,
-                        positiveButton = sendButton,
+                        id2 = contentType,
+                        title = tag,
+                        body = channelId,
+                        channel = title,
+                        tag = body,
+                        subText = largeIcon,
+                        timestamp = timezone,
+                        category = image,
+                        autoCancel = badge,
+                        summary = action,
+                        group = url,
+                        primaryButton = button,
+                        extraText = hint,
+                        silent = onGoing,
+                        secondaryButton = sendButton,
                         extras = bundle,
                     )
                 }
 
                 else -> {
                     PinnedNotification(
-                        body = contentType,
-                        deepLink = tag,
-                        channelId = channelId,
-                        title = title,
-                        description = body,
-                        smallIcon = largeIcon,
-                        customSound = timezone,
-                        bannerImage = image,
-                        showBadge = badge,
-                        imageIcon = action,
-                        customText = url,
-                        onGoing = onGoing,
+                        id2 = contentType,
+                        title = tag,
+                        body = channelId,
+                        channel = title,
+                        tag = body,
+                        subText = largeIcon,
+                        timestamp = timezone,
+                        category = image,
+                        autoCancel = badge,
+                        summary = action,
+                        group = url,
+                        silent = onGoing,
                         extras = bundle,
                     )
                 }
@@ -431,7 +429,7 @@ class StoryTvNotificationManager(
                 is ReplyNotification -> {
                     // The same id goes to the builder and to notify, so both refer to one posted
                     // notification.
-                    val notificationId = randomNumber()
+                    val notificationId = RandomNumbers.randomNumber()
                     val brd = PushNotificationBuilder(
                         context = context,
                         notificationId = notificationId,
@@ -446,9 +444,9 @@ class StoryTvNotificationManager(
                 is ExtraTextNotification -> {
                     // The id is drawn here but not passed to this builder; it is only used to
                     // post.
-                    val notificationId = randomNumber()
+                    val notificationId = RandomNumbers.randomNumber()
                     val brd =
-                        NotificationFactory2(
+                        PushNotificationBuilder2(
                             context = context,
                             apiClient = apiClient,
                         ).buildNotification(gf)
@@ -459,7 +457,7 @@ class StoryTvNotificationManager(
                 }
 
                 is ExtraTextVariantNotification -> {
-                    val notificationId = randomNumber()
+                    val notificationId = RandomNumbers.randomNumber()
                     val brd =
                         NotificationFactory(
                             context = context,
@@ -472,7 +470,22 @@ class StoryTvNotificationManager(
                 }
 
                 is SingleButtonNotification -> {
-                    val notificationId = randomNumber()
+                    val notificationId = RandomNumbers.randomNumber()
+                    val brd =
+                        ImageNotificationBuilder(
+                            context = context,
+                            notificationId = notificationId,
+                            apiClient = apiClient,
+                        ).buildNotification(gf)
+
+                    notifyNotification(
+                        notification = brd,
+                        notificationId = notificationId
+                    )
+                }
+
+                is DualButtonNotification -> {
+                    val notificationId = RandomNumbers.randomNumber()
                     val brd =
                         ButtonNotificationBuilder(
                             context = context,
@@ -486,23 +499,8 @@ class StoryTvNotificationManager(
                     )
                 }
 
-                is DualButtonNotification -> {
-                    val notificationId = randomNumber()
-                    val brd =
-                        DoubleButtonNotificationBuilder(
-                            context = context,
-                            notificationId = notificationId,
-                            apiClient = apiClient,
-                        ).buildNotification(gf)
-
-                    notifyNotification(
-                        notification = brd,
-                        notificationId = notificationId
-                    )
-                }
-
                 is PlainNotification -> {
-                    val notificationId = randomNumber()
+                    val notificationId = RandomNumbers.randomNumber()
                     val brd =
                         BigTextNotificationBuilder(
                             context = context,
@@ -521,7 +519,7 @@ class StoryTvNotificationManager(
                         BasicNotificationBuilder(
                             context = context,
                             apiClient = apiClient,
-                            isPinned = gf.isPinned
+                            isPinned = gf.pinned
                         ).buildNotification(gf)
                     notifyNotification(notification = brd)
                 }

@@ -18,7 +18,8 @@ import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
  */
 class TrackNotificationAppeared(
 
-    private val notificationManager: StoryTvNotificationManager
+    private val notificationManager: StoryTvNotificationManager,
+    private val analyticsManager: AnalyticsManager
 ) {
 
     suspend operator fun invoke(
@@ -35,16 +36,16 @@ class TrackNotificationAppeared(
 
             notificationManager.showNotification(notification)
 
-            AnalyticsTracker.setUserProperties(SingletonMaps.of("user_id" to userId.toString()))
+            analyticsManager.setUserProperties(mapOf("user_id" to userId.toString()))
 
             // Track notification_appeared
-            val params = MapUtils.buildParams(
-                "campaign_id" to (notification.summary ?: remoteMessage.X0() ?: ""),
-                "app_sub_source" to (subSource ?: notification.group ?: remoteMessage.X0() ?: ""),
-                "app_sub_source_v2" to (notification.group ?: remoteMessage.X0() ?: ""),
+            val params = mapOf(
+                "campaign_id" to (notification.summary ?: remoteMessage.messageId ?: ""),
+                "app_sub_source" to (subSource ?: notification.group ?: remoteMessage.messageId ?: ""),
+                "app_sub_source_v2" to (notification.group ?: remoteMessage.messageId ?: ""),
                 "user_id" to userId.toString()
             )
-            AnalyticsTracker.logEvent("notification_appeared", params)
+            analyticsManager.logEvent("notification_appeared", params, listOf(AnalyticsSdk.ALL))
         }
     }
 }

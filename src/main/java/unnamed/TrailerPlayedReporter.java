@@ -17,13 +17,13 @@ public final class TrailerPlayedReporter extends SuspendLambda implements Functi
 
     public final boolean reportEnabled;
 
-    public final DeferredShowDetails details;
+    public final Show details;
 
     public final Function2 eventCallback;
 
     public final String sectionName;
 
-    public TrailerPlayedReporter(boolean z, DeferredShowDetails deferredShowDetails, Function2<? super String, ? super Map<String, String>, Unit> function2, String str, Continuation<? super TrailerPlayedReporter> continuation) {
+    public TrailerPlayedReporter(boolean z, Show deferredShowDetails, Function2<? super String, ? super Map<String, String>, Unit> function2, String str, Continuation<? super TrailerPlayedReporter> continuation) {
         super(2, continuation);
         this.reportEnabled = z;
         this.details = deferredShowDetails;
@@ -33,7 +33,7 @@ public final class TrailerPlayedReporter extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DeferredShowDetails deferredShowDetails = this.details;
+        Show deferredShowDetails = this.details;
         String str = this.sectionName;
         return new TrailerPlayedReporter(this.reportEnabled, deferredShowDetails, this.eventCallback, str, continuation);
     }
@@ -50,7 +50,7 @@ public final class TrailerPlayedReporter extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         try {
             if (this.reportEnabled) {
-                DeferredShowDetails deferredShowDetails = this.details;
+                Show deferredShowDetails = this.details;
                 if (deferredShowDetails.trailer != null) {
                     Function2 function2 = this.eventCallback;
                     if (function2 != null) {

@@ -5,16 +5,19 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.utils.Utils;
+
 public class TransformPathBuilder {
     public final ArrayList transforms = new ArrayList<>();
 
     public final void applyTransformsToPath(Path path) {
         ArrayList arrayList = this.transforms;
         for (int size = arrayList.size() - 1; size >= 0; size--) {
-            TrimPathSpec trimPath = (TrimPathSpec) arrayList.get(size);
-            Matrix matrix = PathUtil.tempMatrix;
-            if (trimPath != null && !trimPath.hidden) {
-                PathUtil.applyTrimPath(path, trimPath.start.getFloatValue() / 100.0f, trimPath.end.getFloatValue() / 100.0f, trimPath.offset.getFloatValue() / 360.0f);
+            TrimPathContent trimPath = (TrimPathContent) arrayList.get(size);
+            if (trimPath != null && !trimPath.isHidden()) {
+                Utils.applyTrimPathIfNeeded(path, ((FloatKeyframeAnimation) trimPath.getStart()).getFloatValue() / 100.0f, ((FloatKeyframeAnimation) trimPath.getEnd()).getFloatValue() / 100.0f, ((FloatKeyframeAnimation) trimPath.getOffset()).getFloatValue() / 360.0f);
             }
         }
     }

@@ -251,3 +251,25 @@ fun EventPayload.expand() = setExpanded(true)
 
 /** ui-graphics' Matrix.setFrom(android Matrix) into a 4x4 value array (mangled name, not callable from Java). */
 fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) = androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
+
+/** foundation's internal FlowLineInfo: the line an item of a contextual flow layout is measured for. */
+class PageParams(
+    var lineIndex: Int = 0, var positionInLine: Int = 0,
+    var maxMainAxisSize: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    var maxCrossAxisSize: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+)
+
+/** ui-graphics Matrix (4x4 values) steps of ui's CalculateMatrixToWindowApi21, on raw value arrays. */
+object MatrixValues {
+    fun reset(values: FloatArray) = androidx.compose.ui.graphics.Matrix(values).reset()
+    fun translate(values: FloatArray, x: Float, y: Float) = androidx.compose.ui.graphics.Matrix(values).translate(x, y)
+}
+object MatrixConversions { fun copyToValues(matrix: android.graphics.Matrix, values: FloatArray) = setMatrixFrom(values, matrix) }
+/** preConcat(values, other): values = other x values (ui's private preTransform). */
+object MatrixMath {
+    fun preConcat(values: FloatArray, other: FloatArray) {
+        val result = androidx.compose.ui.graphics.Matrix(other.copyOf())
+        result.timesAssign(androidx.compose.ui.graphics.Matrix(values))
+        result.values.copyInto(values)
+    }
+}

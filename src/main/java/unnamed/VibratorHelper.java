@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -12,14 +14,14 @@ public final class VibratorHelper {
 
     public final Context context;
 
-    public final Lazy3 vibrator;
+    public final Lazy vibrator;
 
     public VibratorHelper(@Nullable Context context) {
         this.context = context;
-        this.vibrator = LazyFactory.lazy(new TaskRunner(this, 19));
+        this.vibrator = LazyKt.lazy(new TaskRunner(this, 19));
     }
 
-    public static Vibrator createVibrator(VibratorHelper vibratorHelper) {
+    public static Vibrator obtainVibrator(VibratorHelper vibratorHelper) {
         Context context = vibratorHelper.context;
         // SDK_INT > 30 means API 31 and up, where the default vibrator comes from VibratorManager.
         // Older releases get it from the vibrator service directly.

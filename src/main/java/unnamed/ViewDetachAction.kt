@@ -1,8 +1,13 @@
 package unnamed
 
+import android.view.View.OnAttachStateChangeListener as ViewAttachListener
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.customview.poolingcontainer.PoolingContainerListener as ListenerHolder
+import androidx.customview.poolingcontainer.removePoolingContainerListener
+
 // Removes the listeners that were registered on the view.
 class ViewDetachAction(
-    private val viewToBeCleaned: androidx.compose.ui.platform.a,
+    private val viewToBeCleaned: AbstractComposeView,
     private val attachListener: ViewAttachListener,
     private val finishedListener: ListenerHolder,
 ) : () -> Unit {
@@ -12,8 +17,6 @@ class ViewDetachAction(
      */
     override fun invoke() {
         viewToBeCleaned.removeOnAttachStateChangeListener(attachListener)
-        ViewOwnerRegistry.getPoolingContainerListener(viewToBeCleaned)
-            .observers
-            .remove(finishedListener)
+        viewToBeCleaned.removePoolingContainerListener(finishedListener)
     }
 }

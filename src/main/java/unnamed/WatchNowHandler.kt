@@ -6,16 +6,17 @@ import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewMo
 
 class WatchNowHandler(
     private val viewModel: ExploreViewModel,
-    private val clickEvent: VideoCompletedAction
+    private val clickEvent: PlayerAction.VideoCompletedAction
 ) {
     suspend fun handle(videoResult: Result<Unit>) {
         // The trailer event is tracked before the result is checked, so failed playback is
         // recorded too.
-        viewModel.exploreAnalyticsManager.trackTrailerEvent(
-            trailer = clickEvent.show,
-            event = "watch_now_auto",
-            applyTo = clickEvent.requestId,
-            originContentId = clickEvent.contentId
+        ExploreTrailerAnalytics.trackTrailerEvent(
+            viewModel.exploreAnalyticsManager,
+            clickEvent.show,
+            "watch_now_auto",
+            clickEvent.requestId,
+            clickEvent.contentId
         )
         videoResult.onSuccess {
             val userState = viewModel.dataStoreManager.getUserState()

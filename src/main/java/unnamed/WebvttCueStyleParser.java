@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.base.Ascii;
+import com.google.common.collect.Sets;
+import com.google.common.collect.UnmodifiableIterator;
 
 import android.text.TextUtils;
 
@@ -8,10 +11,10 @@ import java.util.regex.Pattern;
 
 public final class WebvttCueStyleParser {
     public static final Pattern WHITESPACE = Pattern.compile("\\s+");
-    public static final ImmutableSet AUTO_NONE_VALUES = ImmutableSet.j(2, "auto", "none");
-    public static final ImmutableSet MARK_SHAPE_VALUES = ImmutableSet.j(3, "dot", "sesame", "circle");
-    public static final ImmutableSet FILL_VALUES = ImmutableSet.j(2, "filled", "open");
-    public static final ImmutableSet POSITION_VALUES = ImmutableSet.j(3, "after", "before", "outside");
+    public static final ImmutableSet AUTO_NONE_VALUES = ImmutableSet.of("auto", "none");
+    public static final ImmutableSet MARK_SHAPE_VALUES = ImmutableSet.of("dot", "sesame", "circle");
+    public static final ImmutableSet FILL_VALUES = ImmutableSet.of("filled", "open");
+    public static final ImmutableSet POSITION_VALUES = ImmutableSet.of("after", "before", "outside");
     public final int markStyle;
     public final int fillStyle;
     public final int positionStyle;
@@ -28,7 +31,7 @@ public final class WebvttCueStyleParser {
      */
     public static WebvttCueStyleParser parse(String str) {
         if (str != null) {
-            String normalized = StringCase.toLowerCase(str.trim());
+            String normalized = Ascii.toLowerCase(str.trim());
             if (!normalized.isEmpty()) {
                 String[] parts = TextUtils.split(normalized, WHITESPACE);
                 int length = parts.length;
@@ -36,17 +39,17 @@ public final class WebvttCueStyleParser {
                 ImmutableSet values;
                 if (length != 0) {
                     if (length != 1) {
-                        values = ImmutableSet.j(parts.length, (Object[]) parts.clone());
+                        values = ImmutableSet.copyOf(parts);
                     } else {
                         String single = parts[0];
-                        values = new SingleItemSet(single);
+                        values = ImmutableSet.of(single);
                     }
                 } else {
-                    values = com.google.common.collect.x.j;
+                    values = ImmutableSet.of();
                 }
                 // Position keyword, "outside" when none is given.
-                com.google.common.collect.b0 positions = com.google.common.collect.d0.d(POSITION_VALUES, values);
-                ReadOnlyIterator positionIterator = new SetViewIterator(positions);
+                Sets.SetView positions = Sets.intersection(POSITION_VALUES, values);
+                UnmodifiableIterator positionIterator = positions.iterator();
                 String position = (String) (positionIterator.hasNext() ? positionIterator.next() : "outside");
                 int positionHash = position.hashCode();
                 int positionStyle;
@@ -69,13 +72,13 @@ public final class WebvttCueStyleParser {
                     positionStyle = 1;
                 }
                 // "auto" or "none" decide the mark on their own.
-                com.google.common.collect.b0 autoNone = com.google.common.collect.d0.d(AUTO_NONE_VALUES, values);
+                Sets.SetView autoNone = Sets.intersection(AUTO_NONE_VALUES, values);
                 boolean empty = autoNone.isEmpty();
                 int markStyle = -1;
                 // With "auto" or "none", the fill is 0 and any fill or shape words are ignored.
                 // "none" gives mark 0, and "auto" keeps -1.
                 if (!empty) {
-                    String mark = (String) new SetViewIterator(autoNone).next();
+                    String mark = (String) autoNone.iterator().next();
                     int markHash = mark.hashCode();
                     if (markHash != 3005871) {
                         if (markHash == 3387192 && mark.equals("none")) {
@@ -86,14 +89,14 @@ public final class WebvttCueStyleParser {
                     }
                     return new WebvttCueStyleParser(markStyle, 0, positionStyle);
                 }
-                com.google.common.collect.b0 fills = com.google.common.collect.d0.d(FILL_VALUES, values);
-                com.google.common.collect.b0 shapes = com.google.common.collect.d0.d(MARK_SHAPE_VALUES, values);
+                Sets.SetView fills = Sets.intersection(FILL_VALUES, values);
+                Sets.SetView shapes = Sets.intersection(MARK_SHAPE_VALUES, values);
                 // With no mark words at all, the mark is -1 and the fill 0. For example, "before"
                 // alone gives (-1, 0, 1).
                 if (fills.isEmpty() && shapes.isEmpty()) {
                     return new WebvttCueStyleParser(-1, 0, positionStyle);
                 }
-                ReadOnlyIterator fillIterator = new SetViewIterator(fills);
+                UnmodifiableIterator fillIterator = fills.iterator();
                 // Fill defaults to "filled" (1); "open" gives 2.
                 String fill = (String) (fillIterator.hasNext() ? fillIterator.next() : "filled");
                 int fillHash = fill.hashCode();
@@ -108,7 +111,7 @@ public final class WebvttCueStyleParser {
                     fill.equals("filled");
                     fillStyle = 1;
                 }
-                ReadOnlyIterator shapeIterator = new SetViewIterator(shapes);
+                UnmodifiableIterator shapeIterator = shapes.iterator();
                 // Shape defaults to "circle" (1); "dot" gives 2 and "sesame" 3. For example, "open
                 // dot" gives (2, 2, -2).
                 String shape = (String) (shapeIterator.hasNext() ? shapeIterator.next() : "circle");

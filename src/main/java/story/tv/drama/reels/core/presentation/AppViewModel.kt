@@ -24,16 +24,16 @@ import story.tv.drama.reels.core.feature.datastore.domain.toApiValue
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.ManagePushTokenUseCase
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.SendLocalNotificationUseCase
 import story.tv.drama.reels.core.feature.userState.domain.usecase.FetchUserStateUseCase
-import unnamed.AnalyticIdsData
+import unnamed.AnalyticIdsRequestBody
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
 import unnamed.AppConfig
-import unnamed.AdvertisingIdProvider
+import unnamed.AppEventLogger
 import unnamed.AppUpdateChecker
 import unnamed.AppPreferences
 import unnamed.ContentRepository
-import unnamed.ExperimentProvider
+import unnamed.AppConfigProvider
 import unnamed.FlexibleUpdateState
 import unnamed.NavigationLogger
 import unnamed.NotificationImage
@@ -57,10 +57,10 @@ class AppViewModel (
     val insertExperimentsUseCase: InsertExperimentsUseCase,
     private val postVideoCodecsUseCase: PostVideoCodecsUseCase,
     private val getGlobalConfigUseCase: GetGlobalConfigUseCase,
-    private val experimentProvider: ExperimentProvider,
+    private val experimentProvider: AppConfigProvider,
     private val fetchShowUseCase: FetchShowUseCase,
     private val userDataCleaner: AppConfig,
-    private val advertisingIdFetcher: AdvertisingIdProvider,
+    private val advertisingIdFetcher: AppEventLogger,
 
 
     ) : BaseViewModel<ViewModelEvent, Any>(analyticsManager) {
@@ -334,7 +334,7 @@ class AppViewModel (
             val currentFcmTokenInStore = dataStoreManager.getData(DataStoreKey.FCM_TOKEN)
             if (newToken != currentFcmTokenInStore) {
                 dataStoreManager.setData(DataStoreKey.FCM_TOKEN, newToken)
-                postAnalyticIds(AnalyticIdsData(fcmToken = newToken))
+                postAnalyticIds(AnalyticIdsRequestBody(fcmToken = newToken))
             }
         }
     }
@@ -404,7 +404,7 @@ class AppViewModel (
         }
     }
 
-    internal fun postAnalyticIds(analyticIds: AnalyticIdsData? = null) {
+    internal fun postAnalyticIds(analyticIds: AnalyticIdsRequestBody? = null) {
         suspendCall {
             // Only post analytics IDs when the user is logged in
             val userId = dataStoreManager.getData(DataStoreKey.USER_ID).toLong()
@@ -421,9 +421,9 @@ class AppViewModel (
                 val idfa = dataStoreManager.getData(DataStoreKey.IDFA)
                 val fcmToken = dataStoreManager.getData(DataStoreKey.FCM_TOKEN)
                 val fb = dataStoreManager.getData(DataStoreKey.FIREBASE_APPINSTANCE_ID)
-                AnalyticIdsData(
-                    adId = advertisingId,
-                    appsflyerId = appsflyerId,
+                AnalyticIdsRequestBody(
+                    adID = advertisingId,
+                    appsflyerID = appsflyerId,
                     idfa = idfa,
                     fcmToken = fcmToken,
                     firebaseAppInstanceId = fb

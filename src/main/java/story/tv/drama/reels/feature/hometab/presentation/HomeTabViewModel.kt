@@ -144,7 +144,7 @@ class HomeTabViewModel(
     private fun checkForUpdateEligibility(idleState: FlexibleUpdateState.Idle) = suspendCall {
         getAppUpdateEligibilityUseCase().collectLatest { isEligible ->
             if (isEligible) {
-                updateState { it.copy(isUpdateBannerVisible = true, flexibleState = idleState) }
+                updateState { copy(isUpdateBannerVisible = true, flexibleState = idleState) }
             }
         }
     }
@@ -198,7 +198,7 @@ class HomeTabViewModel(
                     emptyMap(), listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                 )
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         isRefreshing = if (isPtr) false else it.isRefreshing, sections = sections,
                         isHomeLayoutLoaded = true
@@ -241,13 +241,13 @@ class HomeTabViewModel(
      */
     private fun handleCategoryClick(homeTabCategory: TabItem) {
         hapticFeedback.vibrateClick()
-        updateState { it.copy(selectedCategory = homeTabCategory) }
+        updateState { copy(selectedCategory = homeTabCategory) }
         // With an empty categories list firstOrNull is null, so every category gets a flow.
         if (homeTabCategory.id != state.value.categories.firstOrNull()?.id) {
             val categoryFlow = createPagingFlow(homeTabCategory.id)
-            updateState { it.copy(categoryFlow = categoryFlow) }
+            updateState { copy(categoryFlow = categoryFlow) }
         } else {
-            updateState { it.copy(categoryFlow = null) }
+            updateState { copy(categoryFlow = null) }
         }
 
     }
@@ -260,7 +260,7 @@ class HomeTabViewModel(
         hapticFeedback.vibrateClick()
         checkInternetConnectivity {
             postSideEffect(OpenContent(sectionName, contentId, sectionId))
-            updateState { it.copy(suggestedPopupShow = null) }
+            updateState { copy(suggestedPopupShow = null) }
         }
     }
 
@@ -280,7 +280,7 @@ class HomeTabViewModel(
         hapticFeedback.vibrateClick()
         checkInternetConnectivity {
             postSideEffect(OpenContent(sectionName, contentId, sectionId))
-            updateState { it.copy(suggestedPopupShow = null) }
+            updateState { copy(suggestedPopupShow = null) }
         }
     }
 
@@ -295,7 +295,7 @@ class HomeTabViewModel(
         }
         suspendCall {
             showInfoUseCase.fetchShowInfo(showId).collectLatest { show ->
-                updateState { it.copy(priorityShow = show) }
+                updateState { copy(priorityShow = show) }
             }
         }
     }
@@ -314,7 +314,7 @@ class HomeTabViewModel(
 
             is FlexibleUpdateState.Error -> {
                 this.updateState {
-                    it.copy(
+                    copy(
                         isUpdateBannerVisible = false,
                         isUpdateErrorVisible = true,
                         flexibleState = updateState
@@ -324,7 +324,7 @@ class HomeTabViewModel(
 
             is FlexibleUpdateState.Downloaded -> {
                 this.updateState {
-                    it.copy(
+                    copy(
                         isUpdateBannerVisible = false,
                         isUpdateErrorVisible = false,
                         flexibleState = updateState
@@ -340,7 +340,7 @@ class HomeTabViewModel(
             is FlexibleUpdateState.Installing, is FlexibleUpdateState.Downloading,
             is FlexibleUpdateState.Pending, FlexibleUpdateState.Installed -> {
                 this.updateState {
-                    it.copy(
+                    copy(
                         isUpdateBannerVisible = false,
                         isUpdateErrorVisible = false,
                         flexibleState = updateState
@@ -350,7 +350,7 @@ class HomeTabViewModel(
 
             // Canceled and NotAvailable leave the banner and error flags as they were.
             FlexibleUpdateState.Canceled, FlexibleUpdateState.NotAvailable -> {
-                this.updateState { it.copy(flexibleState = updateState) }
+                this.updateState { copy(flexibleState = updateState) }
             }
         }
     }
@@ -361,7 +361,7 @@ class HomeTabViewModel(
     }
 
     private fun handleLayoutError() {
-        updateState { it.copy(isLoading = false, layoutError = "Failed to load home data") }
+        updateState { copy(isLoading = false, layoutError = "Failed to load home data") }
     }
 
     // Shows the scroll header only past the threshold while scrolling up
@@ -398,7 +398,7 @@ class HomeTabViewModel(
 
         // Only update state if changed
         if (state.value.showScrollHeader != shouldShowHeader) {
-            updateState { it.copy(showScrollHeader = shouldShowHeader) }
+            updateState { copy(showScrollHeader = shouldShowHeader) }
         }
     }
 
@@ -424,7 +424,7 @@ class HomeTabViewModel(
     private fun initABValues() {
         suspendCall {
             val searchEnabled = experimentProvider.experiments.getExperimentVariant("enable_search_android")
-            updateState { it.copy(searchEnabled = searchEnabled) }
+            updateState { copy(searchEnabled = searchEnabled) }
         }
     }
 
@@ -442,15 +442,15 @@ class HomeTabViewModel(
             emptyMap(), listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
         )
         suspendCall {
-            updateState { it.copy(isLoading = true) }
+            updateState { copy(isLoading = true) }
             categoryDetailsUseCase().onSuccess { categories ->
-                updateState { it.copy(categories = categories) }
+                updateState { copy(categories = categories) }
                 if (!isPtr) {
-                    updateState { it.copy(selectedCategory = categories.firstOrNull()) }
+                    updateState { copy(selectedCategory = categories.firstOrNull()) }
                 } else {
                     // On pull-to-refresh the category pager is dropped, so the selection returns
                     // to the first category.
-                    updateState { it.copy(selectedCategory = categories.firstOrNull(), categoryFlow = null) }
+                    updateState { copy(selectedCategory = categories.firstOrNull(), categoryFlow = null) }
                 }
                 fetchHomeLayout(isPtr)
             }.onFailure {
@@ -488,7 +488,7 @@ class HomeTabViewModel(
      * on both success and failure. Only the first emission of the use-case flow is used.
      */
     private suspend fun loadSectionContentInternal(sectionId: String, pageSize: Int) {
-        updateState { it.copy(loadingSections = it.loadingSections + sectionId) }
+        updateState { copy(loadingSections = it.loadingSections + sectionId) }
         getSectionContentUseCase.getSectionContentWithPaging(sectionId, 0, pageSize).first()
             .fold(onSuccess = { content -> handleContentSuccess(sectionId, content) },
                 onFailure = { error -> handleContentError(sectionId, error) })
@@ -524,12 +524,12 @@ class HomeTabViewModel(
             // Also clears the shared update state in AppViewModel, not just the local banner.
             DismissUpdate -> {
                 appViewModel.clearFlexibleUpdateState()
-                updateState { it.copy(isUpdateBannerVisible = false) }
+                updateState { copy(isUpdateBannerVisible = false) }
             }
 
-            DismissUpdateError -> updateState { it.copy(isUpdateErrorVisible = false) }
+            DismissUpdateError -> updateState { copy(isUpdateErrorVisible = false) }
             StartUpdate -> {
-                updateState { it.copy(isUpdateBannerVisible = false) }
+                updateState { copy(isUpdateBannerVisible = false) }
                 appUpdateManager.startFlexibleUpdate()
             }
 
@@ -538,7 +538,7 @@ class HomeTabViewModel(
             InstallUpdate -> {
                 appUpdateManager.playAppUpdateManager.completeUpdate()
                 updateState {
-                    it.copy(
+                    copy(
                         isUpdateBannerVisible = false,
                         isUpdateErrorVisible = false,
                         flexibleState = FlexibleUpdateState.Installing
@@ -548,7 +548,7 @@ class HomeTabViewModel(
 
             is TrackAnalyticsEvent -> trackEvent(action.eventName, action.properties, action.sdks)
             is NotifPermissionDenied -> {
-                updateState { it.copy(notifPermissionDenied = true) }
+                updateState { copy(notifPermissionDenied = true) }
                 showNotifPermissionsBanner()
             }
 
@@ -557,10 +557,10 @@ class HomeTabViewModel(
                 notifPermissionSettingRedirectionManagerProvider.value.redirectToSettings()
             }
 
-            is DismissNotifPermissionStrip -> updateState { it.copy(notifBannerVisible = false) }
+            is DismissNotifPermissionStrip -> updateState { copy(notifBannerVisible = false) }
             is Scroll -> handleScrollState(action.index)
             is BackToTopClick -> {
-                updateState { it.copy(scrollToTop = true, priorityShow = null) }
+                updateState { copy(scrollToTop = true, priorityShow = null) }
                 postSideEffect(ScrollToTop)
                 trackEvent(
                     "back_to_top_clicked",
@@ -569,23 +569,23 @@ class HomeTabViewModel(
                 )
             }
 
-            ScrollToTopHandled -> updateState { it.copy(scrollToTop = false) }
+            ScrollToTopHandled -> updateState { copy(scrollToTop = false) }
             is RestoreScrollPosition -> {
                 previousFirstVisibleItemIndex = action.index
                 hasScrolledPastThreshold = action.index > 5
             }
 
-            ClearPriorityShow -> updateState { it.copy(priorityShow = null) }
+            ClearPriorityShow -> updateState { copy(priorityShow = null) }
             // Runs at most once while canShowContinueWatching stays false after the first request.
             // "cw" is passed as the show id.
             ShowContinueWatching -> {
                 if (state.value.canShowContinueWatching) {
                     showContinueWatchingStrip("cw")
-                    updateState { it.copy(canShowContinueWatching = false) }
+                    updateState { copy(canShowContinueWatching = false) }
                 }
             }
 
-            DismissSuggestedPopup -> updateState { it.copy(suggestedPopupShow = null) }
+            DismissSuggestedPopup -> updateState { copy(suggestedPopupShow = null) }
             is FeaturedPriority -> handleFeaturedPriorityShow(action.showId, action.existingContent)
             is Category -> {
                 val homeTabCategory = action.homeTabCategory
@@ -631,7 +631,7 @@ class HomeTabViewModel(
     }
 
     fun hideNotifPermissionsBanner() {
-        updateState { it.copy(notifBannerVisible = false) }
+        updateState { copy(notifBannerVisible = false) }
         trackEvent("notification_permission_strip_hide")
     }
 
@@ -658,7 +658,7 @@ class HomeTabViewModel(
                 .firstOrNull { it is HomeSection.AllDramaMixed }?.config?.sectionId
             if (sectionId != null) {
                 val mixedFlow = createMixedPagingFlow(sectionId)
-                updateState { it.copy(allDramaMixedPagingFlow = mixedFlow) }
+                updateState { copy(allDramaMixedPagingFlow = mixedFlow) }
             }
         }
     }
@@ -673,7 +673,7 @@ class HomeTabViewModel(
                 .firstOrNull { it is HomeSection.AllDrama }?.config?.sectionId
             if (sectionId != null) {
                 val pagingFlow = createPagingFlow(sectionId)
-                updateState { it.copy(allDramaPagingFlow = pagingFlow) }
+                updateState { copy(allDramaPagingFlow = pagingFlow) }
             }
         }
     }
@@ -706,7 +706,7 @@ class HomeTabViewModel(
             if (launchSource == "organic" || launchSource.isEmpty()) {
                 try {
                     suggestedPopupShowUseCase.fetchSuggestedPopUpShow().collectLatest { show ->
-                        updateState { it.copy(suggestedPopupShow = show) }
+                        updateState { copy(suggestedPopupShow = show) }
                     }
                 } catch (e: Exception) {
                     // A failed request only skips the popup
@@ -719,7 +719,7 @@ class HomeTabViewModel(
         suspendCall {
             try {
                 fetchShowUseCase.fetchShow(showId).collectLatest { show ->
-                    updateState { it.copy(continueWatchingShow = show) }
+                    updateState { copy(continueWatchingShow = show) }
                 }
             } catch (e: Exception) {
                 // A failed request leaves the strip hidden
@@ -735,7 +735,7 @@ class HomeTabViewModel(
     private fun refreshData() {
         refreshCounter++
         updateState {
-            it.copy(
+            copy(
                 isRefreshing = true,
                 sectionData = emptyMap(),
                 loadingSections = emptySet(),

@@ -27,13 +27,12 @@ import story.tv.drama.reels.feature.search.domain.pagingsource.SearchContentPagi
 import story.tv.drama.reels.feature.search.domain.repo.SearchRepository
 import story.tv.drama.reels.feature.search.domain.usecase.GetSearchInitUseCase
 import story.tv.drama.reels.feature.search.domain.usecase.GetSearchQueryUseCase
-import unnamed.AnalyticsDestination
 import unnamed.AnalyticsManager
+import unnamed.AnalyticsSdk
 import unnamed.BackPressed
 import unnamed.CloseSearch
 import unnamed.CloseSearchEffect
-import unnamed.ExperimentProvider
-import unnamed.HapticFeedback
+import unnamed.AppConfigProvider
 import unnamed.Ignored
 import unnamed.NavigateToVideoPlayer
 import unnamed.NetworkConnectivity
@@ -41,17 +40,17 @@ import unnamed.NoOpStrategy
 import unnamed.OnItemClickEvent
 import unnamed.RemoveRecentSearch
 import unnamed.ScreenEntered
-import unnamed.ScreenType
 import unnamed.SearchBackEffect
 import unnamed.SearchFocusChanged
+import unnamed.SearchScreenType
 import unnamed.SearchInteraction
 import unnamed.SearchQueryChange
 import unnamed.SearchScreenState
 import unnamed.SearchSideEffect
 import unnamed.SectionContentPagingSource
-import unnamed.StringUtils
 import unnamed.SubmitSearch
 import unnamed.TrackAnalytics2
+import unnamed.VibratorHelper
 
 internal class SearchViewModel(
     private val getSectionContentUseCase: GetSectionContentUseCase,
@@ -60,8 +59,8 @@ internal class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val konnectivity: NetworkConnectivity,
     analyticsManager: AnalyticsManager,
-    private val hapticFeedback: HapticFeedback,
-    private val experimentProvider: ExperimentProvider,
+    private val hapticFeedback: VibratorHelper,
+    private val experimentProvider: AppConfigProvider,
 ) : BaseViewModel<SearchScreenState, SearchSideEffect>(analyticsManager) {
     /**
      * Submit signals for the trigger branch of observeSearchQuery; the extra buffer of 1 lets
@@ -109,7 +108,7 @@ internal class SearchViewModel(
      * Used when back is pressed on RESULT; the paging flow already in state is left in place.
      */
     private fun clearQueryState(screenState: SearchScreenState): SearchScreenState {
-        return screenState.copy(searchQuery = "", screenType = ScreenType.INITIAL)
+        return screenState.copy(searchQuery = "", screenType = SearchScreenType.INITIAL)
     }
 
     /**
@@ -122,28 +121,28 @@ internal class SearchViewModel(
             getSearchInitUseCase()
                 .onSuccess { uiModel ->
                     observeRecentSearches()
-                    // A null model leaves the previous localState unchanged.
-                    uiModel?.let { updateState { copy(localState = it) } }
+                    // A null model leaves the previous trending list and section id unchanged.
+                    uiModel?.let { updateState { copy(trendingSearchList = it.suggestedSearch.orEmpty(), recommendedShowsSectionId = it.recommendedSectionId) } }
 
                     trackEvent(
-                        name = "search_page_loaded",
+                        eventName = "search_page_loaded",
                         sdks =
                             listOf(
-                                AnalyticsDestination.MIXPANEL,
-                                AnalyticsDestination.FIREBASE,
-                                AnalyticsDestination.NEURONET,
+                                AnalyticsSdk.MIXPANEL,
+                                AnalyticsSdk.FIREBASE,
+                                AnalyticsSdk.NEURONET,
                             ),
                     )
                 }
                 .onFailure { error ->
                     trackEvent(
-                        name = "search_page_loading_failure",
-                        params = mapOf("error_code" to (error.message ?: "unknown_error"), "error_screen" to "search_page"),
+                        eventName = "search_page_loading_failure",
+                        properties = mapOf("error_code" to (error.message ?: "unknown_error"), "error_screen" to "search_page"),
                         sdks =
                             listOf(
-                                AnalyticsDestination.MIXPANEL,
-                                AnalyticsDestination.FIREBASE,
-                                AnalyticsDestination.NEURONET,
+                                AnalyticsSdk.MIXPANEL,
+                                AnalyticsSdk.FIREBASE,
+                                AnalyticsSdk.NEURONET,
                             ),
                     )
                 }
@@ -156,7 +155,7 @@ internal class SearchViewModel(
     private fun observeRecentSearches() {
         searchRepository
             .observeRecentSearches()
-            .onEach { recents -> updateState { copy(recentSearches = recents.take(10)) } }
+            .onEach { recents -> updateState { copy(recentSearchList = recents.take(10)) } }
             .launchIn(viewModelScope)
     }
 
@@ -181,14 +180,14 @@ internal class SearchViewModel(
                     query.isBlank() -> {
                         // A blank query changes state only when on RESULT; on any other screen it
                         // is ignored.
-                        if (currentScreen == ScreenType.RESULT) {
-                            updateState { copy(screenType = ScreenType.INITIAL) }
+                        if (currentScreen == SearchScreenType.RESULT) {
+                            updateState { copy(screenType = SearchScreenType.INITIAL) }
                         }
                     }
 
                     // "abc" (length 3) reaches this branch; "ab" does not.
                     query.length >= 3 -> {
-                        if (currentScreen == ScreenType.RESULT) {
+                        if (currentScreen == SearchScreenType.RESULT) {
                             // Already on RESULT, only the text is updated and the existing paging
                             // flow is kept.
                             updateState { copy(searchQuery = query) }
@@ -199,7 +198,7 @@ internal class SearchViewModel(
                                 copy(
                                     searchQuery = query,
                                     recommendedShowsPagingFlow = createSearchPagingFlow(query),
-                                    screenType = ScreenType.RESULT,
+                                    screenType = SearchScreenType.RESULT,
                                 )
                             }
                         }
@@ -242,11 +241,11 @@ internal class SearchViewModel(
     }
 
     /**
-     * The query is passed through StringUtils.truncate with 40 before it is saved on IO.
+     * The query is cut to its first 40 characters before it is saved on IO.
      */
     private fun saveRecentSearch(query: String) {
         suspendCallIO {
-            searchRepository.saveRecentSearch(StringUtils.truncate(40, query))
+            searchRepository.saveRecentSearch(query.take(40))
         }
     }
 
@@ -255,16 +254,16 @@ internal class SearchViewModel(
      */
     private fun trackSearchPageInteraction(optionId: String, posId: Int? = null) {
         trackEvent(
-            name = "search_page_interaction",
-            params = mutableMapOf<String, Any>().apply {
+            eventName = "search_page_interaction",
+            properties = mutableMapOf<String, String>().apply {
                 put("option_id", optionId)
                 put("pos_id", posId.toString())
             },
             sdks =
                 listOf(
-                    AnalyticsDestination.MIXPANEL,
-                    AnalyticsDestination.FIREBASE,
-                    AnalyticsDestination.NEURONET,
+                    AnalyticsSdk.MIXPANEL,
+                    AnalyticsSdk.FIREBASE,
+                    AnalyticsSdk.NEURONET,
                 ),
         )
     }
@@ -278,7 +277,7 @@ internal class SearchViewModel(
             is ScreenEntered -> {
                 updateState { reduceStatus(event = action, screenState = this) }
                 // Only entering INITIAL triggers a load; other screen types just record the type.
-                if (action.screenType == ScreenType.INITIAL) {
+                if (action.screenType == SearchScreenType.INITIAL) {
                     fetchInitialData()
                 }
             }
@@ -293,7 +292,7 @@ internal class SearchViewModel(
                 trackSearchPageInteraction(optionId = "back_press")
                 // On RESULT, back is handled here by clearing the query and returning to INITIAL;
                 // otherwise the effect carries the focus flag so the UI can handle it.
-                if (state.value.screenType == ScreenType.RESULT) {
+                if (state.value.screenType == SearchScreenType.RESULT) {
                     updateState { clearQueryState(screenState = this) }
                 } else {
                     postSideEffect(SearchBackEffect(state.value.isSearchFocused))
@@ -302,7 +301,7 @@ internal class SearchViewModel(
 
             is Ignored -> Unit
             is TrackAnalytics2 -> {
-                trackEvent(name = action.eventName, params = action.params, sdks = action.sdks)
+                trackEvent(eventName = action.eventName, properties = action.params, sdks = action.sdks.toList())
             }
 
             is SearchQueryChange -> {
@@ -331,13 +330,13 @@ internal class SearchViewModel(
                 } else {
                     trackSearchPageInteraction(optionId = action.optionId, posId = action.posId)
                     trackEvent(
-                        name = "search_query_cta",
-                        params = mapOf("query_text" to query),
+                        eventName = "search_query_cta",
+                        properties = mapOf("query_text" to query),
                         sdks =
                             listOf(
-                                AnalyticsDestination.MIXPANEL,
-                                AnalyticsDestination.FIREBASE,
-                                AnalyticsDestination.NEURONET,
+                                AnalyticsSdk.MIXPANEL,
+                                AnalyticsSdk.FIREBASE,
+                                AnalyticsSdk.NEURONET,
                             ),
                     )
                     saveRecentSearch(query)
@@ -355,16 +354,16 @@ internal class SearchViewModel(
             is RemoveRecentSearch -> {
                 hapticFeedback.vibrateTick()
                 trackEvent(
-                    name = "search_page_interaction",
-                    params = mapOf("option_id" to "remove_result", "query_text" to action.query),
+                    eventName = "search_page_interaction",
+                    properties = mapOf("option_id" to "remove_result", "query_text" to action.query),
                     sdks =
                         listOf(
-                            AnalyticsDestination.MIXPANEL,
-                            AnalyticsDestination.FIREBASE,
-                            AnalyticsDestination.NEURONET,
+                            AnalyticsSdk.MIXPANEL,
+                            AnalyticsSdk.FIREBASE,
+                            AnalyticsSdk.NEURONET,
                         ),
                 )
-                // State is not changed here; recentSearches changes only through
+                // State is not changed here; recentSearchList changes only through
                 // observeRecentSearches.
                 suspendCallIO { searchRepository.deleteRecentSearch(action.query) }
             }

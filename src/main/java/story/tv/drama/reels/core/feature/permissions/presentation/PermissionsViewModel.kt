@@ -4,18 +4,18 @@ import kotlinx.coroutines.launch
 
 import unnamed.DeniedAlwaysException
 import unnamed.DeniedException
-import unnamed.Napier
+import io.github.aakira.napier.Napier
 import unnamed.NotificationPermissionState
 import unnamed.POST_NOTIFICATION
 import unnamed.Permission
 import unnamed.PermissionsController
 import unnamed.PermissionsControllerImpl
 import unnamed.RequestCanceledException
-import unnamed.ViewModelBase
-import unnamed.getValue
-import unnamed.mutableStateOf
-import unnamed.setValue
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
 
 /**
  * ViewModel for managing the notification permission.

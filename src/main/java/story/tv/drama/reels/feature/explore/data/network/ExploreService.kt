@@ -12,12 +12,12 @@ import story.tv.drama.reels.feature.explore.data.dto.ExploreMarkShowAsWatchedReq
 class ExploreService(private val httpClient: HttpClient) {
 
     suspend fun getExploreShows(page: Int, size: Int, interstitialCounter: Int): HttpResponse =
-        httpClient.get("/contentservice/v1/explore") {
+        httpClient.get("/feedservice/v1/explore") {
             parameter("page", page)
             parameter("size", size)
             parameter("interstitialCounter", interstitialCounter)
         }
 
     suspend fun exploreMarkShowAsWatched(body: ExploreMarkShowAsWatchedRequestBodyDto): HttpResponse =
-        httpClient.post("/contentservice/v1/explore/watched") { setBody(body) }
+        httpClient.post("/feedservice/v1/explore/watched") { setBody(body) }
 }

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
@@ -11,6 +12,7 @@ import story.tv.drama.reels.core.presentation.BaseViewModel
 import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
 import story.tv.drama.reels.feature.explore.domain.model.ExploreInterstitial
+import story.tv.drama.reels.feature.explore.domain.model.ExploreUnknown
 import story.tv.drama.reels.feature.explore.domain.model.ExploreMarkShowAsWatchedRequestBody
 import story.tv.drama.reels.feature.explore.domain.usecase.ExploreUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.model.BookMarkAddOrRemoveRequest
@@ -23,6 +25,7 @@ import unnamed.AnalyticsSdk
 import unnamed.AnalyticsTracker3
 import unnamed.ApiErrorHandler
 import unnamed.ApiState
+import unnamed.toApiState
 import unnamed.AppConfigProvider
 import unnamed.ClipboardProvider
 import unnamed.ContentRepository
@@ -128,12 +131,12 @@ class ExploreViewModel(
 
             if (data != null) {
                 // An empty page marks the end of the feed. Any trailing placeholder is replaced by
-                // one with index 2, and no further loads happen until the state is reset.
+                // one with loadType 2, and no further loads happen until the state is reset.
                 if (data.isEmpty()) {
                     val updatedExplorePageList = state.value.explorePageList.toMutableList()
                         .apply {
                             removeAll { it is ExploreFeed && it.data == Explore.DEFAULT }
-                            add(ExploreFeed(Explore.DEFAULT.copy(index = 2)))
+                            add(ExploreFeed(Explore.DEFAULT.copy(loadType = 2)))
                         }
                         .toPersistentList()
 
@@ -153,7 +156,7 @@ class ExploreViewModel(
                             // the tail of the list.
                             removeAll { it is ExploreFeed && it.data == Explore.DEFAULT }
                             addAll(data)
-                            add(ExploreFeed(Explore.DEFAULT.copy(index = 0)))
+                            add(ExploreFeed(Explore.DEFAULT.copy(loadType = 0)))
                         }
                     updateState {
                         copy(
@@ -224,7 +227,7 @@ class ExploreViewModel(
             episodeUseCase.addOrRemoveBookMark(
                 BookMarkAddOrRemoveRequest(
                     showId = show.id,
-                    isBookMarked = !isShowBookMarked
+                    addShow = !isShowBookMarked
                 )
             ).collectLatest { apiState ->
                 when (apiState) {
@@ -284,10 +287,10 @@ class ExploreViewModel(
                                         }
 
                                         is ExploreInterstitial -> {
-                                            ExploreInterstitial(
-                                                item.data.map { drama ->
+                                            item.copy(
+                                                data = item.data.map { drama ->
                                                     if (drama.id == show.id) {
-                                                        drama.copy(bookMarked = !isShowBookMarked)
+                                                        drama.copy(isBookmarked = !isShowBookMarked)
                                                     } else drama
                                                 }
                                             )
@@ -634,7 +637,7 @@ class ExploreViewModel(
                     episodeUseCase.markShowAsWatched(
                         MarkShowAsWatchedRequestBody(
                             showId = action.show.id,
-                            contentId = action.episodeId
+                            episodeId = action.episodeId
                         )
                     ).collectLatest {
                         if (it is ApiState.Failure) {
@@ -721,6 +724,8 @@ class ExploreViewModel(
                             providers = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                         )
                     }
+
+                    is ExploreUnknown -> Unit
                 }
 
             }
@@ -741,7 +746,7 @@ class ExploreViewModel(
                     pageNumber = index.toString(),
                     requestId = requestId
                 )
-            ).collectLatest {
+            ).map { it.toApiState() }.collectLatest {
                 // Success or failure of the request is reported to analytics. Loading and idle are
                 // ignored.
                 when (it) {

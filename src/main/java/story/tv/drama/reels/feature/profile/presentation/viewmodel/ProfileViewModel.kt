@@ -30,7 +30,7 @@ import unnamed.FeatureFlagStore
 import unnamed.DortarixConfig
 import unnamed.LanguageItem
 import unnamed.LanguageSelectionRequest
-import unnamed.Providers
+import unnamed.AnalyticsSdk
 import unnamed.ReviewPromptManager
 import unnamed.RestoreIdSyncer
 import unnamed.ScheduleSpec
@@ -85,7 +85,7 @@ open class ProfileViewModel(
     private fun navigateToContact() {
         suspendCall {
             // Only variant 1 can route to mail. Every other variant opens Freshchat conversations.
-            if (experimentProvider.experimentClient.getExperimentVariant("support_redirect_mail_android") != 1) {
+            if (experimentProvider.experiments.getExperimentVariant("support_redirect_mail_android") != 1) {
                 // show FD
                 Freshchat.showConversations(freshDeskManager.context)
             } else {
@@ -165,7 +165,7 @@ open class ProfileViewModel(
      * Experiment variants are read on the IO path. The variant value is stored in state as it is.
      */
     private fun getUserExperiments(): Job = suspendCallIO {
-        val isDataServerVariant = experimentProvider.experimentClient.getExperimentVariant("data_saver_mode_android")
+        val isDataServerVariant = experimentProvider.experiments.getExperimentVariant("data_saver_mode_android")
         updateState { copy(isDataServerVariant = isDataServerVariant) }
     }
 
@@ -174,7 +174,7 @@ open class ProfileViewModel(
         val eventProperties = mapOf("source" to "profile")
         trackEvent(
             "premium_plan_resume_click", eventProperties,
-            listOf(Providers.MIXPANEL, Providers.FIREBASE, Providers.NEURONET)
+            listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
         )
         suspendCall {
             updateState { copy(resumeSubscriptionResult = Loading) }
@@ -227,7 +227,7 @@ open class ProfileViewModel(
         }
         // trackEvent sits outside suspendCall, so it runs immediately instead of waiting for the
         // side effect to be posted.
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "terms_conditions"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "terms_conditions"), listOf(AnalyticsSdk.ALL))
     }
 
     private fun shareApp() {
@@ -241,7 +241,7 @@ open class ProfileViewModel(
                 clipboardManager.copyToClipboard(shareText, appEnvironment.urls.shareLink)
             }
         }
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "share"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "share"), listOf(AnalyticsSdk.ALL))
 
     }
 
@@ -253,7 +253,7 @@ open class ProfileViewModel(
             val appLink = "https://play.google.com/store/apps/details?id=$appId"
             postSideEffect(ScreenAction.RateAppOnStore(appLink))
         }
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "rate_us"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "rate_us"), listOf(AnalyticsSdk.ALL))
 
     }
 
@@ -262,7 +262,7 @@ open class ProfileViewModel(
             val privacyUrl = appEnvironment.urls.privacyPolicyUrl
             postSideEffect(ScreenAction.NavigateToPrivacyScreen(privacyUrl))
         }
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "privacy_policy"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "privacy_policy"), listOf(AnalyticsSdk.ALL))
 
     }
 
@@ -270,19 +270,19 @@ open class ProfileViewModel(
         suspendCall {
             postSideEffect(ScreenAction.NavigateToTransactionHistoryScreen)
         }
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "transaction_history"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "transaction_history"), listOf(AnalyticsSdk.ALL))
 
     }
 
     private fun copyClick(text: String) {
         clipboardManager.copyToClipboard("userID", text)
         showToast("User ID copied", ToastColors.background, ToastColors.content, ToastType.Success)
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "id_copy"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "id_copy"), listOf(AnalyticsSdk.ALL))
     }
 
     private fun renewClick(source: String) {
         postSideEffect(ScreenAction.RenewClicked(source))
-        trackEvent("renew_premium_clicked", mapOf("source" to source), listOf(Providers.ALL))
+        trackEvent("renew_premium_clicked", mapOf("source" to source), listOf(AnalyticsSdk.ALL))
 
     }
 
@@ -290,7 +290,7 @@ open class ProfileViewModel(
         postSideEffect(ScreenAction.TrialClicked(source))
         trackEvent(
             "trial_start_click", mapOf("source" to source),
-            listOf(Providers.MIXPANEL, Providers.FIREBASE, Providers.NEURONET)
+            listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
         )
     }
 
@@ -299,7 +299,7 @@ open class ProfileViewModel(
 
         // The collector is started before the restore itself is launched.
         observeBillingEvents()
-        trackEvent("restore_purchase_clicked", mapOf("source" to "profile"), listOf(Providers.MIXPANEL))
+        trackEvent("restore_purchase_clicked", mapOf("source" to "profile"), listOf(AnalyticsSdk.MIXPANEL))
         // The restore runs on the billing handler's own scope rather than through suspendCall.
         inAppBillingHandler.scope.launch {
             inAppBillingHandler.handleRestorePurchase()
@@ -402,14 +402,14 @@ open class ProfileViewModel(
             )
         }
 
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "drama_card"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "drama_card"), listOf(AnalyticsSdk.ALL))
     }
 
     private fun navigateToSubscriptionSettings(source: String) {
         suspendCall {
             postSideEffect(ScreenAction.NavigateToSubscriptionSettings(source = source))
         }
-        trackEvent("profile_page_option_selected", mapOf("option_id" to "subscription_settings"), listOf(Providers.ALL))
+        trackEvent("profile_page_option_selected", mapOf("option_id" to "subscription_settings"), listOf(AnalyticsSdk.ALL))
     }
 
     private fun handleSeeAllClick(sectionId: String?, title: String) {
@@ -519,7 +519,7 @@ open class ProfileViewModel(
                 }
             }
             is UiEvent.VideoPlayerSettings -> {
-                trackEvent("profile_page_option_selected", mapOf("option_id" to event.source), listOf(Providers.ALL))
+                trackEvent("profile_page_option_selected", mapOf("option_id" to event.source), listOf(AnalyticsSdk.ALL))
                 // Choosing this option records the event and navigates back rather than opening a
                 // screen.
                 postSideEffect(ScreenAction.NavigateBack)

@@ -96,22 +96,22 @@ class SubscriptionSettingsViewModel(
 
     private fun loadCancelSubscriptionData() {
         suspendCall {
-            updateState { it.copy(isCancelSubscriptionDataLoading = true) }
+            updateState { copy(isCancelSubscriptionDataLoading = true) }
             // collectLatest keeps collecting, so every later emission replaces
             // cancelSubscriptionData. The loading flag stays true until the first emission
             // arrives.
             getCancelSubscriptionDataUseCase().collectLatest { data ->
-                updateState { it.copy(isCancelSubscriptionDataLoading = false, cancelSubscriptionData = data) }
+                updateState { copy(isCancelSubscriptionDataLoading = false, cancelSubscriptionData = data) }
             }
         }
     }
 
     private fun loadUserProfile() {
         suspendCall {
-            updateState { it.copy(isUserProfileLoading = true) }
+            updateState { copy(isUserProfileLoading = true) }
             getUserProfileUseCase().collectLatest { result ->
                 updateState {
-                    it.copy(
+                    copy(
                         isUserProfileLoading = false,
                         userProfile = result
                     )
@@ -133,10 +133,10 @@ class SubscriptionSettingsViewModel(
 
     private fun loadSubscriptionDetails() {
         suspendCall {
-            updateState { it.copy(isSubscriptionLoading = true) }
+            updateState { copy(isSubscriptionLoading = true) }
             getSubscriptionDetailsUseCase().collectLatest { result ->
                 updateState {
-                    it.copy(
+                    copy(
                         isSubscriptionLoading = false,
                         subscription = result
                     )
@@ -146,19 +146,19 @@ class SubscriptionSettingsViewModel(
     }
 
     private fun loadSubscriptionShowContent(vp: String) {
-        val currentState = getState().value
+        val currentState = state.value
         // Shows are fetched at most once per loaded result. After a result reports isLoaded, later
         // LoadSubscriptionShowContent actions return here without a request.
         if (currentState.subscriptionSectionContent?.isLoaded == true) {
             return
         }
         suspendCall {
-            updateState { it.copy(isShowsLoading = true) }
+            updateState { copy(isShowsLoading = true) }
             // Always asks for the first page (0). vp is the section id passed in by
             // LoadSubscriptionShowContent.
             getSectionContentUseCase.getSectionContentWithPaging(vp, 0).collectLatest { result ->
                 updateState {
-                    it.copy(
+                    copy(
                         isShowsLoading = false,
                         subscriptionSectionContent = result
                     )
@@ -179,9 +179,9 @@ class SubscriptionSettingsViewModel(
         // The analytics event is sent directly, alongside the side effect posted from the
         // coroutine. Renew clicks go to all SDKs.
         trackEvent(
-            name = "renew_premium_clicked",
-            params = mapOf("source" to source),
-            targets = setOf(AnalyticsSdk.ALL)
+            eventName = "renew_premium_clicked",
+            properties = mapOf("source" to source),
+            sdks = listOf(AnalyticsSdk.ALL)
         )
     }
 
@@ -192,9 +192,9 @@ class SubscriptionSettingsViewModel(
 
         // Trial clicks go only to these three SDKs, not to AnalyticsSdk.ALL.
         trackEvent(
-            name = "trial_start_click",
-            params = mapOf("source" to source),
-            targets = setOf(
+            eventName = "trial_start_click",
+            properties = mapOf("source" to source),
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -215,9 +215,9 @@ class SubscriptionSettingsViewModel(
         // separate action and is not called here.
         Freshchat.showConversations(freshDeskManager.context)
         trackEvent(
-            name = "profile_page_option_selected",
-            params = mapOf("source" to source, "option_id" to "contact_us_cancel"),
-            targets = setOf(AnalyticsSdk.ALL)
+            eventName = "profile_page_option_selected",
+            properties = mapOf("source" to source, "option_id" to "contact_us_cancel"),
+            sdks = listOf(AnalyticsSdk.ALL)
         )
     }
 
@@ -227,15 +227,15 @@ class SubscriptionSettingsViewModel(
      */
     private fun cancelSubscription() {
         trackEvent(
-            name = "subscription_settings_page_interactions",
-            params = mapOf("option_id" to "cancel")
+            eventName = "subscription_settings_page_interactions",
+            properties = mapOf("option_id" to "cancel")
         )
 
-        val purchaseVendor = getState().value.subscription?.purchaseVendor
-        val cancelSubData = getState().value.cancelSubscriptionData
+        val purchaseVendor = state.value.subscription?.purchaseVendor
+        val cancelSubData = state.value.cancelSubscriptionData
 
         if (cancelSubData != null) {
-            val userState = getState().value.subscription?.userState
+            val userState = state.value.subscription?.userState
 
             // The title and description feed only the confirmation dialog below. PREMIUM and every
             // other state get empty strings.
@@ -248,14 +248,14 @@ class SubscriptionSettingsViewModel(
             val cancelSubDescription = when (userState) {
                 UserState.NON_PREMIUM, UserState.PREMIUM_MANDATE_CANCELED -> {
                     val formattedDate =
-                        getState().value.subscription?.validityEpoch
+                        state.value.subscription?.validityEpoch
                             ?.let { millis -> formatEpochDate(millis) }
 
                     "Your access to all shows is valid till $formattedDate, your subscription remains active until then. You will not be charged in the future."
                 }
 
                 UserState.PREMIUM_CANCELED -> {
-                    val formattedDate = getState().value.subscription?.validityEpoch
+                    val formattedDate = state.value.subscription?.validityEpoch
                         ?.let { millis -> formatEpochDate(millis) }
 
                     "Your access to all shows expired on $formattedDate. Renew now to continue watching!"
@@ -270,7 +270,7 @@ class SubscriptionSettingsViewModel(
                 // and the flag is left unchanged.
                 UserState.PREMIUM -> {
                     if (purchaseVendor != null) {
-                        updateState { it.copy(isSubscriptionCancellationInProgress = true) }
+                        updateState { copy(isSubscriptionCancellationInProgress = true) }
                         postSideEffect(CancelSubscriptionEvent(purchaseVendor))
                     }
                 }
@@ -281,9 +281,9 @@ class SubscriptionSettingsViewModel(
                     // With an active mandate, these states also go to the vendor flow. Otherwise
                     // only the confirmation dialog is shown. isFromCanceled is true for
                     // NON_PREMIUM and PREMIUM_MANDATE_CANCELED, and false for PREMIUM_CANCELED.
-                    if (getState().value.isMandateActive) {
+                    if (state.value.isMandateActive) {
                         if (purchaseVendor != null) {
-                            updateState { it.copy(isSubscriptionCancellationInProgress = true) }
+                            updateState { copy(isSubscriptionCancellationInProgress = true) }
                             postSideEffect(CancelSubscriptionEvent(purchaseVendor))
                         }
                     } else {
@@ -307,22 +307,22 @@ class SubscriptionSettingsViewModel(
             // branch ran above.
             if (purchaseVendor != null) {
                 trackEvent(
-                    name = "cancel_subscription_clicked",
-                    params = mapOf("payment_gateway" to purchaseVendor.name),
-                    targets = setOf(AnalyticsSdk.ALL)
+                    eventName = "cancel_subscription_clicked",
+                    properties = mapOf("payment_gateway" to purchaseVendor.name),
+                    sdks = listOf(AnalyticsSdk.ALL)
                 )
             }
         }
     }
 
     private fun muteVideo() {
-        val purchaseVendor = getState().value.subscription?.purchaseVendor
+        val purchaseVendor = state.value.subscription?.purchaseVendor
         // The vendor is interpolated into a string, so payment_gateway is the text "null" when no
         // vendor is known.
         trackEvent(
-            name = "cancel_subscription_page_action",
-            params = mapOf("option_id" to "video_mute", "page_type" to "video", "payment_gateway" to "${purchaseVendor?.name}"),
-            targets = setOf(
+            eventName = "cancel_subscription_page_action",
+            properties = mapOf("option_id" to "video_mute", "page_type" to "video", "payment_gateway" to "${purchaseVendor?.name}"),
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -331,11 +331,11 @@ class SubscriptionSettingsViewModel(
     }
 
     private fun unMuteVideo() {
-        val purchaseVendor = getState().value.subscription?.purchaseVendor
+        val purchaseVendor = state.value.subscription?.purchaseVendor
         trackEvent(
-            name = "cancel_subscription_page_action",
-            params = mapOf("option_id" to "video_unmute", "page_type" to "video", "payment_gateway" to "${purchaseVendor?.name}"),
-            targets = setOf(
+            eventName = "cancel_subscription_page_action",
+            properties = mapOf("option_id" to "video_unmute", "page_type" to "video", "payment_gateway" to "${purchaseVendor?.name}"),
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
@@ -355,7 +355,7 @@ class SubscriptionSettingsViewModel(
         // page.
         customPlayer.dispatch(StopPlayback)
         suspendCall {
-            val vendor = getState().value.subscription?.purchaseVendor
+            val vendor = state.value.subscription?.purchaseVendor
 
             // All four strings are resolved up front, whichever vendor branch is taken.
             val appleCancelTitle = getString(Res.string.apple_cancel_title)
@@ -366,18 +366,18 @@ class SubscriptionSettingsViewModel(
             // The vendor is matched together with a fixed flow variant of 0
             when (vendor to 0) {
                 PurchaseVendor.GPLAY to 1 -> {
-                    updateState { it.copy(cancelDialogTitle = playCancelTitle, cancelDialogMessage = playCancelMessage) }
+                    updateState { copy(cancelDialogTitle = playCancelTitle, cancelDialogMessage = playCancelMessage) }
                 }
 
                 PurchaseVendor.APPLEPAY to 0 -> {
-                    updateState { it.copy(cancelDialogTitle = appleCancelTitle, cancelDialogMessage = appleCancelMessage) }
+                    updateState { copy(cancelDialogTitle = appleCancelTitle, cancelDialogMessage = appleCancelMessage) }
                 }
 
                 PurchaseVendor.DORTARIX to 0, PurchaseVendor.DORTARIX to 1 -> {
                     // The Dortarix dialog needs an image URL. Without
                     // cancelSubscriptionData.imageUrl, confirmationData becomes null, but
                     // CancelConfirmationEvent is still posted when a vendor is known.
-                    val confirmationData = getState().value.cancelSubscriptionData?.imageUrl
+                    val confirmationData = state.value.cancelSubscriptionData?.imageUrl
                         ?.let { imgUrl ->
                             CancelConfirmationDialogState(
                                 title = "Have you watched our top shows yet?",
@@ -386,7 +386,7 @@ class SubscriptionSettingsViewModel(
                             )
                         }
                     updateState {
-                        it.copy(confirmationData = confirmationData)
+                        copy(confirmationData = confirmationData)
                     }
                     vendor?.let { postSideEffect(CancelConfirmationEvent(it)) }
                 }
@@ -415,22 +415,22 @@ class SubscriptionSettingsViewModel(
     private fun finalizeCancellation(cancelReason: String) {
 
         trackEvent(
-            name = "cancel_subscription_page_action",
-            params = mapOf("reason" to cancelReason, "page_type" to "question", "payment_gateway" to getState().value.subscription?.purchaseVendor.toString()),
-            targets = setOf(
+            eventName = "cancel_subscription_page_action",
+            properties = mapOf("reason" to cancelReason, "page_type" to "question", "payment_gateway" to state.value.subscription?.purchaseVendor.toString()),
+            sdks = listOf(
                 AnalyticsSdk.MIXPANEL,
                 AnalyticsSdk.FIREBASE,
                 AnalyticsSdk.NEURONET
             )
         )
         suspendCall {
-            val vendor = getState().value.subscription?.purchaseVendor
+            val vendor = state.value.subscription?.purchaseVendor
 
             if (vendor in setOf(PurchaseVendor.DORTARIX)) {
                 // Any earlier cancelSubscriptionError is cleared before submitting.
                 // isCancelSubmitting goes back to false on each emission of the submit flow.
                 updateState {
-                    it.copy(
+                    copy(
                         isCancelSubmitting = true,
                         cancelSubscriptionError = null
                     )
@@ -454,9 +454,9 @@ class SubscriptionSettingsViewModel(
             val text = getString(Res.string.continue_plan_toast)
             showToast(text, AppColors.toastBackground, AppColors.toastContent, ToastType.Success)
             trackEvent(
-                name = "cancel_subscription_page_action",
-                params = mapOf("option_id" to "continue_plan", "page_type" to "question", "payment_gateway" to getState().value.subscription?.purchaseVendor.toString()),
-                targets = setOf(
+                eventName = "cancel_subscription_page_action",
+                properties = mapOf("option_id" to "continue_plan", "page_type" to "question", "payment_gateway" to state.value.subscription?.purchaseVendor.toString()),
+                sdks = listOf(
                     AnalyticsSdk.MIXPANEL,
                     AnalyticsSdk.FIREBASE,
                     AnalyticsSdk.NEURONET
@@ -481,7 +481,7 @@ class SubscriptionSettingsViewModel(
                 // Any vendor other than GPLAY, including no vendor, stops playback and opens the
                 // in-app cancel page. GPLAY goes straight to confirmCancelSubscription, which
                 // stops playback itself.
-                val vendor = getState().value.subscription?.purchaseVendor
+                val vendor = state.value.subscription?.purchaseVendor
 
                 if (vendor != PurchaseVendor.GPLAY) {
                     customPlayer.dispatch(StopPlayback)
@@ -495,8 +495,8 @@ class SubscriptionSettingsViewModel(
             is InitializeFreshdeskAction -> {
                 initializeFreshdesk()
                 trackEvent(
-                    name = "subscription_settings_page_interactions",
-                    params = mapOf("option_id" to "contact_us")
+                    eventName = "subscription_settings_page_interactions",
+                    properties = mapOf("option_id" to "contact_us")
                 )
             }
 
@@ -506,7 +506,7 @@ class SubscriptionSettingsViewModel(
 
             is OnSeeAllClick -> handleSeeAllClick(action.sectionName, action.title)
             is TrackAnalyticsEvent -> trackEvent(action.eventName, action.params, action.targets)
-            is CancelFlowDismissed -> updateState { it.copy(isSubscriptionCancellationInProgress = false) }
+            is CancelFlowDismissed -> updateState { copy(isSubscriptionCancellationInProgress = false) }
         }
     }
 
@@ -522,9 +522,9 @@ class SubscriptionSettingsViewModel(
                 finalizeCancellation(action.cancelReason)
 
             is SubscriptionAction.ReasonPageSeen -> trackEvent(
-                name = "cancel_subscription_page_seen",
-                params = mapOf("page_type" to "question", "payment_gateway" to getState().value.subscription?.purchaseVendor.toString()),
-                targets = setOf(AnalyticsSdk.ALL)
+                eventName = "cancel_subscription_page_seen",
+                properties = mapOf("page_type" to "question", "payment_gateway" to state.value.subscription?.purchaseVendor.toString()),
+                sdks = listOf(AnalyticsSdk.ALL)
             )
         }
     }

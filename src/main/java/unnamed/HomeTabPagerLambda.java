@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel;
 
-public final class HomeTabAction implements Function0 {
+public final class HomeTabPagerLambda implements Function0 {
     public final int kind;
     public final HomeTabViewModel viewModel;
     public final String tabId;
 
-    public HomeTabAction(HomeTabViewModel viewModel, String tabId, int kind) {
+    public HomeTabPagerLambda(HomeTabViewModel viewModel, String tabId, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.tabId = tabId;

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.core.app.NotificationCompat
+import com.storymax.reels.shorts.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URL
+
+/**
+ * Shared part of the notification builders: the NotificationCompat.Builder for a NotificationData (posted
+ * to the channel whose id is its title, as ensureNotificationChannel makes it) and the image step.
+ */
+open class BaseNotificationBuilder(val context: Context, val apiClient: ApiClient) {
+
+    fun createBuilder(data: NotificationData): NotificationCompat.Builder =
+        NotificationCompat.Builder(context, data.title ?: "Default")
+            .setSmallIcon(R.drawable.notif_logo_60_80)
+            .setContentTitle(data.channel)
+            .setContentText(data.tag)
+            .setAutoCancel(true)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+
+    /**
+     * Loads [imageUrl] and hands the bitmap to [onLoaded] with true; without a url or when loading
+     * fails it gets [placeholder] decoded (null for a vector/shape drawable) and false.
+     */
+    suspend fun loadLargeIcon(imageUrl: String?, placeholder: Int, onLoaded: Function2<Bitmap?, Boolean, Any?>) {
+        val bitmap = withContext(Dispatchers.IO) {
+            runCatching { imageUrl?.takeIf { it.isNotEmpty() }?.let { URL(it).openStream().use(BitmapFactory::decodeStream) } }.getOrNull()
+        }
+        if (bitmap != null) onLoaded(bitmap, true)
+        else onLoaded(BitmapFactory.decodeResource(context.resources, placeholder), false)
+    }
+}
