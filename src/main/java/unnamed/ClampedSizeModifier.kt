@@ -1,21 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as ContentRef
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.Saver as SaverPair
+
 internal class ClampedSizeModifier(
     minSize: Int,
     maxSize: Float,
     valueState: () -> Int,
 ) : ContentRef(minSize, maxSize) {
 
-    private val sizeProvider = StateHelpers.holdState(valueState)
+    private val sizeProvider = mutableStateOf(valueState)
 
-    override fun getSize(): Int = sizeProvider.value()
+    override val pageCount: Int get() = sizeProvider.value()
 
     companion object {
         val saver: SaverPair<ClampedSizeModifier, Triple<Int, Float, Int>> =
-            UiHelpers.combineFunctions(
+            Saver(
                 {
                     // Saves the current size, not the state lambda.
-                    Triple(first = it.lbound, second = it.ubound, third = it.getSize())
+                    Triple(first = it.currentPage, second = it.currentPageOffsetFraction, third = it.pageCount)
                 },
 
                 {

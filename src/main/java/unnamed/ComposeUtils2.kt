@@ -23,9 +23,10 @@ import kotlin.text.StringsKt
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.coroutineScope
 
-import org.koin.compose.KoinApplicationKt
-import org.koin.viewmodel.CreationExtrasExtKt
-import org.koin.viewmodel.GetViewModelKt
+import androidx.navigation.NavHostController
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 import story.tv.drama.reels.core.presentation.AppViewModel
 
@@ -101,7 +102,7 @@ fun Composer.getOrCreateStateHolder(): Composer.ChildContext {
     val stateHolder = (holder.observer as Composer.ContextHolder).context
 
     // Always refresh the remembered context with the current composition locals
-    stateHolder.localMapState.setValue(composerImpl.currentLocalMap())
+    stateHolder.localMapState.setValue(composerImpl.currentCompositionLocalMap)
 
     composerImpl.endReplaceGroup()
     return stateHolder
@@ -259,23 +260,23 @@ fun <E> Iterable<E>.toPersistentList(): PersistentList<E> {
 fun Modifier.withNestedScroll(connection: ScrollConnection): Modifier =
     then(ConnectionModifierElement(connection, InspectorInfo.none))
 
+@OptIn(KoinInternalApi::class)
 fun ProvideAppViewModel(composer: Composer, i: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(2101712591)
     if (composerImpl.shouldExecute(i != 0, i and 1)) {
-        val context = LocalViewModelOwners.current(composerImpl)
+        val context = AppViewModelBridge.viewModelStoreOwner(composerImpl)
         // Without a ViewModelStoreOwner this reports an error and returns before anything is
         // rendered.
         if (context == null) {
-            ErrorHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            return
+            throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
 
-        val creationExtras = CreationExtrasExtKt.defaultExtras(context)
-        val currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0)
-        val viewModel = GetViewModelKt.resolveViewModel(
-            Reflection.getOrCreateKotlinClass(AppViewModel::class.java),
-            context.getViewModelStore(),
+        val creationExtras = defaultExtras(context)
+        val currentKoinScope = AppViewModelBridge.currentKoinScope(composerImpl, 0)
+        val viewModel = resolveViewModel(
+            AppViewModel::class,
+            context.viewModelStore,
             null,
             creationExtras,
             null,
@@ -283,7 +284,7 @@ fun ProvideAppViewModel(composer: Composer, i: Int) {
             null
         ) as AppViewModel
 
-        val viewModelKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0)
+        val viewModelKoinScope = AppViewModelBridge.currentKoinScope(composerImpl, 0)
 
         // This uses or rather than || so both changed() calls run on every pass, keeping the
         // sequence of composer calls identical between passes.
@@ -291,28 +292,28 @@ fun ProvideAppViewModel(composer: Composer, i: Int) {
         var variable = composerImpl.rememberedValue()
 
         if (!keysChanged) {
-            if (variable === Composer.EMPTY) {
+            if (variable === Composer.Empty) {
                 // The coordinator is fetched from the Koin scope once and kept. It is fetched
                 // again only when the scope compared above differs.
-                variable = viewModelKoinScope.get<Any?>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
+                variable = viewModelKoinScope.get<AppCoordinator>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
                 composerImpl.updateRememberedValue(variable)
             }
         } else {
-            variable = viewModelKoinScope.get<Any?>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
+            variable = viewModelKoinScope.get<AppCoordinator>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
             composerImpl.updateRememberedValue(variable)
         }
 
         ScreenConfig.referenceWidth.setValue(396.0)
 
-        UiFunctions.renderContent(
-            ComposableLambdas.remember(1434848788, AppContentLambda(0, viewModel, variable as AppCoordinator), composerImpl),
+        AppViewModelBridge.theme(
+            AppViewModelBridge.rememberLambda(1434848788, AppContentLambda(0, viewModel, variable as AppCoordinator), composerImpl),
             composerImpl,
             6
         )
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateBlock = IntRestartLambda(i, 11)
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> ProvideAppViewModel(c, i or 1) }
 }
 
 fun LabeledButton(
@@ -370,7 +371,7 @@ fun LabeledButton(
     if (paddingDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((i and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(contentPadding)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(contentPadding)) 1048576 else 524288)
     }
     val shapeDefault = k and 0x80
     if (shapeDefault != 0) {
@@ -382,10 +383,10 @@ fun LabeledButton(
     if (actionDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((i and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(action?.ordinal ?: -1)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changed(action?.ordinal ?: -1)) 67108864 else 33554432)
     }
     if ((i and 0x30000000) == 0) {
-        dirty = dirty or (if ((k and 0x200) == 0 && composerImpl.changedFloat(element)) 536870912 else 268435456)
+        dirty = dirty or (if ((k and 0x200) == 0 && composerImpl.changed(element)) 536870912 else 268435456)
     }
     val iconDefault = k and 0x400
     val dirty1 = if (iconDefault != 0) {
@@ -554,10 +555,10 @@ fun TrackingEffect(
         dirty = dirty or (if (composerImpl.changedInstance(action)) 256 else 128)
     }
     if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(duration)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(duration)) 2048 else 1024)
     }
     if ((i and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(2)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(2)) 16384 else 8192)
     }
     if ((i and 0x30000) == 0) {
         dirty = dirty or (if (composerImpl.changed(emissionEnabled)) 131072 else 65536)
@@ -575,7 +576,7 @@ fun TrackingEffect(
             composerImpl.changedInstance(domain) or ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384) or
             ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === Composer.EMPTY) {
+        if (invalid || effect === Composer.Empty) {
             val block = TrackingEffectBlock(tracker, mode, action, domain, duration, 2, emissionEnabled, key, null)
             composerImpl.updateRememberedValue(block)
             effect = block
@@ -627,7 +628,7 @@ fun ExpandableColumn(
         // The click and press callbacks are read from consecutive remembered slots in this order,
         // so their order must stay fixed.
         var clickAction = composerImpl.rememberedValue()
-        if (clickChanged || clickAction === Composer.EMPTY) {
+        if (clickChanged || clickAction === Composer.Empty) {
             clickAction = ClickCallbackLambda(context, observability, children2, 6)
             composerImpl.updateRememberedValue(clickAction)
         }
@@ -635,7 +636,7 @@ fun ExpandableColumn(
 
         val pressChanged = (dirty and 0xe000) == 16384
         var pressAction = composerImpl.rememberedValue()
-        if (pressChanged || pressAction === Composer.EMPTY) {
+        if (pressChanged || pressAction === Composer.Empty) {
             pressAction = CallbackLambda(14, onPress)
             composerImpl.updateRememberedValue(pressAction)
         }
@@ -649,7 +650,7 @@ fun ExpandableColumn(
             0
         )
         val hashCode = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = UiKitNodes.materialize(composerImpl, modifierCombined)
         val nodeFactory = UiKitNodes.constructor()
         // An absent applier throws before any node is started.
@@ -701,7 +702,7 @@ fun ColumnWithSpacers(
         val arrangement = LayoutShortcuts.spacedArrangement(4, composerImpl, 6, Arrangements.instance)
         val measurePolicy = ColumnLayouts.measurePolicy(arrangement, AlignmentValues.contentAlignment, composerImpl, 0)
         val hashCode = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = UiKitNodes.materialize(composerImpl, columnModifier)
         val nodeFactory = UiKitNodes.constructor()
         if (composerImpl.applier == null) {
@@ -875,7 +876,7 @@ fun positionOf(holder: PointerEventHolder): Long {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: Composer, i: Int) {
+fun AppViewModelEffect(navigator: NavHostController?, model: AppViewModel?, composer: Composer, i: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(908176824)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or (if (composerImpl.changed(model)) 32 else 16)
@@ -883,7 +884,7 @@ fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: Co
         val modelChanged = (dirty and 0x70) == 32
         val invalid = composerImpl.changedInstance(navigator) or modelChanged
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === Composer.EMPTY) {
+        if (invalid || effect === Composer.Empty) {
             effect = AppViewModelEffectBlock(model, navigator, null)
             composerImpl.updateRememberedValue(effect)
         }
@@ -893,11 +894,11 @@ fun AppViewModelEffect(navigator: Navigator?, model: AppViewModel?, composer: Co
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateBlock = AppViewModelEffectRestartLambda(navigator, model, i, 0)
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> AppViewModelEffect(navigator, model, c, i or 1) }
 }
 
 @Suppress("UNCHECKED_CAST")
-fun AppCoordinatorEffect(navigator: Navigator?, coordinator: AppCoordinator?, model: AppViewModel?, composer: Composer, i: Int) {
+fun AppCoordinatorEffect(navigator: NavHostController?, coordinator: AppCoordinator?, model: AppViewModel?, composer: Composer, i: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1242460573)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or
@@ -907,7 +908,7 @@ fun AppCoordinatorEffect(navigator: Navigator?, coordinator: AppCoordinator?, mo
         val invalid = composerImpl.changedInstance(coordinator) or composerImpl.changedInstance(navigator) or
             ((dirty and 0x380) == 256)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === Composer.EMPTY) {
+        if (invalid || effect === Composer.Empty) {
             effect = AppCoordinatorEffectBlock(coordinator, navigator, model, null)
             composerImpl.updateRememberedValue(effect)
         }
@@ -917,7 +918,7 @@ fun AppCoordinatorEffect(navigator: Navigator?, coordinator: AppCoordinator?, mo
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateBlock = AppCoordinatorRestartLambda(navigator, coordinator, model, i, 2)
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> AppCoordinatorEffect(navigator, coordinator, model, c, i or 1) }
 }
 
 fun invalidApplier() {

@@ -18,10 +18,10 @@ public final class ConstantValueLambda implements kotlin.jvm.functions.Function3
         CombinedKeySet scope = (CombinedKeySet) target;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = composer;
         impl.startReplaceableGroup(-709912974);
-        ComposableFlag defaults = ComposeResourceDefaults.marker;
-        impl.end(false);
+        androidx.compose.runtime.ComposerKt.isTraceInProgress();
+        impl.endReplaceableGroup();
         return this.value;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformTextStyle;
+
 public abstract class DefaultSettings {
     /**
      * One shared instance built with false. Every reader gets the same object.
      */
-    public static final Settings DEFAULT_SETTINGS = new Settings(false);
+    public static final PlatformTextStyle DEFAULT_SETTINGS = new PlatformTextStyle(false);
 }

@@ -2,6 +2,9 @@ package unnamed
 
 
 import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+import androidx.compose.ui.platform.InspectorInfo as InspectableInfo
+import androidx.compose.ui.unit.Dp
+import unnamed.PaddingModifier as PaddingModifierNode
 private class PaddingModifierElement(
     val start: Float = 0f,
     val top: Float = 0f,
@@ -20,7 +23,7 @@ private class PaddingModifierElement(
                 (bottom >= 0f || bottom.isNaN())
             )
         ) {
-            Preconditions.illegalArgument("Padding must be non-negative")
+            throw IllegalArgumentException("Padding must be non-negative")
         }
     }
 
@@ -44,19 +47,19 @@ private class PaddingModifierElement(
      */
     override fun hashCode(): Int {
         var result = this.start.hashCode() * 31
-        result = HashCodes.mix(this.top, result, 31)
-        result = HashCodes.mix(this.end, result, 31)
-        result = HashCodes.mix(this.bottom, result, 31)
+        result = (result + this.top.hashCode()) * 31
+        result = (result + this.end.hashCode()) * 31
+        result = (result + this.bottom.hashCode()) * 31
         return this.rtlAware.hashCode() + result
     }
 
     override fun equals(other: Any?): Boolean {
         if (other !is PaddingModifierElement) return false
 
-        return DpValue.isEqual(start, other.start) &&
-            DpValue.isEqual(top, other.top) &&
-            DpValue.isEqual(end, other.end) &&
-            DpValue.isEqual(bottom, other.bottom) &&
+        return Dp(start) == Dp(other.start) &&
+            Dp(top) == Dp(other.top) &&
+            Dp(end) == Dp(other.end) &&
+            Dp(bottom) == Dp(other.bottom) &&
             rtlAware == other.rtlAware
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 public final class RankComparator implements Comparator {
     public static final RankComparator INSTANCE;
 
@@ -18,22 +21,22 @@ public final class RankComparator implements Comparator {
      */
     @Override
     public final int compare(Object o, Object o1) {
-        ItemUpdate first = (ItemUpdate) o;
-        ItemUpdate second = (ItemUpdate) o1;
-        BoundsRect firstBounds = first.getBounds();
-        BoundsRect secondBounds = second.getBounds();
-        int compare = Float.compare(secondBounds.right, firstBounds.right);
+        SemanticsNode first = (SemanticsNode) o;
+        SemanticsNode second = (SemanticsNode) o1;
+        Rect firstBounds = first.getBoundsInWindow();
+        Rect secondBounds = second.getBoundsInWindow();
+        int compare = Float.compare(secondBounds.getRight(), firstBounds.getRight());
         if (compare != 0) {
             return compare;
         }
-        int compare1 = Float.compare(firstBounds.top, secondBounds.top);
+        int compare1 = Float.compare(firstBounds.getTop(), secondBounds.getTop());
         if (compare1 != 0) {
             return compare1;
         }
-        int compare2 = Float.compare(firstBounds.bottom, secondBounds.bottom);
+        int compare2 = Float.compare(firstBounds.getBottom(), secondBounds.getBottom());
         if (compare2 != 0) {
             return compare2;
         }
-        return Float.compare(secondBounds.left, firstBounds.left);
+        return Float.compare(secondBounds.getLeft(), firstBounds.getLeft());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
@@ -14,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.internal.http2.Http2Connection
 import story.tv.drama.reels.core.feature.datastore.DataStoreInit
 import java.io.File
-import java.io.IOException
 import java.security.KeyStore
 import javax.crypto.KeyGenerator
 
@@ -141,18 +141,18 @@ internal final class TaskRunner : Function0<Any?> {
                 helper
             }
             18 -> {
-                val state = this.target as ScrollableListState
-                val info = state.layoutInfo()
+                val state = this.target as LazyGridState
+                val info = state.layoutInfo
                 val viewportStart = info.viewportStartOffset
                 val viewportEnd = info.viewportEndOffset
                 // Visible fraction of each item's height inside the viewport, keyed by item key
                 val visibleFractions = LinkedHashMap<Int?, Float>()
-                for (item in info.visibleItems) {
-                    val measured = item as MeasuredItem
-                    val key = measured.key
+                for (item in info.visibleItemsInfo) {
+                    val measured = item
+                    val key = measured.key as Int?
                     // Only the low 32 bits of the packed values are used as top offset and height.
-                    val top = (measured.packedOffset and 0xffffffffL).toInt()
-                    val height = (measured.packedSize and 0xffffffffL).toInt()
+                    val top = measured.offset.y
+                    val height = measured.size.height
                     val visibleStart = maxOf(top, viewportStart)
                     // Example: top 50, height 100, viewport 0..100 gives visibleHeight 50 and
                     // fraction 0.5; items wholly outside clamp to 0.
@@ -168,14 +168,8 @@ internal final class TaskRunner : Function0<Any?> {
                 VibratorHelper.obtainVibrator(this.target as VibratorHelper)
             20 -> {
                 val connection = this.target as Http2Connection
-                try {
-                    connection.y.E(2, 0, false)
-                } catch (e: IOException) {
-                    // An IOException is reported with PROTOCOL_ERROR for both codes, and the
-                    // exception is passed along.
-                    val code = Http2ErrorCode.PROTOCOL_ERROR
-                    connection.e(code, code, e)
-                }
+                // writePing reports an IOException itself, failing the connection with PROTOCOL_ERROR.
+                connection.writePing(false, 2, 0)
                 Unit
             }
             21 ->

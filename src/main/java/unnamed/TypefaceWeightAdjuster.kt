@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.unit.Density
 
 object TypefaceWeightAdjuster {
@@ -21,10 +22,10 @@ object TypefaceWeightAdjuster {
      * @param context Android context
      * @return A Typeface with the variations applied, or the given one when there are none
      */
-    fun applyFontVariations(typeface: Typeface?, weight: ay3.c, context: Context): Typeface? {
+    fun applyFontVariations(typeface: Typeface?, weight: FontVariation.Settings, context: Context): Typeface? {
         if (typeface == null) return null
 
-        val requestedAxes = weight.a
+        val requestedAxes = weight.settings
         if (requestedAxes.isEmpty()) return typeface // No variation requested
 
         val paint = paintCache.get() ?: Paint().also { paintCache.set(it) }
@@ -34,25 +35,25 @@ object TypefaceWeightAdjuster {
         paint.typeface = typeface
 
         val density = Density(context)
-        val offset = u28.a(context)     // Font weight adjustment of the context
+        val offset = UiKitLibBridge.fontWeightAdjustment(context)     // Font weight adjustment of the context
 
         val newVariations = if (offset != 0) {
             var hasWghtAxis = false
 
             val variationList = requestedAxes.mapIndexed { index, axis ->
-                val newValue = if (axis.b() == "wght") {
+                val newValue = if (axis.axisName == "wght") {
                     hasWghtAxis = true
 
                     // For example, an offset of 300 on wght 800 gives 1100, clamped to 1000.
-                    val rawWeight = axis.a() + offset
+                    val rawWeight = axis.toVariationValue(density) + offset
 
                     rawWeight.coerceIn(1f, 1000f)
                 } else {
-                    axis.a()
+                    axis.toVariationValue(density)
                 }
 
                 val prefix = if (index == 0) "" else ","
-                "$prefix'${axis.b()}' $newValue"
+                "$prefix'${axis.axisName}' $newValue"
             }.joinToString("")
 
             // With no wght axis requested, 400 plus the offset is appended. For example, an offset
@@ -70,7 +71,7 @@ object TypefaceWeightAdjuster {
             // No offset, just use the original axes.
             requestedAxes.joinToString { axis ->
                 // Formats as 'wght' 400.0
-                "'${axis.b()}' ${axis.a()}"
+                "'${axis.axisName}' ${axis.toVariationValue(density)}"
             }
         }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelper;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
@@ -56,5 +57,10 @@ public final class UiKitLibBridge {
 
     public static void setReleaseBlock(Object layoutNode, Function1 block) {
         holder(layoutNode).setReleaseBlock(block);
+    }
+
+    /** ui-text's internal font weight adjustment of the context (0 before API 31). */
+    public static int fontWeightAdjustment(Context context) {
+        return FontWeightAdjustmentHelper.INSTANCE.getFontWeightAdjustment(context);
     }
 }

@@ -11,10 +11,12 @@ import java.util.Map;
 
 /** feedservice/v1: home layout, categories, sections, shows, episodes, likes, my list, watched marks. */
 final class FeedHandler implements Backend.Handler {
-    /** Home sections (id, layout, title); each id is also a section whose shows /section/{id} pages. */
+    /** Home sections (id, layout code the app maps, title); each id is also a section whose shows /section/{id} pages. */
     static final String[][] SECTIONS = {
-        {"banner", "banner", "Featured"}, {"cw", "continue", "Continue Watching"}, {"trending", "row", "Trending Now"},
-        {"romance", "row", "Romance"}, {"thriller", "row", "Thrillers"}, {"new", "grid", "New Releases"},
+        {"banner", "B1", "Featured"}, {"cw", "CW1", "Continue Watching"}, {"featured", "F1", "Editor's Pick"},
+        {"trending", "G1", "Trending Now"}, {"romance", "G2", "Romance"}, {"thriller", "G3", "Thrillers"},
+        {"top", "TS1", "Top 10"}, {"action", "VG1", "Action"}, {"drama", "VG2", "Drama"}, {"comedy", "VG3", "Comedy"},
+        {"mixed", "AD2", "Collections"}, {"new", "AD1", "All Dramas"},
     };
 
     @Override
@@ -24,12 +26,14 @@ final class FeedHandler implements Backend.Handler {
         if (get && r.equals("homepage/struct")) return obj("sections", homeSections(store));
         if (get && c.seg(0) != null && r.startsWith("category/details")) return categories(c, store);
         if (get && c.path().size() == 2 && c.seg(0).equals("section")) {
+            if (c.seg(1).equals("mixed")) return page(mixedCards(store), c.intParam("page", 0), c.intParam("size", 10));
             return page(sectionShows(c.seg(1), store).stream().map(s -> obj("type", 0, "cardDetails", showDto(s, store))).toList(),
                         c.intParam("page", 0), c.intParam("size", 10));
         }
         if (get && c.path().size() == 2 && c.seg(0).equals("shows")) {
             return showDto(c.seg(1).equals("cw") ? lastWatched(store) : store.show(c.seg(1)), store);
         }
+        if (get && r.equals("explore")) return explore(c, store);
         if (get && r.equals("suggested/popup")) {
             Store.Show next = store.shows.values().stream().filter(s -> !store.watched.containsKey(s.id())).findFirst().orElse(null);
             return obj("show", next == null ? null : showDto(next, store), "dismissVisible", true);
@@ -47,8 +51,8 @@ final class FeedHandler implements Backend.Handler {
             return obj("pimgurl", image(s), "shttl", s.title(), "shrtxt", "Watch " + s.title() + " now!");
         }
         if (get && r.equals("mylist/struct")) {
-            return obj("sections", List.of(obj("id", "mylist", "lyt", "grid", "title", "My List", "bt", "remove", "isSlt", true),
-                                           obj("id", "cw", "lyt", "grid", "title", "Continue Watching", "isSlt", false)));
+            return obj("sections", List.of(obj("id", "mylist", "lyt", "ML1", "title", "My List", "bt", "Remove", "isSlt", true),
+                                           obj("id", "cw", "lyt", "CW1", "title", "Continue Watching", "bt", "Remove", "isSlt", false)));
         }
         if (c.method().equals("POST")) return post(c, r, store);
         return Backend.NOT_FOUND;
@@ -78,6 +82,13 @@ final class FeedHandler implements Backend.Handler {
                 store.watched.put(s.id(), index);
                 return null;
             }
+            case "explore/watched": {
+                Store.Show s = store.show(c.str("showId"));
+                int index = episodeIndex(s, c.str("contentId"));
+                store.watched.remove(s.id());
+                store.watched.put(s.id(), index);
+                return null;
+            }
             case "shows/complete":
                 store.completed.add(store.show(c.str("shId")).id());
                 return null;
@@ -91,7 +102,10 @@ final class FeedHandler implements Backend.Handler {
         for (String[] s : SECTIONS) {
             List<Object> banners = s[0].equals("banner") ? store.shows.values().stream().limit(3)
                 .map(sh -> (Object) obj("bnrid", Integer.parseInt(sh.id().substring(1)), "rdTyp", 1, "rdData", obj("scrn", "episode/" + sh.id()), "imgurl", image(sh))).toList() : null;
-            out.add(obj("id", s[0], "lyt", s[1], "text", s[2], "acttxt", "See all", "cnt", banners, "sBgG", false));
+            boolean top = s[1].equals("TS1") || s[1].equals("F1");
+            out.add(obj("id", s[0], "lyt", s[1], "atoScrl", s[1].equals("B1") ? true : null, "text", s[2], "acttxt", "See all",
+                        "btnover", top ? "Watch now" : null, "cnt", banners, "sBgG", top,
+                        "sBgImg", s[1].equals("F1") ? "https://img.invalid/bg/" + s[0] + ".jpg" : null));
         }
         return out;
     }
@@ -104,7 +118,9 @@ final class FeedHandler implements Backend.Handler {
             if (selected < 0 || selected >= genres.size()) throw new Backend.BadRequest("unknown category " + selected);
         }
         List<Object> tabs = new ArrayList<>();
-        for (int i = 0; i < genres.size(); i++) tabs.add(obj("id", i, "name", genres.get(i), "isSlt", i == selected));
+        for (int i = 0; i < genres.size(); i++) {
+            tabs.add(obj("id", String.valueOf(i), "title", genres.get(i), "colorCode", i == 0 ? "VG1" : null, "isSlt", i == selected));
+        }
         String genre = genres.get(selected);
         return obj("categories", tabs, "shows", store.shows.values().stream().filter(s -> s.genre().equals(genre)).map(s -> showDto(s, store)).toList());
     }
@@ -115,6 +131,8 @@ final class FeedHandler implements Backend.Handler {
         switch (id) {
             case "banner": return all.subList(0, 3);
             case "trending": case "new": return id.equals("new") ? reversed(all) : all;
+            case "featured": return all.stream().filter(Store.Show::original).toList();
+            case "top": return all.subList(0, 10);
             case "cw": return reversed(store.watched.keySet().stream().map(store.shows::get).toList());
             case "mylist": return store.myList.stream().map(store.shows::get).toList();
             default:
@@ -122,6 +140,13 @@ final class FeedHandler implements Backend.Handler {
                 if (ofGenre.isEmpty()) throw new Backend.BadRequest("unknown section " + id);
                 return ofGenre;
         }
+    }
+
+    /** The AD2 section: one aggregated card (type 1) a genre, holding that genre's shows. */
+    private static List<Object> mixedCards(Store store) {
+        return store.shows.values().stream().map(Store.Show::genre).distinct().map(g -> (Object) obj("type", 1, "cardDetails",
+            obj("id", g.toLowerCase(), "title", g, "imageUrl", "https://img.invalid/genre/" + g.toLowerCase() + ".jpg",
+                "shows", sectionShows(g, store).stream().map(s -> showDto(s, store)).toList()))).toList();
     }
 
     private static List<Store.Show> reversed(List<Store.Show> list) {
@@ -152,14 +177,35 @@ final class FeedHandler implements Backend.Handler {
         if (cursor < 1 || cursor > s.episodes()) throw new Backend.BadRequest("cursor out of range");
         List<Object> eps = new ArrayList<>();
         for (int i = 1; i <= s.episodes(); i++) {
-            String id = Store.contentId(s.id(), i);
-            eps.add(obj("index", i, "contentId", id, "epsUrl", video(s, i), "epsTitle", "Episode " + i, "subTxt", s.title(),
-                        "thumb", image(s), "lkd", store.likes.contains(s.id() + "/" + id),
-                        "lkCnt", String.valueOf(store.likeCount(s.id(), id)), "type", i <= 5 ? "free" : "locked"));
+            eps.add(episodeDto(s, i, store));
         }
         List<Object> window = prev ? eps.subList(Math.max(0, cursor - 11), cursor - 1) : eps.subList(cursor - 1, Math.min(eps.size(), cursor + 9));
         return obj("content", window, "pageNumber", (cursor - 1) / 10, "pageSize", 10, "totalElements", eps.size(),
                    "totalPages", (eps.size() + 9) / 10, "last", !prev && cursor + 9 >= eps.size());
+    }
+
+    private static Map<String, Object> episodeDto(Store.Show s, int i, Store store) {
+        String id = Store.contentId(s.id(), i);
+        return obj("index", i, "contentId", id, "epsUrl", video(s, i), "epsTitle", "Episode " + i, "subTxt", s.title(),
+                   "thumb", image(s), "lkd", store.likes.contains(s.id() + "/" + id),
+                   "lkCnt", String.valueOf(store.likeCount(s.id(), id)), "type", i <= 5 ? "free" : "locked");
+    }
+
+    /** The explore feed: one item ("type" "0") a show at its next unwatched episode; after every 5 items an interstitial ("1"). */
+    private Object explore(Backend.Call c, Store store) {
+        int page = c.intParam("page", 0), size = c.intParam("size", 10), counter = c.intParam("interstitialCounter", 0);
+        if (page < 0 || size <= 0) throw new Backend.BadRequest("page must be >= 0 and size > 0");
+        List<Store.Show> all = new ArrayList<>(store.shows.values());
+        List<Object> content = new ArrayList<>();
+        for (Store.Show s : all.subList(Math.min(page * size, all.size()), Math.min(page * size + size, all.size()))) {
+            Integer last = store.watched.get(s.id());
+            content.add(obj("type", "0", "show", showDto(s, store), "episode", episodeDto(s, last == null ? 1 : Math.min(last + 1, s.episodes()), store)));
+            if (++counter % 5 == 0) {
+                content.add(obj("type", "1", "data", obj("text", "More like this", "cta", "Watch now",
+                    "data", sectionShows(s.genre(), store).stream().map(x -> showDto(x, store)).toList())));
+            }
+        }
+        return obj("content", content, "requestId", "explore-" + page);
     }
 
     private static Object series(Store.Show s, Store store) {

@@ -18,8 +18,8 @@ final class PaymentsHandler implements Backend.Handler {
         if (c.method().equals("GET")) {
             switch (r) {
                 case "get/skus": return List.of(
-                    obj("id", "weekly", "ty", "sub", "tlt", "Weekly", "prc", "99", "dprc", "49", "curr", "INR", "dur", "7 days", "issel", true, "dprcnt", "50%"),
-                    obj("id", "monthly", "ty", "sub", "tlt", "Monthly", "prc", "299", "dprc", "199", "curr", "INR", "dur", "30 days", "issel", false, "dprcnt", "33%"));
+                    obj("id", "weekly", "ty", "sub", "tlt", "Weekly", "prc", "99", "dprc", "49", "curr", "INR", "dur", "7 days", "issel", true, "dprcnt", "50%", "sId", "trending"),
+                    obj("id", "monthly", "ty", "sub", "tlt", "Monthly", "prc", "299", "dprc", "199", "curr", "INR", "dur", "30 days", "issel", false, "dprcnt", "33%", "sId", "trending"));
                 case "get/payment/apps": return obj("apps", obj("jpapps", List.of(obj("pkid", "com.upi.app", "nm", "UPI App")), "gpmth", obj("gpstate", "enabled")), "hnd", List.of("@upi"));
                 case "customer/details": return obj("custId", "cust-1", "juspClientToken", "token-1", "endTimeEpoch", "0");
                 case "cancelation/data": return obj("remdys", "0", "rsnlst", List.of("Too expensive", "Not enough shows", "Other"));

@@ -14,7 +14,8 @@ final class UserHandler implements Backend.Handler {
             switch (r) {
                 case "freshdesk/getdetails": return obj("rid", store.restoreId, "mb", "9999999999", "cnc", "+91");
                 case "profile": return obj("id", store.loggedIn ? 1L : 0L, "lout", store.loggedIn, "cncl", store.loggedIn,
-                    "shrmsg", "Watch short dramas with me", "shimgurl", "https://img.invalid/share.jpg", "premiumBenefits", List.of());
+                    "shrmsg", "Watch short dramas with me", "shimgurl", "https://img.invalid/share.jpg",
+                    "prflShw", obj("id", "cw", "lyt", "CW1", "acttxt", "See all", "text", "Continue Watching"), "premiumBenefits", List.of());
                 case "profile/subscription": return obj("subStat", "NON_PREMIUM", "plan", null, "cta", "Subscribe");
                 default: return Backend.NOT_FOUND;
             }

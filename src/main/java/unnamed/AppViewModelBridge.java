@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+
+/** Java entry points for the library composables ProvideAppViewModel (ComposeUtils2.kt) calls with an explicit Composer. */
+public final class AppViewModelBridge {
+    private AppViewModelBridge() {}
+
+    public static ViewModelStoreOwner viewModelStoreOwner(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+
+    public static Scope currentKoinScope(Composer composer, int changed) {
+        return KoinApplicationKt.currentKoinScope(composer, changed);
+    }
+
+    public static Function2 rememberLambda(int key, Object block, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** The root content wrapper: MaterialTheme with its default colours, shapes and typography around [content]. */
+    @SuppressWarnings("unchecked")
+    public static void theme(Function2 content, Composer composer, int changed) {
+        MaterialThemeKt.MaterialTheme(null, null, null, content, composer, (changed & 14) << 9, 7);
+    }
+}
