@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.autofill.ContentType_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
-/** Java entry points for the library composables ProvideAppViewModel (ComposeUtils2.kt) calls with an explicit Composer. */
+/** Java entry points for the library calls of ComposeUtils2.kt that Kotlin can't make: composables with an explicit Composer (ProvideAppViewModel), internal accessors. */
 public final class AppViewModelBridge {
     private AppViewModelBridge() {}
 
@@ -31,5 +33,9 @@ public final class AppViewModelBridge {
     @SuppressWarnings("unchecked")
     public static void theme(Function2 content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(null, null, null, content, composer, (changed & 14) << 9, 7);
+    }
+
+    public static String[] contentHints(ContentType contentType) {
+        return ContentType_androidKt.getContentHints(contentType);
     }
 }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ComposeUtils2")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -11,14 +12,19 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewParent
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 
 import kotlin.jvm.internal.Reflection
 import kotlin.math.max
-import kotlin.text.StringsKt
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.coroutineScope
@@ -110,7 +116,7 @@ fun Composer.getOrCreateStateHolder(): Composer.ChildContext {
 
 fun Modifier.lazyListModifier(
     state: ScrollStateHandle,
-    orientation: LayoutOrientation,
+    orientation: Orientation,
     contentPadding: ScrollSpec,
     userScrollEnabled: Boolean,
     flingBehavior: FlingSpec,
@@ -119,7 +125,7 @@ fun Modifier.lazyListModifier(
 ): Modifier {
     // Vertical uses VerticalClipShape and every other orientation uses HorizontalClipShape. The
     // clip precedes the scrollable element in the chain.
-    val clipModifier = if (orientation == LayoutOrientation.Vertical) {
+    val clipModifier = if (orientation == Orientation.Vertical) {
         UiFunctions.clipTo(Modifier.Companion, VerticalClipShape.instance)
     } else {
         UiFunctions.clipTo(Modifier.Companion, HorizontalClipShape.instance)
@@ -257,8 +263,8 @@ fun <E> Iterable<E>.toPersistentList(): PersistentList<E> {
     }
 }
 
-fun Modifier.withNestedScroll(connection: ScrollConnection): Modifier =
-    then(ConnectionModifierElement(connection, InspectorInfo.none))
+fun Modifier.withNestedScroll(connection: NestedScrollConnection): Modifier =
+    nestedScroll(connection)
 
 @OptIn(KoinInternalApi::class)
 fun ProvideAppViewModel(composer: Composer, i: Int) {
@@ -303,7 +309,7 @@ fun ProvideAppViewModel(composer: Composer, i: Int) {
             composerImpl.updateRememberedValue(variable)
         }
 
-        ScreenConfig.referenceWidth.setValue(396.0)
+        ScreenConfig.referenceWidth.doubleValue = 396.0
 
         AppViewModelBridge.theme(
             AppViewModelBridge.rememberLambda(1434848788, AppContentLambda(0, viewModel, variable as AppCoordinator), composerImpl),
@@ -313,7 +319,7 @@ fun ProvideAppViewModel(composer: Composer, i: Int) {
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateScope { c, _ -> ProvideAppViewModel(c, i or 1) }
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> ProvideAppViewModel(c, UiKitNodes.updateChangedFlags(i or 1)) }
 }
 
 fun LabeledButton(
@@ -408,7 +414,7 @@ fun LabeledButton(
         // With bit 0 of i set and defaults still valid, the default block is skipped and values
         // are taken as passed. The style and element slots are cleared because their defaults come
         // from the theme and Dimensions.
-        if ((i and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((i and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             if ((k and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
@@ -515,8 +521,8 @@ fun ObserveLifecycleEvents(
 ) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-689984616)
-    val owner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwnerRef
-    val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+    val owner = composerImpl.consume(LocalLifecycleOwner)
+    val context = composerImpl.consume(LocalContext)
 
     // The effect relaunches when lifecycleOwner, the local lifecycle owner or the context changes.
     ComposeEffectsBridge.launchedEffect3(
@@ -599,14 +605,14 @@ fun TrackingEffect(
         TrackingEffectRestartLambda(tracker, mode, action, duration, emissionEnabled, key, domain, i)
 }
 
-fun String.wrapString() = StringCollection(StringCollections.parse(this))
+fun String.wrapString() = ContentType(this)
 
 @Suppress("UNCHECKED_CAST")
 fun ExpandableColumn(
-    observability: ContentItem,
+    observability: DeferredShowDetails,
     context: Function1<Boolean, Unit>,
     modifier: Modifier?,
-    children2: Function2<ContentItem, Composer, Unit>?,
+    children2: Function2<DeferredShowDetails, Composer, Unit>?,
     onPress: (() -> Unit)?,
     composer: Composer,
     i: Int,
@@ -782,10 +788,10 @@ fun matchingRouteName(route: String?): String? {
     if (route == null) {
         return null
     }
-    // Candidates are tried in this order, and the first for which StringsKt.J returns true is
+    // Candidates are tried in this order, and the first that route contains is
     // returned.
-    return ListFactory.of(arrayOf("EpisodeRouteScreen", "PaymentGraph"))
-        .firstOrNull { StringsKt.J(route, it as String, false) } as String?
+    return listOf("EpisodeRouteScreen", "PaymentGraph")
+        .firstOrNull { route.contains(it, false) }
 }
 
 fun focusedBoundsRelativeTo(focusTarget: FocusTarget, view: View, other: View): Rect? {
@@ -819,8 +825,7 @@ fun interopViewOf(nodeRef: ModifierNodeRef): View? {
     if (interopView != null) {
         return interopView
     }
-    ErrorHelper.illegalState("Could not fetch interop view")
-    return null
+    throw IllegalStateException("Could not fetch interop view")
 }
 
 /**
@@ -851,18 +856,18 @@ fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
 
 fun focusConfigOf(callback: FocusCallback) = FocusConfig(FocusCallbackWrapper(callback))
 
-fun Modifier.dragModifier(state: DragState, orientation: LayoutOrientation, onDrag: Function2<Any?, Any?, Any?>): Modifier =
+fun Modifier.dragModifier(state: DragState, orientation: Orientation, onDrag: Function2<Any?, Any?, Any?>): Modifier =
     then(DragModifierElement(state, onDrag, orientation))
 
 fun enumEntriesOf(entries: Array<Enum<*>>) = EnumEntryList(entries)
 
 @Suppress("UNCHECKED_CAST")
-fun toStringArray(source: StringSource): Array<String> =
-    ((source as StringCollection).items as Collection<String>).toTypedArray()
+fun toStringArray(source: ContentType): Array<String> =
+    AppViewModelBridge.contentHints(source)
 
 fun compositeKeyHashOf(composer: Composer): Int = (composer as Composer).compoundKeyHash.hashCode()
 
-fun compositeKeyOf(composer: Composer): Long = (composer as Composer).compoundKeyHash
+fun compositeKeyOf(composer: Composer): Long = (composer as Composer).compositeKeyHashCode
 
 /**
  * y is masked because toLong sign-extends. A negative y would otherwise fill the high 32 bits and
@@ -894,7 +899,7 @@ fun AppViewModelEffect(navigator: NavHostController?, model: AppViewModel?, comp
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateScope { c, _ -> AppViewModelEffect(navigator, model, c, i or 1) }
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> AppViewModelEffect(navigator, model, c, UiKitNodes.updateChangedFlags(i or 1)) }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -918,15 +923,15 @@ fun AppCoordinatorEffect(navigator: NavHostController?, coordinator: AppCoordina
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateScope { c, _ -> AppCoordinatorEffect(navigator, coordinator, model, c, i or 1) }
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> AppCoordinatorEffect(navigator, coordinator, model, c, UiKitNodes.updateChangedFlags(i or 1)) }
 }
 
 fun invalidApplier() {
     throw IllegalStateException("Invalid applier")
 }
 
-fun hasMessagesColumn(owner: LoggerOwner, database: SQLiteDatabase, column: String?): Boolean {
-    Logging.log(owner.logger(), 0, null, null, ColumnLogMessage(column, 14), 7)
+fun hasMessagesColumn(owner: SdkInstance2, database: SQLiteDatabase, column: String?): Boolean {
+    Logger.log(owner.logger(), 0, null, null, LogMessage(column, 14), 7)
     val cursor = database.rawQuery("PRAGMA table_info(MESSAGES)", null)
     val list = ArrayList<String?>()
     var hasRows = true
@@ -934,7 +939,7 @@ fun hasMessagesColumn(owner: LoggerOwner, database: SQLiteDatabase, column: Stri
     // names collected before the failure.
     try {
         if (!cursor.moveToFirst()) {
-            Logging.log(owner.logger(), 0, null, null, LogMessage(28), 7)
+            Logger.log(owner.logger(), 0, null, null, LogMessage(28), 7)
             hasRows = false
         } else {
             do {
@@ -949,7 +954,7 @@ fun hasMessagesColumn(owner: LoggerOwner, database: SQLiteDatabase, column: Stri
         // If logging itself throws, the cursor is closed here and that exception propagates
         // instead.
         try {
-            Logging.log(owner.logger(), 1, e1, null, LogMessage(29), 4)
+            Logger.log(owner.logger(), 1, e1, null, LogMessage(29), 4)
         } catch (e2: Throwable) {
             cursor.close()
             throw e2
@@ -967,6 +972,6 @@ fun hasMessagesColumn(owner: LoggerOwner, database: SQLiteDatabase, column: Stri
 fun Modifier.layoutModifier(
     provider: LayoutItemProvider,
     state: LayoutStateRef,
-    orientation: LayoutOrientation,
+    orientation: Orientation,
     reverseLayout: Boolean
 ): Modifier = then(LayoutModifierElement(provider, state, orientation, reverseLayout, false))

@@ -1,16 +1,19 @@
 package unnamed
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-import android.database.sqlite.SQLiteOpenHelper
+import android.content.Context
+import android.view.View
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import android.os.Bundle
 import android.security.keystore.KeyGenParameterSpec
 import android.view.inputmethod.InputMethodManager
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
-import coil3.ImageLoader
+import coil3.memory.MemoryCache
 import com.galdafen.handler.ExpressCheckout
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.KTypeParameterBase
+import kotlin.reflect.KTypeParameter
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.internal.http2.Http2Connection
 import story.tv.drama.reels.core.feature.datastore.DataStoreInit
@@ -46,7 +49,7 @@ internal final class TaskRunner : Function0<Any?> {
             0 ->
                 "Core_CrashExceptionHandler uncaughtException(): " + (this.target as Thread).name
             1 ->
-                DefaultBandwidthMeter.l((this.target as PlaylistState).meterSource)
+                DefaultBandwidthMeter.getSingletonInstance((this.target as PlaylistState).context)
             2 ->
                 DataStoreInit.createDataStore(this.target as DataStoreInit)
             3 ->
@@ -56,7 +59,7 @@ internal final class TaskRunner : Function0<Any?> {
                 "RichPush_6.6.0_DefaultActionUpdater updateCouponActionInPayload() : Coupon Action: " +
                     (this.target as CouponAction?)
             5 -> {
-                (this.target as DatabaseQueries).close()
+                (this.target as AutoCloseable).close()
                 Unit
             }
             6 ->
@@ -68,8 +71,7 @@ internal final class TaskRunner : Function0<Any?> {
                 ThumbDowndY.Holder(this.target as ThumbDowndY)
             9 -> {
                 val preferences = this.target as EncryptedPreferences
-                AndroidKeyStoreHelper()
-                val alias = preferences.keyAlias
+                val alias = preferences.namespace
                 val keyStore = KeyStore.getInstance("AndroidKeyStore")
                 // The AndroidKeyStore must be loaded, with no parameters, before entries can be
                 // read.
@@ -92,16 +94,16 @@ internal final class TaskRunner : Function0<Any?> {
                 Unit
             }
             11 ->
-                "Core_EnvironmentHandler setupEnvironment() : Saved Environment: " + (this.target as SavedEnvironment?)
+                "Core_EnvironmentHandler setupEnvironment() : Saved Environment: " + (this.target as Environment?)
             12 ->
                 "RichPush_6.6.0_ExpandedTemplateBuilder build() : Given expanded state not supported. Mode: " +
                     (this.target as ExpandedTemplateState).template.expandedState.mode
             13 ->
                 ExpressCheckout.b(this.target as ExpressCheckout)
             14 -> {
-                val value = this.target as MutableState<Any?>
-                val now = TimeProvider.shared.clock().now()
-                (value as MutableLongValue).setLongValue(now)
+                val value = this.target as MutableLongState
+                val now = System.currentTimeMillis()
+                value.longValue = now
                 Unit
             }
             15 -> {
@@ -112,32 +114,27 @@ internal final class TaskRunner : Function0<Any?> {
             16 ->
                 (this.target as HeightMeasureSpecProvider).measureSpec.resolve()
             17 -> {
-                val config = this.target as DatabaseConfiguration
+                val config = this.target as SupportSQLiteOpenHelper.Configuration
                 val name = config.name
-                val helper: SQLiteOpenHelper
+                val helper: SupportSQLiteOpenHelper
                 // The no-backup directory is used only when a name exists and the flag is set;
                 // otherwise name is passed as is, even when null.
                 if (name != null && config.useNoBackupDirectory) {
                     val file = File(config.context.noBackupFilesDir, name)
-                    helper = DatabaseConfiguration.OpenHelper(
-                        config.context,
-                        file.absolutePath,
-                        DatabaseConfiguration.RefHolder(null),
-                        config.callback,
-                        config.allowDataLoss
+                    helper = FrameworkSQLiteOpenHelperFactory().create(
+                        SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                            .name(file.absolutePath)
+                            .callback(config.callback)
+                            .allowDataLossOnRecovery(config.allowDataLossOnRecovery).build()
                     )
                 } else {
-                    helper = DatabaseConfiguration.OpenHelper(
-                        config.context,
-                        config.name,
-                        DatabaseConfiguration.RefHolder(null),
-                        config.callback,
-                        config.allowDataLoss
+                    helper = FrameworkSQLiteOpenHelperFactory().create(
+                        SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                            .name(config.name)
+                            .callback(config.callback)
+                            .allowDataLossOnRecovery(config.allowDataLossOnRecovery).build()
                     )
                 }
-                // Applied before the helper is returned, so it is set before the caller first
-                // opens the database.
-                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
                 helper
             }
             18 -> {
@@ -176,16 +173,16 @@ internal final class TaskRunner : Function0<Any?> {
                 "RichPush_6.6.0_ImageBannerBuilder buildCollapsedImageBanner() : Collapsed template: " +
                     (this.target as CollapsedTemplate?)
             22 ->
-                ImageLoader.Builder.f(this.target as ImageLoader.Builder)
+                MemoryCache.Builder().maxSizePercent(this.target as Context).build()
             23 ->
-                ImageLoader.Builder.b(this.target as CoroutineContext)
+                this.target as CoroutineContext
             24 ->
                 CoroutineContexts.resolve((this.target as CoroutineScope).coroutineContext)
             25 ->
                 "Core_InitialisationHandler setupModulesWithServiceLoader(): failed setting up module for " +
                     (this.target as SdkModule?)
             26 ->
-                (this.target as InputMethodManagerUtil).view.context.getSystemService("input_method") as InputMethodManager
+                (this.target as View).context.getSystemService("input_method") as InputMethodManager
             27 ->
                 "RichPush_6.6.0_IntentActionHandler handleAction(): will process " +
                     (this.target as IntentActionPayload).action
@@ -193,6 +190,6 @@ internal final class TaskRunner : Function0<Any?> {
                 "RichPush_6.6.0_IntentActionHandler handleProgressUpdateAction(): " +
                     (this.target as Bundle).getString("gcm_campaign_id")
             else ->
-                KTypeParameterBase.a(this.target as KTypeParameterBase)
+                (this.target as KTypeParameter).upperBounds
         }
 }

@@ -35,11 +35,11 @@ import androidx.compose.ui.unit.Dp
 // parameters), and the app's screen-scaled dp. Dp values are passed as their Float, colours as
 // their packed Long.
 
-/** The app's screen-scaled dp: [value] dp on a 300 dp wide screen, in proportion on others. */
+/** The app's screen-scaled dp: [value] dp on a screen as wide as [ScreenConfig.referenceWidth], in proportion on others. */
 fun sdp(value: Int, changed: Int, composer: Composer): Float = sdp(value.toDouble(), composer)
 
 fun sdp(value: Double, composer: Composer): Float =
-    (value * composer.consume(LocalConfiguration).screenWidthDp / 300.0).toFloat()
+    (value * composer.consume(LocalConfiguration).screenWidthDp / ScreenConfig.referenceWidth.doubleValue).toFloat()
 
 /** Updater.set of an inlined layout node: applies [block] when inserting or when [value] changed. */
 fun <T, V> setNodeValue(composer: Composer, value: V, block: T.(V) -> Unit) {
