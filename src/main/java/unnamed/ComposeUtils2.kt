@@ -13,6 +13,13 @@ import android.view.View
 import android.view.ViewParent
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState as ScrollStateHandle
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollSpec
+import androidx.compose.foundation.gestures.FlingBehavior as FlingSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceRef
+import androidx.compose.foundation.OverscrollEffect as OverscrollSpec
+import androidx.compose.foundation.clipScrollableContainer
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -79,40 +86,8 @@ fun InputStream.readStreamFully(): ByteArray {
     return baos.toByteArray()
 }
 
-fun Composer.getOrCreateStateHolder(): Composer.ChildContext {
-    val composerImpl = this as Composer
-    // The group opened here must stay paired with end(false) below.
-    composerImpl.startReplaceGroup(206, ComposerGroups.referenceKey)
-    if (composerImpl.inserting) {
-        SlotWriters.markGroup(composerImpl.writer)
-    }
-
-    // The holder lives in this group's slot, so one ChildContext is reused across passes. It
-    // captures the key hash and settings current when it was created.
-    var holder = composerImpl.nextSlot() as? RememberedHolder
-    if (holder == null) {
-        holder = RememberedHolderImpl(
-            Composer.ContextHolder(
-                composerImpl.ChildContext(
-                    composerImpl.compoundKeyHash,
-                    composerImpl.forceRecomposeScopes,
-                    composerImpl.sourceMarkersEnabled,
-                    composerImpl.composition.observerHolder,
-                ),
-            ),
-            -1,
-        )
-        composerImpl.updateValue(holder)
-    }
-
-    val stateHolder = (holder.observer as Composer.ContextHolder).context
-
-    // Always refresh the remembered context with the current composition locals
-    stateHolder.localMapState.setValue(composerImpl.currentCompositionLocalMap)
-
-    composerImpl.endReplaceGroup()
-    return stateHolder
-}
+// ComposerImpl's child-context holder (internal) is what the public buildContext() creates and remembers.
+fun Composer.getOrCreateStateHolder(): androidx.compose.runtime.CompositionContext = buildContext()
 
 fun Modifier.lazyListModifier(
     state: ScrollStateHandle,
@@ -123,23 +98,18 @@ fun Modifier.lazyListModifier(
     horizontalAlignment: InteractionSourceRef,
     verticalArrangement: OverscrollSpec
 ): Modifier {
-    // Vertical uses VerticalClipShape and every other orientation uses HorizontalClipShape. The
+    // The container is clipped on the scrolling axis (clipScrollableContainer). The
     // clip precedes the scrollable element in the chain.
-    val clipModifier = if (orientation == Orientation.Vertical) {
-        UiFunctions.clipTo(Modifier.Companion, VerticalClipShape.instance)
-    } else {
-        UiFunctions.clipTo(Modifier.Companion, HorizontalClipShape.instance)
-    }
+    val clipModifier = Modifier.clipScrollableContainer(orientation)
     return then(clipModifier).then(
-        ScrollableModifierElement(
+        Modifier.scrollable(
             state,
             orientation,
+            verticalArrangement,
             userScrollEnabled,
             false,
             flingBehavior,
             horizontalAlignment,
-            verticalArrangement,
-            false,
             contentPadding,
         ),
     )
@@ -235,7 +205,7 @@ fun <E> Iterable<E>.toPersistentList(): PersistentList<E> {
     return (this as? PersistentList.Builder<E>)?.build() ?: run {
         val empty = ImmutableArrayList.EMPTY
         if (this is Collection<E>) {
-            val buffer = empty.buffer
+            val buffer = empty.buffer as Array<Any?>
             // Every empty collection yields the shared empty list.
             if (isEmpty()) {
                 return empty as PersistentList<E>
@@ -496,7 +466,7 @@ fun LabeledButton(
     }
     // The restart block gets the resolved values together with the original i, j and k, so a
     // re-run sees the same default mask.
-    composerImpl.endRestartGroup()?.updateBlock = LabeledButtonRestartLambda(
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> LabeledButton(
         description,
         onClick,
         modifier,
@@ -508,10 +478,10 @@ fun LabeledButton(
         actionValue,
         elementValue,
         iconValue,
-        i,
-        j,
+        c, UiKitNodes.updateChangedFlags(i or 1),
+        UiKitNodes.updateChangedFlags(j),
         k
-    )
+    ) }
 }
 
 fun ObserveLifecycleEvents(
@@ -532,7 +502,7 @@ fun ObserveLifecycleEvents(
         LifecycleEffectBlock(context, lifecycleOwner, null),
         composerImpl
     )
-    composerImpl.endRestartGroup()?.updateBlock = LifecycleEffectRestartLambda(lifecycleOwner, i)
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> ObserveLifecycleEvents(lifecycleOwner, c, UiKitNodes.updateChangedFlags(i or 1)) }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -601,8 +571,8 @@ fun TrackingEffect(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateBlock =
-        TrackingEffectRestartLambda(tracker, mode, action, duration, emissionEnabled, key, domain, i)
+    composerImpl.endRestartGroup()?.updateScope { c, _ ->
+        TrackingEffect(tracker, mode, action, duration, emissionEnabled, key, domain, c, UiKitNodes.updateChangedFlags(i or 1)) }
 }
 
 fun String.wrapString() = ContentType(this)
@@ -682,8 +652,8 @@ fun ExpandableColumn(
         composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    composerImpl.endRestartGroup()?.updateBlock =
-        ContentItemRestartLambda(observability, context, resultModifier, children2, onPress, i, 6)
+    composerImpl.endRestartGroup()?.updateScope { c, _ ->
+        ExpandableColumn(observability, context, resultModifier, children2, onPress, c, UiKitNodes.updateChangedFlags(i or 1)) }
 }
 
 fun ColumnWithSpacers(
@@ -750,7 +720,7 @@ fun ColumnWithSpacers(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    composerImpl.endRestartGroup()?.updateBlock = ModifierRestartLambda(spacingValue, modifier, 8)
+    composerImpl.endRestartGroup()?.updateScope { c, _ -> ColumnWithSpacers(spacingValue, c, UiKitNodes.updateChangedFlags(modifier or 1)) }
 }
 
 /**

@@ -1,6 +1,13 @@
 package unnamed
 
-class ImmutableArrayList<T>(private val elements: Array<out T>) : r2<T>(), xs4<T> {
+import kotlin.collections.AbstractList as r2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList as xs4
+import kotlinx.collections.immutable.persistentListOf
+
+class ImmutableArrayList<T>(private val elements: Array<out T>) : r2<T>(), xs4<T> by persistentListOf(*elements) {
+
+    val buffer: Array<out T> get() = elements
 
     init {
         val size: Int = elements.size
@@ -11,7 +18,9 @@ class ImmutableArrayList<T>(private val elements: Array<out T>) : r2<T>(), xs4<T
      */
     override val size: Int get() = elements.size
 
-    fun builder() = n08(this, null, elements, 0)
+    override fun builder() = persistentListOf(*elements).builder()
+
+    override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<T> = persistentListOf(*elements).subList(fromIndex, toIndex)
 
     override fun get(index: Int): T {
         cu5.a(index, size)
@@ -27,11 +36,16 @@ class ImmutableArrayList<T>(private val elements: Array<out T>) : r2<T>(), xs4<T
 
     override fun listIterator(index: Int): ListIterator<T> {
         cu5.b(index, size)
-        return oq0(elements, index, size)
+        return elements.asList().listIterator(index)
     }
 
     companion object {
         @JvmField
         val EMPTY: ImmutableArrayList<Any?> = ImmutableArrayList(emptyArray())
     }
+}
+
+private object cu5 {
+    fun a(index: Int, size: Int) { if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size") }
+    fun b(index: Int, size: Int) { if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size") }
 }

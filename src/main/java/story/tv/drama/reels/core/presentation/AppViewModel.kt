@@ -1,6 +1,8 @@
 package story.tv.drama.reels.core.presentation
 
 import android.media.MediaCodecList
+import com.mmk.kmpnotifier.notification.NotificationImage
+import com.mmk.kmpnotifier.notification.NotifierManager
 import kotlin.random.Random
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,13 +34,12 @@ import unnamed.AppConfig
 import unnamed.AppEventLogger
 import unnamed.AppUpdateChecker
 import unnamed.AppPreferences
+import unnamed.ConnectivityChecker
 import unnamed.ContentRepository
 import unnamed.AppConfigProvider
 import unnamed.FlexibleUpdateState
 import unnamed.NavigationLogger
-import unnamed.NotificationImage
 import unnamed.NotificationRequest
-import unnamed.NotifierManager
 import unnamed.SetDestination
 import unnamed.ViewModelAction
 import unnamed.ViewModelEvent
@@ -143,10 +144,10 @@ class AppViewModel (
         suspendCall {
             // Reads the current connectivity value once. Later connectivity changes are not
             // applied here.
-            konnectivity.getNetworkConnectivity().value.let { connectivity ->
+            (konnectivity as ConnectivityChecker).connectivityFlow.value.let { connectivity ->
                 updateCommonProperties(
                     mapOf(
-                        "network_type" to connectivity.name
+                        "network_type" to connectivity.toString()
                     )
                 )
             }
@@ -162,8 +163,8 @@ class AppViewModel (
     fun onAction(action: ViewModelAction) {
         when (action) {
             is SetDestination -> {
-                updateState { state ->
-                    state.copy(isDestinationSet = action.isDestinationSet)
+                updateState {
+                    copy(isDestinationSet = action.isDestinationSet)
                 }
             }
         }
@@ -446,8 +447,8 @@ class AppViewModel (
 
 
     private fun setFinalDestination(destination: AppDestination) {
-        updateState { incomingData ->
-            incomingData.copy(
+        updateState {
+            copy(
                 destination = destination
             )
 
