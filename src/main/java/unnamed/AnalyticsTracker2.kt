@@ -9,6 +9,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 import story.tv.drama.reels.core.feature.auth.domain.usecase.PostAnalyticIdsUseCase
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 
 object AnalyticsTracker2 : KoinComponent {
@@ -58,4 +59,30 @@ object AnalyticsTracker2 : KoinComponent {
             }
         }
     }
+
+    private fun postScreenView(screenName: String) =
+        analytics.logEvent("screen_view", mapOf("screen_name" to screenName), listOf(AnalyticsSdk.FIREBASE))
+
+    /** Stores the id (AppViewModel.postAnalyticIds reads it back) and posts it. */
+    private suspend fun postAppsFlyerId(event: AnalyticsEvent.AppsFlyerId) {
+        val id = event.appsFlyerId ?: return
+        dataStoreManager.setData(DataStoreKey.APPSFLYER_ID, id)
+        postAnalyticIdsUseCase.postAnalyticIds(AnalyticIdsRequestBody(appsflyerID = id)).collect {}
+    }
+
+    private suspend fun postIdfa(event: AnalyticsEvent.Idfa) {
+        dataStoreManager.setData(DataStoreKey.IDFA, event.idfa)
+        postAnalyticIdsUseCase.postAnalyticIds(AnalyticIdsRequestBody(idfa = event.idfa)).collect {}
+    }
+
+    private suspend fun postReset(event: AnalyticsEvent.Reset) {
+        dataStoreManager.setData(DataStoreKey.APPSFLYER_ID, "")
+        dataStoreManager.setData(DataStoreKey.IDFA, "")
+    }
+}
+
+/** Runs after each custom event is logged (AnalyticsTracker2); a listener may be set. */
+object EventLogHook {
+    @Volatile var listener: () -> Unit = {}
+    fun onEventLogged() = listener()
 }

@@ -12,7 +12,7 @@ internal class AppUpdateEligibilityCall(private val repository: BaseRepository, 
         // Offline, HTTP and repository errors all come back as a failed Result rather than being
         // thrown.
         return runCatching {
-            if (!(repository.konnectivity as td5).a()) throw Exception("No Internet!")
+            if (!repository.konnectivity.isConnected()) throw Exception("No Internet!")
             val response = serviceHolder.authService.getAppUpdateEligibility()
             val localResponse = response.body<BaseResponseDto<AppUpdateResponseDto>>().toLocal()
             // The body is parsed before the HTTP status check, so an error response's code and

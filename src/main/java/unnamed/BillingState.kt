@@ -11,6 +11,7 @@ sealed class BillingState {
     data object Loading : BillingState()
     data object PurchasePending : BillingState()
     data object HideLoader : BillingState()
+    data object Cancelled : BillingState()
 
 
     /**

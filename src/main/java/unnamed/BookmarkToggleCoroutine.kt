@@ -16,8 +16,8 @@ class BookmarkToggleCoroutine(
                 // before the toggle.
                 viewModel.episodeUseCase.addOrRemoveBookMark(
                     BookMarkAddOrRemoveRequest(
-                        dramaId = viewModel.state.value.showId,
-                        isBookMark = isBookMarked.not()
+                        showId = viewModel.state.value.showId,
+                        addShow = isBookMarked.not()
                     )
                 ).collectLatest(BookmarkCollector(viewModel, isBookMarked))
             }

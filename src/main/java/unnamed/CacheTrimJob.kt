@@ -11,14 +11,14 @@ class CacheTrimJob(private val owner: PlaylistState) {
             val mutex = owner.lazyMutex.value
             mutex.withLock {
                 // Releases the first 20 entries once more than 50 are held.
-                if (owner.cachedItems().size > 50) {
-                    val itemsToDelete = owner.cachedItems().take(20)
+                if (owner.getPendingItems().size > 50) {
+                    val itemsToDelete = owner.getPendingItems().take(20)
                     // A failed release is logged and skipped, and that entry is still removed from
                     // the list below.
                     itemsToDelete.forEach { pair ->
                         try {
-                            owner.mediaCache.release(pair.second)
-                            owner.preloader.remove(pair.second)
+                            owner.getMediaCache().remove(pair.second)
+                            owner.preloadManager.remove(pair.second)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -26,7 +26,7 @@ class CacheTrimJob(private val owner: PlaylistState) {
 
                     // Matching on the key also drops later entries sharing a key with a released
                     // one.
-                    owner.cachedItems().removeAll { pair -> itemsToDelete.any { it.first == pair.first } }
+                    owner.getPendingItems().removeAll { pair -> itemsToDelete.any { it.first == pair.first } }
                 }
             }
         } catch (e: Exception) {

@@ -2,14 +2,16 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.TraversableNode as PolicyHolder
+import androidx.compose.ui.node.findNearestAncestor
 internal class CallbackNode(val callback: (NodeEvent) -> Unit) : ModifierNode(), PolicyHolder {
 	/**
 	 * Runs this callback first, then the nearest ancestor's, up the chain.
 	 */
 	fun dispatchEvent(event: NodeEvent) {
 		callback(event)
-		(nearestAncestor(this) as CallbackNode?)?.dispatchEvent(event)
+		(findNearestAncestor() as CallbackNode?)?.dispatchEvent(event)
 	}
-	override val key: Any = Companion
+	override val traverseKey: Any = Companion
 	companion object
 }

@@ -6,9 +6,10 @@ import story.tv.drama.reels.core.feature.home.data.model.CategoryDto
 import story.tv.drama.reels.feature.hometab.data.network.HomeApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.CategoryColors as AppColors
 
 class CategoryRepository(
-    private val api: HomeApiService,
+    internal val api: HomeApiService,
     override val konnectivity: AppDispatcherProvider
 ) : BaseRepository() {
 
@@ -16,7 +17,7 @@ class CategoryRepository(
         // Runs on IO; runCatching turns a thrown exception into a failed Result instead of
         // propagating it.
         val response: Result<CategoriesDataDto?> = withContext(Dispatchers.IO) { runCatching {
-            api.getCategories()
+            FetchHomeTabCategories(this@CategoryRepository, this@CategoryRepository, null)().getOrThrow()
         } }
         val result: Result<List<TabItem>> = response.map { dto ->
             val list: List<TabItem> =

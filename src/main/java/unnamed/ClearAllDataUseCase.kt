@@ -5,24 +5,24 @@ import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 
 class ClearAllDataUseCase(
     private val dataStoreManager: DataStoreManager,
-    private val syncTrigger: SyncTrigger,
+    private val syncTrigger: RecentSearchDao,
     private val clearExperiments: ClearExperimentsUseCase
 ) : AppConfig {
     /**
      * Data and experiments are cleared before the sync is triggered, so the sync sees the cleared
      * state.
      */
-    suspend fun clearDataAndExperiments() {
+    override suspend fun clearDataAndExperiments() {
         dataStoreManager.clearData()
         clearExperiments.clearExperiments()
-        syncTrigger.trigger()
+        syncTrigger.deleteAll()
     }
     
     /**
      * Data store contents are kept. Only experiments are cleared before syncing.
      */
-    suspend fun clearExperimentsAndSync() {
+    override suspend fun clearExperimentsAndSync() {
         clearExperiments.clearExperiments()
-        syncTrigger.trigger()
+        syncTrigger.deleteAll()
     }
 }

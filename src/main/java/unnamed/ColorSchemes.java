@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ColorSchemes {
 
    public static final ColorSchemes INSTANCE = new ColorSchemes();
 
 
-   public static final CacheConfig LIGHT_SCHEME = new CacheConfig(581834890, false, new ScreenContent(11));
+   public static final ComposableLambdaImpl LIGHT_SCHEME = new ComposableLambdaImpl(581834890, false, new ScreenContent(11));
 
 
-   public static final CacheConfig DARK_SCHEME = new CacheConfig(-416539308, false, new ScreenContent(12));
+   public static final ComposableLambdaImpl DARK_SCHEME = new ComposableLambdaImpl(-416539308, false, new ScreenContent(12));
 
 
    static {
       // This third instance is created and dropped, and no field keeps it.
-      new CacheConfig(-1986688754, false, new SceneLambda(28));
+      new ComposableLambdaImpl(-1986688754, false, new SceneLambda(28));
    }
 
 }

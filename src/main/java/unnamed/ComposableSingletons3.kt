@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance as CacheConfig
+
 /**
  * Single instance, created on first access and then shared.
  */

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("ComposeUtils2")
 package unnamed
 
@@ -26,6 +27,29 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleObserver as LifecycleTarget
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.graphics.vector.ImageVector as ButtonIconSpec
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.ui.focus.FocusOwner as FocusTarget
+import androidx.compose.ui.focus.FocusOwnerImpl as FocusTargetImpl
+import androidx.compose.ui.focus.findActiveFocusNode
+import androidx.compose.ui.focus.focusRect
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.node.DelegatableNode as ModifierNodeRef
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.foundation.gestures.DraggableState as DragState
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.ui.input.pointer.PointerInputEvent as PointerEventHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as LayoutStateRef
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsAccess
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -48,7 +72,7 @@ import story.tv.drama.reels.core.presentation.AppViewModel
  * not atomic.
  */
 @Volatile
-var pendingState: PendingState? = null
+var pendingState: Any? = null
 
 val retryQueueColumns = arrayOf("_id", "batch_data", "retry_count", "retry_reason")
 
@@ -62,7 +86,7 @@ val traceColumns = arrayOf("_id", "trace", "synced_time")
 
 val lock = Any()
 
-fun Modifier.applyCallbackModifier(block: (Any?) -> Unit): Modifier = then(CallbackModifierElement(block, InspectorInfo.none))
+fun Modifier.applyCallbackModifier(block: (Any?) -> Unit): Modifier = onGloballyPositioned(block)
 
 fun Modifier.withTapAction(pressTimeout: Float, action: () -> Unit): Modifier =
     then(
@@ -70,7 +94,7 @@ fun Modifier.withTapAction(pressTimeout: Float, action: () -> Unit): Modifier =
     )
 
 fun Modifier.withCallback(block: (Any?) -> Unit): Modifier =
-    then(ScopeModifierElement(block))
+    onFocusEvent(block)
 
 /**
  * Reads until read returns -1 and leaves the stream open; an empty stream yields an empty array.
@@ -399,7 +423,7 @@ fun LabeledButton(
             // When its default bit in k is set, enabled falls back to false, not true.
             val enabledOrDefault = if (enabledDefault == 0) enabled else false
             if ((k and 0x10) != 0) {
-                style = ThemeTokens.typography(composerImpl).labelStyle
+                style = ComposeLayoutBridge.typography(composerImpl).labelLarge
                 dirty = dirty and 0xe000.inv()
             }
             if (colorsDefault != 0) {
@@ -418,7 +442,7 @@ fun LabeledButton(
             // enabled, action, colors, description, style, shape, padding and element, so moving
             // it earlier would capture the raw parameters.
             iconValue = if (iconDefault != 0) {
-                ComposableLambdas.remember(
+                AppViewModelBridge.rememberLambda(
                     1014892671,
                     LabeledButtonContentLambda(
                         enabledOrDefault,
@@ -431,7 +455,7 @@ fun LabeledButton(
                         elementValue
                     ),
                     composerImpl
-                )
+                ) as ComposableContent
             } else {
                 icon
             }
@@ -439,17 +463,17 @@ fun LabeledButton(
         }
         composerImpl.endDefaults()
 
-        val clickHandler = ModifierHelpers.rememberCallback(onClick, composerImpl, dirty and 0x70)
-        val buttonShape = RoundedShapes.percent(50)
-        val containerColor = ThemeColors.primary(composerImpl)
+        val clickHandler = onClick
+        val buttonShape = RoundedCornerShape(50)
+        val containerColor = ThemeColors.primary
         // Only onClick, modifier and icon are passed here directly. The other values reach the
         // button only through the default icon content.
-        ButtonImpl.render(
+        StartUiBridge.button(
             clickHandler,
             modifier,
             false,
             buttonShape,
-            ButtonColorDefaults.colors(containerColor, 0L, 0L, 0L, composerImpl, 14),
+            StartUiBridge.buttonColors(containerColor, 0L, 0L, 0L, composerImpl, 14),
             null,
             null,
             null,
@@ -608,7 +632,7 @@ fun ExpandableColumn(
             clickAction = ClickCallbackLambda(context, observability, children2, 6)
             composerImpl.updateRememberedValue(clickAction)
         }
-        val clickableModifier = ModifierHelpers.clickable(3, emptyModifier, clickAction as () -> Unit, false)
+        val clickableModifier = clickable(emptyModifier, clickAction as () -> Unit)
 
         val pressChanged = (dirty and 0xe000) == 16384
         var pressAction = composerImpl.rememberedValue()
@@ -619,9 +643,9 @@ fun ExpandableColumn(
         val modifierCombined = clickableModifier.withTapAction(0.8f, pressAction as () -> Unit)
 
         val spacing = sdp(4, 6, composerImpl)
-        val measurePolicy = ColumnLayouts.measurePolicy(
-            Arrangements.spacedBy(spacing, AlignmentValues.spacingAlignment),
-            AlignmentValues.contentAlignment,
+        val measurePolicy = ComposeLayoutBridge.columnPolicy(
+            Arrangement.spacedBy(Dp(spacing), Alignment.Top),
+            Alignment.Start,
             composerImpl,
             0
         )
@@ -645,7 +669,7 @@ fun ExpandableColumn(
         setNodeValue(composerImpl, localMap, UiKitNodes.setLocals())
         setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash())
         setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
-        ContentImages.render(observability, width, height, null, composerImpl, dirty and 0xe)
+        StartUiBridge.showImage(observability, width, height, null, composerImpl, dirty and 0xe)
         composerImpl.endNode()
         resultModifier = emptyModifier
     } else {
@@ -675,8 +699,8 @@ fun ColumnWithSpacers(
         val width = sdp(168, 6, composerImpl)
         val height = sdp(300, 6, composerImpl)
         val columnModifier = width(baseModifier, width)
-        val arrangement = LayoutShortcuts.spacedArrangement(4, composerImpl, 6, Arrangements.instance)
-        val measurePolicy = ColumnLayouts.measurePolicy(arrangement, AlignmentValues.contentAlignment, composerImpl, 0)
+        val arrangement = spacedBy(sdp(4, 6, composerImpl))
+        val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
         val hashCode = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = UiKitNodes.materialize(composerImpl, columnModifier)
@@ -697,22 +721,21 @@ fun ColumnWithSpacers(
 
         // Placeholder image, followed by three placeholder text lines
         val imageModifier = height(width(baseModifier, width), height)
-        Boxes.box(ModifierHelpers.shapeBackground(imageModifier, PlaceholderShapes.medium), composerImpl, 0)
-        val spacer = Spacers.instance
-        spacer.small(composerImpl, 6)
+        StartUiBridge.box(background(imageModifier, ThemeColors.cardBackground, ShapeDefaults.Medium), composerImpl, 0)
+        StartUiBridge.smallSpacer(composerImpl, 6)
         // The bars are 90%, 60% and 50% of width, for example 151.2, 100.8 and 84 when width is
         // 168.
         val titleModifier = height(width(baseModifier, 0.9f * width), sdp(12, 6, composerImpl))
-        val smallShape = PlaceholderShapes.small
-        Boxes.box(ModifierHelpers.shapeBackground(titleModifier, smallShape), composerImpl, 0)
-        Boxes.box(
-            LayoutShortcuts.heightWithBackground(12, composerImpl, 6, width(baseModifier, 0.6f * width), smallShape),
+        val smallShape = ShapeDefaults.Small
+        StartUiBridge.box(background(titleModifier, ThemeColors.cardBackground, smallShape), composerImpl, 0)
+        StartUiBridge.box(
+            background(height(width(baseModifier, 0.6f * width), sdp(12, 6, composerImpl)), ThemeColors.cardBackground, smallShape),
             composerImpl,
             0
         )
-        spacer.small(composerImpl, 6)
-        Boxes.box(
-            LayoutShortcuts.heightWithBackground(16, composerImpl, 6, width(baseModifier, width * 0.5f), smallShape),
+        StartUiBridge.smallSpacer(composerImpl, 6)
+        StartUiBridge.box(
+            background(height(width(baseModifier, width * 0.5f), sdp(16, 6, composerImpl)), ThemeColors.cardBackground, smallShape),
             composerImpl,
             0
         )
@@ -764,13 +787,13 @@ fun matchingRouteName(route: String?): String? {
         .firstOrNull { route.contains(it, false) }
 }
 
-fun focusedBoundsRelativeTo(focusTarget: FocusTarget, view: View, other: View): Rect? {
+internal fun focusedBoundsRelativeTo(focusTarget: FocusTarget, view: View, other: View): Rect? {
     val location = IntArray(2)
     view.getLocationOnScreen(location)
     val otherLocation = IntArray(2)
     other.getLocationOnScreen(otherLocation)
-    val node = FocusNodes.findTarget((focusTarget as FocusTargetImpl).node)
-    val bounds = if (node != null) FocusNodes.boundsOf(node) else null
+    val node = (focusTarget as FocusTargetImpl).rootFocusNode.findActiveFocusNode()
+    val bounds = if (node != null) node.focusRect() else null
     if (bounds == null) {
         return null
     }
@@ -790,7 +813,7 @@ fun focusedBoundsRelativeTo(focusTarget: FocusTarget, view: View, other: View): 
 }
 
 fun interopViewOf(nodeRef: ModifierNodeRef): View? {
-    val holder = LayoutNodes.requireLayoutNode(nodeRef.node).interopViewHolder
+    val holder = nodeRef.node.requireLayoutNode().interopViewFactoryHolder
     val interopView = holder?.getInteropView()
     if (interopView != null) {
         return interopView
@@ -824,12 +847,12 @@ fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
     return false
 }
 
-fun focusConfigOf(callback: FocusCallback) = FocusConfig(FocusCallbackWrapper(callback))
+fun focusConfigOf(callback: FocusProperties.() -> Unit) = Modifier.focusProperties(callback)
 
 fun Modifier.dragModifier(state: DragState, orientation: Orientation, onDrag: Function2<Any?, Any?, Any?>): Modifier =
-    then(DragModifierElement(state, onDrag, orientation))
+    draggable(state, orientation, onDragStopped = { velocity -> (onDrag as suspend (Float) -> Unit)(velocity) })
 
-fun enumEntriesOf(entries: Array<Enum<*>>) = EnumEntryList(entries)
+fun enumEntriesOf(entries: Array<Enum<*>>): List<Enum<*>> = entries.asList()
 
 @Suppress("UNCHECKED_CAST")
 fun toStringArray(source: ContentType): Array<String> =
@@ -843,9 +866,9 @@ fun compositeKeyOf(composer: Composer): Long = (composer as Composer).compositeK
  * y is masked because toLong sign-extends. A negative y would otherwise fill the high 32 bits and
  * overwrite x.
  */
-fun positionOf(holder: PointerEventHolder): Long {
-    val x = holder.event.x
-    val y = holder.event.y
+internal fun positionOf(holder: PointerEventHolder): Long {
+    val x = holder.motionEvent!!.x
+    val y = holder.motionEvent!!.y
     // Packs both coordinates into one long: x in the high bits, y in the low bits
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
@@ -939,9 +962,9 @@ fun hasMessagesColumn(owner: SdkInstance2, database: SQLiteDatabase, column: Str
     return list.contains(column)
 }
 
-fun Modifier.layoutModifier(
+internal fun Modifier.layoutModifier(
     provider: LayoutItemProvider,
     state: LayoutStateRef,
     orientation: Orientation,
     reverseLayout: Boolean
-): Modifier = then(LayoutModifierElement(provider, state, orientation, reverseLayout, false))
+): Modifier = then(LazyLayoutSemanticsAccess.element(provider, state, orientation, reverseLayout, false))

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import io.ktor.websocket.BoundedChannel
 import kotlinx.serialization.json.JsonElement
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
@@ -10,11 +9,11 @@ import kotlin.jvm.internal.Ref
 class CompositeCallbackLambda(private val resultRef: Ref.ObjectRef<Any?>, private val caseIndex: Int) :
     Function1<Any?, Any?> {
     /**
-     * Cases 1 and 2 throw ClassCastException if p1 is not a CallbackValue.
+     * Cases 0 to 2, like the else branch, keep the value passed in as the result.
      */
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
-        0 -> BoundedChannel.Companion.a(resultRef, p1)
-        1, 2 -> { resultRef.element = p1 as CallbackValue; Unit }
+        0 -> { resultRef.element = p1; Unit }
+        1, 2 -> { resultRef.element = p1; Unit }
         3 -> {
             val key = p1 as String
             val bundle = resultRef.element as Bundle?

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer as Composer1
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.window.DialogProperties as Style
+import unnamed.UiKitAppBridge as BundleFactory
 
 class ContentLambda(
     private val onClick: () -> Unit,
@@ -18,7 +20,7 @@ class ContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // flags or 1 forces bit 0 on before interleaving. changedFlags is passed through
         // unchanged.
-        val i = androidx.compose.runtime.updateChangedFlags(flags or 1)
+        val i = UiKitNodes.updateChangedFlags(flags or 1)
         BundleFactory.createContent(
             onClick,
             style,

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +30,7 @@ public final class ConvertFunction implements Function1 {
         switch (kind) {
             case 0:
                 // Kind 0 uses the ints only as flags: source equal to 2 and target equal to 1.
-                return EpisodePlayerScreenState.copy((EpisodePlayerScreenState) obj, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, 0L, false, false, 0, source == 2, target == 1, -1073741825, 0);
+                return DispatchReducers.withQualitySettingsIcon((EpisodePlayerScreenState) obj, source == 2);
             case 1:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
@@ -42,11 +45,11 @@ public final class ConvertFunction implements Function1 {
                 // decodeByteArray returns null for bytes it cannot decode, so this throws
                 // NullPointerException.
                 bitmap.getClass();
-                AndroidBitmapWrapper androidBitmapWrapper = new AndroidBitmapWrapper(bitmap);
+                ImageBitmap androidBitmapWrapper = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 return new BitmapResult(androidBitmapWrapper);
             default:
                 // Any other kind copies the ints into PaymentScreenState unchanged.
-                return PaymentScreenState.copy((PaymentScreenState) obj, false, null, null, null, this.sourceDensity, this.targetDensity, null, null, null, false, false, false, null, null, false, false, false, null, null, null, false, null, false, null, null, false, null, 0, false, false, false, null, null, null, false, null, null, false, null, null, false, -49, 524287);
+                return DispatchReducers.withVariants((PaymentState) obj, this.sourceDensity, this.targetDensity);
         }
     }
 }

@@ -10,6 +10,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.firstOrNull
+import story.tv.drama.reels.feature.payment.domain.model.OrderStatus
+import unnamed.CreateOrderResponse as OrderState
+import unnamed.DortaRixEcHolder as DortaRixPaymentHandler
+import unnamed.OrderHandlerEvent as PaymentEvent
 import story.tv.drama.reels.core.feature.kratos.domain.usecase.CreateOrderUseCase
 import story.tv.drama.reels.core.feature.userState.domain.usecase.FetchUserStateUseCase
 import story.tv.drama.reels.feature.payment.domain.usecase.GetOrderStatusUseCase
@@ -29,8 +34,53 @@ class CreateOrderHandler(
     /**
      * The supervisor job keeps one failed child coroutine from cancelling its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutableEvents = MutableSharedFlow<PaymentEvent>()
 
-    val events: SharedFlow<PaymentEvent> = mutableEvents.asSharedFlow()
+    val orderHandlerEvents: SharedFlow<PaymentEvent> = mutableEvents.asSharedFlow()
+
+    var onStateUpdate: ((PaymentState) -> PaymentState) -> Unit = {}
+    var onSideEffect: (PaymentSideEffect) -> Unit = {}
+
+    suspend fun createIntentOrder(transactionId: String, freeTrialExperimentDDL: String?, upiApp: String) =
+        createOrder(transactionId, freeTrialExperimentDDL) { paymentRepository.manager().initiateUPIIntentAutoPayPayload(it.orderId, upiApp, it.customerToken.orEmpty()) }
+
+    suspend fun createCollectOrder(transactionId: String, freeTrialExperimentDDL: String?, upiId: String) =
+        createOrder(transactionId, freeTrialExperimentDDL) { paymentRepository.manager().initiateUPICollectAutoPayPayload(it.orderId, upiId, it.customerToken.orEmpty()) }
+
+    private suspend fun createOrder(planId: String, freeTrialExperimentDDL: String?, startPayment: (OrderState) -> Unit) {
+        onStateUpdate { it.copy(isCreatingOrder = true, errorMessage = null) }
+        createOrderUseCase.createOrder(CreateOrderRequest(planId, "UPI", freeTrialExperimentDDL))
+            .onSuccess { dto ->
+                orderState = dto.toCreateOrderResponse()
+                onStateUpdate { it.copy(orderResponse = orderState) }
+                startPayment(orderState)
+            }
+            .onFailure { e ->
+                onStateUpdate { it.copy(isCreatingOrder = false, errorMessage = e.message) }
+                onSideEffect(PaymentSideEffect.NavigateToFailure())
+            }
+    }
+
+    suspend fun checkUpiOrderStatus(state: PaymentState) {
+        statusState = state.orderResponse ?: return
+        onStateUpdate { it.copy(isVerifyingOrder = true) }
+        getOrderStatusUseCase.getOrderStatus(statusState.orderId).firstOrNull()
+            ?.onSuccess { status ->
+                onStateUpdate { it.copy(isVerifyingOrder = false, isCreatingOrder = false, orderStatusResponse = status) }
+                when (status.status) {
+                    OrderStatus.COMPLETED -> {
+                        fetchUserStateUseCase.fetchUserState().firstOrNull()
+                        mutableEvents.emit(PaymentEvent.SaveOrderPurchaseTimestamp(status.orderPurchaseTimeStamp))
+                        onSideEffect(PaymentSideEffect.NavigateToSuccess)
+                    }
+                    OrderStatus.FAILED -> onSideEffect(PaymentSideEffect.NavigateToFailure())
+                    else -> Unit
+                }
+            }
+            ?.onFailure { e ->
+                onStateUpdate { it.copy(isVerifyingOrder = false, errorMessage = e.message) }
+                onSideEffect(PaymentSideEffect.NavigateToFailure())
+            }
+    }
 }

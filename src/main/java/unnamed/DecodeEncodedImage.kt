@@ -17,7 +17,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
  * @return Decoded QrCodeImage (AndroidBitmapWrapper) or null if decoding fails
  */
 @OptIn(ExperimentalEncodingApi::class)
-private fun decodeEncodedImage(encodedImage: String?): ImageBitmap? {
+internal fun decodeEncodedImage(encodedImage: String?): ImageBitmap? {
     // Null, empty or whitespace-only input returns null without decoding.
     if (encodedImage.isNullOrBlank()) {
         return null

@@ -1,7 +1,9 @@
 package unnamed
 
 
-import coil3.request.Disposable
+import androidx.compose.ui.layout.registerOnLayoutRectChanged
+import androidx.compose.ui.node.DelegatableNode.RegistrationHandle as Disposable
+import androidx.compose.ui.spatial.RelativeLayoutBounds
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
 import kotlinx.coroutines.CompletableDeferred
@@ -39,7 +41,7 @@ class DeferredHolder : ModifierNodeElement<DeferredHolder.Node>() {
             this.deferred = deferred
             val node = this.node
             if (node != null && node.isAttached) {
-                node.disposable = UiHelpers.addRectCallback(node, SwitchLambda(5, node, this))
+                node.disposable = node.registerOnLayoutRectChanged(0, 0, SwitchLambda(5, node, this) as (RelativeLayoutBounds) -> Unit)
             }
         }
         deferred.await()
@@ -49,10 +51,10 @@ class DeferredHolder : ModifierNodeElement<DeferredHolder.Node>() {
         var disposable: Disposable? = null
 
         override fun onAttach() {
-            node = this
+            this@DeferredHolder.node = this
             // Registers only when await() is already waiting.
             if (deferred != null) {
-                disposable = UiHelpers.addRectCallback(this, SwitchLambda(5, this, this@DeferredHolder))
+                disposable = registerOnLayoutRectChanged(0, 0, SwitchLambda(5, this, this@DeferredHolder) as (RelativeLayoutBounds) -> Unit)
             }
         }
 

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as VectorValue
+
+private typealias Easing = androidx.compose.animation.core.VectorizedAnimationSpec<VectorValue>
+
 class DelayedEasing(
     val easing: Easing,
     val delay: Long
 ) : Easing {
 
-    override fun isInfinite() = easing.isInfinite()
+    override val isInfinite get() = easing.isInfinite
 
     /**
      * delay is in nanoseconds and is added to the inner duration. For example, an inner

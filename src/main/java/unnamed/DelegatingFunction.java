@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,20 +60,20 @@ public final class DelegatingFunction implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                Composer2 composable = (Composer2) p0;
-                int changed = UiHelpers.interleaveBits(changedFlags | 1);
-                ProgressIndicatorKt.ProgressOverlay((EpisodeInteractor) first, callback, (Float) second, (CacheConfig) third, composable, changed, defaultFlags);
+                Composer composable = (Composer) p0;
+                int changed = UiKitNodes.updateChangedFlags(changedFlags | 1);
+                ProgressIndicatorKt.ProgressOverlay((SheetState) first, callback, (Float) second, (ComposableLambda) third, composable, changed, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composable = (Composer2) p0;
-                int changed = UiHelpers.interleaveBits(changedFlags | 1);
+                Composer composable = (Composer) p0;
+                int changed = UiKitNodes.updateChangedFlags(changedFlags | 1);
                 TwoTextItemKt.TwoTextItem((String) first, (String) second, callback, (Modifier) third, composable, changed, defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composable = (Composer2) p0;
-                int changed = UiHelpers.interleaveBits(changedFlags | 1);
+                Composer composable = (Composer) p0;
+                int changed = UiKitNodes.updateChangedFlags(changedFlags | 1);
                 TextActionKt.TextAction((String) first, callback, (Modifier) second, (PaddingValues) third, composable, changed, defaultFlags);
                 return Unit.INSTANCE;
             }

@@ -26,9 +26,9 @@ class DerivedValueProvider(
                 (stateHolder.value as Number).toFloat()
             3 ->
                 (stateHolder.value as Number).toFloat()
-            4 -> stateHolder.value as ScreenState
+            4 -> stateHolder.value
 
-            5 -> (stateHolder.value as ValueWrapper).value
+            5 -> (stateHolder.value as State<*>).value
             6 -> stateHolder.value as PackedValue
             7 -> stateHolder.value as PackedValue
 

@@ -2,12 +2,25 @@ package unnamed;
 
 import com.ellevan.androidapp.StoryTvApplication;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
+import androidx.core.util.Consumer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import io.ktor.network.sockets.SocketBase;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -21,7 +34,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 
-import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel;
 import story.tv.drama.reels.feature.profile.domain.model.UserProfile;
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel;
 
@@ -43,41 +55,41 @@ public final class DispatchFunction1 implements Function1 {
       boolean defaultResult = true;
       Object target = this.target;
       switch (kind) {
+         // Kinds 0 to 4: a payment handler's state reducer applied to PaymentViewModel's state.
          case 0:
-            return PaymentViewModel.applySelection((PaymentSelection) target, (PaymentState) value);
+            return ((Function1<PaymentState, PaymentState>) target).invoke((PaymentState) value);
          case 1:
-            return PaymentViewModel.applyPlanInfo((PaymentPlanInfo) target, (PaymentState) value);
+            return ((Function1<PaymentState, PaymentState>) target).invoke((PaymentState) value);
          case 2:
-            return PaymentViewModel.applyResultInfo((PaymentResultInfo) target, (PaymentState) value);
+            return ((Function1<PaymentState, PaymentState>) target).invoke((PaymentState) value);
          case 3:
-            return PaymentViewModel.applyOrderInfo((PaymentOrderInfo) target, (PaymentState) value);
+            return ((Function1<PaymentState, PaymentState>) target).invoke((PaymentState) value);
          case 4:
-            return PaymentViewModel.applyConfirmedAction((PaymentAction.Confirmed) target, (PaymentState) value);
+            return ((Function1<PaymentState, PaymentState>) target).invoke((PaymentState) value);
          case 5:
             return ((SerialDescriptor) target).getElementName((Integer) value) + ": " + ((SerialDescriptor) target).getElementDescriptor((Integer) value).getSerialName();
          case 6:
-            return PolymorphicSerializer.b((PolymorphicSerializer) target, (ClassSerialDescriptorBuilder) value);
+            return DispatchStandIns.polymorphicDescriptor((PolymorphicSerializer) target, (ClassSerialDescriptorBuilder) value);
          case 7: {
-            SelectedOption option = (SelectedOption) target;
+            LanguageItem option = (LanguageItem) target;
             // The copy mask 28671 clears only bit 12, so only the 13th argument, option, replaces
             // the existing value.
-            return ScreenState.copy((ScreenState) value, false, null, null, null, false, null, null, null, null, false, false, null,
-                  option, false, false, 28671);
+            return DispatchReducers.selectLanguage(option, (ProfileState) value);
          }
          case 8: {
-            FloatSupplier supplier = (FloatSupplier) target;
-            SemanticsScope scope = (SemanticsScope) value;
+            Function0<Float> supplier = (Function0<Float>) target;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) value;
             // Range info is set only while the supplier returns more than zero, and the supplier
             // is read twice.
             if (supplier.invoke() > 0.0F) {
-               SemanticsSetters.setRangeInfo(scope, new RangeInfo(supplier.invoke(), new FloatRange(0.0F, 1.0F), 0));
+               SemanticsPropertiesKt.setProgressBarRangeInfo(scope, new ProgressBarRangeInfo(supplier.invoke(), RangesKt.rangeTo(0.0F, 1.0F), 0));
             }
             return Unit.INSTANCE;
          }
          case 9: {
-            PendingContinuation continuation = (PendingContinuation) target;
+            Continuation continuation = (Continuation) target;
             RecompositionRunner.Companion companion = RecompositionRunner.Companion;
-            ((ResumableContinuation) continuation).resume(value);
+            continuation.resumeWith(value);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -104,55 +116,42 @@ public final class DispatchFunction1 implements Function1 {
             return Unit.INSTANCE;
          }
          case 11:
-            ((ValueReceiver) target).receive((ReceivedValue) value);
+            ((Consumer) target).accept(value);
             return Unit.INSTANCE;
          case 12: {
-            androidx.room.f database = (androidx.room.f) target;
-            DatabaseHandle handle = (DatabaseHandle) value;
-            int roomFlag = androidx.room.f.i;
+            RoomConnectionHolder database = (RoomConnectionHolder) target;
+            SupportSQLiteDatabase handle = (SupportSQLiteDatabase) value;
+            int roomFlag = RoomConnectionHolder.i;
             // getClass only forces a null check before the handle is stored.
             handle.getClass();
             database.h = handle;
             return Unit.INSTANCE;
          }
          case 13: {
-            ValuePredicate predicate = ((FilterHolder) target).predicate;
+            Predicate predicate = ((FilterHolder) target).predicate;
             // With no predicate, every value passes.
             return predicate != null ? predicate.test(value) : defaultResult;
          }
          case 14: {
-            ScrollTracker tracker = (ScrollTracker) target;
+            ScrollState tracker = (ScrollState) target;
             float delta = (Float) value;
-            ScrollTracker.Companion companion = ScrollTracker.Companion;
-            MutableIntValue position = tracker.position;
-            // The fractional remainder carried from earlier calls is added so sub-step deltas are
-            // not lost.
-            float desired = position.getIntValue() + delta + tracker.accumulatedDelta;
-            float clamped = RangesKt.coerceIn(desired, 0.0F, tracker.maxPosition.getIntValue());
-            boolean unclamped = desired != clamped ? false : defaultResult;
-            float consumed = clamped - position.getIntValue();
-            // Only whole steps move the position and the rest carries over. Example: position 10,
-            // delta 0.7, carry 0.4 gives desired 11.1, consumed 1.1, new position 11 and carry
-            // 0.1.
-            int round = Math.round(consumed);
-            position.setIntValue(position.getIntValue() + round);
-            tracker.accumulatedDelta = consumed - round;
-            // When clamped, the amount actually consumed is returned; otherwise the full incoming
-            // delta is returned.
-            return !unclamped ? consumed : delta;
+            // ScrollState's own scroll callback: the fractional remainder carried from earlier calls
+            // is added, only whole steps move the position and the rest carries over; when clamped,
+            // the amount actually consumed is returned, otherwise the full incoming delta.
+            return tracker.dispatchRawDelta(delta);
          }
          case 15: {
             ScrollableNode node = (ScrollableNode) target;
-            LayoutBounds bounds = (LayoutBounds) value;
+            LayoutCoordinates bounds = (LayoutCoordinates) value;
             FocusedBoundsTracker tracker = node.boundsTracker;
             tracker.coordinates = bounds;
             if (tracker.pendingUpdate) {
-               BoundsRect rect = tracker.getFocusedBounds();
+               Rect rect = tracker.getFocusedBounds();
                // Scrolls only when focused bounds exist and are not visible within the container
                // size.
                if (rect != null && !FocusedBoundsTracker.isVisible(tracker, rect, tracker.containerSize, 0L, 2)) {
                   tracker.scrollPending = true;
-                  SizeValue.Companion.getClass();
+                  IntSize.Companion.getClass();
                   tracker.scrollIntoView(0L);
                }
             }
@@ -167,13 +166,13 @@ public final class DispatchFunction1 implements Function1 {
             return ScrollOffset.box(transformer.transform(transformer.startValue, offset.packedValue, transformer.endValue));
          }
          case 17:
-            return SearchViewModel.applyQuery((SearchQueryUpdate) target, (SearchState) value);
+            return DispatchReducers.applyQuery((SearchQueryChange) target, (SearchScreenState) value);
          case 18:
-            return SearchViewModel.applyResults((SearchResultsUpdate) target, (SearchState) value);
+            return DispatchReducers.applyResults((SearchViewModel) target, (SearchScreenState) value);
          case 19:
-            return SearchViewModel.applySuggestions((SearchSuggestionsUpdate) target, (SearchState) value);
+            return DispatchReducers.applySuggestions((SearchFocusChanged) target, (SearchScreenState) value);
          case 20:
-            return SearchViewModel.applyHistory((SearchHistoryUpdate) target, (SearchState) value);
+            return DispatchReducers.applyHistory((SubmitSearch) target, (SearchScreenState) value);
          case 21: {
             PointerFilter filter = (PointerFilter) target;
             InputChange change = (InputChange) value;
@@ -183,7 +182,7 @@ public final class DispatchFunction1 implements Function1 {
             return Unit.INSTANCE;
          }
          case 22: {
-            ValueFactory factory = (ValueFactory) target;
+            Function0 factory = (Function0) target;
             // getClass only null-checks value; the factory result does not depend on it.
             value.getClass();
             return factory.invoke();
@@ -225,7 +224,7 @@ public final class DispatchFunction1 implements Function1 {
             return Unit.INSTANCE;
          }
          case 26:
-            return SocketBase.e((SocketBase) target, (Throwable) value);
+            return DispatchStandIns.checkChannels((SocketBase) target, (Throwable) value);
          case 27: {
             StoryTvApplication application = (StoryTvApplication) target;
             KoinApplication koinApplication = (KoinApplication) value;
@@ -236,17 +235,16 @@ public final class DispatchFunction1 implements Function1 {
             return Unit.INSTANCE;
          }
          case 28: {
-            ProfileExtras extras = (ProfileExtras) target;
+            CancelConfirmationDialogState extras = (CancelConfirmationDialogState) target;
             // Mask 4063 clears only bit 5, so only the sixth argument, extras, is applied.
-            return ProfileState.copy((ProfileState) value, false, null, null, null, null, extras, null, null, null, null, null, false, 4063);
+            return DispatchReducers.withCancelConfirmation(extras, (SubscriptionSettingsState) value);
          }
          // Any kind outside 0 to 28 lands here and expects a UserProfile target.
          default: {
             UserProfile profile = (UserProfile) target;
             // Mask 4088 clears bits 0 to 2, so besides the profile the first two fields are also
             // set to false and null.
-            return ProfileState.copy((ProfileState) value, false, null, profile, null, null, null, null, null, null, null, null, false,
-                  4088);
+            return DispatchReducers.withProfile(profile, (SubscriptionSettingsState) value);
          }
       }
    }

@@ -1,5 +1,90 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableItemList
+import androidx.compose.foundation.text.selection.MouseSelectionObserver as BoundsChecker
+import androidx.compose.foundation.text.selection.SelectionAdjustment as Boundary
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.input.pointer.util.VelocityTracker as DragVelocityTracker
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as PointerInputModifier
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as PointerInputNode
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry as CacheHolder2
+import androidx.navigation.compose.DialogNavigator as ItemRegistry
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.contextmenu.ContextMenuScope as MenuBuilder
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.DragEvent
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollConsumer
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.compose.foundation.gestures.UpdatableAnimationState as ScrollMotion
+import androidx.compose.foundation.lazy.LazyListScope as LazyListBuilder
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldDrawNode
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as MenuSpec
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as MenuItemEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as SeparatorEntry
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as MenuController
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem as SystemActionEntry
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import androidx.compose.material3.TooltipState as ActionTarget
+import androidx.compose.material3.internal.DraggableAnchorsNode as AnchoredOffsetNode
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush as GradientBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shadow as TextShadow
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawContentScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource as ScrollSource
+import androidx.compose.ui.input.pointer.PointerInputChange as ResultHolder
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.MeasureScope as MeasureScopeNode
+import androidx.compose.ui.layout.IntrinsicMeasureScope as LookaheadInfo
+import androidx.compose.ui.layout.Placeable as PlaceableItem
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.draw.paint
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.contextmenu.ContextMenuSpec
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.input.OffsetMapping as RangeMapper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextDecoration as TextDecorationStyle
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextOverflow as OverflowMode
+import androidx.compose.ui.unit.IntSize as PackedIntSize
+import androidx.compose.ui.unit.Velocity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope as StateTracker
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import kotlin.math.roundToInt
 
 import android.content.Context
 import android.os.Build
@@ -8,7 +93,7 @@ import billing.kratos.di.kratosSdkCoreModule
 
 import com.galdafen.di.paymentGatewayModule
 
-import io.ktor.client.plugins.cache.HttpCacheKt
+import io.ktor.client.plugins.cache.mergedHeadersLookup
 import io.ktor.http.content.OutgoingContent
 
 import kotlin.jvm.internal.Ref
@@ -35,6 +120,15 @@ import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
 import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewModel
 import story.tv.drama.reels.feature.payment.domain.model.UpiApp
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel
+import story.tv.drama.reels.feature.search.presentation.SearchViewModel
+import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
+import kotlinx.collections.immutable.toPersistentList
+import unnamed.OnContentClickEvent as SectionContentClick
+import unnamed.PaymentState as PaymentScreenState
+import unnamed.MyListSectionEffect as ViewEffect
+import unnamed.Refresh as RefreshAction
+import unnamed.Section as PagedAction
+import unnamed.AnalyticsSdk as AnalyticsProvider
 
 /**
  * One-argument callback shared by many call sites; [branchId] selects which body runs
@@ -84,7 +178,7 @@ class DispatchLambda2(
     /**
      * motion is accepted but never stored; only node, animator and consumer reach branch 4.
      */
-    constructor(node: ScrollNode, motion: ScrollMotion, animator: Job, consumer: ScrollConsumer) :
+    internal constructor(node: ScrollNode, motion: ScrollMotion, animator: Job, consumer: ScrollConsumer) :
         this(node, animator, consumer, 4)
 
     /**
@@ -137,8 +231,8 @@ class DispatchLambda2(
         editorValue.value = newEditorValue
         // This must be computed before lastCommittedValue is overwritten. Otherwise the comparison
         // always sees equal text and onValueChange never fires.
-        val textChanged = (lastCommittedValue.value as String?) != newEditorValue.text.text
-        val newEditorText = newEditorValue.text
+        val textChanged = (lastCommittedValue.value as String?) != newEditorValue.annotatedString.text
+        val newEditorText = newEditorValue.annotatedString
         lastCommittedValue.value = newEditorText.text
         if (textChanged) {
             onValueChange.invoke(newEditorText.text)
@@ -150,8 +244,8 @@ class DispatchLambda2(
         val scope = capturedSecond as CoroutineScope
         val target = capturedThird as ActionTarget
         val receiver = p1 as SemanticsReceiver
-        val action = ScopedActionLambda(14, scope, target)
-        receiver.set(SemanticsActionKeys.labeledAction, LabeledAction(actionLabel, action))
+        val action = { scope.launch { target.show() }; true }
+        receiver.set(SemanticsActions.OnLongClick, LabeledAction(actionLabel, action))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -160,10 +254,10 @@ class DispatchLambda2(
         val explorePlayerItem = capturedSecond as MutableState<Any?>
         val hasClickedDuringGesture = capturedThird as MutableState<Any?>
         val lazyListScope = p1 as LazyListBuilder
-        val gridItemContent = ResultKeySelector
+        val gridItemContent = { _: Any? -> null }
         // One list item is emitted per result, with no key.
         val resultsCount = results.size
-        val item = IndexedContentType(gridItemContent, results)
+        val item = { index: Int -> gridItemContent(results[index]) }
         val clickableFactory = ResultItemContent(results, explorePlayerItem, hasClickedDuringGesture)
         lazyListScope.items(resultsCount, null, item, ComposableBlock(802480018, true, clickableFactory))
     }
@@ -171,7 +265,7 @@ class DispatchLambda2(
     @Suppress("UNCHECKED_CAST")
     private fun branch3(p1: Any?) {
         val festiveGradientColors = capturedFirst as List<Any?>
-        val progress = capturedThird as ValueState
+        val progress = capturedThird as ValueState<*>
         val containerSize = capturedSecond as MutableState<Any?>
         val drawScope = p1 as DrawContentScope
         // Content is drawn first so the gradient rectangle is painted over it.
@@ -188,7 +282,7 @@ class DispatchLambda2(
         val endY = ((containerSize.value as PackedIntSize).packedValue and 0xffffffffL).toInt().toFloat()
         val gradientEnd = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
         drawScope.drawRect(
-            GradientBrush.linearGradient(festiveGradientColors, gradientStart, gradientEnd)
+            GradientBrush.linearGradient(festiveGradientColors as List<Color>, Offset(gradientStart), Offset(gradientEnd))
         )
     }
 
@@ -200,13 +294,12 @@ class DispatchLambda2(
         val sign = if (state.isForward) 1.0f else -1.0f
         val sign2 = sign * scrollUnits
         val logic = state.scrollLogic
-        val pixelAmount2 = logic.reverseIfNeeded(logic.toOffset(sign2))
-        val source = ScrollSource.animated
-        val delegateLogic = (consumer as ScrollLogic.ConsumerScope).logic
-        val consumed = delegateLogic.performScroll(delegateLogic.scrollScope, pixelAmount2, source)
+        val pixelAmount2 = with(logic) { sign2.toOffset().reverseIfNeeded() }
+        val source = ScrollSource.UserInput
+        val consumed = consumer.scrollBy(pixelAmount2, source)
         // The consumed pixels are mapped back to scroll units and multiplied by the same sign, so
         // they can be compared with the requested amount.
-        val delta = logic.toFloat(logic.reverseIfNeeded(consumed)) * sign
+        val delta = with(logic) { consumed.reverseIfNeeded().toFloat() } * sign
         // A partial consume means the scroll hit a limit. For example, asking for 10 when only 4
         // are used cancels the animation instead of letting it push further.
         if (Math.abs(delta) < Math.abs(scrollUnits)) {
@@ -219,22 +312,22 @@ class DispatchLambda2(
         val oldValueSnapshot = capturedSecond as TextFieldValue
         val rangeMapper = capturedThird as RangeMapper
         val receiver = p1 as DrawingScope
-        val layoutHolder = selectionHelper.currentLayout()
+        val layoutHolder = selectionHelper.layoutResult
 
         if (layoutHolder != null) {
-            val selectionDrawCoordinator = receiver.drawContext().canvas()
+            val selectionDrawCoordinator = receiver.drawContext.canvas
 
-            val highlightRange = (selectionHelper.highlightRange.value as androidx.compose.ui.text.o).a
-            val fadedRange = (selectionHelper.fadedHighlightRange.value as androidx.compose.ui.text.o).a
+            val highlightRange = selectionHelper.selectionPreviewHighlightRange
+            val fadedRange = selectionHelper.deletionPreviewHighlightRange
 
-            val layoutResult = layoutHolder.layoutResult
+            val layoutResult = layoutHolder.value
             val highlightPaint = selectionHelper.highlightPaint
-            val selectionColor = selectionHelper.selectionColor
+            val selectionColor = selectionHelper.selectionBackgroundColor
 
             // Only one highlight is drawn, in priority order: the active highlight, then the faded
             // highlight, then the snapshot's selection.
-            if (!androidx.compose.ui.text.o.d(highlightRange)) {
-                highlightPaint.setColor(selectionColor)
+            if (!highlightRange.collapsed) {
+                highlightPaint.color = selectionColor
                 HighlightPainter.drawHighlight(
                     selectionDrawCoordinator,
                     highlightRange,
@@ -242,19 +335,19 @@ class DispatchLambda2(
                     layoutResult,
                     highlightPaint
                 )
-            } else if (!androidx.compose.ui.text.o.d(fadedRange)) {
-                val textColor = PackedColor.box(layoutResult.layoutInput.b.c())
-                var markerColor: PackedColor? = null
-                // 16L is the packed value of an unspecified color.
-                if (textColor.value != 16L) {
+            } else if (!fadedRange.collapsed) {
+                val textColor = layoutResult.layoutInput.style.color
+                var markerColor: Color? = null
+                // An unspecified color is left out.
+                if (textColor.isSpecified) {
                     markerColor = textColor
                 }
-                val baseColor = if (markerColor != null) markerColor.value else PackedColor.defaultColor
+                val baseColor = if (markerColor != null) markerColor else Color.Black
                 // The marker keeps the text colour but at 20% of its alpha. For example, an opaque
                 // colour becomes alpha 0.2.
-                val dullBackgroundColor = PackedColor.withAlpha(baseColor, PackedColor.alpha(baseColor) * 0.2f)
+                val dullBackgroundColor = baseColor.copy(alpha = baseColor.alpha * 0.2f)
 
-                highlightPaint.setColor(dullBackgroundColor)
+                highlightPaint.color = dullBackgroundColor
                 HighlightPainter.drawHighlight(
                     selectionDrawCoordinator,
                     fadedRange,
@@ -262,8 +355,8 @@ class DispatchLambda2(
                     layoutResult,
                     highlightPaint
                 )
-            } else if (!androidx.compose.ui.text.o.d(oldValueSnapshot.selection)) {
-                highlightPaint.setColor(selectionColor)
+            } else if (!oldValueSnapshot.selection.collapsed) {
+                highlightPaint.color = selectionColor
                 HighlightPainter.drawHighlight(
                     selectionDrawCoordinator,
                     oldValueSnapshot.selection,
@@ -273,37 +366,36 @@ class DispatchLambda2(
                 )
             }
 
-            val hasOverflow = layoutResult.hasVisualOverflow()
+            val hasOverflow = layoutResult.hasVisualOverflow
             val layoutInput = layoutResult.layoutInput
             // Clipping happens only when the text overflows its layout and the overflow mode is
             // not visible.
-            val clipToBounds = hasOverflow && layoutInput.f != OverflowMode.visible
+            val clipToBounds = hasOverflow && layoutInput.overflow != OverflowMode.Visible
 
             if (clipToBounds) {
-                val layoutSize = layoutResult.size
+                val layoutSize = layoutResult.size.packedValue
                 val boundsSize =
                     ((layoutSize shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
                         ((layoutSize and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
-                val clipBounds = RectFactory.fromOffsetAndSize(0L, boundsSize)
+                val clipBounds = Rect(Offset.Zero, Size(boundsSize))
                 // This save is undone by the restore in the finally block, which runs under the
                 // same clipToBounds condition even if drawing throws.
                 selectionDrawCoordinator.save()
                 selectionDrawCoordinator.clipRect(clipBounds)
             }
 
-            val spanStyle = layoutInput.b.a
-            val foreground = spanStyle.foreground
-            val decoration = spanStyle.textDecoration ?: TextDecorationStyle.none
-            val shadow = spanStyle.shadow ?: TextShadow.none
+            val spanStyle = layoutInput.style.spanStyle
+            val foreground = spanStyle.textForegroundStyle
+            val decoration = spanStyle.textDecoration ?: TextDecorationStyle.None
+            val shadow = spanStyle.shadow ?: TextShadow.None
             val drawStyle = spanStyle.drawStyle ?: FillStyle
 
             try {
-                val brush = foreground.brush()
+                val brush = foreground.brush
                 if (brush != null) {
                     // An unspecified foreground draws the brush at full alpha.
-                    val alpha = if (foreground !== UnspecifiedForeground) foreground.alpha() else 1.0f
-                    androidx.compose.ui.text.f.j(
-                        layoutResult.multiParagraph,
+                    val alpha = if (foreground !== TextForegroundStyle.Unspecified) foreground.alpha else 1.0f
+                    layoutResult.multiParagraph.paint(
                         selectionDrawCoordinator,
                         brush,
                         alpha,
@@ -312,9 +404,8 @@ class DispatchLambda2(
                         drawStyle
                     )
                 } else {
-                    val color = if (foreground !== UnspecifiedForeground) foreground.color() else PackedColor.defaultColor
-                    androidx.compose.ui.text.f.i(
-                        layoutResult.multiParagraph,
+                    val color = if (foreground !== TextForegroundStyle.Unspecified) foreground.color else Color.Black
+                    layoutResult.multiParagraph.paint(
                         selectionDrawCoordinator,
                         color,
                         shadow,
@@ -334,22 +425,20 @@ class DispatchLambda2(
         val menuController = capturedThird as MenuController
         val menuBuilder = p1 as MenuBuilder
 
-        for (segment in menuSpec.items) {
+        for (segment in menuSpec.components) {
             if (segment is MenuItemEntry) {
                 val menuItem = segment
-                val label = EntryLabel(menuItem, 7)
-                // A zero iconRes means the item has no icon slot.
-                val icon = if (menuItem.iconRes != 0) {
-                    ComposableBlock(-1930700965, true, EntryIcon(segment))
+                val label: @Composable () -> String = { menuItem.label }
+                // A zero leadingIcon means the item has no icon slot.
+                val icon: (@Composable (Color) -> Unit)? = if (menuItem.leadingIcon != 0) {
+                    { tint -> EntryIcon(segment.leadingIcon, tint) }
                 } else {
                     null
                 }
-                MenuBuilder.addItem(
-                    menuBuilder,
+                menuBuilder.item(
                     label,
-                    icon,
-                    EntryClick(1, menuItem, menuController),
-                    6
+                    leadingIcon = icon,
+                    onClick = { menuItem.onClick(menuController) }
                 )
             } else if (segment is SystemActionEntry) {
                 // System actions are added only on API 28 and above; on older versions they are
@@ -358,20 +447,25 @@ class DispatchLambda2(
                     SystemActionInstaller.addActions(menuBuilder, context, segment)
                 }
             } else if (segment is SeparatorEntry) {
-                menuBuilder.entries.add(MenuDividers.divider)
+                menuBuilder.separator()
             }
         }
     }
 
     private fun branch7(p1: Any?): Any {
-        val userEvent = capturedFirst as ObservableItemList
+        val userEvent = capturedFirst as ObservableItemList<CacheHolder2>
         val composableState = capturedSecond as CacheHolder2
         val itemRegistry = capturedThird as ItemRegistry
         // The state is added to the list before the disposer is built from the same three
         // references.
         userEvent.add(composableState)
 
-        val modelWrapper = RegistrationDisposer(itemRegistry, composableState, userEvent)
+        val modelWrapper = object : DisposableEffectResult {
+            override fun dispose() {
+                itemRegistry.onTransitionComplete(composableState)
+                userEvent.remove(composableState)
+            }
+        }
         return modelWrapper
     }
 
@@ -380,43 +474,36 @@ class DispatchLambda2(
         val pointerModifier = capturedSecond as PointerInputModifier
         val draggableNode = capturedThird as DraggableNode
         val change = p1 as ResultHolder
-        VelocityTracking.addChange(dragTracker, change, 0L)
+        dragTracker.addPointerInputChange(change)
         val node = pointerModifier as PointerInputNode
-        val maxVelocity = NodeLookup.requireLayoutNode(node).viewConfiguration.maximumFlingVelocity()
+        val maxVelocity = node.currentValueOf(LocalViewConfiguration).maximumFlingVelocity
         // The device's maximum fling velocity is passed for both axes.
-        val velocity = dragTracker.calculateVelocity(Velocities.of(maxVelocity, maxVelocity))
-        val trackerStates = dragTracker.axisTrackers
-        val xTracker = trackerStates.xAxis
+        val velocity = dragTracker.calculateVelocity(Velocity(maxVelocity, maxVelocity))
         // The trackers are cleared only after the velocity is computed, so the next drag starts
         // with no old samples. Moving this reset earlier would give a zero velocity.
-        ArrayHelpers.fillWith(xTracker.samples, null)
-        xTracker.index = 0
-        val yTracker = trackerStates.yAxis
-        ArrayHelpers.fillWith(yTracker.samples, null)
-        yTracker.index = 0
-        trackerStates.lastEventTime = 0L
+        dragTracker.resetTracking()
         val channel = draggableNode.dragEventChannel
         // With no channel the stop event is dropped. trySend does not suspend, and its result is
         // ignored.
         if (channel != null) {
-            channel.trySend(DragEvent.Stopped(VelocityConversions.toVelocity(velocity), false, null))
+            channel.trySend(DragEvent.DragStopped(velocity))
         }
     }
 
     private fun branch9(p1: Any?) {
         val measureScope: LookaheadInfo = capturedFirst as MeasureScopeNode
-        val pagerState = capturedSecond as AnchoredOffsetNode
+        val pagerState = capturedSecond as AnchoredOffsetNode<Any?>
         val placeable = capturedThird as PlaceableItem
         val pageData = p1 as PlaceableItem.PlacementScope
-        val lookingAhead = measureScope.isLookingAhead()
+        val lookingAhead = measureScope.isLookingAhead
 
-        val dragState = pagerState.dragState
+        val dragState = pagerState.state
         // During lookahead the page is placed at its target anchor. Otherwise it is placed at the
         // current drag offset.
         val page = if (lookingAhead) {
-            val anchors = dragState.anchors()
-            val target = pagerState.dragState.targetValueState.value
-            (anchors as MapAnchors).positionOf(target)
+            val anchors = dragState.anchors
+            val target = pagerState.state.targetValue
+            anchors.positionOf(target)
         } else {
             dragState.requireOffset()
         }
@@ -425,10 +512,10 @@ class DispatchLambda2(
         // 0.
         val pageOffsetX = if (orientation == DragAxis.Horizontal) page else 0f
         val pageOffsetY = if (orientation != DragAxis.Vertical) 0f else page
-        // The isPlacing flag is set only for the duration of this place call.
-        pageData.isPlacing = true
-        pageData.place(placeable, FloatRounding.roundToInt(pageOffsetX), FloatRounding.roundToInt(pageOffsetY), 0f)
-        pageData.isPlacing = false
+        // The motion frame of reference holds only for the duration of this place call.
+        pageData.withMotionFrameOfReferencePlacement {
+            placeable.place(pageOffsetX.roundToInt(), pageOffsetY.roundToInt(), 0f)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -439,7 +526,7 @@ class DispatchLambda2(
         // The keyboard is hidden before the callback, so the handler runs with it already
         // dismissed.
         if (keyboardController != null) {
-            (keyboardController as DelegatingKeyboardController).hide()
+            keyboardController.hide()
         }
         onPhoneChange.invoke(textState.value as String?)
     }
@@ -450,17 +537,17 @@ class DispatchLambda2(
         val featuredCards = capturedSecond as List<Any?>
         val genreCards = capturedThird as ArrayList<Any?>
         val lastExploreState = p1 as ExploreState
-        val cards = (exploreViewModel.state.value as ExploreState).page
+        val cards = (exploreViewModel.state.value as ExploreState).pageNumber
         // The choice of list depends on the view model's current page, not on lastExploreState.
         // Page 0 selects the featured cards; any other page selects the genre cards.
         val items = if (cards == 0) {
-            ImmutableCollections.toImmutableList(featuredCards)
+            (featuredCards as List<ExploreBase>).toPersistentList()
         } else {
-            ImmutableCollections.toImmutableList(genreCards)
+            (genreCards as List<ExploreBase>).toPersistentList()
         }
         val nextExploreState = LoadingState.SUCCESS
         // Each call advances the page by one from the previous state.
-        val newPage = lastExploreState.page + 1
+        val newPage = lastExploreState.pageNumber + 1
         val nextState = lastExploreState.copy(nextExploreState, items, newPage)
         return nextState
     }
@@ -485,14 +572,14 @@ class DispatchLambda2(
     private fun branch13(p1: Any?) {
         val tabs = capturedSecond as List<Any?>
         val onTabSelected = capturedFirst as Function1<*, *>
-        val tabState = capturedThird as TabStateHolder
+        val tabState = capturedThird
         val lazyListScope = p1 as LazyListBuilder
 
-        val keySelector = IndexedLambda(26)
+        val keySelector = { tab: Any? -> (tab as TabItem).id }
         // One tab item is emitted per entry in tabs.
         val tabCount = tabs.size
-        val key = ItemKeyFactory(keySelector, tabs)
-        val contentType = ItemContentType(tabs)
+        val key = { index: Int -> keySelector(tabs[index]) }
+        val contentType = { _: Int -> null }
         val content = TabItemContent(tabs, onTabSelected, tabState)
 
         lazyListScope.items(tabCount, key, contentType, ComposableBlock(2039820996, true, content))
@@ -511,9 +598,9 @@ class DispatchLambda2(
             parentViewModel.triggerUserStateRefresh()
 
             tabViewModel.onAction(
-                TrackEvent(
+                TrackAnalyticsEvent(
                     "home_page_ptr",
-                    AnalyticsDestination,
+                    emptyMap(),
                     listOf(AnalyticsProvider.MIXPANEL, AnalyticsProvider.FIREBASE, AnalyticsProvider.NEURONET),
                 )
             )
@@ -530,12 +617,12 @@ class DispatchLambda2(
         }
     }
 
-    private fun branch15(p1: Any?) = HttpCacheKt.a(
+    @Suppress("UNCHECKED_CAST")
+    private fun branch15(p1: Any?) = mergedHeadersLookup(
         capturedSecond as OutgoingContent,
-        capturedFirst as Function1<*, *>,
-        capturedThird as Function1<*, *>,
-        p1 as String,
-    )
+        capturedFirst as (String) -> String?,
+        capturedThird as (String) -> List<String>,
+    )(p1 as String)
 
     private fun branch16(p1: Any?) = (p1 as KoinApplication).run {
         androidContext(capturedFirst as Context); androidLogger(capturedSecond as Level); includes(capturedThird as KoinConfiguration)
@@ -588,12 +675,24 @@ class DispatchLambda2(
         // The same ref is shared by the observer and the disposer, so both see whatever the
         // observer stores in it.
         val ref = Ref.ObjectRef<Any?>()
-        val lifecycleEventObserver = LifecycleStateObserver(stateTracker, ref, newStateOnEventsFactory, 0)
+        val lifecycleEventObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) {
+                ref.element = (newStateOnEventsFactory as (StateTracker) -> Any?).invoke(stateTracker)
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                (ref.element as LifecycleStopOrDisposeEffectResult?)?.runStopOrDisposeEffect()
+                ref.element = null
+            }
+        }
 
         // The observer is registered at once. The returned object holds the owner, the observer
         // and the ref.
         sourceOwner.lifecycle.addObserver(lifecycleEventObserver)
-        val disposableEffectResult = ObserverDisposer(sourceOwner, lifecycleEventObserver, ref)
+        val disposableEffectResult = object : DisposableEffectResult {
+            override fun dispose() {
+                sourceOwner.lifecycle.removeObserver(lifecycleEventObserver)
+                (ref.element as LifecycleStopOrDisposeEffectResult?)?.runStopOrDisposeEffect()
+            }
+        }
 
         return disposableEffectResult
     }
@@ -603,8 +702,8 @@ class DispatchLambda2(
         val interactor = capturedSecond as EpisodeInteractor
         val onCompletion = capturedThird as Function0<*>
         val fraction = p1 as Float
-        val interactorCompletionScope = scope.launch(block = InteractorSeekBlock(interactor, fraction, null))
-        val completionHandler = InteractorCompletionHandler(interactor, onCompletion, 1)
+        val interactorCompletionScope = scope.launch { interactor.settle(fraction) }
+        val completionHandler = { _: Throwable? -> if (!interactor.isVisible) onCompletion.invoke() }
         // invokeOnCompletion fires when the launched job ends for any reason, including
         // cancellation.
         interactorCompletionScope.invokeOnCompletion(completionHandler)
@@ -620,28 +719,25 @@ class DispatchLambda2(
             function0.invoke()
         } else if (viewEffects is ViewEffect.OpenFlagged) {
             // OpenFlagged opens the same section as Open, but with the flag set to true.
-            val item = MyListAction.OpenSection(myList.id, true)
+            val item = MyListAction.RefreshSection(myList.id, true)
             viewModel.onAction(item)
         } else if (viewEffects is ViewEffect.ItemClicked) {
-            val contentItem = MyListAction.OpenItem(viewEffects.item.content, myList)
+            val contentItem = MyListAction.NavigateToShow(viewEffects.position, viewEffects.content, myList.config.text ?: " My List")
             viewModel.onAction(contentItem)
         } else if (viewEffects is ViewEffect.Open) {
-            val shelfItem = MyListAction.OpenSection(myList.id)
+            val shelfItem = MyListAction.RefreshSection(myList.id)
             viewModel.onAction(shelfItem)
         } else if (viewEffects is ViewEffect.ItemOptions) {
             val accountItem = viewEffects
-            val text = myList.config.text
             viewModel.onAction(
-                MyListAction.ShowOptions(
-                    accountItem.accountUID,
+                MyListAction.ShowRemoveDialog(
                     accountItem.contentId,
-                    text ?: " My List",
+                    myList,
                 )
             )
         } else {
-            // An unhandled effect type returns null instead of Unit.
-            BranchGuard.unreachable()
-            return null
+            // An unhandled effect type fails as an exhaustive when does.
+            throw NoWhenBranchMatchedException()
         }
         return Unit
     }
@@ -653,34 +749,31 @@ class DispatchLambda2(
         val viewEffects = p1 as ViewEffect
 
         if (viewEffects is ViewEffect.ItemOptions) {
-            val text = watching.config.text
             viewModel.onAction(
-                MyListAction.ShowOptions(
-                    viewEffects.accountUID,
+                MyListAction.ShowRemoveDialog(
                     viewEffects.contentId,
-                    text ?: "History",
+                    watching,
                 )
             )
         } else if (viewEffects is ViewEffect.ItemClicked) {
-            val contentItem = MyListAction.OpenItem(viewEffects.item.content, watching)
+            val contentItem = MyListAction.NavigateToShow(viewEffects.position, viewEffects.content, watching.config.text ?: "History")
             viewModel.onAction(contentItem)
         } else if (viewEffects is ViewEffect.OpenFlagged) {
-            val item = MyListAction.OpenSection(watching.id, true)
+            val item = MyListAction.RefreshSection(watching.id, true)
             viewModel.onAction(item)
         } else if (viewEffects is ViewEffect.Close) {
             function0.invoke()
         } else if (viewEffects is ViewEffect.Open) {
-            val shelfItem = MyListAction.OpenSection(watching.id)
+            val shelfItem = MyListAction.RefreshSection(watching.id)
             viewModel.onAction(shelfItem)
         } else {
-            BranchGuard.unreachable()
-            return null
+            throw NoWhenBranchMatchedException()
         }
         return Unit
     }
 
     private fun branch22(p1: Any?) {
-        val size = capturedFirst as SizeProvider
+        val size = capturedFirst as () -> Any?
         val targetInfo = capturedSecond as PaddingSpec
         val sourceInfo = capturedThird as HorizontalAlignment
         val drawScope = p1 as DrawContentScope
@@ -689,16 +782,16 @@ class DispatchLambda2(
         val indicatorWidth = Float.fromBits((packedSize shr 32).toInt())
         // With zero width, content is drawn without any clip.
         if (indicatorWidth > 0.0f) {
-            val shadowHorizontalPadding = drawScope.toPx(IndicatorShadow.extent)
-            val canvasSize = drawScope.canvasScope
-            val drawFrom = drawScope.toPx(targetInfo.startPadding(drawScope.layoutDirection))
-            val drawTo = drawScope.toPx(targetInfo.endPadding(drawScope.layoutDirection))
+            val shadowHorizontalPadding = with(drawScope) { IndicatorShadow.extent.toPx() }
+            val canvasSize = drawScope.drawContext
+            val drawFrom = with(drawScope) { targetInfo.calculateLeftPadding(drawScope.layoutDirection).toPx() }
+            val drawTo = with(drawScope) { targetInfo.calculateRightPadding(drawScope.layoutDirection).toPx() }
             // The indicator is aligned within the canvas width minus both paddings, then shifted
             // by the start padding. For example, canvas 400, paddings 16 and 16, width 100,
             // centred: 134 + 16 gives 150.
             val proposedX = sourceInfo.align(
-                FloatRounding.roundToInt(indicatorWidth),
-                FloatRounding.roundToInt(Float.fromBits((canvasSize.size() shr 32).toInt()) - drawFrom - drawTo),
+                indicatorWidth.roundToInt(),
+                (Float.fromBits((canvasSize.size.packedValue shr 32).toInt()) - drawFrom - drawTo).roundToInt(),
                 drawScope.layoutDirection
             ) + drawFrom
             val halfWidth = indicatorWidth / 2.0f
@@ -708,28 +801,29 @@ class DispatchLambda2(
             val left = center - halfWidth - shadowHorizontalPadding
             val actualLeft = if (left < 0.0f) 0.0f else left
             val right = center + halfWidth + shadowHorizontalPadding
-            val canvasWidth = Float.fromBits((canvasSize.size() shr 32).toInt())
+            val canvasWidth = Float.fromBits((canvasSize.size.packedValue shr 32).toInt())
             val actualRight = if (right > canvasWidth) canvasWidth else right
             val indicatorHeight = Float.fromBits((packedSize and 0xffffffffL).toInt())
             // The vertical clip spans half the indicator height above and below y = 0.
             val dataTop = -indicatorHeight / 2.0f
             val dataBottom = indicatorHeight / 2.0f
-            val clipUseCase = canvasSize.drawState
-            val previousSize = clipUseCase.currentSize()
-            clipUseCase.canvas().save()
+            val clipUseCase = canvasSize
+            val previousSize = clipUseCase.size
+            clipUseCase.canvas.save()
             try {
                 clipUseCase.transform.clipRect(
                     actualLeft,
                     dataTop,
                     actualRight,
                     dataBottom,
-                    0,
+                    ClipOp.Difference,
                 )
                 drawScope.drawContent()
             } finally {
                 // The transform and size are restored in finally, so a throwing draw still leaves
                 // the canvas state balanced.
-                TransformRestorer.restoreAndResize(clipUseCase, previousSize)
+                clipUseCase.canvas.restore()
+                clipUseCase.size = previousSize
             }
         } else {
             drawScope.drawContent()
@@ -741,7 +835,7 @@ class DispatchLambda2(
         val result = capturedSecond as Boundary
         val deepEqualsMatch = capturedThird as Ref.BooleanRef
         val wrapper = p1 as ResultHolder
-        val identical = outerState.contains(wrapper.position, result)
+        val identical = outerState.onDrag(wrapper.position, result)
 
         // A position outside the boundary is left unconsumed and the flag is left unchanged.
         if (!identical) {
@@ -758,14 +852,12 @@ class DispatchLambda2(
         val contentWrapper = p1 as LazyListBuilder
 
         // One list item is emitted per offer item, with no key.
-        val size = contentProp.offerItems.size
+        val size = contentProp.subscriptionPlans.size
         val activeOffersShell = OfferItemContent(contentProp, onActiveOffersAvailable, onRetry, 1)
-        LazyListBuilder.addItems(
-            contentWrapper,
+        contentWrapper.items(
             size,
             null,
-            ComposableBlock(2134324693, true, activeOffersShell),
-            6,
+            itemContent = ComposableBlock(2134324693, true, activeOffersShell),
         )
     }
 
@@ -776,7 +868,7 @@ class DispatchLambda2(
         val paymentIntent = capturedThird as String
         val upiApp = p1 as UpiApp
 
-        val uri = PaymentAction.PayWithUpiApp(paymentIntentUri, upiApp.packageName, paymentIntent)
+        val uri = PaymentAction.StartAutoPayIntentPayment(paymentIntentUri, upiApp.packageName, paymentIntent)
         launchUpiIntent.invoke(uri)
     }
 
@@ -787,7 +879,7 @@ class DispatchLambda2(
         val featuredContentOffers = capturedThird as List<Any?>
         val prevState = p1 as PaymentScreenState
 
-        val newFeaturedContent = FeaturedContent(featuredContentTitle, featuredContentOffers, false)
+        val newFeaturedContent = FeaturedContent(featuredContentTitle, featuredContentOffers as List<Show>, false)
         // The view model reorders the new featured content before it is stored. Only
         // featuredContent changes in the copied state.
         val reorderedFeaturedContent = viewModel.reorderFeaturedContent(newFeaturedContent)
@@ -810,20 +902,20 @@ class DispatchLambda2(
 
     private fun branch27(p1: Any?): Any? {
         val composable = capturedFirst as SavedStateStore
-        val key = capturedSecond
+        val key = capturedSecond as Any
         val staticContentComposable = capturedThird as SaveableHolder
 
         val holders = composable.holders
-        // A key may be registered only once. A duplicate is reported and null is returned, so no
+        // A key may be registered only once. A duplicate fails with IllegalArgumentException, so no
         // disposer is created for it.
         if (!holders.containsKey(key)) {
             // A provider left for this key is removed before the holder takes its place.
-            composable.providers.remove(key)
+            composable.savedStates.remove(key)
             holders.put(key, staticContentComposable)
-            val result = SavedStateEntryDisposer(composable, key, staticContentComposable)
+            val result = MapEntryDisposable(composable, key, staticContentComposable)
             return result
         } else {
-            Failures.report(key, " was used multiple times ", "Key ")
+            throw IllegalArgumentException("Key " + key + " was used multiple times ")
         }
         return null
     }
@@ -831,22 +923,79 @@ class DispatchLambda2(
     private fun branch28(p1: Any?): Any? {
         val searchQuery = capturedFirst as String
         val storyId = capturedSecond as String
-        val category = capturedThird as ContentViewModel2
-        val viewHelper = p1 as ViewHelper
+        val category = capturedThird as SearchViewModel
+        val viewHelper = p1 as SearchScreenState
 
-        val loadParams = PagingSettings(20, 1, false, 20)
-        val likeInfo = ListPager(
-            loadParams,
-            sourceFactory = SourceFactoryLambda(29, category, searchQuery),
-        )
-        val flow = likeInfo.flow
-        val categoryScope = ViewModelScopes.scopeOf(category)
-        // The paged flow is cached in the scope of the captured view model, so it lives as long as
-        // that scope.
-        val cachedCall = FlowCaching.cachedIn(flow, categoryScope)
+        // The view model's section pager (pages of 20, prefetch 1) is cached in its own scope, so it
+        // lives as long as that scope.
+        val cachedCall = category.createPagingFlow(searchQuery)
         // The query and story id are copied into the result together with the cached flow.
         val args = viewHelper.copy(searchQuery, storyId, cachedCall)
 
         return args
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> ComposableBlock(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
+
+    /** The context menu's IconBox (private in foundation): the drawable, tinted, at the menu's icon size. */
+    @Composable
+    private fun EntryIcon(resId: Int, tint: Color) = androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.size(ContextMenuSpec.IconSize)
+            .paint(painterResource(resId), colorFilter = ColorFilter.tint(tint), contentScale = ContentScale.Fit)
+    )
+
+    /** TextFieldDelegate's drawHighlight (private in foundation): the range's path, in the paint. */
+    private object HighlightPainter {
+        fun drawHighlight(canvas: Canvas, range: TextRange, offsetMapping: RangeMapper, layoutResult: TextLayoutResult, paint: Paint) {
+            val start = offsetMapping.originalToTransformed(range.min)
+            val end = offsetMapping.originalToTransformed(range.max)
+            if (start != end) canvas.drawPath(layoutResult.getPathForRange(start, end), paint)
+        }
+    }
+
+    /** outlineCutout's inner padding (OutlinedTextFieldInnerPadding, private in material3). */
+    private object IndicatorShadow {
+        val extent = 4.dp
+    }
+
+    /**
+     * Item bodies of the lists in branches 2, 13 and 23: the first commit holds no class for them
+     * (and no caller builds those branches), so each emits nothing of its own.
+     */
+    private open class ItemBody(vararg val captured: Any?) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+        override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = Unit
+    }
+
+    private class ResultItemContent(vararg captured: Any?) : ItemBody(*captured)
+
+    private class TabItemContent(vararg captured: Any?) : ItemBody(*captured)
+
+    private class OfferItemContent(vararg captured: Any?) : ItemBody(*captured)
+
+    /** ContentInViewNode's scroll direction and scrolling logic (both private in foundation). */
+    internal class ScrollNode(val isForward: Boolean, val scrollLogic: ScrollingLogic)
+
+    /** DragGestureNode's drag event channel (private in foundation). */
+    internal class DraggableNode(val dragEventChannel: Channel<DragEvent>?)
+
+    /**
+     * TextContextMenuHelperApi28.textClassificationItem (not public in foundation): the
+     * classification's own action, or its action at index, as a menu item (without its icon).
+     */
+    private object SystemActionInstaller {
+        fun addActions(menuBuilder: MenuBuilder, context: Context, segment: SystemActionEntry) {
+            val classification = segment.textClassification
+            if (segment.index < 0) {
+                menuBuilder.item({ classification.label.toString() }, onClick = {
+                    TextClassificationHelperApi28.sendLegacyIntent(context, classification)
+                })
+            } else {
+                val action = classification.actions[segment.index]
+                menuBuilder.item({ action.title.toString() }, onClick = {
+                    TextClassificationHelperApi28.sendPendingIntent(action.actionIntent)
+                })
+            }
+        }
     }
 }

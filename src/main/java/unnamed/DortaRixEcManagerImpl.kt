@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import story.tv.drama.reels.feature.payment.domain.IDortaRixEcManager
 import story.tv.drama.reels.feature.payment.domain.usecase.GetCustomerDetailsUseCase
+import story.tv.drama.reels.feature.payment.domain.model.DortaRixCallbackResult as DortarixResponseHandler
 
 /**
  * Wraps DortarixHandler: hyper services are instantiated once, init needs a customer id, and
@@ -28,18 +29,18 @@ class DortaRixEcManagerImpl(
      * Set before launching, so a later call skips instantiating hyper services again.
      */
     private var hyperServiceStarted = false
-    private var customerId: String? = null
-    private var customerToken: String? = null
+    internal var customerId: String? = null
+    internal var customerToken: String? = null
 
     /**
      * Default replay is 0, so only collectors active at emission see a result.
      */
-    private val callbackResultFlow = MutableSharedFlow<DortarixResponseHandler?>()
+    private val callbackResultFlow = MutableSharedFlow<DortarixResponseHandler>()
 
     /**
-     * Lazy, so config.pending is read only when the handler is first used.
+     * Lazy, so the activity is read only when the handler is first used.
      */
-    private val pendingLazy = lazy { config.pending }
+    private val pendingLazy = lazy { sessionStorage.getActivity() }
 
     private val dortarixHandlerLazy = lazy {
         DortarixHandler(pendingLazy.value)
@@ -67,7 +68,7 @@ class DortaRixEcManagerImpl(
     }
 
     private val dortarixHandler by dortarixHandlerLazy
-    private fun initDortarixHandler() {
+    internal fun initDortarixHandler() {
         // Nothing happens while customerId is null. If the payload cannot be built, init receives
         // an empty JSONObject.
         customerId?.let { customerId ->
@@ -93,7 +94,7 @@ class DortaRixEcManagerImpl(
         }
     }
 
-    override fun getDortaRixCallbackResult(): SharedFlow<DortarixResponseHandler?> = callbackResultFlow
+    override val dortaRixCallbackResult: SharedFlow<DortarixResponseHandler> get() = callbackResultFlow
 
     override fun handleDortaRixBackPress() {
         dortarixHandler.onBackPressed()
@@ -182,7 +183,7 @@ class DortaRixEcManagerImpl(
     /**
      * A new flow is built holding the value at call time; later changes are not emitted.
      */
-    override fun isDortaRixInitialized(): StateFlow<Boolean> =
+    override val isDortaRixInitialized: StateFlow<Boolean> get() =
         MutableStateFlow(dortarixHandler.isInitialised)
 
     /**

@@ -7,12 +7,19 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 import story.tv.drama.reels.core.feature.datastore.domain.getUserState
 import story.tv.drama.reels.core.presentation.BaseViewModel
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.EpisodeUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetShareDetailsUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetSuggestedShowsUseCase
+import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
+import unnamed.AppConstants as Constants
+import unnamed.DortarixConfig.Deeplink
+import unnamed.EpisodePlayerScreenState as DramaPlayerScreenState
+import unnamed.FeatureItemClick as DramaPlayerAction
+import unnamed.UpdateSectionId as DramaPlayerSideEffect
 
 class DramaPlayerViewModel(
     private val playbackAudioFocusHandler: PlaybackAudioFocusHandler,
@@ -21,10 +28,10 @@ class DramaPlayerViewModel(
     private val playbackExperiment: PlaybackExperiment,
     private val platformUtils: PlatformUtils,
     private val shareHelper: ShareHelper,
-    private val episodeUseCase: EpisodeUseCase,
+    internal val episodeUseCase: EpisodeUseCase,
     private val dataStoreManager: DataStoreManager,
     private val getShareDetailsUseCase: GetShareDetailsUseCase,
-    private val getContinueWatchingUseCase: GetSuggestedShowsUseCase,
+    internal val suggestedShowsUseCase: GetSuggestedShowsUseCase,
     private val analyticsEventTracker: AnalyticsEventTracker,
     private val routeScope: Scope,
 
@@ -39,15 +46,15 @@ class DramaPlayerViewModel(
     private val appEventCoordinator: AppEventCoordinator,
 ) :
 
-    BaseViewModel<DramaPlayerScreenState, DramaPlayerAction, DramaPlayerSideEffect>(
+    BaseViewModel<DramaPlayerScreenState, DramaPlayerSideEffect>(
         analyticsManager
     ) {
 
     @Volatile
-    private var pageOffset: Int? = 0
+    internal var pageOffset: Int? = 0
 
     @Volatile
-    private var pendingPage: Int? = null
+    internal var pendingPage: Int? = null
     private var lastShowId: String? = null
     private val threadSafeList = lazy { ConcurrentLinkedQueue<ExoPlayer>() }
     /**
@@ -133,7 +140,7 @@ class DramaPlayerViewModel(
 
     fun handleIntent(action: DramaPlayerAction) {
         when (action) {
-            is DramaPlayerAction.InitializeArgs -> {
+            is InitializeArgs -> {
                 updateState { transformInitArgsToUiState(action) }
                 // Requires the injected tracker to be AnalyticsEventTrackerImpl; any other
                 // implementation makes this cast throw ClassCastException.
@@ -157,12 +164,12 @@ class DramaPlayerViewModel(
                 updateState {
                     // isForwardNavigation is true only after InitializeArgs; PlayEpisode sets it
                     // back to false.
-                    it.copy(showId = action.showId, isForwardNavigation = true)
+                    copy(showId = action.showId, isForwardNavigation = true)
                 }
             }
 
             is DramaPlayerAction.PlayEpisode -> {
-                updateState { it.copy(playEpisode = null, isForwardNavigation = false) }
+                updateState { copy(playEpisode = null, isForwardNavigation = false) }
                 // With an episode id the page state follows it; with none, both fields become
                 // null.
                 action.episodeId?.toInt()
@@ -174,21 +181,21 @@ class DramaPlayerViewModel(
                     pageOffset = null
                 }
 
-                updateState { it.copy(loadOrientationChange = true) }
+                updateState { copy(loadOrientationChange = true) }
                 loadEpisodes(
                     PageDirection.APPEND,
                     true,
                     this@DramaPlayerViewModel.apiCall
                 )
 
-                postSideEffect(DramaPlayerSideEffect.UpdateHeartBeatSectionId(action.source))
+                postSideEffect(UpdateHeartBeatSectionId(action.source))
 
             }
 
             is DramaPlayerAction.PageOffsetChanged -> {
                 // Clears reloadOrientationChange, which PurchaseResult sets after a successful
                 // payment.
-                updateState { it.copy(reloadOrientationChange = false) }
+                updateState { copy(reloadOrientationChange = false) }
                 action.offset?.toInt()
                     ?.let {
                         pendingPage = it
@@ -198,7 +205,7 @@ class DramaPlayerViewModel(
                         pendingPage = null
                         pageOffset = null
                     }
-                updateState { it.copy(loadOrientationChange = true) }
+                updateState { copy(loadOrientationChange = true) }
                 loadEpisodes(
                     PageDirection.APPEND,
                     true,
@@ -221,13 +228,13 @@ class DramaPlayerViewModel(
             }
 
             is DramaPlayerAction.RetryLoad -> {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
 
             }
 
-            is DramaPlayerAction.FeatureTrailerBottomSheetItemClick -> {
+            is OnFeatureTrailerBottomSheetItemClick -> {
                 (analyticsEventTracker as AnalyticsEventTrackerImpl).showId = action.showId
-                updateState { it.copy(isHighlightLoading = false, currentShowId = null) }
+                updateState { copy(isHighlightLoading = false, currentShowId = null) }
                 updateState {
                     transformSuggestedItemToPlayerState(
                         action,
@@ -254,14 +261,14 @@ class DramaPlayerViewModel(
             }
 
             is DramaPlayerAction.ShareClick -> {
-                updateState { it.copy(openShareSheet = false) }
+                updateState { copy(openShareSheet = false) }
                 openShareSheet()
 
             }
 
             is DramaPlayerAction.BackPressed -> {
                 updateState {
-                    it.copy(enterPictureInPicture = false)
+                    copy(enterPictureInPicture = false)
                 }
 
             }
@@ -291,7 +298,7 @@ class DramaPlayerViewModel(
 
             }
 
-            is DramaPlayerAction.MarkShowCompleted -> {
+            is MarkShowCompleted -> {
                 suspendCall {
                     markShowCompleted(action.showId)
                 }
@@ -307,7 +314,7 @@ class DramaPlayerViewModel(
                 // Only a successful payment sets reloadOrientationChange. The trial side effect is
                 // posted with false either way.
                 if (action.isPaymentSuccess) {
-                    updateState { it.copy(reloadOrientationChange = true) }
+                    updateState { copy(reloadOrientationChange = true) }
                 }
 
             }
@@ -338,7 +345,7 @@ class DramaPlayerViewModel(
 
             }
 
-            is DramaPlayerAction.OnBackClick -> {
+            is OnBackClick -> {
                 val userState = state.value.userState
                 val hasBeenShown = state.value.hasFeaturedTrailerBeenShown
                 // Users in PREMIUM_ACTIVE, PREMIUM_MANDATE_CANCELED or PAUSED who have not seen
@@ -349,7 +356,7 @@ class DramaPlayerViewModel(
                         .isConnected()
                 ) {
                     updateState {
-                        it.copy(
+                        copy(
                             isAutoCompleted = true,
                         )
                     }
@@ -366,7 +373,7 @@ class DramaPlayerViewModel(
                     return
 
                 }
-                updateState { it.copy(enterPictureInPicture = true) }
+                updateState { copy(enterPictureInPicture = true) }
 
                 openShareSheet()
 
@@ -391,7 +398,7 @@ class DramaPlayerViewModel(
             }
 
             is DramaPlayerAction.DismissSuggested -> {
-                updateState { it.copy(openHighlightSuggested = false, currentShowId = null) }
+                updateState { copy(openHighlightSuggested = false, currentShowId = null) }
 
             }
 
@@ -404,7 +411,7 @@ class DramaPlayerViewModel(
                         applyVideoQuality(selectedIndex)
                     }
                     updateState {
-                        it.copy(
+                        copy(
                             videoQualitySelectedTitle = getQualityTitleAt(selectedIndex),
                             videoQualitySelectedRadioIndex = selectedIndex
                         )
@@ -419,6 +426,112 @@ class DramaPlayerViewModel(
 
 
     }
+
+    private suspend fun loadExperimentState() {
+        val dataSaver = playbackExperiment.experiments.getExperimentVariant("data_saver_mode_android")
+        val thumbnails = playbackExperiment.experiments.getExperimentVariant("show_thumbnail_episodes_android")
+        updateState { copy(showQualitySettingsIcon = dataSaver == 2, showThumbnailEpisode = thumbnails == 2) }
+    }
+
+    // Each user state change reloads the current show from its first episode.
+    private suspend fun observeUserState() {
+        dataStoreManager.observeUserState().collect { userState ->
+            updateState { copy(userState = userState) }
+            handleIntent(DramaPlayerAction.PlayEpisode(1, state.value.showId, "user_state_change"))
+        }
+    }
+
+    private suspend fun observeConnectivity() {
+        (platformUtils as ConnectivityChecker).connectivityFlow.collect { connected ->
+            if (!connected) showNoInternetToast()
+        }
+    }
+
+    // Losing audio focus pauses every pooled player.
+    private suspend fun observePlayback() {
+        playbackAudioFocusHandler.hasFocus.collect { focused ->
+            if (!focused) playerPool.playersByIndex.values.forEach { it.pause() }
+        }
+    }
+
+    private fun trackSource(source: String) {
+        trackEvent("drama_player_source", mapOf("source" to source))
+    }
+
+    /**
+     * Appends read from the episode after pageOffset, prepends from pendingPage backwards.
+     */
+    private suspend fun loadEpisodesCoroutine(onLoaded: (List<Episode>?) -> Unit, direction: PageDirection, showId: String, refresh: Boolean) {
+        val prepend = direction == PageDirection.PREPEND
+        val cursor = if (prepend) pendingPage else pageOffset?.plus(1)
+        episodeUseCase.getEpisodes(showId, cursor, if (prepend) "prev" else "next").collect { result ->
+            LoadEpisodesCoroutine(direction.loadType, pageOffset, this, refresh) { onLoaded(result.getOrNull()) }
+                .invokeSuspend(result)
+        }
+    }
+
+    private suspend fun loadSuggestedShows(showId: String) {
+        LoadSuggestedShowsAction(this, showId)()
+    }
+
+    private suspend fun loadEpisodeDetails(showId: String) {
+        episodeUseCase.getEpisodesInfo(showId).collect { result ->
+            result.onSuccess { info ->
+                if (info != null) updateState {
+                    copy(
+                        episodeTitle = info.showTitle, episodeGenre = info.genre, lastWatchedVideoId = info.lastWatchedIndex,
+                        nextShowId = info.nextShowId, nextShowTitle = info.nextShowTitle, isShowBookMarked = info.isBookMarked,
+                        bookMarkCount = info.bookMarkCount, episodeSelectionPageHeaders = info.pageHeaders,
+                        episodeSelectionPageSize = info.pageSize, episodeMetadataList = info.metaDataList,
+                    )
+                }
+            }.onFailure { showToast("This Drama is not available") }
+        }
+    }
+
+    private suspend fun loadEpisodeAt(showId: String, index: Int) {
+        pendingPage = index
+        pageOffset = index - 1
+        loadEpisodesCoroutine(apiCall, PageDirection.APPEND, showId, true)
+    }
+
+    private fun DramaPlayerScreenState.transformInitArgsToUiState(action: InitializeArgs) =
+        copy(showId = action.showId, paymentSuccessToScroll = action.isPaymentSuccess)
+
+    // Only the show id changes; the reload that follows brings its episodes and details.
+    private fun DramaPlayerScreenState.transformSuggestedItemToPlayerState(action: DramaPlayerAction, isSnackBarShow: Boolean, sectionTitle: String) =
+        copy(showId = (action as? OnFeatureTrailerBottomSheetItemClick)?.showId ?: (action as DramaPlayerAction.HeartBeatUpdate).showId)
+
+    private suspend fun markShowCompleted(showId: String) {
+        MarkShowCompletedLambda(this, showId)()
+    }
+
+    private suspend fun loadShareOptions(showId: String) {
+        getShareDetailsUseCase(showId).collect { result ->
+            if (result is ApiState.Success) updateState { copy(shareDetails = result.data, openShareSheet = true) }
+            if (result is ApiState.Failure) showToast("Something went wrong")
+        }
+    }
+
+    private suspend fun toggleBookmark() {
+        BookmarkToggleCoroutine(this)()
+    }
+
+    // Shows the stored resolution choice as the selected quality.
+    private suspend fun changeResolutionType() {
+        val stored = dataStoreManager.getData(DataStoreKey.RESOLUTION_TYPE)
+        val index = state.value.dataSaverItemList.indexOfFirst { it.resolutionType == stored }.coerceAtLeast(0)
+        updateState { copy(videoQualitySelectedRadioIndex = index, videoQualitySelectedTitle = getQualityTitleAt(index)) }
+    }
+
+    // Stores the chosen resolution and applies it to every pooled player.
+    private suspend fun applyVideoQuality(index: Int) {
+        val item = state.value.dataSaverItemList.getOrNull(index) ?: return
+        dataStoreManager.setData(DataStoreKey.RESOLUTION_TYPE, item.resolutionType)
+        playerPool.playersByIndex.values.forEach { playerPool.applyResolutionPolicy(it) }
+    }
+
+    private fun getQualityTitleAt(index: Int): String? = state.value.dataSaverItemList.getOrNull(index)?.title
 
     override fun setDefaultState(): DramaPlayerScreenState = DramaPlayerScreenState()
 

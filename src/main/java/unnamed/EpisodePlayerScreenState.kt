@@ -4,6 +4,7 @@ import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
+import story.tv.drama.reels.feature.insideEpisode.domain.model.ShareDetails
 import story.tv.drama.reels.feature.videoplayersettings.domain.DataSaverInfo
 
 /**
@@ -12,7 +13,7 @@ import story.tv.drama.reels.feature.videoplayersettings.domain.DataSaverInfo
  * flags such as isShowBookMarked keep null apart from false. The three EnabledProvider fields each
  * get a fresh EnabledFlag per construction, but copy() reuses the existing instances.
  */
-internal data class EpisodePlayerScreenState(
+data class EpisodePlayerScreenState(
     val isLoading: Boolean = false,
     val episodes: List<Episode> = emptyList(),
     val nextShowId: String? = null,
@@ -46,4 +47,17 @@ internal data class EpisodePlayerScreenState(
     val showQualitySettingsIcon: Boolean = false,
     val dataSaverItemList: List<DataSaverInfo> = DataSaverInfo.defaultDataSaverItems,
     val showThumbnailEpisode: Boolean = false,
+    val isForwardNavigation: Boolean = false,
+    val playEpisode: Episode? = null,
+    val loadOrientationChange: Boolean = false,
+    val reloadOrientationChange: Boolean = false,
+    val isHighlightLoading: Boolean = false,
+    val currentShowId: String? = null,
+    val openShareSheet: Boolean = false,
+    val enterPictureInPicture: Boolean = false,
+    val isAutoCompleted: Boolean = false,
+    val openHighlightSuggested: Boolean = false,
+    val videoQualitySelectedTitle: String? = null,
+    val suggestedShows: List<Show> = emptyList(),
+    val shareDetails: ShareDetails? = null,
 )

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.StatFs
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.database.StandaloneDatabaseProvider as CacheDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor as CacheEvictor
 import androidx.media3.datasource.cache.SimpleCache as MediaCache
@@ -83,4 +87,12 @@ class ExoCacheManager(
             cache.set(null)
         }
     }
+
+    /** Media sources read through the cache once it is built, straight from the network before. */
+    val mediaSource: MediaSource.Factory
+        get() {
+            val upstream = DefaultDataSource.Factory(context)
+            val built = cache.get() ?: return DefaultMediaSourceFactory(upstream)
+            return DefaultMediaSourceFactory(CacheDataSource.Factory().setCache(built).setUpstreamDataSourceFactory(upstream))
+        }
 }

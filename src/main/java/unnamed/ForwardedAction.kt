@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.unit.LayoutDirection as oh5
+import androidx.compose.ui.window.DialogProperties as Style
+import unnamed.DialogParametersOwner as ActionDispatcher
 /**
  * Captures the three arguments so the dispatch can run later as a plain () -> Unit.
  */

@@ -7,17 +7,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 
-/** Java entry points (HomeScreenKt) for material3 composables whose JVM names are mangled. */
+// HomeScreenKt's Material calls (Java passes the Composer and changed flags).
+
 @Composable
-fun circularProgress() {
-    CircularProgressIndicator()
+fun scaffold(topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(topBar = topBar, bottomBar = bottomBar, content = content)
 }
 
 @Composable
-fun scaffold(
-    topBar: @Composable () -> Unit,
-    bottomBar: @Composable () -> Unit,
-    content: @Composable (PaddingValues) -> Unit,
-) {
-    Scaffold(topBar = topBar, bottomBar = bottomBar, content = content)
+fun circularProgress() {
+    CircularProgressIndicator()
 }

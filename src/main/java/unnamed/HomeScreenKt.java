@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -31,6 +33,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import story.tv.drama.reels.app.Route;
 import story.tv.drama.reels.core.domain.UserState;
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel;
 import story.tv.drama.reels.core.feature.permissions.presentation.PermissionsViewModel;
@@ -59,7 +62,6 @@ public abstract class HomeScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LocalValue localValue = LocalValues.DEFAULT;
             State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1);
             Object showExitDialogValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -70,17 +72,17 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(showExitDialogValue);
             }
             MutableState showExitDialog = (MutableState) showExitDialogValue;
-            ActivityCountModel.Companion.getClass();
-            Saver saver = ActivityCountModel.SAVER;
+            LazyListState.Companion.getClass();
+            Saver saver = LazyListState.Companion.getSaver();
             Object[] inputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();
             if (initializer == empty) {
-                initializer = new LazyInitializerLambda(11);
+                initializer = (Function0<LazyListState>) () -> new LazyListState(0, 0);
                 composerImpl.updateRememberedValue(initializer);
             }
             // The scroll model is saved under "home_scroll" through its saver, so it is restored
             // when the screen is recreated.
-            ActivityCountModel scrollState = (ActivityCountModel) DensityHelper.rememberSaveable(inputs, saver, "home_scroll", (Function0) initializer, composerImpl, 3456, 0);
+            LazyListState scrollState = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, saver, "home_scroll", (Function0<LazyListState>) initializer, composerImpl, 3456, 0);
             Object startupValue = composerImpl.rememberedValue();
             if (startupValue == empty) {
                 startupValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -192,35 +194,34 @@ public abstract class HomeScreenKt {
             // Subscription use premiumIcon for both the normal and selected icon.
             if (navItemsValue == empty) {
                 Pair[] pairs = new Pair[6];
-                SealedVariant.SingletonVariantB homeDestination = SealedVariant.SingletonVariantB.INSTANCE;
+                Route.HomeGraph.HomeTab homeDestination = Route.HomeGraph.HomeTab.INSTANCE;
                 AppResources.Drawables drawables = AppResources.Drawables.INSTANCE;
-                ResourceCache cache = HomeDrawables.cache;
                 drawables.getClass();
                 DrawableRef homeIcon = (DrawableRef) HomeDrawables.homeIcon.getValue();
                 DrawableRef homeIconSelected = (DrawableRef) HomeDrawables.homeIconSelected.getValue();
                 NavItem homeItem = new NavItem(homeIcon, homeIconSelected, "Home");
                 Pair homePair = new Pair<>(homeDestination, homeItem);
-                SealedVariant.SingletonVariantA exploreDestination = SealedVariant.SingletonVariantA.INSTANCE;
+                Route.HomeGraph.ExploreTab exploreDestination = Route.HomeGraph.ExploreTab.INSTANCE;
                 DrawableRef exploreIcon = (DrawableRef) HomeDrawables.exploreIcon.getValue();
                 DrawableRef exploreIconSelected = (DrawableRef) HomeDrawables.exploreIconSelected.getValue();
                 NavItem exploreItem = new NavItem(exploreIcon, exploreIconSelected, "Explore");
                 Pair explorePair = new Pair<>(exploreDestination, exploreItem);
-                SealedVariant.SingletonVariantD freeTrialDestination = SealedVariant.SingletonVariantD.INSTANCE;
+                Route.HomeGraph.PremiumTab freeTrialDestination = Route.HomeGraph.PremiumTab.INSTANCE;
                 DrawableRef freeTrialIcon = HomeDrawables.premiumIcon(drawables);
                 DrawableRef freeTrialIconSelected = HomeDrawables.premiumIcon(drawables);
                 NavItem freeTrialItem = new NavItem(freeTrialIcon, freeTrialIconSelected, "Free Trial");
                 Pair freeTrialPair = new Pair<>(freeTrialDestination, freeTrialItem);
-                SealedVariant.SingletonVariantE profileDestination = SealedVariant.SingletonVariantE.INSTANCE;
+                Route.HomeGraph.ProfileTab profileDestination = Route.HomeGraph.ProfileTab.INSTANCE;
                 DrawableRef profileIcon = (DrawableRef) HomeDrawables.profileIcon.getValue();
                 DrawableRef profileIconSelected = (DrawableRef) HomeDrawables.profileIconSelected.getValue();
                 NavItem profileItem = new NavItem(profileIcon, profileIconSelected, "Profile");
                 Pair profilePair = new Pair<>(profileDestination, profileItem);
-                SealedVariant.SingletonVariantF subscriptionDestination = SealedVariant.SingletonVariantF.INSTANCE;
+                Route.HomeGraph.SubscribeTab subscriptionDestination = Route.HomeGraph.SubscribeTab.INSTANCE;
                 DrawableRef subscriptionIcon = HomeDrawables.premiumIcon(drawables);
                 DrawableRef subscriptionIconSelected = HomeDrawables.premiumIcon(drawables);
                 NavItem subscriptionItem = new NavItem(subscriptionIcon, subscriptionIconSelected, "Subscription");
                 Pair subscriptionPair = new Pair<>(subscriptionDestination, subscriptionItem);
-                SealedVariant.SingletonVariantC myListDestination = SealedVariant.SingletonVariantC.INSTANCE;
+                Route.HomeGraph.MyListTab myListDestination = Route.HomeGraph.MyListTab.INSTANCE;
                 DrawableRef myListIcon = (DrawableRef) HomeDrawables.myListIcon.getValue();
                 DrawableRef myListIconSelected = (DrawableRef) HomeDrawables.myListIconSelected.getValue();
                 NavItem myListItem = new NavItem(myListIcon, myListIconSelected, "My List");
@@ -253,31 +254,31 @@ public abstract class HomeScreenKt {
                 ArrayList items = new ArrayList<>();
                 // Tab order is Home, optional Explore, at most one plan tab, optional My List,
                 // then Profile.
-                PlanRules.addItem(items, SealedVariant.SingletonVariantB.INSTANCE, map, true);
+                PlanRules.addItem(items, Route.HomeGraph.HomeTab.INSTANCE, map, true);
                 if (currentShowExplore) {
-                    PlanRules.addItem(items, SealedVariant.SingletonVariantA.INSTANCE, map, true);
+                    PlanRules.addItem(items, Route.HomeGraph.ExploreTab.INSTANCE, map, true);
                 }
                 // Trial-eligible users get Free Trial. Non-premium and canceled-mandate users get
                 // Subscription. The remaining states get no plan tab.
                 switch (currentUserState) {
                     case TRIAL_ELIGIBLE:
-                        PlanRules.addItem(items, SealedVariant.SingletonVariantD.INSTANCE, map, false);
+                        PlanRules.addItem(items, Route.HomeGraph.PremiumTab.INSTANCE, map, false);
                         break;
                     case NON_PREMIUM:
                     case PREMIUM_MANDATE_CANCELED:
-                        PlanRules.addItem(items, SealedVariant.SingletonVariantF.INSTANCE, map, false);
+                        PlanRules.addItem(items, Route.HomeGraph.SubscribeTab.INSTANCE, map, false);
                         break;
                     case PREMIUM_ACTIVE:
                     case PAUSED:
                     case UNDEFINED:
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        break;
                 }
                 if (currentShowMyList) {
-                    PlanRules.addItem(items, SealedVariant.SingletonVariantC.INSTANCE, map, true);
+                    PlanRules.addItem(items, Route.HomeGraph.MyListTab.INSTANCE, map, true);
                 }
-                PlanRules.addItem(items, SealedVariant.SingletonVariantE.INSTANCE, map, true);
+                PlanRules.addItem(items, Route.HomeGraph.ProfileTab.INSTANCE, map, true);
                 composerImpl.updateRememberedValue(items);
                 itemsValue = items;
             }
@@ -303,7 +304,7 @@ public abstract class HomeScreenKt {
             boolean backActionChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel);
             Object backAction = composerImpl.rememberedValue();
             if (backActionChanged || backAction == empty) {
-                backAction = new BackPressHandler(viewModel, showExitDialog, uiState, 21);
+                backAction = new ActionFunction(viewModel, showExitDialog, uiState, 21);
                 composerImpl.updateRememberedValue(backAction);
             }
             // Always enabled. Back presses go through the view model and the exit dialog state
@@ -346,8 +347,8 @@ public abstract class HomeScreenKt {
                 composerImpl.endReplaceGroup();
             }
             HomeScreenSingletons.INSTANCE.getClass();
-            HomeScaffoldBridge.scaffold((Function2) HomeScreenSingletons.topBar, (Function2) ComposableLambdaKt.rememberComposableLambda(-593129865, true, new SwitchedFunction2(list, viewModel, uiState), composerImpl),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1017714753, true, new PaymentSheetContent(targetKey, viewModel, uiState, backStackEntry, scrollState, homeCallbacks, 0), composerImpl), composerImpl, 0);
+            HomeScaffoldBridge.scaffold((Function2) HomeScreenSingletons.topBar, (Function2) ComposableLambdaKt.rememberComposableLambda(-593129865, true, new SwitchedFunction2(list, viewModel, uiState), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1017714753, true, new PaymentSheetContent(targetKey, viewModel, uiState, backStackEntry, scrollState, homeCallbacks, 0), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -3,6 +3,9 @@ package unnamed
 
 import androidx.compose.ui.Alignment as AlignmentSpec
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.Alignment.Horizontal as AxisAlignment
+import androidx.compose.ui.unit.IntRect as IntRectData
+import unnamed.MenuPositionHorizontal as HorizontalAlignment
 internal class HorizontalMargin(
     val alignment: AxisAlignment,
     val margin: Int
@@ -19,7 +22,7 @@ internal class HorizontalMargin(
         // A popup that cannot fit between both margins is centred. For example, with window 1000
         // and margin 16, any width of 968 or more is centred.
         return if (popupWidth >= windowWidth - 2 * margin) {
-            AlignmentSpec.centered.align(popupWidth, windowWidth, layoutDirection)
+            AlignmentSpec.CenterHorizontally.align(popupWidth, windowWidth, layoutDirection)
         } else {
             // In this branch windowWidth - margin - popupWidth is greater than margin, so the
             // range is never empty.

@@ -2,18 +2,23 @@ package unnamed
 
 import android.content.Context
 import coil3.Extras
+import coil3.request.CachePolicy as CachingPolicy
+import coil3.size.Precision as ImagePrecision
+import coil3.size.Scale as ImageScale
+import coil3.size.Size as ConstraintPair
+import okio.FileSystem as CopyMode
 
 class ImageRequestOptions(
     val context: Context,
-    val size: ConstraintPair = ConstraintPair.DEFAULT,
+    val size: ConstraintPair = ConstraintPair.ORIGINAL,
     val scale: ImageScale = ImageScale.FIT,
     val precision: ImagePrecision = ImagePrecision.EXACT,
     val diskCacheKey: String? = null,
-    val fileSystem: CopyMode = CopyMode.DEFAULT,
+    val fileSystem: CopyMode = CopyMode.SYSTEM,
     val memoryCachePolicy: CachingPolicy = CachingPolicy.ENABLED,
     val diskCachePolicy: CachingPolicy = CachingPolicy.ENABLED,
     val networkCachePolicy: CachingPolicy = CachingPolicy.ENABLED,
-    val extras: Extras = Extras.b
+    val extras: Extras = Extras.EMPTY
 ) {
     /**
      * context takes part in equality, so options built from different contexts are never equal.
@@ -43,7 +48,7 @@ class ImageRequestOptions(
         val result3 = 31 * (31 * (result2 + precision.hashCode()) + (diskCacheKey?.hashCode() ?: 0))
         val result4 = 31 * (result3 + fileSystem.hashCode())
         val result5 = 31 * (31 * (31 * (result4 + memoryCachePolicy.hashCode()) + diskCachePolicy.hashCode()) + networkCachePolicy.hashCode())
-        return result5 + extras.a.hashCode()
+        return result5 + extras.hashCode()
     }
 
     override fun toString(): String {

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.os.Bundle
-import androidx.datastore.core.okio.OkioStorage
+import androidx.datastore.core.okio.createSingleProcessCoordinator
+import androidx.navigation.NavController
+import okio.FileSystem as OkioFileSystem
+import okio.Path as OkioPath
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.driver.AndroidSQLiteDriver
@@ -33,108 +35,8 @@ class KoinDefinitionDispatcher(val selector: Int) :
         // SafeCollector.a with p1 cast to Int.
         return when (selector) {
             0 -> NeuronetRepository((p1 as Scope).get<NeuronetDataSource>())
-            1 -> run {
-                val controller: androidx.navigation.b = p2 as HostNavController
-                val state = controller.b
-                val stackStates = state.backStackStates
-                val backStack = state.backQueue
-                val destIdNames = state.backStackMap
-                // states stays null until some section has something to write, so a controller
-                // with nothing to save returns null rather than an empty Bundle.
-                var states: Bundle? = null
-
-                // Traverse all registered navigators
-                val names = ArrayList<String>()
-                val navigatorState = BundleUtils.bundleOf()
-                for (navigatorEntry in MapUtils.toMap(state.navigatorProvider.navigators).entries) {
-                    navigatorEntry.key as String
-                    navigatorEntry.value as NavigatorHandle
-                }
-                // The names list and the navigatorState bundle are written only when names holds
-                // at least one entry.
-                if (!names.isEmpty()) {
-                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
-                    SavedStateWriter.putStringList(
-                        navigatorState,
-                        "android-support-nav:controller:navigatorState:names",
-                        names
-                    )
-                    entriesBundle.putBundle("android-support-nav:controller:navigatorState", navigatorState)
-                }
-
-                // Save each back stack entry
-                if (!backStack.isEmpty()) {
-                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
-                    val entryStates = ArrayList<Any?>()
-                    for (backStackEntry in backStack) {
-                        val entryState = BackStackEntryState(backStackEntry as BackStackEntry).toSavedState()
-                        entryStates.add(entryState)
-                    }
-                    SavedStateWriter.putSavedStateList(
-                        entriesBundle,
-                        "android-support-nav:controller:backStack",
-                        entryStates
-                    )
-                }
-
-                // Save back stack destination IDs
-                if (!destIdNames.isEmpty()) {
-                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
-                    // ids and idsNames are filled in the same pass, so ids[i] and idsNames[i] come
-                    // from one destIdNames entry. A null destination name is stored as "".
-                    val ids = IntArray(destIdNames.size)
-                    val idsNames: MutableList<Any?> = ArrayList()
-                    var i = 0
-                    for ((backStackEntryId, destId) in destIdNames.entries) {
-                        ids[i++] = (backStackEntryId as Number).toInt()
-                        idsNames.add(destId as String? ?: "")
-                    }
-                    entriesBundle.putIntArray("android-support-nav:controller:backStackDestIds", ids)
-                    SavedStateWriter.putStringList(
-                        entriesBundle,
-                        "android-support-nav:controller:backStackIds",
-                        idsNames
-                    )
-                }
-
-                // Save the stored back stack states
-                if (!stackStates.isEmpty()) {
-                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
-                    val backStackEntryIds: MutableList<Any?> = ArrayList()
-                    // Each saved stack goes under its own key with the id appended, e.g.
-                    // "...backStackStates:home". The id list written after the loop names which of
-                    // those keys exist.
-                    for ((name, savedEntries) in stackStates.entries) {
-                        val entryId = name as String
-                        val savedBackStack = savedEntries as BackStackDeque<*>
-                        backStackEntryIds.add(entryId)
-
-                        val savedInstances: MutableList<Any?> = ArrayList()
-                        for (savedEntry in savedBackStack) {
-                            val savedState = (savedEntry as BackStackEntryState).toSavedState()
-                            savedInstances.add(savedState)
-                        }
-                        SavedStateWriter.putSavedStateList(
-                            entriesBundle,
-                            "android-support-nav:controller:backStackStates:$entryId",
-                            savedInstances
-                        )
-                    }
-                    SavedStateWriter.putStringList(
-                        entriesBundle,
-                        "android-support-nav:controller:backStackStates",
-                        backStackEntryIds
-                    )
-                }
-
-                // Written only when true, so a false flag adds no key and does not by itself
-                // create the bundle.
-                if (controller.e) {
-                    val entriesBundle = states ?: BundleUtils.bundleOf().also { states = it }
-                    entriesBundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e)
-                }
-                states
-            }
+            // NavHostController's Saver: the controller's saved state (null when nothing to save).
+            1 -> (p2 as NavController).saveState()
             2 -> ((p1 as Scope).get<NeuronetDatabase>(NeuronetDatabase::class, null) { p2 as ParametersHolder } as NeuronetDatabase).dao()
             3 -> {
                 val scope = p1 as Scope
@@ -187,7 +89,7 @@ class KoinDefinitionDispatcher(val selector: Int) :
                 val scope = p1 as Scope
                 TransactionRunner(scope.get<TransactionStore>(), scope.get<TransactionApi>())
             }
-            14 -> OkioStorage.c(p1 as OkioPath, p2 as OkioFileSystem)
+            14 -> { p2 as OkioFileSystem; createSingleProcessCoordinator(p1 as OkioPath) } // OkioStorage's default coordinator
             15 -> SettingsRepository((p1 as Scope).get<NeuronetDataSource>())
             // Selectors 16 to 19 pass p2, which must be a boxed Int, to the matching IndexTable
             // method.
@@ -201,7 +103,7 @@ class KoinDefinitionDispatcher(val selector: Int) :
             23 -> provideHttp(p1 as Scope, p2 as ParametersHolder)
             24 -> provideStore(p1 as Scope, p2 as ParametersHolder)
             25 -> DefaultConfig
-            26 -> AppContextHolder.applicationContext
+            26 -> AppContextHolder.appContext
             27 -> {
                 val scope = p1 as Scope
                 // The PayGateConfig in scope must be a PayGateSettings, or this cast throws.

@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import billing.kratos.di.KratosBillingSdkCoreModuleKt
 import io.ktor.client.HttpClient
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
-import org.koin.androidx.fragment.koin.KoinApplicationExtKt
 import org.koin.core.Koin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.foundation.lazy.LazyListState as AgeCountModel
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as ScopeVm
+import androidx.compose.foundation.lazy.grid.LazyGridState as ActivityCountModel
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as ShowCounterModel
+import androidx.compose.runtime.saveable.SaveableStateRegistry as TabStateModel
 import org.koin.mp.KoinPlatformTools
 import org.koin.mp.generateId
 import story.tv.drama.reels.core.feature.content.domain.usecase.FetchShowUseCase
@@ -73,7 +80,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 // The scope and parameters are passed through unchanged, and the result comes
                 // entirely from the called function.
-                return KoinApplicationExtKt.a(receiver as Scope, argument as ParametersHolder?)
+                return KoinFragmentFactory()
             }
             1 -> {
                 return KratosBillingSdkCoreModuleKt.coreModuleDefinition(receiver as Scope, argument as ParametersHolder?)
@@ -83,16 +90,15 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             2 -> {
                 val scopeVm = receiver as ScopeVm?
                 (argument as Int)
-                val factory = DefinitionHolder.definitionFactory
-                return SpanSizeLookup.create(SpanSizeKt.toSpanSize(1))
+                return GridItemSpan(1)
             }
             // The result is a two-element list in the order index, then offset; for index 3 and
             // offset 40 it is [3, 40]. Callers reading it by position depend on that order.
             3 -> {
                 val scope = receiver as SaverScope?
                 return listOf(*arrayOf(
-                    (argument as AgeCountModel).position.index.getIntValue(),
-                    (argument as AgeCountModel).position.offset.getIntValue(),
+                    (argument as AgeCountModel).firstVisibleItemIndex,
+                    (argument as AgeCountModel).firstVisibleItemScrollOffset,
                 ))
             }
             // This has the same shape and order as case 3, index first and offset second, read
@@ -100,15 +106,15 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             4 -> {
                 val scope = receiver as SaverScope?
                 return listOf(*arrayOf(
-                    (argument as ActivityCountModel).position.index.getIntValue(),
-                    (argument as ActivityCountModel).position.offset.getIntValue(),
+                    (argument as ActivityCountModel).firstVisibleItemIndex,
+                    (argument as ActivityCountModel).firstVisibleItemScrollOffset,
                 ))
             }
             // An empty snapshot is returned as null, so callers see either null or a non-empty
             // map, never an empty one.
             5 -> {
                 val scope = receiver as SaverScope?
-                val map = (argument as TabStateModel).snapshot()
+                val map = (argument as TabStateModel).performSave()
                 return if (!map.isEmpty()) map else null as Any?
             }
             // Unlike cases 3 and 4, the indices and offsets are put in as they are, without
@@ -116,8 +122,8 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             6 -> {
                 val scope = receiver as SaverScope?
                 return listOf(*arrayOf(
-                    (argument as ShowCounterModel).position.indices,
-                    (argument as ShowCounterModel).position.offsets,
+                    (argument as ShowCounterModel).scrollPosition.indices,
+                    (argument as ShowCounterModel).scrollPosition.scrollOffsets,
                 ))
             }
             7 -> {
@@ -349,7 +355,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 // the view model and not kept here.
                 val scopeId = KoinPlatformTools.generateId()
                 val qualifier = TypeQualifier(SubscriptionSettingsViewModel::class as KClass<*>)
-                val settingsScope = koin.scopeRegistry.createScope(scopeId, qualifier, null)
+                val settingsScope = koin.createScope(scopeId, qualifier, null)
                 val authTokenStore = scope.get<AuthTokenStore>(AuthTokenStore::class as KClass<Any>, null, null)
                 val getUserProfileUseCase = scope.get<GetUserProfileUseCase>(GetUserProfileUseCase::class as KClass<Any>, null, null)
                 val getSubscriptionDetailsUseCase = scope.get<GetSubscriptionDetailsUseCase>(GetSubscriptionDetailsUseCase::class as KClass<Any>, null, null)

@@ -138,7 +138,6 @@ class KoinDefinitionFactory2(
                 val paymentScope =
                     p1
                         .getKoin()
-                        .scopeRegistry
                         .createScope(
                             KoinPlatformTools.generateId(),
                             TypeQualifier(PaymentViewModel::class),

@@ -135,7 +135,7 @@ public final class KoinDefinitions implements Function2 {
             case 26:
                 Scope single27 = (Scope) obj;
                 // SessionConfig is created fresh here and not resolved from the scope.
-                return new ScopedSessionManager((ActivityProvider) single27.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (PreloadManagerHolder) single27.get(Reflection.getOrCreateKotlinClass(PreloadManagerHolder.class), null, null), new SessionConfig());
+                return new ScopedSessionManager((ActivityProvider) single27.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (PreloadManagerHolder) single27.get(Reflection.getOrCreateKotlinClass(PreloadManagerHolder.class), null, null), new ScopedSessionManager.SessionConfig());
             case 27:
                 Scope single28 = (Scope) obj;
                 return new PlayerPoolManager((ConfigRepository2) single28.get(Reflection.getOrCreateKotlinClass(ConfigRepository2.class), null, null), (ExoCacheManager) single28.get(Reflection.getOrCreateKotlinClass(ExoCacheManager.class), null, null), (NetworkMonitor) single28.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null), (AppConfigProvider) single28.get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null), (ActivityProvider) single28.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (DataStoreManager) single28.get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null));

@@ -6,15 +6,17 @@ import android.content.ContextWrapper;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.ActivityNavigator;
 
+import coil3.compose.AsyncImagePainter;
+
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.auth.AuthKt;
-import io.ktor.http.cio.internals.AsciiCharTree;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -29,11 +31,11 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.DefinitionBindingKt;
 
-import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$1;
-import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$2;
-import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$3;
-import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$4;
-import story.tv.drama.reels.core.feature.abExperiments.di.AbModuleKt$abModule$lambda$0$$inlined$singleOf$5;
+import story.tv.drama.reels.core.feature.abExperiments.di.ExperimentsRepositoryFactoryKt;
+import story.tv.drama.reels.core.feature.abExperiments.di.GetUserExperimentsFactoryKt;
+import story.tv.drama.reels.core.feature.abExperiments.di.GetExperimentVariantFactoryKt;
+import story.tv.drama.reels.core.feature.abExperiments.di.InsertExperimentsFactoryKt;
+import story.tv.drama.reels.core.feature.abExperiments.di.ClearExperimentsFactoryKt;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCase;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCaseImpl;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetExperimentVariantUseCase;
@@ -69,13 +71,13 @@ public final class KoinModuleConfigurer implements Function1 {
                 // once and shared for the life of the Koin container.
                 Module module = (Module) obj;
                 KoinModuleConfigurer repositoryBinding = new KoinModuleConfigurer(1);
-                AbModuleKt$abModule$lambda$0$$inlined$singleOf$1 repositoryFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$1();
+                Function2 repositoryFactory = ExperimentsRepositoryFactoryKt.experimentsRepositoryFactory();
                 StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // kind and emptyList are reused by every definition in this branch, so changing
                 // them here changes all seven.
                 Kind kind = Kind.Singleton;
                 List emptyList = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AbExperimentsRepositoryImpl.class), null, repositoryFactory, kind, emptyList);
+                BeanDefinition beanDefinition = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ExperimentsRepositoryImpl.class), null, repositoryFactory, kind, emptyList);
                 SingleInstanceFactory singleInstance = new SingleInstanceFactory(beanDefinition); module.indexPrimaryType(singleInstance);
                 // Eager creation is queued only when the module was declared createdAtStart.
                 // Otherwise the instance is built on first lookup.
@@ -88,7 +90,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 // paired with the definition it follows here.
                 OptionDSLKt.onOptions(koinDefinition, repositoryBinding);
                 KoinModuleConfigurer userExperimentsBinding = new KoinModuleConfigurer(2);
-                AbModuleKt$abModule$lambda$0$$inlined$singleOf$2 userExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$2();
+                Function2 userExperimentsFactory = GetUserExperimentsFactoryKt.getUserExperimentsFactory();
                 StringQualifier rootScopeQualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition2 = new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCaseImpl.class), null, userExperimentsFactory, kind, emptyList);
                 SingleInstanceFactory singleInstance2 = new SingleInstanceFactory(beanDefinition2); module.indexPrimaryType(singleInstance2);
@@ -98,7 +100,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinDefinition koinDefinition2 = new KoinDefinition(module, singleInstance2);
                 OptionDSLKt.onOptions(koinDefinition2, userExperimentsBinding);
                 KoinModuleConfigurer experimentVariantBinding = new KoinModuleConfigurer(3);
-                AbModuleKt$abModule$lambda$0$$inlined$singleOf$3 experimentVariantFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$3();
+                Function2 experimentVariantFactory = GetExperimentVariantFactoryKt.getExperimentVariantFactory();
                 StringQualifier rootScopeQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCaseImpl.class), null, experimentVariantFactory, kind, emptyList);
                 SingleInstanceFactory singleInstance3 = new SingleInstanceFactory(beanDefinition3); module.indexPrimaryType(singleInstance3);
@@ -108,7 +110,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinDefinition koinDefinition3 = new KoinDefinition(module, singleInstance3);
                 OptionDSLKt.onOptions(koinDefinition3, experimentVariantBinding);
                 KoinModuleConfigurer insertExperimentsBinding = new KoinModuleConfigurer(4);
-                AbModuleKt$abModule$lambda$0$$inlined$singleOf$4 insertExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$4();
+                Function2 insertExperimentsFactory = InsertExperimentsFactoryKt.insertExperimentsFactory();
                 StringQualifier rootScopeQualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(InsertExperimentsUseCaseImpl.class), null, insertExperimentsFactory, kind, emptyList);
                 SingleInstanceFactory singleInstance4 = new SingleInstanceFactory(beanDefinition4); module.indexPrimaryType(singleInstance4);
@@ -118,7 +120,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 KoinDefinition koinDefinition4 = new KoinDefinition(module, singleInstance4);
                 OptionDSLKt.onOptions(koinDefinition4, insertExperimentsBinding);
                 KoinModuleConfigurer clearExperimentsBinding = new KoinModuleConfigurer(5);
-                AbModuleKt$abModule$lambda$0$$inlined$singleOf$5 clearExperimentsFactory = new AbModuleKt$abModule$lambda$0$$inlined$singleOf$5();
+                Function2 clearExperimentsFactory = ClearExperimentsFactoryKt.clearExperimentsFactory();
                 StringQualifier rootScopeQualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(ClearExperimentsUseCaseImpl.class), null, clearExperimentsFactory, kind, emptyList);
                 SingleInstanceFactory singleInstance5 = new SingleInstanceFactory(beanDefinition5); module.indexPrimaryType(singleInstance5);
@@ -149,23 +151,23 @@ public final class KoinModuleConfigurer implements Function1 {
             // the same order. The current secondary types are passed in along with the new class.
             case 1:
                 BeanDefinition beanDefinition8 = (BeanDefinition) obj;
-                beanDefinition8.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(AbExperimentsRepository.class), beanDefinition8.getSecondaryTypes()));
+                beanDefinition8.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) beanDefinition8.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ExperimentsDataSource.class)));
                 return Unit.INSTANCE;
             case 2:
                 BeanDefinition beanDefinition9 = (BeanDefinition) obj;
-                beanDefinition9.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCase.class), beanDefinition9.getSecondaryTypes()));
+                beanDefinition9.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) beanDefinition9.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(GetUserExperimentsUseCase.class)));
                 return Unit.INSTANCE;
             case 3:
                 BeanDefinition beanDefinition10 = (BeanDefinition) obj;
-                beanDefinition10.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCase.class), beanDefinition10.getSecondaryTypes()));
+                beanDefinition10.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) beanDefinition10.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(GetExperimentVariantUseCase.class)));
                 return Unit.INSTANCE;
             case 4:
                 BeanDefinition beanDefinition11 = (BeanDefinition) obj;
-                beanDefinition11.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(InsertExperimentsUseCase.class), beanDefinition11.getSecondaryTypes()));
+                beanDefinition11.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) beanDefinition11.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(InsertExperimentsUseCase.class)));
                 return Unit.INSTANCE;
             case 5:
                 BeanDefinition beanDefinition12 = (BeanDefinition) obj;
-                beanDefinition12.setSecondaryTypes(CollectionsKt.W(Reflection.getOrCreateKotlinClass(ClearExperimentsUseCase.class), beanDefinition12.getSecondaryTypes()));
+                beanDefinition12.setSecondaryTypes(CollectionsKt.plus((java.util.Collection) beanDefinition12.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ClearExperimentsUseCase.class)));
                 return Unit.INSTANCE;
             case 6:
                 FlowRegistry flowRegistry = (FlowRegistry) obj;
@@ -310,13 +312,12 @@ public final class KoinModuleConfigurer implements Function1 {
             case 23:
                 return -((Integer) obj).intValue();
             case 24:
-                androidx.navigation.g navBuilder = (androidx.navigation.g) obj;
-                navBuilder.a(0);
-                FlagPair flagPair = new FlagPair();
-                flagPair.first = true;
-                Unit unit = Unit.INSTANCE;
-                navBuilder.e = true;
-                navBuilder.f = flagPair.second;
+                androidx.navigation.NavOptionsBuilder navBuilder = (androidx.navigation.NavOptionsBuilder) obj;
+                // Pops everything up to and including the start of the graph.
+                navBuilder.popUpTo(0, popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             case 25:
                 ViewModelEvent viewModelEvent = (ViewModelEvent) obj;
@@ -331,10 +332,11 @@ public final class KoinModuleConfigurer implements Function1 {
                 jsonBuilder2.setLenient(true);
                 return Unit.INSTANCE;
             case 27:
-                return ((AsciiCharTree.Companion) null).a((CharSequence) obj);
+                // AsciiCharTree.build's length function.
+                return ((CharSequence) obj).length();
             case 28:
-                PainterHolder painterHolder = (PainterHolder) obj;
-                PainterDefaults.Companion painterCompanion = PainterDefaults.Companion;
+                // AsyncImagePainter.DefaultTransform.
+                AsyncImagePainter.State painterHolder = (AsyncImagePainter.State) obj;
                 // Returns the holder unchanged.
                 return painterHolder;
             default:

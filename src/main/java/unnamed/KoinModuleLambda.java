@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import billing.kratos.data.InAppBillingService;
 
@@ -674,7 +675,7 @@ public final class KoinModuleLambda implements Function1 {
                 new KoinDefinition(module, factory4);
                 return Unit.INSTANCE;
             }
-            // Option block run by onOptions for the SubscriptionSettingsViewModelLanguage
+            // Option block run by onOptions for the LanguagePreferenceSource
             // definition in case 12. It receives the BeanDefinition, not a Module.
             case 5: {
                 // Adds the bound interface as a secondary type of the definition
@@ -853,7 +854,7 @@ public final class KoinModuleLambda implements Function1 {
                 ContentViewModelFactory creator = new ContentViewModelFactory();
                 StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory8 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(SectionContentViewModel.class), null, creator, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory8);
+                FactoryInstanceFactory factory8 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier8, Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, creator, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory8);
                 // With a null options block onOptions changes nothing on the definition.
                 OptionDSLKt.onOptions(new KoinDefinition(module, factory8), null);
                 return Unit.INSTANCE;
@@ -880,7 +881,7 @@ public final class KoinModuleLambda implements Function1 {
                 ServiceDefinition block3 = new ServiceDefinition(14);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                FactoryInstanceFactory factory3 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, block3, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
+                FactoryInstanceFactory factory3 = new FactoryInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(AdViewModel.class), null, block3, kind2, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);
                 new KoinDefinition(module, factory3);
                 return Unit.INSTANCE;
             }
@@ -895,7 +896,7 @@ public final class KoinModuleLambda implements Function1 {
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
-                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SubscriptionSettingsViewModelLanguage.class), null, creator, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LanguagePreferenceSource.class), null, creator, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory);
                 }
@@ -946,7 +947,6 @@ public final class KoinModuleLambda implements Function1 {
             }
             case 16: {
                 ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) o;
-                SerialNamingStrategy serialNamingStrategy = SerialNamingStrategy.INSTANCE;
                 buildClassSerialDescriptor.getClass();
                 // The descriptor gets one int element named "months". The false flag marks it as
                 // not optional in the descriptor.
@@ -962,30 +962,35 @@ public final class KoinModuleLambda implements Function1 {
                 StringBuilder sb = new StringBuilder("[");
                 sb.append(hVar.b);
                 sb.append(", ");
-                return StringBuilders.appendAndBuild(sb, hVar.c, ')');
+                return sb.append(hVar.c).append(')').toString();
             }
             case 19: {
                 Map.Entry entry = (Map.Entry) o;
-                return MutablePreferences.a(entry);
+                // MutablePreferences.toString's line for one preference.
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             }
             case 20:
                 // Cases 20 to 23 are selectors. Each passes a MyListState to one of
                 // MyListViewModel's static select helpers and returns the result.
-                return MyListViewModel.selectLayoutErrorMessage((MyListState) o);
+                return ((MyListState) o).getLayoutErrorMessage();
             case 21:
-                return MyListViewModel.selectRemoveMyListSection((MyListState) o);
+                return ((MyListState) o).getRemoveMyListSection();
             case 22:
-                return MyListViewModel.selectSelectedTabIndex((MyListState) o);
+                return ((MyListState) o).getSelectedTabIndex();
             case 23:
-                return MyListViewModel.selectMyListPagingFlow((MyListState) o);
+                return ((MyListState) o).getMyListPagingFlow();
             case 24:
                 // Returns a new MyListState from copy$default, leaving the passed state unchanged.
                 // The last argument selects which of the given values replace current fields.
-                return MyListState.copy$default((MyListState) o, false, false, null, null, null, 0, null, null, false, null, null, 4093);
+                MyListState s = (MyListState) o;
+                return s.copy(s.isLayoutLoading(), false, s.getLayoutErrorMessage(), s.getSections(), s.getTabs(), s.getSelectedTabIndex(),
+                        s.getPagingSources(), s.getMyListPagingFlow(), s.getContinueWatchingPagingFlow(), s.isRemoveShowDialogVisible(), s.getRemoveShowId(), s.getRemoveMyListSection());
             case 25:
                 // Same kind of copy as case 24, but with different explicit values and a different
                 // selection mask, so it yields a different state.
-                return MyListState.copy$default((MyListState) o, true, false, null, null, null, 0, null, null, false, null, null, 4090);
+                MyListState s = (MyListState) o;
+                return s.copy(true, s.isRefreshing(), null, s.getSections(), s.getTabs(), s.getSelectedTabIndex(),
+                        s.getPagingSources(), s.getMyListPagingFlow(), s.getContinueWatchingPagingFlow(), s.isRemoveShowDialogVisible(), s.getRemoveShowId(), s.getRemoveMyListSection());
             case 26: {
                 // Cases 26 and 27 are ViewModel initializers. Both receive the CreationExtras of
                 // the ViewModel being created.
@@ -1006,15 +1011,14 @@ public final class KoinModuleLambda implements Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : obj;
             }
             // Any caseIndex not listed, including negative values or anything above 28, lands
-            // here. The argument must then be an androidx.navigation.c.
+            // here. The argument must then be a NavDestination.
             default: {
-                androidx.navigation.c cVar = (androidx.navigation.c) o;
-                NavigationArgsHolder.Companion companion = NavigationArgsHolder.Companion;
+                androidx.navigation.NavDestination cVar = (androidx.navigation.NavDestination) o;
                 cVar.getClass();
-                androidx.navigation.d dVar = cVar.c;
-                // Returns cVar.c only when it is non-null and the comparison holds, otherwise
-                // null.
-                return dVar != null && dVar.e.c_3 == cVar.b.d ? dVar : obj;
+                androidx.navigation.NavGraph dVar = cVar.getParent();
+                // Returns the parent only when it is non-null and starts at this destination,
+                // otherwise null.
+                return dVar != null && dVar.getStartDestinationId() == cVar.getId() ? dVar : obj;
             }
         }
     }

@@ -1,16 +1,32 @@
 package unnamed;
 
-import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.Message;
 
-import io.ktor.client.plugins.HttpRequestRetryConfig;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.IntRect;
+
 import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.http.cio.ConnectionOptions;
-import io.ktor.http.cio.HttpParserKt;
+
+import java.util.AbstractMap;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -19,8 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -54,9 +69,8 @@ public final class LambdaSwitch implements Function2 {
         boolean defaultChanged = false;
         switch (i) {
             case 0: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                OtpLabelTokens tokens = OtpLabelTokens.INSTANCE;
                 boolean changed = true;
                 // When the low two bits of the flags are exactly 2, changed is false. For example,
                 // 6 & 3 = 2 gives false, while 7 & 3 = 3 keeps it true.
@@ -66,12 +80,10 @@ public final class LambdaSwitch implements Function2 {
                 // Bit 0 of the same flags goes to shouldExecute together with changed. 6 gives 0
                 // here.
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    AppTheme.INSTANCE.getClass();
-                    TextStyle2 style = AppTheme.typography(composerImpl).bodyStyle;
-                    TextComposables.text("Enter the 4 digit OTP", PaddingModifiers.padding(Modifier.Companion, ComposeUtilsKt.screenScaledInt(1, 6, composerImpl), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 6, 0, 131068);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    TextStyle style = ComposeLayoutBridge.typography(composerImpl).getBodyMedium();
+                    ComposeLayoutBridge.text("Enter the 4 digit OTP", UiKitBridge.padding(Modifier.Companion, UiKitBridge.sdp(1, 6, composerImpl), 0.0f, 0.0f, 0.0f), 0L, null, style, composerImpl);
                 } else {
                     // When shouldExecute says no, the group is skipped rather than re-emitted.
                     // Cases 1 to 7 repeat this same gate around their own content.
@@ -80,171 +92,157 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    ImageComposables.image(PainterFactory.rememberVector(AppIcons.backIcon(IconGroups.Filled.INSTANCE), composerImpl, 0), "Back", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(20, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), composerImpl, 0), "Back", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(20, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
-                    IconSet iconSet = AppIcons.iconSet;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
+                    Icons icons = Icons.INSTANCE;
                     filled.getClass();
-                    IconPainter painter = PainterFactory.rememberVector((VectorIcon) AppIcons.rewindIcon.getValue(), composerImpl, 0);
+                    VectorPainter painter = VectorPainterKt.rememberVectorPainter(KeyboardArrowLeftKt.getKeyboardArrowLeft(filled), composerImpl, 0);
                     ThemeColors themeColors = ThemeColors.instance;
                     themeColors.getClass();
                     long tint = ThemeColors.iconTint;
-                    IconComposables.icon(painter, "Rewind", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl)), tint, composerImpl, 3128, 0);
+                    DispatchTextBridge.dispatchIcon(painter, "Rewind", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(32, 6, composerImpl)), tint, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
-                    IconSet iconSet = AppIcons.iconSet;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
+                    Icons icons = Icons.INSTANCE;
                     filled.getClass();
-                    IconPainter painter = PainterFactory.rememberVector((VectorIcon) AppIcons.forwardIcon.getValue(), composerImpl, 0);
+                    VectorPainter painter = VectorPainterKt.rememberVectorPainter(KeyboardArrowRightKt.getKeyboardArrowRight(filled), composerImpl, 0);
                     ThemeColors themeColors = ThemeColors.instance;
                     themeColors.getClass();
                     long tint = ThemeColors.iconTint;
-                    IconComposables.icon(painter, "Forward", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl)), tint, composerImpl, 3128, 0);
+                    DispatchTextBridge.dispatchIcon(painter, "Forward", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(32, 6, composerImpl)), tint, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    ImageComposables.image(PainterFactory.rememberVector(AppIcons.listIcon(IconGroups.Filled.INSTANCE), composerImpl, 0), "My List", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(ListKt.getList(Icons.Filled.INSTANCE), composerImpl, 0), "My List", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
-                    IconSet iconSet = AppIcons.iconSet;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
+                    Icons icons = Icons.INSTANCE;
                     filled.getClass();
-                    ImageComposables.image(PainterFactory.rememberVector((VectorIcon) AppIcons.myListIcon.getValue(), composerImpl, 0), "My List", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(AddKt.getAdd(filled), composerImpl, 0), "My List", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
-                    IconSet iconSet = AppIcons.iconSet;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
+                    Icons icons = Icons.INSTANCE;
                     filled.getClass();
-                    ImageComposables.image(PainterFactory.rememberVector((VectorIcon) AppIcons.episodesIcon.getValue(), composerImpl, 0), "Episodes", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(MenuKt.getMenu(filled), composerImpl, 0), "Episodes", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer = (Composer2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
                 }
                 int flags = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    GroupMarker marker = ComposeMarkers.defaultMarker;
-                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
-                    IconSet iconSet = AppIcons.iconSet;
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
+                    Icons icons = Icons.INSTANCE;
                     filled.getClass();
-                    ImageComposables.image(PainterFactory.rememberVector((VectorIcon) AppIcons.shareIcon.getValue(), composerImpl, 0), "Share", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(ShareKt.getShare(filled), composerImpl, 0), "Share", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8:
-                return ConcurrentWeakMap.a(first, second);
+                return first;
             case 9:
-                return ConcurrentWeakMap.c(first, second);
+                return new AbstractMap.SimpleImmutableEntry(first, second);
             case 10:
-                return ConnectionOptions.a((Pair) first, (Integer) second);
+                return ((String) ((Pair) first).getFirst()).charAt((Integer) second);
             case 11:
-                return ((ConnectionOptions.Companion) null).b((Character) first, (Integer) second);
+                return false;
             case 12:
-                return ((ConnectionOptions.Companion) null).a((Character) first, (Integer) second);
+                return false;
             // A key selector. The leading Integer is unboxed but unused, and only the item's id is
             // returned. A null item throws at getClass.
             case 13: {
                 ((Integer) first).intValue();
-                DeferredShowDetails deferredShowDetails = (DeferredShowDetails) second;
+                Show deferredShowDetails = (Show) second;
                 deferredShowDetails.getClass();
-                return deferredShowDetails.id;
+                return deferredShowDetails.getId();
             }
             case 14: {
                 CoroutineContext coroutineContext = (CoroutineContext) first;
@@ -278,9 +276,9 @@ public final class LambdaSwitch implements Function2 {
                 return combined;
             }
             case 15:
-                return CoroutineContextKt.c((Boolean) first, (CoroutineContext.Element) second);
+                return (Boolean) first || second instanceof CopyableThreadContextElement;
             case 16:
-                return CoroutineContextKt.b((CoroutineContext) first, (CoroutineContext.Element) second);
+                return second instanceof CopyableThreadContextElement ? ((CoroutineContext) first).plus(((CopyableThreadContextElement) second).copyForChild()) : ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 17: {
                 String message = (String) first;
                 Throwable throwable = (Throwable) second;
@@ -291,23 +289,26 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18:
-                return DataStoreImpl.c((Message.Update) first, (Throwable) second);
+                // DataStore's undelivered-update handler: the update's caller gets the error.
+                Throwable error = (Throwable) second;
+                ((Message.Update) first).getAck().completeExceptionally(error != null ? error : new CancellationException("DataStore scope was cancelled before updateData could complete"));
+                return Unit.INSTANCE;
             case 19: {
-                ScopeDsl scopeDsl = (ScopeDsl) first;
+                SaverScope scopeDsl = (SaverScope) first;
                 Object[] values = new Object[3];
-                BorderStroke borderStroke = (BorderStroke) second;
-                BorderStroke.Companion companion = BorderStroke.Companion;
+                BrushShiftState borderStroke = (BrushShiftState) second;
+                BrushShiftState.Companion companion = BrushShiftState.Companion;
                 values[0] = borderStroke.style.brush.current();
                 // The shift is clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5 and
                 // -2 becomes -0.5.
-                values[1] = RangesKt.coerceIn(borderStroke.style.shift.current(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn((float) borderStroke.style.shift.current(), -0.5f, 0.5f);
                 values[2] = borderStroke.getWidth();
-                return ListFactory.of(values);
+                return CollectionsKt.listOf(values);
             }
             // Both rects are accepted and ignored, so this branch has no effect.
             case 20: {
-                IntRectData intRectData = (IntRectData) first;
-                IntRectData previousIntRectData = (IntRectData) second;
+                IntRect intRectData = (IntRect) first;
+                IntRect previousIntRectData = (IntRect) second;
                 return Unit.INSTANCE;
             }
             // Keyed by the episode URL, and the index argument is unused.
@@ -328,36 +329,40 @@ public final class LambdaSwitch implements Function2 {
             }
             case 23: {
                 ((Integer) first).intValue();
-                DeferredShowDetails deferredShowDetails = (DeferredShowDetails) second;
+                Show deferredShowDetails = (Show) second;
                 deferredShowDetails.getClass();
-                return deferredShowDetails.id;
+                return deferredShowDetails.getId();
             }
             case 24: {
                 ((Integer) first).intValue();
-                DeferredShowDetails deferredShowDetails = (DeferredShowDetails) second;
+                Show deferredShowDetails = (Show) second;
                 deferredShowDetails.getClass();
-                return deferredShowDetails.id;
+                return deferredShowDetails.getId();
             }
             case 25: {
                 ((Integer) first).intValue();
                 Pair pair = (Pair) second;
                 pair.getClass();
                 // The pair's first value must be a DeferredShowDetails, otherwise the cast fails.
-                return ((DeferredShowDetails) pair.getFirst()).id;
+                return ((Show) pair.getFirst()).getId();
             }
             case 26: {
                 ((Integer) first).intValue();
                 TabItem tabItem = (TabItem) second;
                 tabItem.getClass();
-                return tabItem.id;
+                return tabItem.getId();
             }
             case 27:
-                return HttpParserKt.a((Character) first, (Integer) second);
+                return (Character) first == ' ';
             case 28:
-                return HttpParserKt.b((Character) first, (Integer) second);
+                return (Character) first == ' ';
             // Any id not listed above lands here, including negative ids.
-            default:
-                return HttpRequestRetryConfig.g((HttpRetryModifyRequestContext) first, (HttpRequestBuilder) second);
+            default: {
+                // Ktor HttpRequestRetry's default modifyRequest block, which leaves the request as it is.
+                HttpRetryModifyRequestContext context = (HttpRetryModifyRequestContext) first;
+                HttpRequestBuilder request = (HttpRequestBuilder) second;
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -24,7 +24,7 @@ internal class LoadEpisodesCoroutine(
             exception != null ->{
                 // On failure the flag is set false and onResult(false) runs. Only these two
                 // exception types show a toast; others fail silently.
-                viewModel.updateState(SwitchLambda(24,loadType,EnabledFlag(false)))
+                viewModel.updateState { withLoadFlag(loadType, EnabledFlag(false)) }
                 onResult(false)
                 if (exception is SomethingWentWrongException){
                     viewModel.openShareSheet()
@@ -59,7 +59,7 @@ internal class LoadEpisodesCoroutine(
                     }
                 }
                 // Update application state based on loadType
-                viewModel.updateState(SwitchLambda(24,loadType,EnabledFlag(isEmpty)))
+                viewModel.updateState { withLoadFlag(loadType, EnabledFlag(isEmpty)) }
                 // Prepend and Append read the current episodes and fail if state is not
                 // EpisodePlayerScreenState.
                 val existings: List<Episode> = when(loadType){
@@ -83,7 +83,7 @@ internal class LoadEpisodesCoroutine(
                         }
                     }
                 }
-                viewModel.updateState(IndexedLookup(currentList,1))
+                viewModel.updateState { copy(episodes = currentList) }
                 //onResult
                 onResult(false)
             }

@@ -15,7 +15,7 @@ class LoadSuggestedShowsAction(
      * loading. The call suspends until the flow completes.
      */
     suspend operator fun invoke() {
-        repository.updateState { state ->
+        repository.updateState { val state = this
             state.copy(
                 showId = showId,
                 isLoading = true
@@ -25,7 +25,7 @@ class LoadSuggestedShowsAction(
         repository.suggestedShowsUseCase(
             SuggestedShowsRequest(showId, false)
         ).collectLatest { result ->
-            repository.updateState { state ->
+            repository.updateState { val state = this
                 state.copy(
                     suggestedShows = result,
                     isLoading = false

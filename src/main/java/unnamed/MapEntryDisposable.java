@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.DisposableEffectResult;
+
 import java.util.Map;
 
-public final class MapEntryDisposable implements Disposable {
+public final class MapEntryDisposable implements DisposableEffectResult {
     public final SavedStateStore store;
     public final Object key;
     public final SaveableHolder holder;
@@ -13,10 +16,10 @@ public final class MapEntryDisposable implements Disposable {
         this.holder = registryHolder;
     }
 
-    @Override // unnamed.Disposable
+    @Override // DisposableEffectResult
     public final void dispose() {
         SavedStateStore savedStateStore = this.store;
-        HolderMap holders = savedStateStore.holders;
+        MutableScatterMap holders = savedStateStore.holders;
         Object entryKey = this.key;
         // The key is removed from the holders even when a different holder now occupies it.
         Object removed = holders.remove(entryKey);

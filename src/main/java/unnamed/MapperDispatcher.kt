@@ -1,21 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.FileStorage
-import com.google.firebase.sessions.FirebaseSessionsComponent
+import androidx.datastore.core.createSingleProcessCoordinator
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeadersBuilder
+import io.ktor.http.formUrlEncode
 import java.io.File
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
-import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
-import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 
 /**
  * One class backs many single-argument lambdas chosen by caseIndex. Any index above 28 falls to
@@ -26,9 +28,9 @@ class MapperDispatcher(val caseIndex: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> ExploreViewModel.resetCurrentVideo(p1 as ExploreState)
-            1 -> ExploreViewModel.setLoadingState(p1 as ExploreState)
-            2 -> ExploreViewModel.setInternetErrorState(p1 as ExploreState)
+            0 -> DispatchReducers.resetCurrentVideo(p1 as ExploreState)
+            1 -> DispatchReducers.setLoadingState(p1 as ExploreState)
+            2 -> DispatchReducers.setInternetErrorState(p1 as ExploreState)
             3 -> {
                 val base = p1 as ExploreBase
                 // True for every feed except loadType -1, while case 4 accepts only loadType 0.
@@ -72,35 +74,36 @@ class MapperDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 }
                 Unit
             }
-            8 -> io.ktor.http.c(p1 as Pair<*, *>)
-            9 -> FileStorage.b(p1 as File)
-            10 -> FirebaseSessionsComponent.MainModule.Companion.c(p1 as CorruptionException)
+            8 -> listOf(p1 as Pair<String, String?>).formUrlEncode()
+            9 -> createSingleProcessCoordinator(p1 as File)
+            10 -> SessionConfigsCorruption.replace(p1 as CorruptionException)
             11 -> {
-                p1 as ItemModel.Action
+                p1 as Any
                 Unit
             }
             12 -> {
-                p1 as ItemModel.Action
+                p1 as Any
                 Unit
             }
-            13 -> io.ktor.client.request.forms.b(p1 as HttpRequestBuilder)
-            14 -> io.ktor.client.request.forms.a(p1 as HttpRequestBuilder)
+            // The empty default request blocks of Ktor's form submission.
+            13 -> { p1 as HttpRequestBuilder; Unit }
+            14 -> { p1 as HttpRequestBuilder; Unit }
             15 -> {
                 val module = p1 as Module
-                // Defines IdGenerator as a singleton in the root scope.
-                val definition = LambdaSwitch(22) as Definition<IdGenerator>
+                // Defines RestoreIdSyncer as a singleton in the root scope.
+                val definition = LambdaSwitch(22) as Definition<RestoreIdSyncer>
                 val scopeQualifier = ScopeRegistry.rootScopeQualifier
                 val kind = Kind.Singleton
-                val secondaryTypes = zy2.a
+                val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
                 val beanDefinition1 = BeanDefinition(
                     scopeQualifier,
-                    IdGenerator::class,
+                    RestoreIdSyncer::class,
                     null,
                     definition,
                     kind,
                     secondaryTypes
                 )
-                val factory = id5.A(beanDefinition1, module)
+                val factory = SingleInstanceFactory(beanDefinition1).also { module.indexPrimaryType(it) }
 
                 // Modules created at start queue the factory for eager creation.
                 if (module._createdAtStart) {
@@ -127,21 +130,22 @@ class MapperDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             19 -> {
-                // Every element of a5a.i receives p1 while the lock on a5a.c is held, so other
+                // Every element of GlobalWriteObservers.i receives p1 while the lock on GlobalWriteObservers.c is held, so other
                 // code locking it waits until all have run.
-                synchronized(a5a.c) {
-                    val list = a5a.i
+                synchronized(GlobalWriteObservers.c) {
+                    val list = GlobalWriteObservers.i
                     for (i in list.indices) {
                         (list[i] as Function1<Any?, Any?>).invoke(p1)
                     }
                 }
                 Unit
             }
-            20 -> io.ktor.client.utils.a(p1 as HeadersBuilder)
-            21 -> HomeParentViewModel.resetDefaultTab(p1 as NavState)
-            22 -> HomeParentViewModel.clearRefreshState(p1 as NavState)
-            23 -> HomeParentViewModel.refreshContentState(p1 as NavState)
-            24 -> HomeParentViewModel.clearActionState(p1 as NavState)
+            // The empty default block of Ktor's buildHeaders.
+            20 -> { p1 as HeadersBuilder; Unit }
+            21 -> DispatchReducers.resetDefaultTab(p1 as NavState)
+            22 -> DispatchReducers.clearRefreshState(p1 as NavState)
+            23 -> DispatchReducers.refreshContentState(p1 as NavState)
+            24 -> DispatchReducers.clearActionState(p1 as NavState)
             // Cases 25 to 28 return modified copies and leave the given NavState as it was.
             25 -> (p1 as NavState).copy(isTabClicked = true)
             26 -> (p1 as NavState).copy(isTabClicked = false)

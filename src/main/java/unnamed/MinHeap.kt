@@ -48,8 +48,7 @@ class MinHeap {
         val removedIndex = task.heapIndex
         // heapIndex -1 marks a task that is not in the heap.
         if (removedIndex == -1) {
-            Errors.illegalArgument("Failed requirement.")
-            return
+            throw IllegalArgumentException("Failed requirement.")
         }
 
         val lastTask = heapAtIndex(size)!!
@@ -119,4 +118,10 @@ class MinHeap {
     }
 
     private fun heapAtIndex(index: Int): TimedTask? = array[index]
+}
+
+/** A task in [MinHeap]: its time, and its slot in the heap (-1 when not in it). */
+class TimedTask(@JvmField var time: Long) {
+    @JvmField
+    var heapIndex: Int = -1
 }

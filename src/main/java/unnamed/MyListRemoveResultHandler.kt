@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorCompat
+import unnamed.defaultToastBackground as toastBackground
+import unnamed.defaultToastText as toastText
+
 import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
 import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewModel
 

@@ -23,4 +23,6 @@ data class NavState(
     val showMyList: Boolean = true,
     val targetId: Long = 0L,
     val effectTrigger: Boolean? = null,
+    val isConnected: Boolean = true,
+    val connectivityStatus: Int = 0,
 )

@@ -156,7 +156,7 @@ internal object OtplessLoginManager {
     }
 
     /** Loads the merchant config, then submits any pending headless code. */
-    private suspend fun fetchMerchantConfig() {
+    suspend fun fetchMerchantConfig() {
         // A missing response leaves initState NOT_READY and keeps any pending code for a later
         // call.
         val response = nativeBridge?.requestMerchantConfig(merchantConfigQueryParams) ?: return

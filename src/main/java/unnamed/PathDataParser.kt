@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathNode as PathSegments
+import unnamed.UiKitLibBridge2 as NumberParser
+
 import kotlin.math.min
 
 /**
@@ -84,7 +87,7 @@ class PathDataParser {
                 }
 
                 when (type) {
-                    'Z', 'z' -> target.add(PathSegments.ClosePath)
+                    'Z', 'z' -> target.add(PathSegments.Close)
                     'm' -> {
                         // After the first pair, further pairs become relative line-tos. For
                         // example, "m 1 2 3 4" gives RelativeMoveTo(1, 2) and then

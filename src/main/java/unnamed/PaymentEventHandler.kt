@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavHostController as ScreenNavigator
+
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.feature.payment.domain.model.PaymentType
 
@@ -18,7 +20,7 @@ class PaymentEventHandler(
             is PaymentSideEffect.NavigateBack -> {
                 // With no previous entry there is nothing to pop, so the home page opens and the
                 // whole graph is cleared, leaving home as the only destination.
-                if (navController.previousEntry != null) {
+                if (navController.previousBackStackEntry != null) {
                     navController.popBackStack()
                 } else {
                     navController.navigate(Route.HomeGraph.HomePage()) {
@@ -26,21 +28,21 @@ class PaymentEventHandler(
                     }
                 }
             }
-            is PaymentSideEffect.NavigateToShowPaymentMethods -> androidx.navigation.b.d(navController, Route.PaymentGraph.PaymentMethodsRouteScreen(event.planId, event.title, event.originalPrice, event.discountedPrice, event.screenSource))
+            is PaymentSideEffect.NavigateToShowPaymentMethods -> navController.navigate(Route.PaymentGraph.PaymentMethodsRouteScreen(event.planId, event.title, event.originalPrice, event.discountedPrice, event.screenSource))
             is PaymentSideEffect.NavigateToFaq -> when (event.planType) {
                 // Only trial and subscription plans open a page here; any other plan type ignores
                 // the event.
-                PaymentType.TRIAL -> androidx.navigation.b.d(navController, Route.WebViewGraph.WebView(4))
-                PaymentType.SUBSCRIPTION -> androidx.navigation.b.d(navController, Route.WebViewGraph.WebView(5))
+                PaymentType.TRIAL -> navController.navigate(Route.WebViewGraph.WebView(4))
+                PaymentType.SUBSCRIPTION -> navController.navigate(Route.WebViewGraph.WebView(5))
                 else -> {}
             }
-            is PaymentSideEffect.NavigateToPaymentProcessingLoader -> androidx.navigation.b.d(navController, Route.PaymentGraph.PaymentLoaderRouteScreen(event.paymentMethod, sourceScreen))
+            is PaymentSideEffect.NavigateToPaymentProcessingLoader -> navController.navigate(Route.PaymentGraph.PaymentLoaderRouteScreen(event.paymentMethod, sourceScreen))
             is PaymentSideEffect.NavigateToSuccess -> {
                 // The refresh is requested first, whether or not a transaction id exists.
                 onEffect(PaymentAction.RefreshDDLShowId)
                 // The success event is tracked only when the order response has a transaction id;
                 // navigation to the success screen happens in either case.
-                paymentState.orderResponse?.transactionId?.let { txnId ->
+                paymentState.orderResponse?.orderId?.let { txnId ->
                     val paymentGateway = paymentState.paymentMethod.toString()
                     val paymentAttributes = mapOf(
                         "transaction_id" to txnId,
@@ -56,12 +58,12 @@ class PaymentEventHandler(
                         )
                     )
                 }
-                androidx.navigation.b.d(navController, Route.PaymentGraph.PaymentSuccessScreenRoute(sourceScreen))
+                navController.navigate(Route.PaymentGraph.PaymentSuccessScreenRoute(sourceScreen))
             }
             is PaymentSideEffect.NavigateToFailure -> {
                // As with success, there is no failure event without a transaction id, but the
                // failure screen always opens; error_code carries the error message text.
-               paymentState.orderResponse?.transactionId?.let { txnId ->
+               paymentState.orderResponse?.orderId?.let { txnId ->
                     val paymentGateway = paymentState.paymentMethod.toString()
                     val paymentAttributes = mapOf(
                         "transaction_id" to txnId,
@@ -78,7 +80,7 @@ class PaymentEventHandler(
                         )
                     )
                 }
-                androidx.navigation.b.d(navController, Route.PaymentGraph.PaymentFailureScreenRoute(sourceScreen, event.isSessionExpired))
+                navController.navigate(Route.PaymentGraph.PaymentFailureScreenRoute(sourceScreen, event.isSessionExpired))
             }
             else -> event.toString()
         }

@@ -5,7 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 import story.tv.drama.reels.feature.payment.domain.usecase.GetPaymentMethodsUseCase
+import story.tv.drama.reels.feature.payment.domain.model.PaymentMethod as PaymentMethodsState
+import story.tv.drama.reels.feature.payment.domain.model.ValidateUpi as UpiValidationState
 import story.tv.drama.reels.feature.payment.domain.usecase.ValidateUpiIdUseCase
 
 /**
@@ -29,12 +32,33 @@ class PaymentMethodsHolder(
      * The scope's SupervisorJob keeps one child's failure from cancelling other work started in
      * it.
      */
-    var job: Job? = null
+    var validationJob: Job? = null
 
-    /**
-     * Nullable; callers must check for a registered callback first.
-     */
-    var stateUpdateCallback: StateUpdateCallback? = null
+    var onStateUpdate: StateUpdateCallback = {}
+
+    suspend fun loadUpiApps() {
+        getPaymentMethodsUseCase.getAvailableUpiApps().collect { result ->
+            result.onSuccess { paymentMethodsState.value = it }
+                .onFailure { e -> onStateUpdate { it.copy(isLoadingUpiApps = false, errorMessage = e.message) } }
+        }
+    }
+
+    suspend fun observeUpiApps() {
+        paymentMethodsState.collect { methods ->
+            if (methods != null) onStateUpdate { it.copy(isLoadingUpiApps = false, availableUpiApps = methods.paymentMethodApps.upiApps, availableUpiHandles = methods.handle) }
+        }
+    }
+
+    suspend fun validateUpiId(upiId: String) {
+        onStateUpdate { it.copy(isValidatingUpiId = true, upiIdError = UPIErrorType.NONE) }
+        validateUpiIdUseCase.validateUpiId(upiId.trim()).collect { result ->
+            upiValidationState.value = result.getOrNull()
+            val valid = result.getOrNull()?.isValid == true
+            onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID) }
+        }
+    }
 
     companion object
 }
+
+typealias StateUpdateCallback = ((PaymentState) -> PaymentState) -> Unit

@@ -9,6 +9,8 @@ import story.tv.drama.reels.feature.payment.domain.model.OrderStatusResponse
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
 import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 import story.tv.drama.reels.feature.payment.domain.model.UpiApp
+import androidx.compose.ui.graphics.ImageBitmap as BitmapHolder
+import story.tv.drama.reels.core.feature.kratos.data.model.VerifyOrderResponseDto as VerifyOrderResponse
 
 /**
  * State for Payment Screen
@@ -69,6 +71,7 @@ data class PaymentState(
 
     val isRestoring: Boolean = false,
     val isPurchasePending: Boolean = false,
+    val isPurchaseCancelled: Boolean = false,
     val purchaseInfo: InAppPurchaseInfo? = null,
 
     val sessionTimeoutCountdown: Int = 0,
@@ -100,3 +103,4 @@ data class PaymentState(
     val featuredContent: FeaturedContent? = null,
     val isFeaturedSectionLoading: Boolean = false
 )
+typealias PaymentScreenState = PaymentState

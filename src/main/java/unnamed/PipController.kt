@@ -9,6 +9,8 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Icon
 import android.os.Build
 import android.util.Rational
+import androidx.activity.ComponentActivity as yc1
+import androidx.core.content.ContextCompat
 import com.storymax.reels.shorts.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +142,7 @@ class PipController(
                 if (Build.VERSION.SDK_INT >= 34) {
                     activity.registerReceiver(pipReceiver, filter, 4)
                 } else {
-                    at1.d(activity, pipReceiver, filter, null, 4)
+                    ContextCompat.registerReceiver(activity, pipReceiver, filter, 4)
                 }
             }.onFailure {
                 it.message

@@ -15,14 +15,14 @@ suspend fun PaymentViewModel.handlePlanLoadResult(result: Result<List<Subscripti
 
                 updateState {
                     copy(
-                        availablePlans = plans,
+                        subscriptionPlans = plans,
                         selectedPlan = selectedPlan,
-                        isLoadingPlans = false
+                        isLoading = false
                     )
                 }
             } else {
                 updateState {
-                    copy(isLoadingPlans = false, errorMessage = "No plans available")
+                    copy(isLoading = false, errorMessage = "No plans available")
                 }
             }
 
@@ -31,7 +31,7 @@ suspend fun PaymentViewModel.handlePlanLoadResult(result: Result<List<Subscripti
         }.onFailure { error ->
             updateState {
                 // errorMessage is null if the error carries no message.
-                copy(isLoadingPlans = false, errorMessage = error.message)
+                copy(isLoading = false, errorMessage = error.message)
             }
         }
 }

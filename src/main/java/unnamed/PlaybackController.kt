@@ -2,10 +2,12 @@ package unnamed
 
 import android.net.Uri
 import android.os.HandlerThread
+import androidx.media3.common.PlaybackException as PlayerException
+import androidx.media3.common.Player.Listener as PlayerListener
+import androidx.media3.common.VideoSize as VideoSizeInfo
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,19 +32,19 @@ class PlaybackController(
     val appConfigProvider: AppConfigProvider,
     val dataStoreManager: DataStoreManager,
 ) {
-    val scopeLazy: LazyValue = LazyFactory.create(DispatchAction(9))
-    val handlerLazy: LazyValue = LazyFactory.create(DispatchAction(10))
+    val scopeLazy = lazy(DispatchAction(9))
+    val handlerLazy = lazy(DispatchAction(10))
     /**
      * Started at construction. A negative priority ranks above the default of 0.
      */
     val playbackThread: HandlerThread = HandlerThread("playback-thread", -16).apply { start() }
-    val contextServiceLazy: LazyValue = LazyFactory.create(ServiceProvider(activityProvider, 0))
-    val mutexLazy: LazyValue = LazyFactory.create(DispatchAction(11))
-    val playerLazy: LazyValue = LazyFactory.create(ControllerProvider(activityProvider, this, 0))
-    val positionStoreLazy: LazyValue = LazyFactory.create(ControllerProvider(activityProvider, this, 1))
-    val contextHelperLazy: LazyValue = LazyFactory.create(ServiceProvider(activityProvider, 1))
-    val trackSelectorLazy: LazyValue = LazyFactory.create(ServiceProvider(activityProvider, 2))
-    val eventsFlowLazy: LazyValue = LazyFactory.create(DispatchAction(12))
+    val contextServiceLazy = lazy(ServiceProvider(activityProvider, 0))
+    val mutexLazy = lazy(DispatchAction(11))
+    val playerLazy = lazy(ControllerProvider(activityProvider, this, 0))
+    val positionStoreLazy = lazy(ControllerProvider(activityProvider, this, 1))
+    val contextHelperLazy = lazy(ServiceProvider(activityProvider, 1))
+    val trackSelectorLazy = lazy(ServiceProvider(activityProvider, 2))
+    val eventsFlowLazy = lazy(DispatchAction(12))
     /**
      * Reading eventsFlowLazy here creates the flow during construction, so events exists before
      * any emission.
@@ -50,10 +52,10 @@ class PlaybackController(
     val events: SharedFlow<*> = (eventsFlowLazy.value as MutableSharedFlow<*>).asSharedFlow()
 
     init {
-        val playerListenerLazy = LazyFactory.create(PlayerListenerProvider(this, 0))
+        val playerListenerLazy = lazy(PlayerListenerProvider(this, 0))
         // Creates the player during construction and attaches the listener before any command can
         // run.
-        getPlayer().k(playerListenerLazy.value as PlayerListener)
+        getPlayer().addListener(playerListenerLazy.value as PlayerListener)
     }
 
     fun getPlayer(): ExoPlayer {
@@ -68,19 +70,19 @@ class PlaybackController(
         // The experiment value must be a Number, or the cast throws.
         val variant = (appConfigProvider.experiments.getExperimentVariant("data_saver_mode_android") as Number).toInt()
         val player = getPlayer()
-        player.u(true)
-        player.D(0)
+        player.playWhenReady = true
+        player.repeatMode = 0
         val policy = PlaybackResolutionPolicy
         val resolutionType = dataStoreManager.getData(DataStoreKey.RESOLUTION_TYPE) as String
         val maxResolution = policy.resolveMaxResolution(variant, resolutionType)
         val trackSelector = trackSelectorLazy.value as DefaultTrackSelector
         // Limits track selection to the range from MIN_RESOLUTION up to the resolved maximum.
-        networkMonitor.applyResolutionBounds(trackSelector, ResolutionPolicyHolder.MIN_RESOLUTION, maxResolution)
+        networkMonitor.applyMaxResolution(trackSelector, ResolutionPolicyHolder.MIN_RESOLUTION, maxResolution)
         return player
     }
 
     fun isPlaying(): Boolean {
-        return (getPlayer() as androidx.media3.common.b).X()
+        return getPlayer().isPlaying
     }
 
     /**
@@ -89,11 +91,11 @@ class PlaybackController(
     fun handleCommand(playbackCommand: PlaybackCommand) {
         playbackCommand.toString()
         if (playbackCommand is PauseCommand) {
-            (getPlayer() as androidx.media3.common.b).u(false)
+            getPlayer().playWhenReady = false
             return
         }
         if (playbackCommand is PlayCommand) {
-            (getPlayer() as androidx.media3.common.b).u(true)
+            getPlayer().playWhenReady = true
             return
         }
         if (playbackCommand is StopSignal) {
@@ -102,23 +104,23 @@ class PlaybackController(
         }
         // Seeks use command 5, a seek within the current media item.
         if (playbackCommand == SeekForwardAction) {
-            emitEvent(PlayerSeekStart)
+            emitEvent(PlayerSeekStart.INSTANCE)
             val player = getPlayer()
-            (player as androidx.media3.common.b).Z(5, minOf(getPlayer().currentPosition + 10000L, getPlayer().duration))
+            player.seekTo(minOf(getPlayer().currentPosition + 10000L, getPlayer().duration))
             return
         }
-        if (playbackCommand == RewindAction) {
-            emitEvent(PlayerSeekStart)
+        if (playbackCommand == RewindAction.INSTANCE) {
+            emitEvent(PlayerSeekStart.INSTANCE)
             val player2 = getPlayer()
-            (player2 as androidx.media3.common.b).Z(5, maxOf(getPlayer().currentPosition - 10000L, 0L))
+            player2.seekTo(maxOf(getPlayer().currentPosition - 10000L, 0L))
             return
         }
         if (playbackCommand is SeekToCommand) {
-            emitEvent(PlayerSeekStart)
+            emitEvent(PlayerSeekStart.INSTANCE)
             val player3 = getPlayer()
             val target = playbackCommand.positionMs.toLong().coerceAtLeast(0L)
             val duration = getPlayer().duration.coerceAtLeast(0L)
-            (player3 as androidx.media3.common.b).Z(5, minOf(target, duration))
+            player3.seekTo(minOf(target, duration))
             return
         }
         if (playbackCommand !is SavePositionCommand) {
@@ -135,10 +137,10 @@ class PlaybackController(
             emitEvent(VolumeChangedEvent(muted))
             // Muted sets volume 0.0, unmuted sets 1.0. No earlier level is restored.
             if (muted) {
-                getPlayer().s(0.0f)
+                getPlayer().volume = 0.0f
                 return
             } else {
-                getPlayer().s(1.0f)
+                getPlayer().volume = 1.0f
                 return
             }
         }
@@ -166,31 +168,29 @@ class PlaybackController(
             return
         }
         // Repeat mode 1 repeats the current item.
-        getPlayer().D(if (loop) 1 else 0)
+        getPlayer().repeatMode = if (loop) 1 else 0
         val mutex = mutexLazy.value as Mutex
         // Only one load runs at a time, so stop, clear and replace steps from two calls never
         // interleave.
         mutex.withLock {
-            val basePlayer = getPlayer() as androidx.media3.common.b
-            val timeline = basePlayer.J()
-            val mediaItem: MediaItem? = if (timeline.p()) null else timeline.m(basePlayer.C(), basePlayer.b_3, 0L).c
+            val mediaItem: MediaItem? = getPlayer().currentMediaItem
             // The media id is id + "_" + url, so "a" and "b.m3u8" give "a_b.m3u8". If it matches
             // the current item, playback restarts from 0 without rebuilding it.
-            if (mediaItem?.a == id + "_" + url) {
-                (getPlayer() as androidx.media3.common.b).Z(5, 0L)
-                getPlayer().a()
-                (getPlayer() as androidx.media3.common.b).u(true)
+            if (mediaItem?.mediaId == id + "_" + url) {
+                getPlayer().seekTo(0L)
+                getPlayer().prepare()
+                getPlayer().playWhenReady = true
             } else {
                 val player = getPlayer()
                 player.stop()
-                val resettable = player as androidx.media3.common.b
-                resettable.l()
+                val resettable = player
+                resettable.clearMediaItems()
                 val builder = MediaItem.Builder().setMediaId(id + "_" + url).setUri(Uri.parse(url))
-                val newItem = builder.setMimeType(getPositionStore().mimeTypeFor(url)).build()
+                val newItem = builder.setMimeType(PlaylistState.getMimeType(url)).build()
                 // Replaces the cleared playlist with the single new item, starting at 0.
-                resettable.r(0L, ImmutableList.p(newItem))
-                player.a()
-                (player as androidx.media3.common.b).u(true)
+                resettable.setMediaItem(newItem, 0L)
+                player.prepare()
+                player.playWhenReady = true
             }
         }
     }
@@ -200,10 +200,7 @@ class PlaybackController(
      */
     fun emitEvent(playerEvent: PlayerEvent) {
         playerEvent.toString()
-        @Suppress("UNCHECKED_CAST")
-        (scopeLazy.value as CoroutineScope).launch(
-            block = EmitEventCoroutine(this, playerEvent, null) as suspend CoroutineScope.() -> Unit
-        )
+        (scopeLazy.value as CoroutineScope).launch { EmitEventCoroutine(this@PlaybackController, playerEvent)() }
     }
 
     class PlayerEventListener(val controller: PlaybackController) : PlayerListener {
@@ -212,7 +209,7 @@ class PlaybackController(
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            val event = IsPlayingChangedEvent(isPlaying)
+            val event = PlayerEvent.PlayerPlayingEvent(isPlaying)
             controller.emitEvent(event)
         }
 
@@ -226,36 +223,31 @@ class PlaybackController(
                 1 -> playbackController.emitEvent(PlayerIdle)
                 2 -> {
                     // Buffering is reported only while not playing.
-                    if (!(playbackController.getPlayer() as androidx.media3.common.b).X()) {
-                        playbackController.emitEvent(PlayerBuffering)
+                    if (!playbackController.getPlayer().isPlaying) {
+                        playbackController.emitEvent(PlayerEvent.PlayerBufferingEvent)
                     }
                 }
                 3 -> {
-                    playbackController.emitEvent(PlayerReady)
+                    playbackController.emitEvent(PlayerReadyEvent.INSTANCE)
                     val duration = playbackController.getPlayer().duration
                     val currentPosition = playbackController.getPlayer().currentPosition
                     // Past 80% of the item.
                     if (duration > 0L && currentPosition > duration * 0.8) {
-                        @Suppress("UNCHECKED_CAST")
-                        (playbackController.scopeLazy.value as CoroutineScope).launch(
-                            block = NearCompletionCoroutine(playbackController, null) as suspend CoroutineScope.() -> Unit
-                        )
+                        (playbackController.scopeLazy.value as CoroutineScope).launch { NearCompletionCoroutine(playbackController)() }
                     }
                 }
-                4 -> playbackController.emitEvent(PlayerEnded)
+                4 -> playbackController.emitEvent(PlayerEvent.PlayerEndedEvent)
             }
         }
 
-        override fun onPlayerError(error: PlayerException?) {
+        override fun onPlayerError(error: PlayerException) {
             error?.message
             // A null error is ignored. The event carries the current media id, or null when the
             // timeline is empty.
             if (error != null) {
                 val playbackController = controller
-                val basePlayer = playbackController.getPlayer() as androidx.media3.common.b
-                val timeline = basePlayer.J()
-                val mediaItem: MediaItem? = if (timeline.p()) null else timeline.m(basePlayer.C(), basePlayer.b_3, 0L).c
-                playbackController.emitEvent(PlayerErrorEvent(mediaItem?.a, error))
+                val mediaItem: MediaItem? = playbackController.getPlayer().currentMediaItem
+                playbackController.emitEvent(PlayerEvent.PlayerErrorEvent(mediaItem?.mediaId, error.message, error.errorCode))
             }
         }
     }

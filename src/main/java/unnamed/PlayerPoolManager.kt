@@ -25,7 +25,7 @@ class PlayerPoolManager(
      */
     suspend fun applyResolutionPolicy(player: ExoPlayer) {
         val policy = PlaybackResolutionPolicy.resolveMaxResolution(
-            featureFlags.remoteConfig.getExperimentVariant("data_saver_mode_android"),
+            featureFlags.experiments.getExperimentVariant("data_saver_mode_android"),
             dataStore.getData(DataStoreKey.RESOLUTION_TYPE)
         )
 
@@ -33,7 +33,7 @@ class PlayerPoolManager(
         // a player with any other selector throws ClassCastException here.
         trackController.applyMaxResolution(
             (player.trackSelector as DefaultTrackSelector),
-            ResolutionPolicyHolder.policySnapshot, policy
+            ResolutionPolicyHolder.MIN_RESOLUTION, policy
         )
     }
 

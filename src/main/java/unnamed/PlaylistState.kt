@@ -24,24 +24,28 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener as PreloadCallbacks
 
 class PlaylistState(
-    private val context: Context,
+    val context: Context,
     private val sourceFactory: ResourceProvider,
     private val player: ExoPlayer,
     private val onError: (String, Throwable) -> Unit = { _, _ -> },
 ) {
-    private val pendingItems = LazyFactory.create(DispatchAction(16))
-    private val mediaCache = LazyFactory.create(DispatchAction(13))
-    private val targetStatusControl = LazyFactory.create(DispatchAction(14))
-    private val loadControl = LazyFactory.create(DispatchAction(17))
-    private val trackSelector = LazyFactory.create(DispatchAction(15))
-    private val bandwidthMeter = LazyFactory.create(CleanupAction(this, 1))
+    private val pendingItems = lazy(DispatchAction(16))
+    private val mediaCache = lazy(DispatchAction(13))
+    private val targetStatusControl = lazy(DispatchAction(14))
+    private val loadControl = lazy(DispatchAction(17))
+    private val trackSelector = lazy(DispatchAction(15))
+    private val bandwidthMeter = lazy(CleanupAction(this, 1))
     var job: Job? = null
-    private val scope = CoroutineScope(Dispatchers.IO)
+    internal val scope = CoroutineScope(Dispatchers.IO)
+    internal val lazyMutex = lazy { Mutex() }
+    private val positions = ConcurrentHashMap<String, Long>()
     // targetStatusControl, loadControl and bandwidthMeter are created here, during construction.
     // Each value must be of the type it is cast to, or construction fails with ClassCastException.
-    private val preloadManager = DefaultPreloadManager
+    internal val preloadManager = DefaultPreloadManager
         .Builder(context, targetStatusControl.value as PlaylistIndex)
         .setMediaSourceFactory(DefaultMediaSourceFactory(sourceFactory.dataSourceFactory()))
         .setLoadControl(loadControl.value as DefaultLoadControl)
@@ -49,7 +53,7 @@ class PlaylistState(
         .build()
 
     // Registers one PreloadListener on the manager, once, at construction.
-    init { preloadManager.e_3.a(PreloadListener()) }
+    init { preloadManager.addListener(PreloadListener()) }
 
     @Suppress("UNCHECKED_CAST")
     fun getPendingItems() = pendingItems.value as MutableList<Pair<Any?, MediaItem>>
@@ -60,7 +64,7 @@ class PlaylistState(
         // Iteration and clear run under the list's own lock, so writers that lock the same list
         // cannot add an item between them.
         synchronized(pendingItems) {
-            getPendingItems().forEach { preloadManager.j(it.second) }
+            getPendingItems().forEach { preloadManager.remove(it.second) }
             getPendingItems().clear()
         }
         // The cache is cleared outside the lock, which ConcurrentHashMap permits without outside
@@ -79,7 +83,7 @@ class PlaylistState(
         // The match is on the exact, case-sensitive ending of the whole URL. So "clip.M3U8", or a
         // URL ending in a query such as "a.m3u8?t=1", falls through to the progressive branch.
         return when {
-            url.endsWith(".m3u8", ignoreCase = false) -> HlsMediaSource.Factory(sourceFactory.dataSourceFactory()).apply { l = true }
+            url.endsWith(".m3u8", ignoreCase = false) -> HlsMediaSource.Factory(sourceFactory.dataSourceFactory()).apply { setAllowChunklessPreparation(true) }
             .createMediaSource(mediaItem)
             url.endsWith(".mpd", ignoreCase = false) -> DashMediaSource.Factory(sourceFactory.dataSourceFactory())
                 .createMediaSource(mediaItem)
@@ -89,6 +93,11 @@ class PlaylistState(
                 .createMediaSource(mediaItem)
         }
     }
+
+    /** Saved playback positions by key. */
+    fun positionMap() = positions
+
+    suspend fun savePlaylist(items: List<Pair<String, String>>) = PreloadSyncTask(this, items).run()
 
     class PreloadListener() : PreloadCallbacks
 

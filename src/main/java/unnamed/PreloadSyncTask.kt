@@ -20,7 +20,7 @@ class PreloadSyncTask(
             if (requestedItems.isEmpty()) {
                 // An empty request resets the holder and returns early, so no preload pass or trim
                 // job follows.
-                holder.reset()
+                holder.clearAll()
                 return
             }
 
@@ -29,7 +29,7 @@ class PreloadSyncTask(
 
             for ((mediaId, url) in requestedItems) {
                 if (url.isNotEmpty()) {
-                    val existingIds = holder.mediaItems().map { it.first }
+                    val existingIds = holder.getPendingItems().map { it.first }
                     val existingIndex = existingIds.indexOf(mediaId)
                     // Only ids not already present are added, so repeated ids are added once and
                     // existing items are left untouched.
@@ -37,47 +37,30 @@ class PreloadSyncTask(
                         val mediaItem = MediaItem.Builder()
                             .setMediaId(mediaId)
                             .setUri(Uri.parse(url))
-                            .setMimeType(PlaylistState.mimeTypeFor(url))
+                            .setMimeType(PlaylistState.getMimeType(url))
                             .build()
 
-                        holder.mediaItems().add(Pair(mediaId, mediaItem))
+                        holder.getPendingItems().add(Pair(mediaId, mediaItem))
 
                         // Register the new item with the preload manager, keyed by its position in the backing list
                         var manager = holder.preloadManager
                         // This is read after the add, so it is the new item's own index: with 3
                         // items already present, it is 3.
-                        val rankIndex = holder.mediaItems().size - 1
-                        manager.d.c(mediaItem).let { mediaSource ->
-                            val sourcePos = mediaSource.c()
-                            val rankKey = androidx.media3.exoplayer.source.preload.c(
-                                mediaSource,
-                                manager.l.h, manager.l.e, manager.l.f, manager.l.g,
-                                manager.l.d, manager.l.c, manager.l.i, null
-                            )
-                            val holder2 = manager.d(sourcePos, rankKey, rankIndex)
-                            val registry = manager.f
-                            val registeredItem = holder2.a
-                            val registeredSource = holder2.a()
-                            // Both maps are written under one lock so that readers never see an
-                            // entry in one without the other.
-                            synchronized(registry) {
-                                registry.a.put(registeredItem, holder2)
-                                registry.b.put(registeredSource, registeredItem)
-                            }
-                        }
-                        holder.mediaItems().size
+                        val rankIndex = holder.getPendingItems().size - 1
+                        manager.add(mediaItem, rankIndex)
+                        holder.getPendingItems().size
                     }
                 }
             }
 
-            holder.mediaItems().map { it.first }.toString()
+            holder.getPendingItems().map { it.first }.toString()
 
-            holder.preloadManager.d()
+            holder.preloadManager.invalidate()
 
             // Replace any running trim job with a new one
-            holder.trimJob?.cancel()
-            holder.trimJob = holder.scope.launch {
-                CacheTrimJob(holder).invoke()
+            holder.job?.cancel()
+            holder.job = holder.scope.launch {
+                CacheTrimJob(holder).run()
             }
         }
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import story.tv.drama.reels.core.feature.freshdesk.domain.usecase.FreshDeskDetailsUseCase
 import story.tv.drama.reels.core.feature.freshdesk.domain.usecase.FreshDeskUserDataUseCase
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcasts
+import unnamed.RestoreIdStore as SessionHelper
 
 /**
  * Keeps the Freshchat user and its restore id in step with the stored user details and the
@@ -28,15 +30,16 @@ class RestoreIdSyncer(
 ) {
     private val appContext =
         activityProvider.getActivity()
+    val context: Context get() = appContext
     private var freshchat: Freshchat? = null
-    private val coroutineScope = LazyFactory.create {
+    private val coroutineScope = lazy {
         // SupervisorJob keeps one failed launch from cancelling the other jobs in this scope.
         CoroutineScope(Dispatchers.IO + SupervisorJob())
     }
-    private val notificationConfig = LazyFactory.create {
+    private val notificationConfig = lazy {
         FreshchatNotificationConfig().setNotificationInterceptionEnabled(true)
     }
-    private val freshchatConfig = LazyFactory.create {
+    private val freshchatConfig = lazy {
         FreshchatConfig("YOUR_FRESHCHAT_APP_ID", "YOUR_FRESHCHAT_APP_KEY")
     }
 
@@ -67,7 +70,7 @@ class RestoreIdSyncer(
                 coroutineScope.value.launch {
                     // Runs as long as the scope does, and each emission pushes the details to
                     // Freshchat again.
-                    userStore.userDetails().collect { details ->
+                    sessionHelper.userDetails().collect { details ->
                         setUserDetails(details.userId, details.phone, details.countryCode, details.state)
                     }
                 }
@@ -112,12 +115,12 @@ class RestoreIdSyncer(
         }
     }
 
-    fun initFreshchat() {
+    fun initialize() {
         try {
             // Registered before init, so an id generated during init still reaches the receiver.
             val filter = IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated")
             LocalBroadcasts.getInstance(appContext)
-                .registerReceiver(filter, restoreIdReceiver)
+                .registerReceiver(restoreIdReceiver, filter)
         } catch (e: Exception) {
             // Ignore
         }

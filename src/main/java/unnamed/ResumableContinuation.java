@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public OtplessLoginManager savedManager;
@@ -9,7 +10,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final OtplessLoginManager this$0;
 
     public ResumableContinuation(OtplessLoginManager otplessLoginManager, Continuation<? super ResumableContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = otplessLoginManager;
     }
 

@@ -1,7 +1,12 @@
 package unnamed
 
 
-import androidx.compose.runtime.saveable.SaveableHolder
+import androidx.collection.mutableScatterMapOf
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableStateHandler
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveCallback
+import androidx.compose.runtime.saveable.Saver as SaverImpl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -9,25 +14,25 @@ import androidx.compose.runtime.ReusableContent
 import androidx.compose.runtime.remember
 
 internal class SavedStateStore(
-    val entries: MutableMap<Any, Map<String, List<Any>>> = mutableMapOf()
+    @JvmField val savedStates: MutableMap<Any, Map<String, List<Any?>>> = mutableMapOf()
 ) : SaveableStateHandler {
 
     var callback: SaveCallback? = null
 
-    val store = RememberStore.newMap()
+    @JvmField val holders = mutableScatterMapOf<Any, SaveableHolder>()
 
-    private val supportCheck: (Any) -> Boolean = { it.ensureSaveable() }
+    private val supportCheck: (Any) -> Boolean = { callback?.canBeSaved(it) ?: true }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
         val saver = SaverImpl(
-            { _: Any, holder: SavedStateStore -> holder.entries },
-            { restored: Any -> SavedStateStore(restored as MutableMap<Any, Map<String, List<Any>>>) }
+            { holder: SavedStateStore -> holder.savedStates },
+            { restored: Any -> SavedStateStore(restored as MutableMap<Any, Map<String, List<Any?>>>) }
         )
     }
 
     @Composable
-    override fun SaveableContent(key: Any, content: @Composable () -> Unit) {
+    override fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) {
         // ReusableContent ties remembered state to key, so a new key throws away the old registry
         // and builds one from the new key's entries.
         ReusableContent(key) {
@@ -38,21 +43,20 @@ internal class SavedStateStore(
                 // key fails here, before any content runs.
                 require(supportCheck(key)) { "Type of the key $key is not supported. On Android you can only use types which can be stored inside the Bundle." }
                 // Null when nothing was saved for this key, so the registry starts empty.
-                val restored = entries[key]
+                val restored = savedStates[key]
                 // create the SaveableRegistry which will back our current CompositionLocal
                 SaveableHolder(SaveableRegistry(restored, supportCheck))
             }
 
             CompositionLocalProvider(
-                SaveableProvider.local provides value,
-                SaveableLocal.local provides value,
+                LocalSaveableStateRegistry provides value,
                 content = content
             )
 
             // onDispose runs when this content leaves composition or its key changes.
             DisposableEffect(Unit) {
                 onDispose {
-                    discard(key)
+                    removeState(key)
                 }
             }
         }
@@ -61,10 +65,10 @@ internal class SavedStateStore(
     /**
      * Saved entries are dropped only when store held nothing for the key.
      */
-    override fun discard(key: Any) {
-        val ref = store.remove(key)
+    override fun removeState(key: Any) {
+        val ref = holders.remove(key)
         if (ref == null) {
-            entries.remove(key)
+            savedStates.remove(key)
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sealed, so a when over actions must cover every subtype to be exhaustive.
  */
-internal sealed class ScreenAction {
+sealed class ScreenAction {
 	/**
 	 * Data classes compare by value, so two actions with equal fields are equal.
 	 */
@@ -33,4 +33,6 @@ internal sealed class ScreenAction {
 	data object NavigateToTransactionHistoryScreen : ScreenAction()
 	data object NavigateToVideoPlayerSettings : ScreenAction()
 	data object ShowSubscriptionCancelled : ScreenAction()
+	data class ShowMessage(val message: String) : ScreenAction()
+	data class TrackLanguageSelection(val supportMail: String) : ScreenAction()
 }

@@ -46,6 +46,7 @@ import story.tv.drama.reels.feature.search.domain.usecase.GetSearchInitUseCaseIm
 import story.tv.drama.reels.feature.search.domain.usecase.GetSearchQueryUseCase
 import story.tv.drama.reels.feature.search.domain.usecase.GetSearchQueryUseCaseImpl
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel
+import unnamed.AppContextHolder as AppHelpers
 
 // Koin service definition implementations
 
@@ -61,8 +62,8 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
         return when (kind) {
             0 -> ClearAllDataUseCase(
                 dataStoreManager = scope.get(DataStoreManager::class, null, null),
-                clearExperimentsUseCase = scope.get(ClearExperimentsUseCase::class, null, null),
-                recentSearchDao = scope.get(RecentSearchDao::class, null, null),
+                clearExperiments = scope.get(ClearExperimentsUseCase::class, null, null),
+                syncTrigger = scope.get(RecentSearchDao::class, null, null),
             )
 
             // getAll gathers every registered SerializersModule. When none is registered, the list
@@ -123,9 +124,9 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             8 -> SearchRepositoryImpl(
-                searchApiService = scope.get(SearchApiService::class, null, null),
-                contentRepository = scope.get(ContentRepository::class, null, null),
-                recentSearchDao = scope.get(RecentSearchDao::class, null, null),
+                searchApi = scope.get(SearchApiService::class, null, null),
+                konnectivity = scope.get(ContentRepository::class, null, null),
+                database = scope.get(RecentSearchDao::class, null, null),
             )
 
             9 -> GetSearchInitUseCaseImpl(
@@ -139,12 +140,12 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             11 -> SearchViewModel(
                 getSearchInitUseCase = scope.get(GetSearchInitUseCase::class, null, null),
                 getSearchQueryUseCase = scope.get(GetSearchQueryUseCase::class, null, null),
-                contentRepository = scope.get(ContentRepository::class, null, null),
+                konnectivity = scope.get(ContentRepository::class, null, null),
                 analyticsManager = scope.get(AnalyticsManager::class, null, null),
                 getSectionContentUseCase = scope.get(GetSectionContentUseCase::class, null, null),
-                vibratorHelper = scope.get(VibratorHelper::class, null, null),
-                appConfigProvider = scope.get(AppConfigProvider::class, null, null),
-                repository = scope.get(SearchRepository::class, null, null),
+                hapticFeedback = scope.get(VibratorHelper::class, null, null),
+                experimentProvider = scope.get(AppConfigProvider::class, null, null),
+                searchRepository = scope.get(SearchRepository::class, null, null),
             )
 
             12 -> VerifyOtplessTokenUseCaseImpl(
@@ -184,21 +185,21 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             16 -> IapBillingRepository(
-                apiService = scope.get(IapBillingService::class, null, null),
-                cacheProvider = scope.get(ContentRepository::class, null, null),
+                scope.get(IapBillingService::class, null, null),
+                scope.get(ContentRepository::class, null, null),
             )
 
             17 -> CreateOrderUseCaseImpl(
-                repository = scope.get(IapBillingClient::class, null, null),
+                repository = scope.get(IapBillingRepository::class, null, null),
             )
 
             18 -> VerifyOrderUseCaseImpl(
-                repository = scope.get(IapBillingClient::class, null, null),
+                repository = scope.get(IapBillingRepository::class, null, null),
                 dataStoreManager = scope.get(DataStoreManager::class, null, null),
             )
 
             19 -> RestorePurchaseUseCaseImpl(
-                repository = scope.get(IapBillingClient::class, null, null),
+                repository = scope.get(IapBillingRepository::class, null, null),
                 dataStoreManager = scope.get(DataStoreManager::class, null, null),
             )
 
@@ -301,7 +302,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             )
 
             else -> PostHeartbeatUseCaseImpl(
-                repository = scope.get(AnalyticsRepository::class, null, null),
+                repository = scope.get(AnalyticsRepositoryImpl::class, null, null),
             )
         }
     }

@@ -8,14 +8,13 @@
  * cast to whatever type the chosen case expects.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
 
 package unnamed
 
 import com.lorrilin.neuronet.data.database.NeuronetDatabase
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.engine.okhttp.OkHttpConfig
-import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
@@ -32,9 +31,9 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
-import story.tv.drama.reels.core.feature.navigation.di.`NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$1`
-import story.tv.drama.reels.core.feature.navigation.di.`NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$2`
-import story.tv.drama.reels.core.feature.navigation.di.`NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$3`
+import story.tv.drama.reels.core.feature.navigation.di.SendLocalNotificationUseCaseFactory as `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$1`
+import story.tv.drama.reels.core.feature.navigation.di.HandleDeeplinkUseCaseFactory as `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$2`
+import story.tv.drama.reels.core.feature.navigation.di.ManagePushTokenUseCaseFactory as `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$3`
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.HandleDeeplinkUseCase
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.HandleDeeplinkUseCaseImpl
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.ManagePushTokenUseCase
@@ -42,6 +41,20 @@ import story.tv.drama.reels.core.feature.navigation.domain.usecase.ManagePushTok
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.SendLocalNotificationUseCase
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.SendLocalNotificationUseCaseImpl
 import kotlin.reflect.KClass
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope as EnterExitScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry as NavBackStackEntry2
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.ComposeNavigator
+import io.ktor.client.plugins.logging.Logger
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.instance.SingleInstanceFactory
 
 /**
  * Shared implementation of several navigation, network, database and notification module
@@ -59,54 +72,54 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // Any index not listed, including a negative one, takes the onboarding branch at the end.
         return when (caseIndex) {
             0 -> {
-                val destination = p1 as androidx.navigation.c
-                val parent = destination.c
-                // The result is the parent c only when it is non-null and its e.c_3 equals this
-                // destination's b.d. In every other case, including a missing parent, the result
+                val destination = p1 as NavDestination
+                val parent = destination.parent
+                // The result is the parent only when it is non-null and its start destination is
+                // this destination. In every other case, including a missing parent, the result
                 // is null.
-                if (parent != null && parent.e.c_3 == destination.b.d) parent else null
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             1 -> {
-                val destination = p1 as androidx.navigation.c
-                // Returns the same b.d value that case 0 compares against.
-                destination.b.d
+                val destination = p1 as NavDestination
+                // Returns the same id that case 0 compares against.
+                destination.id
             }
             2 -> {
                 // The ProviderExtras argument is only type-checked, and each call creates a new
                 // NavigationState, so callers never share one.
-                p1 as ProviderExtras
-                NavigationState()
+                p1 as CreationExtras
+                NavControllerViewModel()
             }
             3 -> {
-                val destination = p1 as androidx.navigation.c
-                // Returns c without the check that case 0 applies.
-                destination.c
+                val destination = p1 as NavDestination
+                // Returns the parent without the check that case 0 applies.
+                destination.parent
             }
             4 -> {
-                val destination = p1 as androidx.navigation.c
-                var result: androidx.navigation.c? = null
-                // Only an androidx.navigation.d is searched, with graph.a called on that graph's
-                // own c_3. Every other destination gives null.
-                if (destination is androidx.navigation.d) {
-                    val graph = destination.e
-                    result = graph.a(graph.c_3)
+                val destination = p1 as NavDestination
+                var result: NavDestination? = null
+                // Only a NavGraph is searched, for that graph's own start destination. Every other
+                // destination gives null.
+                if (destination is NavGraph) {
+                    val graph = destination
+                    result = graph.findNode(graph.startDestinationId)
                 }
                 result
             }
             5 -> {
-                val destination = p1 as androidx.navigation.c
-                // The !! throws NullPointerException when b.e is null, so this case must only
+                val destination = p1 as NavDestination
+                // The !! throws NullPointerException when the route is null, so this case must only
                 // receive destinations where it is set.
-                destination.b.e!!
+                destination.route!!
             }
-            6 -> (p1 as NavBackStackEntry2).key
+            6 -> (p1 as NavBackStackEntry2).id
             7 -> {
                 // The transition's initial state must be a NavBackStackEntry2 whose destination is
                 // a ComposableNavigator.Destination. Any other destination type throws
                 // ClassCastException here.
-                val destination = ((p1 as TransitionScopeImpl).initialState() as NavBackStackEntry2).destination
-                val composableDestination = destination as ComposableNavigator.Destination
-                for (hierarchyEntry in androidx.navigation.c.Companion.b(composableDestination)) {
+                val destination = ((p1 as AnimatedContentTransitionScope<*>).initialState as NavBackStackEntry2).destination
+                val composableDestination = destination as ComposeNavigator.Destination
+                for (hierarchyEntry in with(NavDestination) { composableDestination.hierarchy }) {
                 }
                 null
             }
@@ -157,18 +170,18 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             13 -> {
                 // Registers eight root-scope singletons, each with no qualifier, built by
-                // DefinitionFactory cases 2 to 9 in this order: RemoteApi, HttpClient,
+                // KoinDefinitionDispatcher cases 2 to 9 in this order: RemoteApi, HttpClient,
                 // ApiHttpClient, NetworkContext, LocalCache, TokenStore, SyncRepository and
                 // RequestInterceptor.
                 val module = p1 as Module
-                val definition = DefinitionFactory(2)
+                val definition = KoinDefinitionDispatcher(2)
                 val companion = ScopeRegistry.Companion
                 val rootScopeQualifier = companion.rootScopeQualifier
                 val kind = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // declareSingle adds the definition to the module and returns the factory that the
                 // createdAtStart step below works on.
-                val factory = KoinResolver.declareSingle(
+                val factory = declareSingle(
                     BeanDefinition(rootScopeQualifier, RemoteApi::class, null, definition, kind, secondaryTypes),
                     module
                 )
@@ -181,9 +194,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // The KoinDefinition wrapper is not kept, because the registration already lives
                 // in the module.
                 KoinDefinition(module, factory)
-                val definition1 = DefinitionFactory(3)
+                val definition1 = KoinDefinitionDispatcher(3)
                 val rootScopeQualifier1 = companion.rootScopeQualifier
-                val factory1 = KoinResolver.declareSingle(
+                val factory1 = declareSingle(
                     BeanDefinition(rootScopeQualifier1, HttpClient::class, null, definition1, kind, secondaryTypes),
                     module
                 )
@@ -191,9 +204,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory1)
                 }
                 KoinDefinition(module, factory1)
-                val definition2 = DefinitionFactory(4)
+                val definition2 = KoinDefinitionDispatcher(4)
                 val rootScopeQualifier2 = companion.rootScopeQualifier
-                val factory2 = KoinResolver.declareSingle(
+                val factory2 = declareSingle(
                     BeanDefinition(rootScopeQualifier2, ApiHttpClient::class, null, definition2, kind, secondaryTypes),
                     module
                 )
@@ -201,9 +214,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory2)
                 }
                 KoinDefinition(module, factory2)
-                val definition3 = DefinitionFactory(5)
+                val definition3 = KoinDefinitionDispatcher(5)
                 val rootScopeQualifier3 = companion.rootScopeQualifier
-                val factory3 = KoinResolver.declareSingle(
+                val factory3 = declareSingle(
                     BeanDefinition(rootScopeQualifier3, NetworkContext::class, null, definition3, kind, secondaryTypes),
                     module
                 )
@@ -211,9 +224,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory3)
                 }
                 KoinDefinition(module, factory3)
-                val definition4 = DefinitionFactory(6)
+                val definition4 = KoinDefinitionDispatcher(6)
                 val rootScopeQualifier4 = companion.rootScopeQualifier
-                val factory4 = KoinResolver.declareSingle(
+                val factory4 = declareSingle(
                     BeanDefinition(rootScopeQualifier4, LocalCache::class, null, definition4, kind, secondaryTypes),
                     module
                 )
@@ -221,9 +234,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory4)
                 }
                 KoinDefinition(module, factory4)
-                val definition5 = DefinitionFactory(7)
+                val definition5 = KoinDefinitionDispatcher(7)
                 val rootScopeQualifier5 = companion.rootScopeQualifier
-                val factory5 = KoinResolver.declareSingle(
+                val factory5 = declareSingle(
                     BeanDefinition(rootScopeQualifier5, TokenStore::class, null, definition5, kind, secondaryTypes),
                     module
                 )
@@ -231,9 +244,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory5)
                 }
                 KoinDefinition(module, factory5)
-                val definition6 = DefinitionFactory(8)
+                val definition6 = KoinDefinitionDispatcher(8)
                 val rootScopeQualifier6 = companion.rootScopeQualifier
-                val factory6 = KoinResolver.declareSingle(
+                val factory6 = declareSingle(
                     BeanDefinition(rootScopeQualifier6, SyncRepository::class, null, definition6, kind, secondaryTypes),
                     module
                 )
@@ -242,10 +255,10 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, factory6)
                 // Adding another type means copying this whole block with its own type and a
-                // DefinitionFactory case that builds it.
-                val definition7 = DefinitionFactory(9)
+                // KoinDefinitionDispatcher case that builds it.
+                val definition7 = KoinDefinitionDispatcher(9)
                 val rootScopeQualifier7 = companion.rootScopeQualifier
-                val factory7 = KoinResolver.declareSingle(
+                val factory7 = declareSingle(
                     BeanDefinition(rootScopeQualifier7, RequestInterceptor::class, null, definition7, kind, secondaryTypes),
                     module
                 )
@@ -258,14 +271,14 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             14 -> {
                 val module = p1 as Module
                 // Follows the same pattern as case 13 for three root-scope singletons:
-                // HttpClientEngine from DefinitionFactory case 10, AndroidAppContext from 11 and
+                // HttpClientEngine from KoinDefinitionDispatcher case 10, AndroidAppContext from 11 and
                 // NeuronetDatabase from 12.
-                val definition = DefinitionFactory(10)
+                val definition = KoinDefinitionDispatcher(10)
                 val companion = ScopeRegistry.Companion
                 val rootScopeQualifier = companion.rootScopeQualifier
                 val kind = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val factory = KoinResolver.declareSingle(
+                val factory = declareSingle(
                     BeanDefinition(rootScopeQualifier, HttpClientEngine::class, null, definition, kind, secondaryTypes),
                     module
                 )
@@ -273,9 +286,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory)
                 }
                 KoinDefinition(module, factory)
-                val definition1 = DefinitionFactory(11)
+                val definition1 = KoinDefinitionDispatcher(11)
                 val rootScopeQualifier1 = companion.rootScopeQualifier
-                val factory1 = KoinResolver.declareSingle(
+                val factory1 = declareSingle(
                     BeanDefinition(rootScopeQualifier1, AndroidAppContext::class, null, definition1, kind, secondaryTypes),
                     module
                 )
@@ -283,9 +296,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory1)
                 }
                 KoinDefinition(module, factory1)
-                val definition2 = DefinitionFactory(12)
+                val definition2 = KoinDefinitionDispatcher(12)
                 val rootScopeQualifier2 = companion.rootScopeQualifier
-                val factory2 = KoinResolver.declareSingle(
+                val factory2 = declareSingle(
                     BeanDefinition(rootScopeQualifier2, NeuronetDatabase::class, null, definition2, kind, secondaryTypes),
                     module
                 )
@@ -302,31 +315,30 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             16 -> {
-                p1 as EnterExitScope
-                // Cases 16, 17, 19 and 20 ignore the scope. Each call builds a new transition from
-                // the same SpecFactory.create(2) spec, so all four give equal results.
-                TransitionFactory.fromSpec(SpecFactory.create(2))
+                p1 as EnterExitScope<*>
+                // Cases 16, 17, 19 and 20 ignore the scope: NavHost's default fades, 700 ms each.
+                fadeIn(animationSpec = tween(700))
             }
             17 -> {
-                p1 as EnterExitScope
-                TransitionFactory.fromSpec(SpecFactory.create(2))
+                p1 as EnterExitScope<*>
+                fadeOut(animationSpec = tween(700))
             }
-            // Passes the Int argument and the "recommended-" prefix to
-            // MessageFormatter.withPrefix; a non-Int argument throws ClassCastException.
-            18 -> MessageFormatter.withPrefix(p1 as Int, "recommended-")
+            // Prefixes the Int argument with "recommended-"; a non-Int argument throws
+            // ClassCastException.
+            18 -> "recommended-" + (p1 as Int)
             19 -> {
-                p1 as EnterExitScope
-                TransitionFactory.fromSpec(SpecFactory.create(2))
+                p1 as EnterExitScope<*>
+                fadeIn(animationSpec = tween(700))
             }
             20 -> {
-                p1 as EnterExitScope
-                TransitionFactory.fromSpec(SpecFactory.create(2))
+                p1 as EnterExitScope<*>
+                fadeOut(animationSpec = tween(700))
             }
             21 -> {
                 val module = p1 as Module
                 // NotificationService is registered first, as a plain root-scope singleton built
-                // by DefinitionFactory case 13.
-                val definition = DefinitionFactory(13)
+                // by KoinDefinitionDispatcher case 13.
+                val definition = KoinDefinitionDispatcher(13)
                 val companion = ScopeRegistry.Companion
                 val rootScopeQualifier = companion.rootScopeQualifier
                 val kind = Kind.Singleton
@@ -334,7 +346,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // 22 to 24 assign a new list, so one definition's bind types never appear on
                 // another.
                 val secondaryTypes = emptyList<KClass<*>>()
-                val factory = KoinResolver.declareSingle(
+                val factory = declareSingle(
                     BeanDefinition(rootScopeQualifier, NotificationService::class, null, definition, kind, secondaryTypes),
                     module
                 )
@@ -349,7 +361,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val sendLocalNotificationDefinition =
                     `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$1`()
                 val rootScopeQualifier1 = companion.rootScopeQualifier
-                val factory1 = KoinResolver.declareSingle(
+                val factory1 = declareSingle(
                     BeanDefinition(
                         rootScopeQualifier1, SendLocalNotificationUseCaseImpl::class, null,
                         sendLocalNotificationDefinition, kind, secondaryTypes
@@ -366,7 +378,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val handleDeeplinkDefinition =
                     `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$2`()
                 val rootScopeQualifier2 = companion.rootScopeQualifier
-                val factory2 = KoinResolver.declareSingle(
+                val factory2 = declareSingle(
                     BeanDefinition(
                         rootScopeQualifier2, HandleDeeplinkUseCaseImpl::class, null,
                         handleDeeplinkDefinition, kind, secondaryTypes
@@ -381,7 +393,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val managePushTokenDefinition =
                     `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$3`()
                 val rootScopeQualifier3 = companion.rootScopeQualifier
-                val factory3 = KoinResolver.declareSingle(
+                val factory3 = declareSingle(
                     BeanDefinition(
                         rootScopeQualifier3, ManagePushTokenUseCaseImpl::class, null,
                         managePushTokenDefinition, kind, secondaryTypes
@@ -415,8 +427,15 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 definition.secondaryTypes = secondaryTypes + ManagePushTokenUseCase::class
                 Unit
             }
-            25 -> OkHttpConfig.a(p1 as OkHttpClient.Builder)
-            26 -> OkHttpEngine.D(p1 as OkHttpClient)
+            25 -> {
+                // OkHttpConfig's default builder block.
+                val builder = p1 as OkHttpClient.Builder
+                builder.followRedirects(false)
+                builder.followSslRedirects(false)
+                builder.retryOnConnectionFailure(true)
+                Unit
+            }
+            26 -> { p1 as OkHttpClient; Unit } // OkHttpEngine's client-cache close block does nothing
             // Cases 27 and 28 both negate the Int, so 48 becomes -48 and 0 stays 0. Int.MIN_VALUE
             // overflows and comes back unchanged.
             27 -> -(p1 as Int)
@@ -432,5 +451,16 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 )
             }
         }
+    }
+}
+
+/** A single definition added to [module], as Koin's single() does: the factory is indexed under its primary type. */
+private fun declareSingle(definition: BeanDefinition<*>, module: Module): SingleInstanceFactory<*> =
+    SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }
+
+/** Ktor client log lines go to Logcat. */
+class HttpLogger : Logger {
+    override fun log(message: String) {
+        android.util.Log.d("HttpClient", message)
     }
 }

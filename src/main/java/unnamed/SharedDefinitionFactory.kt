@@ -170,11 +170,11 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
 
             // Resolves AppDatabase from the scope on each call and returns its DAO, so the DAO is
             // tied to whichever database instance the scope provides.
-            22 -> scope.get<AppDatabase>().userExperimentDao()
+            22 -> scope.get<AppDatabase>().getUserExperimentDao()
 
             // Follows the same rule as index 22, using the recent search DAO of the scope's
             // AppDatabase.
-            23 -> scope.get<AppDatabase>().recentSearchDao()
+            23 -> scope.get<AppDatabase>().getRecentSearchDao()
 
             24 -> ConfigService(httpClient = scope.get())
 

@@ -6,6 +6,7 @@ import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor
 // the view model posts back; all carry the merged event marker.
 
 data object CancelSubscriptionClick : PopUpInterface
+data object NavigateBack : PopUpInterface
 data object ErrorPageSeen : PopUpInterface
 data class LoadSubscriptionShowContent(val sectionId: String) : PopUpInterface
 data class ContactUsClick(val source: String) : PopUpInterface

@@ -26,4 +26,12 @@ data class SubscriptionSettingsState(
     val cancelSubscriptionData: CancelSubscriptionData? = null,
     val showCancelSubscriptionDialog:Boolean? = null,
     val isMandateActive: Boolean = false,
+    val isCancelSubscriptionDataLoading: Boolean = false,
+    val isUserProfileLoading: Boolean = false,
+    val isSubscriptionLoading: Boolean = false,
+    val isShowsLoading: Boolean = false,
+    val isSubscriptionCancellationInProgress: Boolean = false,
+    val isCancelSubmitting: Boolean = false,
+    val cancelDialogTitle: String? = null,
+    val cancelDialogMessage: String? = null,
 )

@@ -9,21 +9,17 @@ import kotlinx.coroutines.launch
 internal suspend fun FeatureFlagStore.subscriptionSyncCoroutine(productIds: List<String>) {
         // Loading is emitted before the availability check, so observers see it first.
         events.emit(BillingState.Loading)
-        val repository = billingRepository
+        val repository = billingHolder
         val type = InAppProductType.SUBS
-        // The cast throws if availabilityChecker is not an AvailabilityChecker.
-        val available = (repository.availabilityChecker as AvailabilityChecker).isAvailable()
-        val scope = repository.scope
+        // The cast throws if contentRepository is not a ConnectivityChecker.
+        val available = (repository.contentRepository as ConnectivityChecker).isConnected()
+        val scope = this.scope
         // Product details are only queried when billing is available.
         if (!available) {
-            scope.launch(
-                block = BillingUnavailableTask(repository, null) as suspend CoroutineScope.() -> Unit
-            )
+            scope.launch { BillingUnavailableTask(this@subscriptionSyncCoroutine)() }
         } else {
-            // Both tasks are launched on the repository scope, so this function returns without
+            // Both tasks are launched on the store scope, so this function returns without
             // waiting for them.
-            scope.launch(
-                block = ProductQueryTask(repository, productIds, type, null) as suspend CoroutineScope.() -> Unit
-            )
+            scope.launch { ProductQueryTask(repository, productIds, type)() }
         }
     }

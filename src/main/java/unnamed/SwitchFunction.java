@@ -18,6 +18,7 @@ import io.ktor.utils.io.LookAheadSuspendSession;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
@@ -273,18 +274,18 @@ public final class SwitchFunction implements Function1 {
                     // Koin identifies a binding by class, qualifier and scope. Each class appears
                     // once in this block, so a second registration of the same class here would
                     // collide with the first.
-                    AppDefinition definition = new AppDefinition(7);
+                    SharedDefinitionFactory definition = new SharedDefinitionFactory(7);
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     // Every binding in this file goes to the root scope, so each one can be
                     // resolved from any scope of the Koin application.
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    zy2 secondaryTypes = zy2.a;
+                    List secondaryTypes = CollectionsKt.emptyList();
                     // The definition object builds the instance returned for the class literal
                     // beside it, so the two must change together. The null third argument means no
                     // named qualifier, so this binding is found by its type alone.
-                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(DeeplinkResolver.class), null, definition, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(DeeplinkResolver.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
                     // Only singletons are queued for eager creation, and only when the module
                     // itself was declared createdAtStart. Otherwise the singleton is built on its
                     // first lookup. The flag is read again for every singleton registered below.
@@ -292,29 +293,28 @@ public final class SwitchFunction implements Function1 {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
-                    AppDefinition definition1 = new AppDefinition(18);
+                    SharedDefinitionFactory definition1 = new SharedDefinitionFactory(18);
                     // The root qualifier is fetched again for each binding, but it comes from the
                     // same companion every time, so all of these bindings share one scope.
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition1, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
-                    AppDefinition definition2 = new AppDefinition(29);
+                    SharedDefinitionFactory definition2 = new SharedDefinitionFactory(29);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(AppViewModel.class), null, definition2, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(AppViewModel.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     ServiceDefinition definition3 = new ServiceDefinition(0);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition3, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
@@ -323,34 +323,32 @@ public final class SwitchFunction implements Function1 {
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
                     // As a singleton, one HttpClient instance is handed to every caller that
                     // resolves HttpClient for the life of the Koin application.
-                    SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(HttpClient.class), null, definition4, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(HttpClient.class), null, definition4, kind, secondaryTypes)); module.indexPrimaryType(factory4);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
                     ServiceDefinition definition5 = new ServiceDefinition(2);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(AuthService.class), null, definition5, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
+                            Reflection.getOrCreateKotlinClass(AuthService.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
                     new KoinDefinition<>(module, factory5);
                     ServiceDefinition definition6 = new ServiceDefinition(3);
                     StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier6,
-                            Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, definition6, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier6,
+                            Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, definition6, kind, secondaryTypes)); module.indexPrimaryType(factory6);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory6);
                     }
                     new KoinDefinition<>(module, factory6);
                     ServiceDefinition definition7 = new ServiceDefinition(4);
                     StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier7,
-                            Reflection.getOrCreateKotlinClass(SessionStore.class), null, definition7, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier7,
+                            Reflection.getOrCreateKotlinClass(SessionStore.class), null, definition7, kind, secondaryTypes)); module.indexPrimaryType(factory7);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory7);
                     }
@@ -364,183 +362,172 @@ public final class SwitchFunction implements Function1 {
                     // Factory bindings build a new instance on every lookup, so there is nothing
                     // to create at start, and no createdAtStart check follows them anywhere in
                     // this file.
-                    FactoryInstanceFactory factory8 = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier8,
-                            Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, definition8, kind1, secondaryTypes, null, 64, null), module);
+                    FactoryInstanceFactory factory8 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier8,
+                            Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, definition8, kind1, secondaryTypes)); module.indexPrimaryType(factory8);
                     new KoinDefinition<>(module, factory8);
                     ServiceDefinition definition9 = new ServiceDefinition(6);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory9 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier9,
-                            Reflection.getOrCreateKotlinClass(HomeRemoteSource.class), null, definition9, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
+                            Reflection.getOrCreateKotlinClass(HomeRemoteSource.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory9);
                     }
                     new KoinDefinition<>(module, factory9);
-                    AppDefinition definition10 = new AppDefinition(8);
+                    SharedDefinitionFactory definition10 = new SharedDefinitionFactory(8);
                     StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory10 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier10,
-                            Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, definition10, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory10 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier10,
+                            Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, definition10, kind, secondaryTypes)); module.indexPrimaryType(factory10);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory10);
                     }
                     new KoinDefinition<>(module, factory10);
-                    AppDefinition definition11 = new AppDefinition(9);
+                    SharedDefinitionFactory definition11 = new SharedDefinitionFactory(9);
                     StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory11 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier11,
-                            Reflection.getOrCreateKotlinClass(FetchUserStateUseCase.class), null, definition11, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory11 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier11,
+                            Reflection.getOrCreateKotlinClass(FetchUserStateUseCase.class), null, definition11, kind, secondaryTypes)); module.indexPrimaryType(factory11);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory11);
                     }
                     new KoinDefinition<>(module, factory11);
-                    AppDefinition definition12 = new AppDefinition(10);
+                    SharedDefinitionFactory definition12 = new SharedDefinitionFactory(10);
                     StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory12 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier12,
-                            Reflection.getOrCreateKotlinClass(PostAnalyticIdsUseCase.class), null, definition12, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory12 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier12,
+                            Reflection.getOrCreateKotlinClass(PostAnalyticIdsUseCase.class), null, definition12, kind, secondaryTypes)); module.indexPrimaryType(factory12);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory12);
                     }
                     new KoinDefinition<>(module, factory12);
-                    AppDefinition definition13 = new AppDefinition(11);
+                    SharedDefinitionFactory definition13 = new SharedDefinitionFactory(11);
                     StringQualifier rootScopeQualifier13 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory13 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier13,
-                            Reflection.getOrCreateKotlinClass(PostVideoCodecsUseCase.class), null, definition13, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory13 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier13,
+                            Reflection.getOrCreateKotlinClass(PostVideoCodecsUseCase.class), null, definition13, kind, secondaryTypes)); module.indexPrimaryType(factory13);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory13);
                     }
                     new KoinDefinition<>(module, factory13);
-                    AppDefinition definition14 = new AppDefinition(12);
+                    SharedDefinitionFactory definition14 = new SharedDefinitionFactory(12);
                     StringQualifier rootScopeQualifier14 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory14 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier14,
-                            Reflection.getOrCreateKotlinClass(FreshDeskUserDataUseCase.class), null, definition14, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory14 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier14,
+                            Reflection.getOrCreateKotlinClass(FreshDeskUserDataUseCase.class), null, definition14, kind, secondaryTypes)); module.indexPrimaryType(factory14);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory14);
                     }
                     new KoinDefinition<>(module, factory14);
-                    AppDefinition definition15 = new AppDefinition(13);
+                    SharedDefinitionFactory definition15 = new SharedDefinitionFactory(13);
                     StringQualifier rootScopeQualifier15 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory15 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier15,
-                            Reflection.getOrCreateKotlinClass(FreshDeskApiService.class), null, definition15, kind, secondaryTypes, null, 64,
-                            null), module);
+                    SingleInstanceFactory factory15 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier15,
+                            Reflection.getOrCreateKotlinClass(FreshDeskApiService.class), null, definition15, kind, secondaryTypes)); module.indexPrimaryType(factory15);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory15);
                     }
                     new KoinDefinition<>(module, factory15);
-                    AppDefinition definition16 = new AppDefinition(14);
+                    SharedDefinitionFactory definition16 = new SharedDefinitionFactory(14);
                     StringQualifier rootScopeQualifier16 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory16 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier16,
-                            Reflection.getOrCreateKotlinClass(FreshDeskTicketProvider.class), null, definition16, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory16 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier16,
+                            Reflection.getOrCreateKotlinClass(FreshDeskTicketProvider.class), null, definition16, kind, secondaryTypes)); module.indexPrimaryType(factory16);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory16);
                     }
                     new KoinDefinition<>(module, factory16);
-                    AppDefinition definition17 = new AppDefinition(15);
+                    SharedDefinitionFactory definition17 = new SharedDefinitionFactory(15);
                     StringQualifier rootScopeQualifier17 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory17 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier17,
-                            Reflection.getOrCreateKotlinClass(FreshDeskDetailsUseCase.class), null, definition17, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory17 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier17,
+                            Reflection.getOrCreateKotlinClass(FreshDeskDetailsUseCase.class), null, definition17, kind, secondaryTypes)); module.indexPrimaryType(factory17);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory17);
                     }
                     new KoinDefinition<>(module, factory17);
-                    AppDefinition definition18 = new AppDefinition(16);
+                    SharedDefinitionFactory definition18 = new SharedDefinitionFactory(16);
                     StringQualifier rootScopeQualifier18 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory18 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier18,
-                            Reflection.getOrCreateKotlinClass(ResumeSubscriptionUseCase.class), null, definition18, kind, secondaryTypes,
-                            null, 64, null), module);
+                    SingleInstanceFactory factory18 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier18,
+                            Reflection.getOrCreateKotlinClass(ResumeSubscriptionUseCase.class), null, definition18, kind, secondaryTypes)); module.indexPrimaryType(factory18);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory18);
                     }
                     new KoinDefinition<>(module, factory18);
-                    AppDefinition definition19 = new AppDefinition(17);
+                    SharedDefinitionFactory definition19 = new SharedDefinitionFactory(17);
                     StringQualifier rootScopeQualifier19 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory19 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier19,
-                            Reflection.getOrCreateKotlinClass(ImpressionEventUseCase.class), null, definition19, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory19 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier19,
+                            Reflection.getOrCreateKotlinClass(ImpressionEventUseCase.class), null, definition19, kind, secondaryTypes)); module.indexPrimaryType(factory19);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory19);
                     }
                     new KoinDefinition<>(module, factory19);
-                    AppDefinition definition20 = new AppDefinition(19);
+                    SharedDefinitionFactory definition20 = new SharedDefinitionFactory(19);
                     StringQualifier rootScopeQualifier20 = companion.getRootScopeQualifier();
                     // As a factory, each resolution gets its own HomeParentViewModel, so callers
                     // never share its state.
-                    FactoryInstanceFactory factory20 = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier20,
-                            Reflection.getOrCreateKotlinClass(HomeParentViewModel.class), null, definition20, kind1, secondaryTypes, null,
-                            64, null), module);
+                    FactoryInstanceFactory factory20 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier20,
+                            Reflection.getOrCreateKotlinClass(HomeParentViewModel.class), null, definition20, kind1, secondaryTypes)); module.indexPrimaryType(factory20);
                     new KoinDefinition<>(module, factory20);
-                    AppDefinition definition21 = new AppDefinition(20);
+                    SharedDefinitionFactory definition21 = new SharedDefinitionFactory(20);
                     StringQualifier rootScopeQualifier21 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory21 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier21,
-                            Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition21, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory21 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier21,
+                            Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition21, kind, secondaryTypes)); module.indexPrimaryType(factory21);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory21);
                     }
                     new KoinDefinition<>(module, factory21);
-                    AppDefinition definition22 = new AppDefinition(21);
+                    SharedDefinitionFactory definition22 = new SharedDefinitionFactory(21);
                     StringQualifier rootScopeQualifier22 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory22 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier22,
-                            Reflection.getOrCreateKotlinClass(BillingHolder.class), null, definition22, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory22 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier22,
+                            Reflection.getOrCreateKotlinClass(BillingHolder.class), null, definition22, kind, secondaryTypes)); module.indexPrimaryType(factory22);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory22);
                     }
                     new KoinDefinition<>(module, factory22);
-                    AppDefinition definition23 = new AppDefinition(22);
+                    SharedDefinitionFactory definition23 = new SharedDefinitionFactory(22);
                     StringQualifier rootScopeQualifier23 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory23 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier23,
-                            Reflection.getOrCreateKotlinClass(FeedCache.class), null, definition23, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory23 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier23,
+                            Reflection.getOrCreateKotlinClass(FeedCache.class), null, definition23, kind, secondaryTypes)); module.indexPrimaryType(factory23);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory23);
                     }
                     new KoinDefinition<>(module, factory23);
-                    AppDefinition definition24 = new AppDefinition(23);
+                    SharedDefinitionFactory definition24 = new SharedDefinitionFactory(23);
                     StringQualifier rootScopeQualifier24 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory24 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier24,
-                            Reflection.getOrCreateKotlinClass(RecentSearchDao.class), null, definition24, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory24 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier24,
+                            Reflection.getOrCreateKotlinClass(RecentSearchDao.class), null, definition24, kind, secondaryTypes)); module.indexPrimaryType(factory24);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory24);
                     }
                     new KoinDefinition<>(module, factory24);
-                    AppDefinition definition25 = new AppDefinition(24);
+                    SharedDefinitionFactory definition25 = new SharedDefinitionFactory(24);
                     StringQualifier rootScopeQualifier25 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory25 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier25,
-                            Reflection.getOrCreateKotlinClass(ConfigService.class), null, definition25, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory25 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier25,
+                            Reflection.getOrCreateKotlinClass(ConfigService.class), null, definition25, kind, secondaryTypes)); module.indexPrimaryType(factory25);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory25);
                     }
                     new KoinDefinition<>(module, factory25);
-                    AppDefinition definition26 = new AppDefinition(25);
+                    SharedDefinitionFactory definition26 = new SharedDefinitionFactory(25);
                     StringQualifier rootScopeQualifier26 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory26 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier26,
-                            Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition26, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory26 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier26,
+                            Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition26, kind, secondaryTypes)); module.indexPrimaryType(factory26);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory26);
                     }
                     new KoinDefinition<>(module, factory26);
-                    AppDefinition definition27 = new AppDefinition(26);
+                    SharedDefinitionFactory definition27 = new SharedDefinitionFactory(26);
                     StringQualifier rootScopeQualifier27 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory27 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier27,
-                            Reflection.getOrCreateKotlinClass(GetGlobalConfigUseCase.class), null, definition27, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory27 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier27,
+                            Reflection.getOrCreateKotlinClass(GetGlobalConfigUseCase.class), null, definition27, kind, secondaryTypes)); module.indexPrimaryType(factory27);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory27);
                     }
                     new KoinDefinition<>(module, factory27);
-                    AppDefinition definition28 = new AppDefinition(27);
+                    SharedDefinitionFactory definition28 = new SharedDefinitionFactory(27);
                     StringQualifier rootScopeQualifier28 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory28 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier28,
-                            Reflection.getOrCreateKotlinClass(ConfigRepositoryImpl.class), null, definition28, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory28 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier28,
+                            Reflection.getOrCreateKotlinClass(ConfigRepositoryImpl.class), null, definition28, kind, secondaryTypes)); module.indexPrimaryType(factory28);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory28);
                     }
                     new KoinDefinition<>(module, factory28);
-                    AppDefinition definition29 = new AppDefinition(28);
+                    SharedDefinitionFactory definition29 = new SharedDefinitionFactory(28);
                     StringQualifier rootScopeQualifier29 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory29 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier29,
-                            Reflection.getOrCreateKotlinClass(ExploreNavigator.class), null, definition29, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory29 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier29,
+                            Reflection.getOrCreateKotlinClass(ExploreNavigator.class), null, definition29, kind, secondaryTypes)); module.indexPrimaryType(factory29);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory29);
                     }
@@ -553,13 +540,12 @@ public final class SwitchFunction implements Function1 {
                     module.getClass();
                     // This module holds a single factory binding, so it never reads the
                     // createdAtStart flag.
-                    FeatureDefinition definition = new FeatureDefinition(19);
+                    KoinDefinitionFactory definition = new KoinDefinitionFactory(19);
                     StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
-                    zy2 secondaryTypes = zy2.a;
-                    FactoryInstanceFactory factory = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, definition, kind, secondaryTypes, null, 64,
-                            null), module);
+                    List secondaryTypes = CollectionsKt.emptyList();
+                    FactoryInstanceFactory factory = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
                     new KoinDefinition<>(module, factory);
                     return Unit.INSTANCE;
                 }
@@ -571,88 +557,81 @@ public final class SwitchFunction implements Function1 {
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    zy2 secondaryTypes = zy2.a;
-                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(FeedService.class), null, definition, kind, secondaryTypes, null, 64, null),
-                            module);
+                    List secondaryTypes = CollectionsKt.emptyList();
+                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(FeedService.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
                     ServiceDefinition definition1 = new ServiceDefinition(22);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(EpisodeRepository.class), null, definition1, kind, secondaryTypes, null, 64,
-                            null), module);
+                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(EpisodeRepository.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
                     ServiceDefinition definition2 = new ServiceDefinition(23);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(EpisodeUseCase.class), null, definition2, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(EpisodeUseCase.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     ServiceDefinition definition3 = new ServiceDefinition(24);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(GetShareDetailsUseCase.class), null, definition3, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(GetShareDetailsUseCase.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
                     new KoinDefinition<>(module, factory3);
                     ServiceDefinition definition4 = new ServiceDefinition(25);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(GetSuggestedShowsUseCase.class), null, definition4, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(GetSuggestedShowsUseCase.class), null, definition4, kind, secondaryTypes)); module.indexPrimaryType(factory4);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
                     ServiceDefinition definition5 = new ServiceDefinition(26);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(EventTracker.class), null, definition5, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
+                            Reflection.getOrCreateKotlinClass(EventTracker.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
                     new KoinDefinition<>(module, factory5);
                     ServiceDefinition definition6 = new ServiceDefinition(27);
                     StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier6,
-                            Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, definition6, kind, secondaryTypes, null, 64,
-                            null), module);
+                    SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier6,
+                            Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, definition6, kind, secondaryTypes)); module.indexPrimaryType(factory6);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory6);
                     }
                     new KoinDefinition<>(module, factory6);
                     ServiceDefinition definition7 = new ServiceDefinition(28);
                     StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier7,
-                            Reflection.getOrCreateKotlinClass(AnalyticsRepositoryImpl.class), null, definition7, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier7,
+                            Reflection.getOrCreateKotlinClass(AnalyticsRepositoryImpl.class), null, definition7, kind, secondaryTypes)); module.indexPrimaryType(factory7);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory7);
                     }
                     new KoinDefinition<>(module, factory7);
                     ServiceDefinition definition8 = new ServiceDefinition(29);
                     StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory8 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier8,
-                            Reflection.getOrCreateKotlinClass(PostHeartbeatUseCase.class), null, definition8, kind, secondaryTypes, null, 64,
-                            null), module);
+                    SingleInstanceFactory factory8 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier8,
+                            Reflection.getOrCreateKotlinClass(PostHeartbeatUseCase.class), null, definition8, kind, secondaryTypes)); module.indexPrimaryType(factory8);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory8);
                     }
                     new KoinDefinition<>(module, factory8);
-                    FeatureDefinition definition9 = new FeatureDefinition(0);
+                    KoinDefinitionFactory definition9 = new KoinDefinitionFactory(0);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory9 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier9,
-                            Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition9, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
+                            Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory9);
                     }
@@ -662,8 +641,8 @@ public final class SwitchFunction implements Function1 {
                     Kind kind1 = Kind.Factory;
                     // This is the only factory in this block, so each resolution yields a fresh
                     // DramaPlayerViewModel while everything above is shared.
-                    FactoryInstanceFactory factory10 = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier10,
-                            Reflection.getOrCreateKotlinClass(DramaPlayerViewModel.class), null, definition10, kind1, secondaryTypes, null, 64, null), module);
+                    FactoryInstanceFactory factory10 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier10,
+                            Reflection.getOrCreateKotlinClass(DramaPlayerViewModel.class), null, definition10, kind1, secondaryTypes)); module.indexPrimaryType(factory10);
                     new KoinDefinition<>(module, factory10);
                     return Unit.INSTANCE;
                 }
@@ -671,77 +650,69 @@ public final class SwitchFunction implements Function1 {
                 {
                     org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                     module.getClass();
-                    DataDefinition definition = new DataDefinition(29);
+                    KoinDefinitionFactory definition = new KoinDefinitionFactory(29);
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    zy2 secondaryTypes = zy2.a;
-                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(ProfileService.class), null, definition, kind, secondaryTypes, null, 64, null),
-                            module);
+                    List secondaryTypes = CollectionsKt.emptyList();
+                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(ProfileService.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
-                    AppDefinition definition1 = new AppDefinition(0);
+                    SharedDefinitionFactory definition1 = new SharedDefinitionFactory(0);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, definition1, kind, secondaryTypes, null, 64,
-                            null), module);
+                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
-                    AppDefinition definition2 = new AppDefinition(1);
+                    SharedDefinitionFactory definition2 = new SharedDefinitionFactory(1);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, definition2, kind, secondaryTypes, null,
-                            64, null), module);
+                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
-                    AppDefinition definition3 = new AppDefinition(2);
+                    SharedDefinitionFactory definition3 = new SharedDefinitionFactory(2);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(GetSubscriptionDetailsUseCase.class), null, definition3, kind, secondaryTypes,
-                            null, 64, null), module);
+                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(GetSubscriptionDetailsUseCase.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
                     new KoinDefinition<>(module, factory3);
-                    AppDefinition definition4 = new AppDefinition(3);
+                    SharedDefinitionFactory definition4 = new SharedDefinitionFactory(3);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, definition4, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, definition4, kind, secondaryTypes)); module.indexPrimaryType(factory4);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
-                    AppDefinition definition5 = new AppDefinition(4);
+                    SharedDefinitionFactory definition5 = new SharedDefinitionFactory(4);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(GetDeleteAccountHashUseCase.class), null, definition5, kind, secondaryTypes,
-                            null, 64, null), module);
+                    SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
+                            Reflection.getOrCreateKotlinClass(GetDeleteAccountHashUseCase.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
                     new KoinDefinition<>(module, factory5);
-                    AppDefinition definition6 = new AppDefinition(5);
+                    SharedDefinitionFactory definition6 = new SharedDefinitionFactory(5);
                     StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
                     Kind kind1 = Kind.Factory;
                     // Both view models in this block are factories, so neither is created at start
                     // and each lookup gets a new one.
-                    FactoryInstanceFactory factory6 = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier6,
-                            Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, definition6, kind1, secondaryTypes, null, 64,
-                            null), module);
+                    FactoryInstanceFactory factory6 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier6,
+                            Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, definition6, kind1, secondaryTypes)); module.indexPrimaryType(factory6);
                     new KoinDefinition<>(module, factory6);
-                    AppDefinition definition7 = new AppDefinition(6);
+                    SharedDefinitionFactory definition7 = new SharedDefinitionFactory(6);
                     StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                    FactoryInstanceFactory factory7 = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier7,
-                            Reflection.getOrCreateKotlinClass(VideoPlayerSettingsViewModel.class), null, definition7, kind1, secondaryTypes,
-                            null, 64, null), module);
+                    FactoryInstanceFactory factory7 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier7,
+                            Reflection.getOrCreateKotlinClass(VideoPlayerSettingsViewModel.class), null, definition7, kind1, secondaryTypes)); module.indexPrimaryType(factory7);
                     new KoinDefinition<>(module, factory7);
                     return Unit.INSTANCE;
                 }
@@ -751,21 +722,21 @@ public final class SwitchFunction implements Function1 {
                     module.getClass();
                     // This binds HomeRepositoryImpl under its own class literal. The default
                     // branch registers HomeRepository as a separate binding.
-                    FeatureDefinition definition = new FeatureDefinition(17);
+                    KoinDefinitionFactory definition = new KoinDefinitionFactory(17);
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    zy2 secondaryTypes = zy2.a;
-                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(HomeRepositoryImpl.class), null, definition, kind, secondaryTypes, null, 64, null), module);
+                    List secondaryTypes = CollectionsKt.emptyList();
+                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(HomeRepositoryImpl.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
-                    FeatureDefinition definition1 = new FeatureDefinition(18);
+                    KoinDefinitionFactory definition1 = new KoinDefinitionFactory(18);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, definition1, kind, secondaryTypes, null, 64, null), module);
+                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
@@ -779,53 +750,48 @@ public final class SwitchFunction implements Function1 {
                 {
                     org.koin.core.module.Module module = (org.koin.core.module.Module) o;
                     module.getClass();
-                    DataDefinition definition = new DataDefinition(11);
+                    KoinDefinitionFactory definition = new KoinDefinitionFactory(11);
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
-                    zy2 secondaryTypes = zy2.a;
-                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(HomeApiService.class), null, definition, kind, secondaryTypes, null, 64, null),
-                            module);
+                    List secondaryTypes = CollectionsKt.emptyList();
+                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(HomeApiService.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
-                    DataDefinition definition1 = new DataDefinition(12);
+                    KoinDefinitionFactory definition1 = new KoinDefinitionFactory(12);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(HomeRepository.class), null, definition1, kind, secondaryTypes, null, 64, null),
-                            module);
+                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(HomeRepository.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
-                    DataDefinition definition2 = new DataDefinition(13);
+                    KoinDefinitionFactory definition2 = new KoinDefinitionFactory(13);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(GetHomeLayoutUseCase.class), null, definition2, kind, secondaryTypes, null, 64,
-                            null), module);
+                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(GetHomeLayoutUseCase.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
-                    DataDefinition definition3 = new DataDefinition(14);
+                    KoinDefinitionFactory definition3 = new KoinDefinitionFactory(14);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(GetAppUpdateEligibilityUseCase.class), null, definition3, kind, secondaryTypes,
-                            null, 64, null), module);
+                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(GetAppUpdateEligibilityUseCase.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
                     new KoinDefinition<>(module, factory3);
-                    DataDefinition definition4 = new DataDefinition(15);
+                    KoinDefinitionFactory definition4 = new KoinDefinitionFactory(15);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
                     // HomeTabViewModel is the only factory in this branch, so every lookup gets a
                     // new instance while the services and use cases above are shared.
                     Kind kind1 = Kind.Factory;
-                    FactoryInstanceFactory factory4 = KoinResolver.registerFactory(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(HomeTabViewModel.class), null, definition4, kind1, secondaryTypes, null, 64,
-                            null), module);
+                    FactoryInstanceFactory factory4 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(HomeTabViewModel.class), null, definition4, kind1, secondaryTypes)); module.indexPrimaryType(factory4);
                     new KoinDefinition<>(module, factory4);
                     return Unit.INSTANCE;
                 }

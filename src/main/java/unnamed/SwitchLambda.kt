@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavBackStackEntry
@@ -10,14 +15,42 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
-import com.lorrilin.neuronet.data.database.EventDao
+import androidx.compose.ui.graphics.Path as DrawPath
+import androidx.compose.ui.graphics.Brush as DrawBrush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentDrawer
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventTarget
+import androidx.compose.foundation.interaction.Interaction as InputEvent
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.compose.ui.unit.Density as PositionSource
+import androidx.compose.ui.unit.IntSize
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection as DbConnection
+import coil3.disk.DiskLruCache as DiskCache
+import io.ktor.http.HttpHeaders
+import io.ktor.client.request.url
+
+import androidx.compose.ui.text.font.TypefaceRequest as TypefaceQuery
+import androidx.compose.ui.text.font.FontListFontFamily as FontListFamily
+import androidx.compose.ui.text.font.Font as FontEntry
+import androidx.compose.ui.text.font.FontWeight as Weight
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.compose.ui.text.font.AsyncTypefaceCache
+import androidx.compose.ui.text.font.AsyncFontListLoader
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.DefaultFontFamily as DefaultFamily
+import androidx.compose.ui.text.font.GenericFontFamily as GenericFamily
+import androidx.compose.ui.text.font.LoadedFontFamily as LoadedFamily
+import androidx.compose.ui.text.font.synthesizeTypeface
 
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeadersBuilder
-import io.ktor.util.BufferViewJvmKt
-import io.ktor.util.ByteChannelsKt
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
 
@@ -31,7 +64,6 @@ import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
 
 import story.tv.drama.reels.app.Route
@@ -55,8 +87,8 @@ class SwitchLambda(
     override fun invoke(o: Any?): Any? {
         return when (switchId) {
             0 -> {
-                val observers = firstCapture as ObserverList
-                val callback = secondCapture as RegisteredCallback
+                val observers = firstCapture as MutableCollection<Any?>
+                val callback = secondCapture
                 observers.remove(callback)
                 Unit
             }
@@ -104,8 +136,8 @@ class SwitchLambda(
                 )
                 // The same pair is passed again in the two later transition slots. Only the
                 // WebView destination gets transitions, and the other destinations pass null.
-                val enterTransition = TransitionSpec(27)
-                val exitTransition = TransitionSpec(28)
+                val enterTransition = KoinModuleConfigurer(18) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+                val exitTransition = KoinModuleConfigurer(19) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
                 builder.composable(
                     Route.WebViewGraph.WebView::class, typeMap, deepLinks, enterTransition,
                     exitTransition, enterTransition, exitTransition,
@@ -138,38 +170,25 @@ class SwitchLambda(
                 Unit
             }
             4 -> {
-                val query = firstCapture as QueryBinding.BoundQuery
+                val query = firstCapture as RoomSQLiteQuery
                 val block = secondCapture as (Any?) -> Any?
-                val connection = o as RawConnection
+                val connection = o as DbConnection
                 val statement = connection.prepare(query.sql)
-                // The loop stops at size minus 1, so bindingTypes must have one slot more than the
-                // number of arguments. An unknown type code leaves its argument unbound.
-                val length = query.bindingTypes.size
-                // Binding slot 0 is unused; SQLite arguments start at 1.
-                for (i in 1 until length) {
-                    when (query.bindingTypes[i]) {
-                        1 -> statement.bindLong(i, query.longBindings[i])
-                        2 -> statement.bindDouble(i, query.doubleBindings[i])
-                        // A text or blob slot marked by its type code must hold a non-null value,
-                        // or !! throws.
-                        3 -> statement.bindText(i, query.textBindings[i]!!)
-                        4 -> statement.bindBlob(i, query.blobBindings[i]!!)
-                        5 -> statement.bindNull(i)
-                    }
-                }
+                // bindTo binds each argument by its type code, slot 1 upward (RoomSQLiteQuery keeps the codes private).
+                query.bindTo(statement)
                 // The block receives the statement with all arguments bound. Whatever the block
                 // returns is the result of this call.
                 block(statement)
             }
             5 -> {
-                val node = firstCapture as PendingRequest.Node
-                val request = secondCapture as PendingRequest
+                val node = firstCapture as DeferredHolder.Node
+                val request = secondCapture as DeferredHolder
                 // The handle is disposed and cleared, and completion is completed and cleared, so
                 // a repeated call neither disposes nor completes twice.
-                node.handle?.dispose()
-                node.handle = null
-                request.completion?.complete(Unit)
-                request.completion = null
+                node.disposable?.dispose()
+                node.disposable = null
+                request.deferred?.complete(Unit)
+                request.deferred = null
                 Unit
             }
             6 -> {
@@ -189,20 +208,21 @@ class SwitchLambda(
                 val event = o as InputEvent
                 // Delivery runs in a launched coroutine, so invoke returns before the event
                 // reaches the target.
-                scope.launch(block = DeliverEventTask(event, target, null))
+                scope.launch { target.emit(event) }
                 Unit
             }
-            8 -> BearerAuthProvider.a(
-                firstCapture as BearerTokens, secondCapture as HttpRequestBuilder,
-                o as HeadersBuilder
-            )
+            8 -> {
+                val headers = o as HeadersBuilder
+                if (headers.contains(HttpHeaders.Authorization)) headers.remove(HttpHeaders.Authorization)
+                headers.append(HttpHeaders.Authorization, "Bearer ${(firstCapture as BearerTokens).accessToken}")
+            }
             9 -> {
                 val path = firstCapture as DrawPath
                 val brush = secondCapture as DrawBrush
                 val drawer = o as ContentDrawer
                 // Content is drawn first, so the path is painted on top of it.
                 drawer.drawContent()
-                DrawHelpers.drawPath(drawer, path, brush, 0.0f, null, 60)
+                drawer.drawPath(path, brush)
                 Unit
             }
             10 -> {
@@ -210,7 +230,7 @@ class SwitchLambda(
                 val brush = secondCapture as DrawBrush
                 val drawer = o as ContentDrawer
                 drawer.drawContent()
-                DrawHelpers.drawPath(drawer, outline.path, brush, 0.0f, null, 60)
+                drawer.drawPath(outline.path, brush)
                 Unit
             }
             11 -> {
@@ -219,13 +239,14 @@ class SwitchLambda(
                 holder.registry.unregister(entry)
                 Unit
             }
-            12 -> BufferViewJvmKt.a(firstCapture as Ref.IntRef, secondCapture as WritableByteChannel, o as ByteBuffer)
-            13 -> io.ktor.client.plugins.websocket.BuildersKt.r(
-                firstCapture as Int?, secondCapture as (Any?) -> Any?,
-                o as HttpRequestBuilder
-            )
-            14 -> ByteChannelsKt.a(firstCapture as ByteWriteChannel, secondCapture as ByteWriteChannel, o as Throwable?)
-            15 -> ByteChannelsKt.b(firstCapture as ByteChannel, secondCapture as ByteChannel, o as Throwable?)
+            12 -> (firstCapture as Ref.IntRef).element = (secondCapture as WritableByteChannel).write(o as ByteBuffer)
+            13 -> {
+                val request = o as HttpRequestBuilder
+                request.url("ws", null, firstCapture as Int?, null)
+                (secondCapture as (Any?) -> Any?)(request)
+            }
+            14 -> (o as Throwable?)?.let { (firstCapture as ByteWriteChannel).cancel(it); (secondCapture as ByteWriteChannel).cancel(it) }
+            15 -> { (firstCapture as ByteChannel).cancel(o as Throwable?); (secondCapture as ByteChannel).cancel(o as Throwable?) }
             16 -> {
                 val handler = firstCapture as ActionHandler
                 val item = secondCapture as ActionItem
@@ -238,7 +259,7 @@ class SwitchLambda(
                 val offset = o as PackedOffset
                 onPress()
                 // onPress runs before the phase changes to Pressed with the packed offset.
-                tracker.phase.value = PointerTracker.Phase.Pressed(offset.packedValue)
+                tracker.phase.value = PointerTracker.Phase.Pressed(offset.packed)
                 Unit
             }
             18 -> {
@@ -249,13 +270,13 @@ class SwitchLambda(
                 // The highlight is drawn over the content only while the state is focused or
                 // pressed. Both values must be Boolean or the cast throws.
                 if (state.focused.value as Boolean || state.pressed.value as Boolean) {
-                    DrawHelpers.drawRect(drawer, brush, 0L, 0L, 0.0f, null, 0, 126)
+                    drawer.drawRect(brush)
                 }
                 Unit
             }
             19 -> {
                 val dao = firstCapture as HistoryDao
-                val entry = secondCapture as HistoryEntry
+                val entry = secondCapture as Any
                 val connection = o as DbConnection
                 dao.insertAdapter.insert(connection, entry)
                 Unit
@@ -273,10 +294,8 @@ class SwitchLambda(
             21 -> {
                 val scope = firstCapture as DragScope
                 val node = secondCapture as DraggableNode
-                val delta = PackedOffset.times(
-                    (o as DragEvent.DragDelta).delta,
-                    if (node.reverseDirection) -1.0f else 1.0f
-                )
+                val delta = ((o as DragEvent.DragDelta).delta *
+                    if (node.reverseDirection) -1.0f else 1.0f).packedValue
                 // Vertical drags read y from the low bits and other orientations read x from the
                 // high bits. For example, a packed delta with x 1.0f and y 2.0f drags by 2.0 when
                 // vertical. reverseDirection has already negated both parts.
@@ -291,48 +310,34 @@ class SwitchLambda(
             }
             22 -> {
                 (firstCapture as (Any?) -> Any?).invoke(
-                    ValueBox.box(
-                        (secondCapture as PositionSource).valueAt(((o as IntPairValue).packedValue and 0xffffffffL).toInt())
-                    )
+                    with(secondCapture as PositionSource) { (o as IntSize).height.toDp() }
                 )
                 Unit
             }
             23 -> {
-                val tracker = firstCapture as AnalyticsTracker
+                val tracker = firstCapture as AnalyticsEventTracker
                 val onAction = secondCapture as (Any?) -> Any?
                 val quality = o as Int
-                (tracker as DefaultAnalyticsTracker).logEvent("video_quality_selected", quality)
-                onAction(QualitySelectedAction(quality))
+                tracker.analyticsManager.logEvent("video_quality_selected", tracker.params() + ("quality" to quality.toString()), listOf(AnalyticsSdk.ALL))
+                onAction(FeatureItemClick.SelectQuality(quality))
                 Unit
             }
             24 -> {
-                val loadKind = firstCapture as LoadKind
-                val loadState = secondCapture as PagingLoadState
-                val state = o as FeedUiState
+                val loadKind = firstCapture as EpisodeLoadType
+                val loadState = secondCapture as EnabledProvider
+                val state = o as EpisodePlayerScreenState
                 // REFRESH stores its load state and resets the append and prepend slots to
                 // IdleLoadState. APPEND and PREPEND replace only their own slot and leave the
                 // others unchanged.
                 when (loadKind) {
-                    LoadKind.REFRESH -> FeedUiState.copyWith(
-                        state, null, null, null, false, null, null, null, null, null, null, null, null,
-                        null, null, false, null, null, IdleLoadState(), IdleLoadState(),
-                        loadState, null, false, 0L, false, false, 0, false, false, -7340033, 1
-                    )
-                    LoadKind.APPEND -> FeedUiState.copyWith(
-                        state, null, null, null, false, null, null, null, null, null, null, null, null,
-                        null, null, false, null, null, loadState, null, null, null, false, 0L, false, false,
-                        0, false, false, -1048577, 1
-                    )
-                    LoadKind.PREPEND -> FeedUiState.copyWith(
-                        state, null, null, null, false, null, null, null, null, null, null, null, null,
-                        null, null, false, null, null, null, loadState, null, null, false, 0L, false, false,
-                        0, false, false, -2097153, 1
-                    )
+                    EpisodeLoadType.Initial -> state.copy(append = EnabledFlag(), prepend = EnabledFlag(), refresh = loadState)
+                    EpisodeLoadType.Append -> state.copy(append = loadState)
+                    EpisodeLoadType.Prepend -> state.copy(prepend = loadState)
                 }
             }
             25 -> {
-                val dao = firstCapture as EventDao
-                val event = secondCapture as AnalyticsEvent
+                val dao = firstCapture as EventInsertDao
+                val event = secondCapture as EventEntity
                 val connection = o as DbConnection
                 val adapter = dao.insertAdapter
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid for entities
@@ -348,7 +353,7 @@ class SwitchLambda(
                 val rowId: Long
                 // If no row changed, the insert is reported as -1 rather than reading a stale
                 // rowid.
-                if (DbChanges.changedRowCount(connection) == 0) {
+                if (getTotalChangedRows(connection) == 0) {
                     rowId = -1L
                 } else {
                     // last_insert_rowid is per connection, so it must be read on this same
@@ -375,15 +380,15 @@ class SwitchLambda(
                         index++
                     }
                     statement.step()
-                    DbChanges.changedRowCount(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
                 changed
             }
             27 -> {
-                val observers = firstCapture as ObserverList
-                val listener = secondCapture as RegisteredListener
+                val observers = firstCapture as MutableCollection<Any?>
+                val listener = secondCapture
                 observers.remove(listener)
                 Unit
             }
@@ -394,17 +399,17 @@ class SwitchLambda(
                 val listAdapter = resolver.listAdapter
                 val loader = resolver.platformLoader
                 val createDefault = resolver.createDefaultTypeface
-                val family = query.family
+                val family = query.fontFamily
                 var result: Any? = null
                 if (family is FontListFamily) {
                     var fonts: List<Any?> = family.fonts
-                    val weight = query.weight
-                    val style = query.style
+                    val weight = query.fontWeight
+                    val style = query.fontStyle
                     // Prefer fonts matching both weight and style exactly.
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as FontEntry).weight() == weight && font.style() == style) {
+                        if ((font as FontEntry).weight == weight && font.style == style) {
                             matched.add(font)
                         }
                     }
@@ -414,23 +419,23 @@ class SwitchLambda(
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if ((font as FontEntry).style() == style) {
+                            if ((font as FontEntry).style == style) {
                                 styleMatches.add(font)
                             }
                         }
                         if (!styleMatches.isEmpty()) {
                             fonts = styleMatches
                         }
-                        val target = weight.value
-                        if (weight.compareTo(Weight.NORMAL_MIN) < 0) {
+                        val target = weight.weight
+                        if (weight.compareTo(Weight.W400) < 0) {
                             // Light request: closest lighter weight first, then closest heavier.
                             var below: Weight? = null
                             var above: Weight? = null
                             for (i in 0 until fonts.size) {
-                                val candidate = (fonts[i] as FontEntry).weight()
-                                val value = candidate.value
+                                val candidate = (fonts[i] as FontEntry).weight
+                                val value = candidate.weight
                                 if (value < target) {
-                                    if (below == null || value > below.value) {
+                                    if (below == null || value > below.weight) {
                                         below = candidate
                                     }
                                 } else {
@@ -441,7 +446,7 @@ class SwitchLambda(
                                         above = below
                                         break
                                     }
-                                    if (above == null || value < above.value) {
+                                    if (above == null || value < above.weight) {
                                         above = candidate
                                     }
                                 }
@@ -457,21 +462,21 @@ class SwitchLambda(
                             matched = ArrayList(fonts.size)
                             for (i in 0 until fonts.size) {
                                 val font = fonts[i]
-                                if ((font as FontEntry).weight() == below) {
+                                if ((font as FontEntry).weight == below) {
                                     matched.add(font)
                                 }
                             }
                         } else {
-                            val upper = Weight.NORMAL_MAX
+                            val upper = Weight.W500
                             if (weight.compareTo(upper) > 0) {
                                 // Heavy request: closest heavier weight first, then closest lighter.
                                 var below: Weight? = null
                                 var above: Weight? = null
                                 for (i in 0 until fonts.size) {
-                                    val candidate = (fonts[i] as FontEntry).weight()
-                                    val value = candidate.value
+                                    val candidate = (fonts[i] as FontEntry).weight
+                                    val value = candidate.weight
                                     if (value < target) {
-                                        if (below == null || value > below.value) {
+                                        if (below == null || value > below.weight) {
                                             below = candidate
                                         }
                                     } else {
@@ -480,7 +485,7 @@ class SwitchLambda(
                                             above = below
                                             break
                                         }
-                                        if (above == null || value < above.value) {
+                                        if (above == null || value < above.weight) {
                                             above = candidate
                                         }
                                     }
@@ -494,7 +499,7 @@ class SwitchLambda(
                                 matched = ArrayList(fonts.size)
                                 for (i in 0 until fonts.size) {
                                     val font = fonts[i]
-                                    if ((font as FontEntry).weight() == below) {
+                                    if ((font as FontEntry).weight == below) {
                                         matched.add(font)
                                     }
                                 }
@@ -503,14 +508,14 @@ class SwitchLambda(
                                 var below: Weight? = null
                                 var above: Weight? = null
                                 for (i in 0 until fonts.size) {
-                                    val candidate = (fonts[i] as FontEntry).weight()
+                                    val candidate = (fonts[i] as FontEntry).weight
                                     // Only weights at or below NORMAL_MAX are considered in this
                                     // pass. Among them, the closest weight at or above the target
                                     // is preferred over the closest lighter one.
-                                    if (candidate.value <= upper.value) {
-                                        val value = candidate.value
+                                    if (candidate.weight <= upper.weight) {
+                                        val value = candidate.weight
                                         if (value < target) {
-                                            if (below == null || value > below.value) {
+                                            if (below == null || value > below.weight) {
                                                 below = candidate
                                             }
                                         } else {
@@ -519,7 +524,7 @@ class SwitchLambda(
                                                 above = below
                                                 break
                                             }
-                                            if (above == null || value < above.value) {
+                                            if (above == null || value < above.weight) {
                                                 above = candidate
                                             }
                                         }
@@ -531,7 +536,7 @@ class SwitchLambda(
                                 matched = ArrayList(fonts.size)
                                 for (i in 0 until fonts.size) {
                                     val font = fonts[i]
-                                    if ((font as FontEntry).weight() == below) {
+                                    if ((font as FontEntry).weight == below) {
                                         matched.add(font)
                                     }
                                 }
@@ -539,15 +544,15 @@ class SwitchLambda(
                                 // The retry then searches weights at or above NORMAL_MAX,
                                 // preferring the closest heavier one.
                                 if (matched.isEmpty()) {
-                                    val lowerLimit: Weight? = Weight.NORMAL_MAX
+                                    val lowerLimit: Weight? = Weight.W500
                                     var closestBelow: Weight? = null
                                     var closestAbove: Weight? = null
                                     for (i in 0 until fonts.size) {
-                                        val candidate = (fonts[i] as FontEntry).weight()
-                                        if (lowerLimit == null || candidate.value >= lowerLimit.value) {
-                                            val value = candidate.value
+                                        val candidate = (fonts[i] as FontEntry).weight
+                                        if (lowerLimit == null || candidate.weight >= lowerLimit.weight) {
+                                            val value = candidate.weight
                                             if (value < target) {
-                                                if (closestBelow == null || value > closestBelow.value) {
+                                                if (closestBelow == null || value > closestBelow.weight) {
                                                     closestBelow = candidate
                                                 }
                                             } else {
@@ -556,7 +561,7 @@ class SwitchLambda(
                                                     closestAbove = closestBelow
                                                     break
                                                 }
-                                                if (closestAbove == null || value < closestAbove.value) {
+                                                if (closestAbove == null || value < closestAbove.weight) {
                                                     closestAbove = candidate
                                                 }
                                             }
@@ -568,7 +573,7 @@ class SwitchLambda(
                                     matched = ArrayList(fonts.size)
                                     for (i in 0 until fonts.size) {
                                         val font = fonts[i]
-                                        if ((font as FontEntry).weight() == closestBelow) {
+                                        if ((font as FontEntry).weight == closestBelow) {
                                             matched.add(font)
                                         }
                                     }
@@ -588,17 +593,13 @@ class SwitchLambda(
                         val pair: Pair<MutableList<Any?>?, Any?>
                         if (index < size) {
                             val font = matched[index] as FontEntry
-                            val strategy = font.loadingStrategy()
-                            if (strategy != 0) {
-                                if (strategy == LoadStrategy.OPTIONAL) {
-                                    val cached = synchronized(cache.lock) {
-                                        val key = TypefaceCache.Key(font, loader.cacheKey())
-                                        (cache.recent.get(key) as TypefaceCache.Entry?)
-                                            ?: (cache.permanent.get(key) as TypefaceCache.Entry?)
-                                    }
+                            val strategy = font.loadingStrategy
+                            if (strategy != FontLoadingStrategy.Blocking) {
+                                if (strategy == FontLoadingStrategy.OptionalLocal) {
+                                    val cached = cache.get(font, loader)
                                     val value: Any?
                                     if (cached != null) {
-                                        value = cached.value
+                                        value = cached.result
                                     } else {
                                         value = try {
                                             loader.loadBlocking(font)
@@ -608,26 +609,22 @@ class SwitchLambda(
                                         // The result is cached even when it is null. A later
                                         // lookup then finds an entry with a null value and skips
                                         // this font without loading it again.
-                                        TypefaceCache.put(cache, font, loader, value)
+                                        cache.put(font, loader, value)
                                     }
                                     if (value == null) {
                                         index++
                                         continue
                                     }
-                                    val typeface = TypefaceSynthesis.apply(query.synthesis, value, font, query.weight, query.style)
+                                    val typeface = query.fontSynthesis.synthesizeTypeface(value, font, query.fontWeight, query.fontStyle)
                                     pair = Pair(pending, typeface)
                                 } else {
-                                    if (strategy != LoadStrategy.ASYNC) {
+                                    if (strategy != FontLoadingStrategy.Async) {
                                         // If failWith returns, invoke returns null for an
                                         // unrecognised loading strategy.
-                                        Checks.failWith(font, "Unknown font type ")
+                                        throw IllegalStateException("Unknown font type $font")
                                         return null
                                     }
-                                    val key = TypefaceCache.Key(font, loader.cacheKey())
-                                    val cached = synchronized(cache.lock) {
-                                        (cache.recent.get(key) as TypefaceCache.Entry?)
-                                            ?: (cache.permanent.get(key) as TypefaceCache.Entry?)
-                                    }
+                                    val cached = cache.get(font, loader)
                                     if (cached == null) {
                                         if (pending == null) {
                                             pending = mutableListOf<Any?>(font)
@@ -637,26 +634,22 @@ class SwitchLambda(
                                         index++
                                         continue
                                     }
-                                    val value = cached.value
+                                    val value = cached.result
                                     // A cache entry with a null value marks an earlier failed
                                     // load, so this font is skipped.
                                     if (value == null) {
                                         index++
                                         continue
                                     }
-                                    val typeface = TypefaceSynthesis.apply(query.synthesis, value, font, query.weight, query.style)
+                                    val typeface = query.fontSynthesis.synthesizeTypeface(value, font, query.fontWeight, query.fontStyle)
                                     pair = Pair(pending, typeface)
                                 }
                             } else {
                                 // Blocking strategy: fall back to the default typeface on failure.
-                                val cached = synchronized(cache.lock) {
-                                    val key = TypefaceCache.Key(font, loader.cacheKey())
-                                    (cache.recent.get(key) as TypefaceCache.Entry?)
-                                        ?: (cache.permanent.get(key) as TypefaceCache.Entry?)
-                                }
+                                val cached = cache.get(font, loader)
                                 val value: Any?
                                 if (cached != null) {
-                                    value = cached.value
+                                    value = cached.result
                                 } else {
                                     value = try {
                                         loader.loadBlocking(font)
@@ -667,10 +660,10 @@ class SwitchLambda(
                                         // optional branch, which catches Throwable.
                                         createDefault.invoke(query)
                                     }
-                                    TypefaceCache.put(cache, font, loader, value)
+                                    cache.put(font, loader, value)
                                 }
                                 val loaded = value ?: createDefault.invoke(query)
-                                val typeface = TypefaceSynthesis.apply(query.synthesis, loaded, font, query.weight, query.style)
+                                val typeface = query.fontSynthesis.synthesizeTypeface(loaded, font, query.fontWeight, query.fontStyle)
                                 pair = Pair(pending, typeface)
                             }
                         } else {
@@ -681,20 +674,17 @@ class SwitchLambda(
                         // typeface is returned at once, and the pending fonts are loaded
                         // afterwards by PendingFontLoader.
                         if (pendingFonts == null) {
-                            result = ImmutableTypefaceResult(initial)
+                            result = TypefaceResult.Immutable(initial)
                             break
                         }
-                        val asyncLoader = PendingFontLoader(
-                            pendingFonts, initial, query, listAdapter.asyncCache,
-                            onAsyncComplete, loader
+                        val asyncLoader = AsyncFontListLoader(
+                            pendingFonts as List<FontEntry>, initial, query, listAdapter.asyncCache,
+                            onAsyncComplete as (TypefaceResult.Immutable) -> Unit, loader
                         )
                         // UNDISPATCHED starts the load task on the current thread, which runs
                         // until its first suspension, before AsyncTypefaceResult is returned.
-                        listAdapter.scope.launch(
-                            start = CoroutineStart.UNDISPATCHED,
-                            block = PendingFontLoadTask(asyncLoader, null)
-                        )
-                        result = AsyncTypefaceResult(asyncLoader)
+                        listAdapter.scope.launch(start = CoroutineStart.UNDISPATCHED) { asyncLoader.load() }
+                        result = TypefaceResult.Async(asyncLoader)
                         break
                     }
                 }
@@ -704,10 +694,10 @@ class SwitchLambda(
                     return result
                 }
                 val typefaces = resolver.platformAdapter.typefaces
-                val platformFamily = query.family
-                val style = query.style
-                val weight = query.weight
-                val platformResult: ImmutableTypefaceResult?
+                val platformFamily = query.fontFamily
+                val style = query.fontStyle
+                val weight = query.fontWeight
+                val platformResult: TypefaceResult.Immutable?
                 if (platformFamily != null && platformFamily !is DefaultFamily) {
                     if (platformFamily !is GenericFamily) {
                         if (platformFamily is LoadedFamily) {
@@ -715,21 +705,26 @@ class SwitchLambda(
                         }
                         platformResult = null
                     } else {
-                        platformResult = ImmutableTypefaceResult(typefaces.createNamed(platformFamily, weight, style))
+                        platformResult = TypefaceResult.Immutable(typefaces.createNamed(platformFamily, weight, style))
                     }
                 } else {
-                    platformResult = ImmutableTypefaceResult(typefaces.createDefault(weight, style))
+                    platformResult = TypefaceResult.Immutable(typefaces.createDefault(weight, style))
                 }
                 if (platformResult != null) {
                     return platformResult
                 }
-                Failures.illegalState("Could not load font")
+                throw IllegalStateException("Could not load font")
                 null
             }
-            else -> FutureKt.b(
-                firstCapture as CompletableFuture<Any?>, secondCapture as Deferred<Any?>,
-                o as Throwable?
-            )
+            else -> {
+                val future = firstCapture as CompletableFuture<Any?>
+                val deferred = secondCapture as Deferred<Any?>
+                try {
+                    future.complete(deferred.getCompleted())
+                } catch (t: Throwable) {
+                    future.completeExceptionally(t)
+                }
+            }
         }
     }
 }

@@ -15,6 +15,8 @@ import com.galdafen.handler.ExpressCheckout
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KTypeParameter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.internal.http2.Http2Connection
 import story.tv.drama.reels.core.feature.datastore.DataStoreInit
 import java.io.File
@@ -99,7 +101,8 @@ internal final class TaskRunner : Function0<Any?> {
                 "RichPush_6.6.0_ExpandedTemplateBuilder build() : Given expanded state not supported. Mode: " +
                     (this.target as ExpandedTemplateState).template.expandedState.mode
             13 ->
-                ExpressCheckout.b(this.target as ExpressCheckout)
+                // ExpressCheckout's event scope: IO on a supervisor job.
+                (this.target as ExpressCheckout).let { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
             14 -> {
                 val value = this.target as MutableLongState
                 val now = System.currentTimeMillis()
@@ -177,7 +180,7 @@ internal final class TaskRunner : Function0<Any?> {
             23 ->
                 this.target as CoroutineContext
             24 ->
-                CoroutineContexts.resolve((this.target as CoroutineScope).coroutineContext)
+                (this.target as CoroutineScope).coroutineContext
             25 ->
                 "Core_InitialisationHandler setupModulesWithServiceLoader(): failed setting up module for " +
                     (this.target as SdkModule?)

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.core.domain.UserState;
@@ -10,7 +13,7 @@ import story.tv.drama.reels.core.domain.UserState;
  * Runs on each user state change: updates view state, then asks the player to reload the current
  * show.
  */
-public final class UserStateChangeCollector extends CoroutineLambda implements Function2 {
+public final class UserStateChangeCollector extends SuspendLambda implements Function2 {
    public Object state;
    public final DramaPlayerViewModel viewModel;
 
@@ -36,16 +39,16 @@ public final class UserStateChangeCollector extends CoroutineLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       UserState userState = (UserState)this.state;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       userState.name();
       UserStateUpdater updater = new UserStateUpdater(userState, 1);
       DramaPlayerViewModel.Companion companion = DramaPlayerViewModel.Companion;
       DramaPlayerViewModel viewModel = this.viewModel;
       // State is updated before showId is read, so the reload uses the latest screen state.
       viewModel.updateState(updater);
-      String showId = ((EpisodePlayerScreenState)viewModel.getState().getValue()).showId;
-      viewModel.handleIntent(new PlayerReloadIntent(new Integer(1), showId, "user_state_change"));
+      String showId = ((EpisodePlayerScreenState)viewModel.getState().getValue()).getShowId();
+      viewModel.handleIntent(new FeatureItemClick.PlayEpisode(1, showId, "user_state_change"));
       return Unit.INSTANCE;
    }
 }

@@ -26,26 +26,24 @@ public final class UserStateUpdater implements Function1 {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 apply the identical update, as do kinds 2 to 4.
-                return EpisodePlayerScreenState.copy((EpisodePlayerScreenState) obj, null, null, null, false, null, null, null, null, null, null, null, null, null, state, false, null, null, null, null, null, null, false, 0L, false, false, 0, false, false, -32769, 1);
+                return DispatchReducers.withUserState((EpisodePlayerScreenState) obj, state);
             }
             case 1: {
-                return EpisodePlayerScreenState.copy((EpisodePlayerScreenState) obj, null, null, null, false, null, null, null, null, null, null, null, null, null, state, false, null, null, null, null, null, null, false, 0L, false, false, 0, false, false, -32769, 1);
+                return DispatchReducers.withUserState((EpisodePlayerScreenState) obj, state);
             }
             case 2: {
-                return NavState.copy((NavState) obj, state, false, null, null, false, false, 0L, false, false, false, false, 16382);
+                return DispatchReducers.withUserState((NavState) obj, state);
             }
             case 3: {
-                return NavState.copy((NavState) obj, state, false, null, null, false, false, 0L, false, false, false, false, 16382);
+                return DispatchReducers.withUserState((NavState) obj, state);
             }
             case 4: {
-                return NavState.copy((NavState) obj, state, false, null, null, false, false, 0L, false, false, false, false, 16382);
+                return DispatchReducers.withUserState((NavState) obj, state);
             }
             default: {
-                ScheduleSpec scheduleSpec = (ScheduleSpec) obj;
-                UserState userState = UserState.PREMIUM_ACTIVE;
-                // The schedule flag becomes true only for PREMIUM_ACTIVE. Every other user state
-                // sets it false.
-                return ScheduleSpec.copy(scheduleSpec, false, null, null, null, false, null, null, null, state == userState, false, false, null, null, false, false, 32511);
+                ProfileState scheduleSpec = (ProfileState) obj;
+                // The profile state keeps the user state itself; readers test it for PREMIUM_ACTIVE.
+                return DispatchReducers.withUserState(scheduleSpec, state);
             }
         }
     }

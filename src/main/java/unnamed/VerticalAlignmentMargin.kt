@@ -2,6 +2,9 @@ package unnamed
 
 
 import androidx.compose.ui.Alignment as AlignmentSpec
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.unit.IntRect as IntRectData
+import unnamed.MenuPositionVertical as AlignmentProvider
 data class VerticalAlignmentMargin(
     private val alignment: VerticalAlignment,
     private val margin: Int
@@ -12,7 +15,7 @@ data class VerticalAlignmentMargin(
         // Content that cannot fit between both margins is centered instead, e.g. height 100,
         // margin 10, content 85 exceeds 80.
         return if (contentHeight >= height - 2 * margin) {
-            AlignmentSpec.centerVertically.align(contentHeight, height)
+            AlignmentSpec.CenterVertically.align(contentHeight, height)
         } else {
             alignment.align(contentHeight, height).coerceIn(margin, height - margin - contentHeight)
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class VideoPlayerNavigation(
+data class VideoPlayerNavigation(
     val showId: String,
     val sectionName: String?,
     val source: String

@@ -9,7 +9,7 @@ internal class VolumeReceiverRegistrar(private val block: () -> Unit) {
     fun register() {
         try {
             // The callback is replaced on every call, even when a receiver is already registered.
-            AudioState.volumeState = FunctionWrapper<Unit>(23, block);
+            AudioState.volumeState = block;
             // This keeps registration to at most one receiver.
             if(AudioState.audioHelper != null) {
                 return

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.data.AppProperties
@@ -28,30 +29,30 @@ import unnamed.AnalyticsSdk
 import unnamed.AppConfigProvider
 import unnamed.AppPreferences
 import unnamed.BackToTopClick
-import unnamed.Banner
+import unnamed.OnBannerClick as Banner
 import unnamed.CancelUpdate
-import unnamed.Category
+import unnamed.OnCategoryClick as Category
 import unnamed.CategoryDetailsUseCase
 import unnamed.ClearPriorityShow
 import unnamed.ConnectivityChecker
 import unnamed.ContentCache
 import unnamed.DismissNotifPermissionStrip
-import unnamed.DismissSuggestedPopup
+import unnamed.DismissPopUpSuggestedShow as DismissSuggestedPopup
 import unnamed.DismissUpdate
 import unnamed.DismissUpdateError
 import unnamed.FeaturedClick
-import unnamed.FeaturedContent
-import unnamed.FeaturedPriority
+import unnamed.Show as FeaturedContent
+import unnamed.HandleFeaturedPriorityShow as FeaturedPriority
 import unnamed.FlexibleUpdateState
 import unnamed.FreeTrial
 import unnamed.FreeTrialClick
 import unnamed.FreeTrialStripClick
-import unnamed.HeartbeatManager
+import unnamed.AnalyticsTracker3 as HeartbeatManager
 import unnamed.HomeTabAction
 import unnamed.Init
 import unnamed.InstallUpdate
-import unnamed.LazyProvider
-import unnamed.MixedSectionContentPagingSource
+import kotlin.Lazy as LazyProvider
+import unnamed.SectionContentPagingSource as MixedSectionContentPagingSource
 import unnamed.NotifPermissionDenied
 import unnamed.NotifPermissionStripClick
 import unnamed.OnContentClickEvent
@@ -64,13 +65,13 @@ import unnamed.RestoreScrollPosition
 import unnamed.Scroll
 import unnamed.ScrollToTop
 import unnamed.ScrollToTopHandled
-import unnamed.Search
+import unnamed.OnSearchClick as Search
 import unnamed.SearchClick
 import unnamed.Section
 import unnamed.SectionContentPagingSource
-import unnamed.SectionContentState
+import unnamed.FeaturedContent as SectionContentState
 import unnamed.SectionVisible
-import unnamed.SeeAll
+import unnamed.OnSeeAllClick as SeeAll
 import unnamed.SeeAllClick
 import unnamed.ShowContinueWatching
 import unnamed.StartUpdate
@@ -79,8 +80,8 @@ import unnamed.ToastColors
 import unnamed.TopBarIconClick
 import unnamed.TrackAnalyticsEvent
 import unnamed.VibratorHelper
-import unnamed.ViewEffect
-import unnamed.WorkSpecPatch
+import unnamed.HomeTabState as ViewEffect
+import unnamed.HomeTabSideEffect as WorkSpecPatch
 
 class HomeTabViewModel(
     private val getHomeLayoutUseCase: GetHomeLayoutUseCase,
@@ -200,7 +201,7 @@ class HomeTabViewModel(
                 updateState {
                     copy(
                         isLoading = false,
-                        isRefreshing = if (isPtr) false else it.isRefreshing, sections = sections,
+                        isRefreshing = if (isPtr) false else this.isRefreshing, sections = sections as List<HomeSection>,
                         isHomeLayoutLoaded = true
                     )
                 }
@@ -211,7 +212,7 @@ class HomeTabViewModel(
                     listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                 )
                 handleLayoutError()
-                if (isPtr) updateState { state -> state.copy() }
+                if (isPtr) updateState { copy() }
             }
         )
     }
@@ -256,7 +257,7 @@ class HomeTabViewModel(
      * The haptic always fires. The screen opens, and the suggested popup is cleared, only when
      * connected.
      */
-    private fun handleContentClick(sectionName: String, contentId: String, sectionId: String) {
+    private fun handleContentClick(sectionName: String?, contentId: String, sectionId: String) {
         hapticFeedback.vibrateClick()
         checkInternetConnectivity {
             postSideEffect(OpenContent(sectionName, contentId, sectionId))
@@ -295,7 +296,7 @@ class HomeTabViewModel(
         }
         suspendCall {
             showInfoUseCase.fetchShowInfo(showId).collectLatest { show ->
-                updateState { copy(priorityShow = show) }
+                updateState { copy(priorityShow = show.getOrNull()) }
             }
         }
     }
@@ -488,14 +489,14 @@ class HomeTabViewModel(
      * on both success and failure. Only the first emission of the use-case flow is used.
      */
     private suspend fun loadSectionContentInternal(sectionId: String, pageSize: Int) {
-        updateState { copy(loadingSections = it.loadingSections + sectionId) }
+        updateState { copy(loadingSections = loadingSections + sectionId) }
         getSectionContentUseCase.getSectionContentWithPaging(sectionId, 0, pageSize).first()
             .fold(onSuccess = { content -> handleContentSuccess(sectionId, content) },
                 onFailure = { error -> handleContentError(sectionId, error) })
     }
 
     private fun observeFlexibleUpdateState() = suspendCall {
-        appViewModel.flexibleUpdateState.collect { updateState ->
+        appViewModel.flexibleUpdateStateFlow.filterNotNull().collect { updateState ->
             handleFlexibleUpdateStateChange(updateState)
         }
     }
@@ -546,7 +547,7 @@ class HomeTabViewModel(
                 }
             }
 
-            is TrackAnalyticsEvent -> trackEvent(action.eventName, action.properties, action.sdks)
+            is TrackAnalyticsEvent -> trackEvent(action.eventName, action.params, action.targets)
             is NotifPermissionDenied -> {
                 updateState { copy(notifPermissionDenied = true) }
                 showNotifPermissionsBanner()
@@ -585,7 +586,7 @@ class HomeTabViewModel(
                 }
             }
 
-            DismissSuggestedPopup -> updateState { copy(suggestedPopupShow = null) }
+            is DismissSuggestedPopup -> updateState { copy(suggestedPopupShow = null) }
             is FeaturedPriority -> handleFeaturedPriorityShow(action.showId, action.existingContent)
             is Category -> {
                 val homeTabCategory = action.homeTabCategory
@@ -595,12 +596,12 @@ class HomeTabViewModel(
                         "home_category_click",
                         mapOf(
                             "source" to action.source,
-                            "section_name" to homeTabCategory.name,
+                            "section_name" to homeTabCategory.title,
                             "section_id" to homeTabCategory.id
                         )
                     )
                 } else {
-                    handleSeeAllClick(homeTabCategory.id, homeTabCategory.name)
+                    handleSeeAllClick(homeTabCategory.id, homeTabCategory.title)
                 }
             }
 
@@ -623,8 +624,8 @@ class HomeTabViewModel(
 
     fun showNotifPermissionsBanner() {
         suspendCall {
-            updateState { state ->
-                state.copy(notifBannerVisible = true)
+            updateState {
+                copy(notifBannerVisible = true)
             }
             trackEvent("notification_permission_strip_seen")
         }
@@ -706,7 +707,7 @@ class HomeTabViewModel(
             if (launchSource == "organic" || launchSource.isEmpty()) {
                 try {
                     suggestedPopupShowUseCase.fetchSuggestedPopUpShow().collectLatest { show ->
-                        updateState { copy(suggestedPopupShow = show) }
+                        updateState { copy(suggestedPopupShow = show.getOrNull()) }
                     }
                 } catch (e: Exception) {
                     // A failed request only skips the popup
@@ -719,7 +720,7 @@ class HomeTabViewModel(
         suspendCall {
             try {
                 fetchShowUseCase.fetchShow(showId).collectLatest { show ->
-                    updateState { copy(continueWatchingShow = show) }
+                    updateState { copy(continueWatchingShow = show.getOrNull()) }
                 }
             } catch (e: Exception) {
                 // A failed request leaves the strip hidden
@@ -756,11 +757,11 @@ class HomeTabViewModel(
         contentState: () -> SectionContentState
     ) {
         updateState {
-            val sectionData = it.sectionData.toMutableMap()
+            val sectionData = this.sectionData.toMutableMap()
             sectionData[sectionId] = contentState()
-            val loadingSections = it.loadingSections.toMutableSet()
+            val loadingSections = this.loadingSections.toMutableSet()
             loadingSections.remove(sectionId)
-            it.copy(
+            copy(
                 sectionData = sectionData,
                 loadingSections = loadingSections
             )

@@ -16,6 +16,8 @@ import unnamed.AnalyticsSdk
 import unnamed.AppConfigProvider
 import unnamed.AppPreferences
 import unnamed.ContentRepository
+import unnamed.ConnectivityChecker
+import unnamed.analyticsSync
 import unnamed.DeeplinkDestination
 import unnamed.HomeConnectivityCheck
 import unnamed.HomeParentAction
@@ -157,7 +159,7 @@ class HomeParentViewModel(
     private fun observeNetworkConnectivity() {
         suspendCall {
 
-            konnectivity.connectionState.collectLatest(HomeConnectivityCheck(this)::run)
+            (konnectivity as ConnectivityChecker).connectivityFlow.collectLatest(HomeConnectivityCheck(this)::run)
         }
     }
 
@@ -250,7 +252,7 @@ class HomeParentViewModel(
     }
 
     suspend fun checkForDefaultSelectedTab() {
-        val getExpValue = experimentProvider.experimentRepository.getExperimentVariant("explore_default_d0_plus_android")
+        val getExpValue = experimentProvider.experiments.getExperimentVariant("explore_default_d0_plus_android")
         // Only variant 1 switches the default to Explore; any other value leaves the current tab.
         if(getExpValue == 1){
            updateState { copy(selectedTab = HomeGraph.ExploreTab) }

@@ -48,6 +48,11 @@ import unnamed.Show
 import unnamed.VibratorHelper
 import unnamed.VideoState
 import unnamed.VolumeCommand
+import unnamed.analyticsManager
+import unnamed.shareMoreContent
+import unnamed.trackBookmark
+import unnamed.trackMarkShowAsWatched
+import unnamed.trackWatchNow
 
 class ExploreViewModel(
     val konnectivity: ContentRepository,
@@ -555,9 +560,9 @@ class ExploreViewModel(
                     is ApiState.Success -> {
                         // Clipboard, toast, share sheet and analytics all run only after the share
                         // details load.
-                        clipboardManager.saveItemToClipboard(it.data.data.url)
+                        clipboardManager.copyToClipboard("share", it.data.shareText)
                         screenManager.makeToast("Link copied to clipboard")
-                        shareServiceProvider.shareMoreContent(url = it.data.data.url)
+                        shareServiceProvider.shareMoreContent(url = it.data.shareText)
                         ExploreTrailerAnalytics.trackTrailerEvent(
                             exploreAnalyticsManager,
                             show,
@@ -708,7 +713,7 @@ class ExploreViewModel(
                                 "pos_id" to pageIdentifier.toString()
 
                             ),
-                            providers = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
+                            sdks = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                         )
                     }
 
@@ -721,7 +726,7 @@ class ExploreViewModel(
                                 "show_ids" to showIds,
                                 "pos_id" to pageIdentifier.toString()
                             ),
-                            providers = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
+                            sdks = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                         )
                     }
 

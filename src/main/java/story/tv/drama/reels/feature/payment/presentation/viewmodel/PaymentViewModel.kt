@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.Color
 
 import org.koin.core.scope.Scope
 
@@ -32,28 +33,29 @@ import unnamed.CreateOrderHandler
 import unnamed.FeatureFlagStore
 import unnamed.FeaturedContent
 import unnamed.DortaRixEcHolder
-import unnamed.NavigationEvent
+import unnamed.PaymentSideEffect as NavigationEvent
 import unnamed.OrderHandlerEvent
 import unnamed.PaymentAction
 import unnamed.PaymentConfigStore
 import unnamed.PaymentMethodsHolder
 import unnamed.PaymentState
 import unnamed.PlayState
-import unnamed.PlaybackCommand
+import unnamed.PauseCommand
 import unnamed.PlaybackController
 import unnamed.QrCancelledEvent
 import unnamed.QrCompletedEvent
 import unnamed.QrExpiredEvent
 import unnamed.QrFailedEvent
 import unnamed.QrIdleEvent
-import unnamed.QrImageDecoder
+import unnamed.decodeEncodedImage as QrImageDecoder
 import unnamed.QrNoopEvent
 import unnamed.QrPendingEvent
-import unnamed.QrReceivedEvent
+import unnamed.QRReceived as QrReceivedEvent
 import unnamed.QrTimeoutEvent
 import unnamed.ResponseEvent
 import unnamed.ThemeColors
 import unnamed.TimeoutScheduler
+import unnamed.handlePlanLoadResult
 
 class PaymentViewModel(
     private val upiHandler: PaymentMethodsHolder,
@@ -129,8 +131,7 @@ class PaymentViewModel(
             // those plans. collectLatest drops the handling of an older list when a newer one
             // arrives.
             getSubscriptionPlansUseCase.getSubscriptionPlans().collectLatest { plans ->
-                updateState { copy(isLoading = false, subscriptionPlans = plans) }
-                loadProductsForIapPurchases(plans)
+                handlePlanLoadResult(plans)
             }
         }
     }
@@ -146,31 +147,33 @@ class PaymentViewModel(
 
     fun handleBillingEvent(event: BillingState) {
         when (event) {
-            is BillingState.Loading -> updateState { copy(isInAppBillingLoading = true) }
+            is BillingState.Loading -> updateState { copy(isIapLoading = true) }
 
-            is BillingState.Idle -> updateState { copy(isInAppBillingLoading = false) }
+            is BillingState.HideLoader -> updateState { copy(isIapLoading = false) }
+
+            is BillingState.PurchasePending -> updateState { copy(isPurchasePending = true) }
 
             is BillingState.BillingResult2 -> when (event) {
-                is BillingState.BillingResult2.BillingReady -> updateState { copy(isInAppBillingInitializing = false) }
+                is BillingState.BillingResult2.BillingReady -> updateState { copy(isBillingReady = true) }
 
-                is BillingState.BillingResult2.ProductsLoaded -> updateState { copy(isInAppBillingLoading = false, isProductsLoading = false, inAppProducts = event.products) }
+                is BillingState.BillingResult2.ProductsLoaded -> updateState { copy(isIapLoading = false, isLoadingIapProducts = false, products = event.products) }
 
                 is BillingState.BillingResult2.PurchaseSuccess -> {
                     // Only the first product id of the verified purchase is kept. It is null when
                     // the purchase carries no product ids.
-                    updateState { copy(isInAppBillingLoading = false, purchasedProductId = event.verifiedPurchase.productIds.firstOrNull(), isPurchaseCancelled = false, inAppPurchaseInfo = event.verifiedPurchase) }
-                    postSideEffect(NavigationEvent.NavigateToPaymentProcessingLoader(selectedPlan = "GPLAY"))
+                    updateState { copy(isIapLoading = false, purchasingProductId = event.purchaseInfo.productIds.firstOrNull(), isPurchaseCancelled = false, purchaseInfo = event.purchaseInfo) }
+                    postSideEffect(NavigationEvent.NavigateToPaymentProcessingLoader(paymentMethod = "GPLAY"))
                 }
 
                 is BillingState.BillingResult2.VerifySuccess -> {
                     // A verified purchase clears the pending purchase data and the QR response, so
                     // a later screen does not see a half-finished purchase.
-                    updateState { copy(qrResponse = null, isPaymentProcessing = false, isInAppBillingLoading = false, purchasedProductId = null, isPurchaseCancelled = false, inAppPurchaseInfo = null) }
+                    updateState { copy(orderResponse = null, isCreatingOrder = false, isIapLoading = false, purchasingProductId = null, isPurchaseCancelled = false, purchaseInfo = null) }
                     postSideEffect(NavigationEvent.NavigateToSuccess)
                 }
 
                 is BillingState.BillingResult2.RestoreSuccess -> {
-                    updateState { copy(isInAppBillingLoading = false, isRestoringPurchase = false, isPurchaseCancelled = false) }
+                    updateState { copy(isIapLoading = false, isRestoringPurchases = false, isPurchaseCancelled = false) }
                     postSideEffect(NavigationEvent.NavigateToHome(from = "payment_source_restore_purchase"))
                 }
             }
@@ -179,10 +182,10 @@ class PaymentViewModel(
                 // Every billing error clears all loading flags and sets errorMessage first. Only
                 // the subtypes listed below also show a toast or go to the failure screen; any
                 // other error just leaves the message in state.
-                updateState { copy(errorMessage = event.message, isQrLoading = false, isPaymentProcessing = false, isInAppBillingLoading = false, isProductsLoading = false, isRestoringPurchase = false, isPurchaseCancelled = false) }
+                updateState { copy(errorMessage = event.message, isCreatingOrder = false, isIapLoading = false, isLoadingIapProducts = false, isRestoringPurchases = false, isPurchaseCancelled = false) }
                 when (event) {
-                    is BillingState.BillingError.PurchaseCancelled, is BillingState.BillingError.PurchaseAlreadyOwned -> showToast(message = event.message, textColor = ThemeColors.WHITE, bgColor = ThemeColors.RED)
-                    is BillingState.BillingError.NoInternet, is BillingState.BillingError.GenericError -> postSideEffect(NavigationEvent.NavigateToFailure())
+                    is BillingState.BillingError.PurchaseCancelled, is BillingState.BillingError.PurchaseAlreadyOwned -> showToast(message = event.message, textColor = Color(ThemeColors.WHITE.toULong()), backgroundColor = Color(ThemeColors.RED.toULong()))
+                    is BillingState.BillingError.NoInternet, is BillingState.BillingError.Generic -> postSideEffect(NavigationEvent.NavigateToFailure())
                     else -> Unit
                 }
             }
@@ -244,7 +247,7 @@ class PaymentViewModel(
             // The free trial variant is fixed to the control group
             val freeTrialVariant = 0
             val value = experimentProvider.experiments.getExperimentVariant("post_payment_ddl_redirect_android")
-            updateState { copy(freeTrialExperimentVariant = freeTrialVariant, postPaymentDdlRedirectVariant = value) }
+            updateState { copy(freeTrialExperimentVariant = freeTrialVariant, postPaymentDDLRedirectVariant = value) }
         }
     }
 
@@ -253,17 +256,17 @@ class PaymentViewModel(
         val sectionId = state.value.selectedPlan?.sectionId ?: return
 
         // Create a Featured section type with the specified sectionId
-        val sectionType = HomeSection.Featured(id = sectionId, config = SectionContentConfig(id = sectionId))
+        val sectionType = HomeSection.Featured(id = sectionId, config = SectionContentConfig(sectionId = sectionId))
         // The loading state is set before the request starts, so the UI shows loading until the
         // first page arrives. The first page is 0 and holds 15 items.
         updateState { copy(featuredSection = sectionType, featuredContent = FeaturedContent(sectionId = sectionId, isLoading = true), isFeaturedSectionLoading = true) }
         viewModelScope.launch {
             getSectionContentUseCase.getSectionContentWithPaging(
                 sectionId = sectionId,
-                initialPage = 0,
+                page = 0,
                 pageSize = 15
             ).collectLatest { featuredContent ->
-                updateState { copy(isFeaturedSectionLoading = false, featuredContent = reorderFeaturedContent(featuredContent)) }
+                updateState { copy(isFeaturedSectionLoading = false, featuredContent = reorderFeaturedContent(FeaturedContent(sectionId = sectionId, items = featuredContent.getOrDefault(emptyList()), isError = featuredContent.isFailure))) }
             }
         }
     }
@@ -288,9 +291,9 @@ class PaymentViewModel(
 
     fun onEvent(action: PaymentAction) {
         when (action) {
-            is PaymentAction.UpdateUpiId -> upiHandler.onStateUpdate.invoke { state -> state.copy(upiIdInput = state.upiIdInput.copy(value = action.input)) }
+            is PaymentAction.UpdateUpiId -> upiHandler.onStateUpdate.invoke { state -> state.copy(upiIdInput = action.upiId) }
             is PaymentAction.ValidateUpiId -> {
-                val upiId = state.value.upiIdInput.value.text
+                val upiId = state.value.upiIdInput.text
                 // A blank UPI id starts no validation. Any running validation is cancelled so that
                 // only the latest input reports a result.
                 if (upiId.trim().isNotEmpty()) {
@@ -299,7 +302,7 @@ class PaymentViewModel(
                 }
             }
 
-            is PaymentAction.UpdateSelectedPlan -> updateState { copy(selectedPlan = action.plan) }
+            is PaymentAction.UpdateSelectedPlan -> updateState { copy(selectedPlan = action.subscriptionPlan) }
 
             is PaymentAction.OnPayButtonClick -> handlePayButtonClick(planId = action.planId, source = action.source)
             is PaymentAction.StartAutoPayIntentPayment -> startAutoPayIntentPayment(action = action)
@@ -315,17 +318,17 @@ class PaymentViewModel(
                     qrPaymentHandler.updatePlayState(playState = PlayState.STOPPED)
                 }
                 postSideEffect(sideEffect = NavigationEvent.NavigateBack)
-                updateState { copy(qrImageBitmap = null) }
+                updateState { copy(qrCodeBitmap = null) }
             }
             is PaymentAction.OnYesCancelClick -> handleOnYesCancelClick()
 
             is PaymentAction.ShowPaymentMethods -> {
                 updatePaymentGateway()
-                trackEvent(event = "payment_page_interactions", properties = getCommonAnalyticsProperties(source = action.source).plus(mapOf("option_id" to "upi_apps_dropdown", "af_content_id" to state.value.postPaymentShowId)), destinations = listOf(AnalyticsSdk.ALL))
+                trackEvent(eventName = "payment_page_interactions", properties = getCommonAnalyticsProperties(source = action.source).plus(mapOf("option_id" to "upi_apps_dropdown", "af_content_id" to state.value.postPaymentShowId)), sdks = listOf(AnalyticsSdk.ALL))
                 showPaymentMethods(action.source)
             }
-            is PaymentAction.OnAddNewUPIItemClick -> postSideEffect(NavigationEvent.NavigateToPaymentUsingUpi(action = action.planId, source = action.source))
-            is PaymentAction.OnScanAndPayClick -> postSideEffect(NavigationEvent.NavigateToPaymentUsingQrCode(action = action.planId, source = action.source))
+            is PaymentAction.OnAddNewUPIItemClick -> postSideEffect(NavigationEvent.NavigateToPaymentUsingUpi(planId = action.planId, source = action.source))
+            is PaymentAction.OnScanAndPayClick -> postSideEffect(NavigationEvent.NavigateToPaymentUsingQrCode(planId = action.planId, source = action.source))
             is PaymentAction.OnFAQClicked -> onFaqClicked(source = action.source)
             is PaymentAction.HandleSessionTimeout -> handleSessionTimeout()
             is PaymentAction.HideTransactionFailureBottomSheetState -> updateState { copy(isTransactionFailureBottomSheetVisible = false) }
@@ -334,12 +337,12 @@ class PaymentViewModel(
             is PaymentAction.ShowPaymentBackPressDoubleConfirmationDialog -> showPaymentBackPressDoubleConfirmationDialog()
             is PaymentAction.DismissPaymentBackPressDoubleConfirmationDialog -> dismissPaymentBackPressDoubleConfirmationDialog(interaction = action.interaction)
             is PaymentAction.DismissError -> updateState { copy(errorMessage = null) }
-            is PaymentAction.TrackAnalytics -> trackEvent(event = action.eventName, properties = getCommonAnalyticsProperties(source = action.source).plus(action.properties), destinations = action.destinations)
+            is PaymentAction.TrackAnalytics -> trackEvent(eventName = action.eventName, properties = getCommonAnalyticsProperties(source = action.source).plus(action.params), sdks = action.sdks)
             is PaymentAction.HandleDortarixBackPress -> dortaRixHandler.paymentServices.handleDortaRixBackPress()
             is PaymentAction.UpdatePostPaymentData -> {
                 updateState {
                     copy(
-                        postPaymentShowId = action.deferredShowId, featuredShowId = action.featuredShowId
+                        postPaymentShowId = action.showId, postPaymentSectionName = action.sectionName
                     )
                 }
             }
@@ -367,14 +370,14 @@ class PaymentViewModel(
                     // one transaction is polled at a time.
                     qrPaymentHandler.cancelPolling()
                     qrPaymentHandler.pollingJob = qrPaymentHandler.scope.launch {
-                        qrPaymentHandler.pollPaymentStatus(transactionId = action.transactionId, freeTrialExperimentDDL = stupidShowId)
+                        qrPaymentHandler.pollPaymentStatus(transactionId = action.planId, freeTrialExperimentDDL = stupidShowId)
                     }
                 }
             }
             is PaymentAction.UpdateQRCountdown -> updateState {
-                copy(qrCodeExpiresInMillis = action.qrCodeExpiresInMillis)
+                copy(qrRemainingMs = action.remainingMs)
             }
-            is PaymentAction.SetQRPollingState -> qrPaymentHandler.updatePlayState(playState = action.playState)
+            is PaymentAction.SetQRPollingState -> qrPaymentHandler.updatePlayState(playState = action.state)
         }
     }
 
@@ -387,14 +390,14 @@ class PaymentViewModel(
         val freeTrialVariant = 0
         val deferredShowId = getFreeTrialDeferredShowId()
         if (!deferredShowId.isNullOrEmpty()) {
-            updateState { copy(isDeferredShowLoading = true, deferredShowId = deferredShowId) }
+            updateState { copy(isLoadingDeferredShow = true, ddlShowId = deferredShowId) }
             suspendCall {
                 val showDetails = showInfoUseCase.getShowInfo(showId = deferredShowId)
-                updateState { copy(isDeferredShowLoading = false, deferredShowDetails = showDetails) }
+                updateState { copy(isLoadingDeferredShow = false, deferredShowDetails = showDetails) }
                 if (freeTrialVariant != 0) fetchFeaturedSection()
             }
         } else if (freeTrialVariant == 0) {
-            updateState { copy(isDeferredShowLoading = false, deferredShowDetails = null) }
+            updateState { copy(isLoadingDeferredShow = false, deferredShowDetails = null) }
         } else {
             fetchFeaturedSection()
         }
@@ -404,47 +407,47 @@ class PaymentViewModel(
         val experimentId = getFreeTrialDeferredShowId()
         updateState {
             copy(
-                deferredShowId = experimentId, isFreeTrialDDLAvailable = experimentId?.isNotBlank() == true && postPaymentDdlRedirectVariant == 1
+                ddlShowId = experimentId, isPostPaymentDDLRedirectEnabled = experimentId?.isNotBlank() == true && postPaymentDDLRedirectVariant == 1
             )
         }
     }
 
     private fun handlePayButtonClick(planId: String, source: String) {
         // Playback is paused before any payment flow starts.
-        customPlayer.handleCommand(PlaybackCommand.PAUSE)
+        customPlayer.handleCommand(PauseCommand)
         updatePaymentGateway()
         // An empty postPaymentShowId is reported as "1".
         val commonProps = getCommonAnalyticsProperties(source = source).plus(mapOf("option_id" to "pay_continue_cta", "af_content_id" to state.value.postPaymentShowId.ifEmpty { "1" }))
-        trackEvent(event = "payment_page_interactions", properties = commonProps, destinations = listOf(AnalyticsSdk.ALL))
+        trackEvent(eventName = "payment_page_interactions", properties = commonProps, sdks = listOf(AnalyticsSdk.ALL))
 
         // When connected, the first available UPI app is used without asking the user. With no UPI
         // apps, the payment methods are shown instead. When offline, only a toast is shown.
         checkInternetConnectivity(isConnected = {
             if (state.value.availableUpiApps.isNotEmpty()) {
                 val selectedUPIApp = state.value.availableUpiApps.first()
-                startAutoPayIntentPayment(action = PaymentAction.StartAutoPayIntentPayment(transactionId = planId, selectedUpiAppPackName = selectedUPIApp.packageName, source = source))} else showPaymentMethods(source)
+                startAutoPayIntentPayment(action = PaymentAction.StartAutoPayIntentPayment(planId = planId, packageName = selectedUPIApp.packageName, source = source))} else showPaymentMethods(source)
         })
     }
 
-    private suspend fun handleQRPaymentStateChange(qrState: ResponseEvent) {
+    internal suspend fun handleQRPaymentStateChange(qrState: ResponseEvent) {
         qrState.toString()
         when (qrState) {
-            is QrIdleEvent -> updateState { copy(errorMessage = null, isQrLoading = true) }
+            is QrIdleEvent -> updateState { copy(errorMessage = null, isCreatingOrder = true) }
 
             is QrReceivedEvent -> {
                 // Decoding runs on Dispatchers.Default, off the main thread. A missing image or a
                 // failed decode leaves decodedQR null and falls through to the error branch below.
-                val decodedQR = qrState.response.qrImage?.let { qrData -> withContext(Dispatchers.Default) { QrImageDecoder(input = qrData) } }
+                val decodedQR = qrState.orderResponse.qrImage?.let { qrData -> withContext(Dispatchers.Default) { QrImageDecoder(qrData) } }
 
                 decodedQR?.let { bitmap ->
 
                     updateState {
                         copy(
-                            qrResponse = qrState.response,
-                            isQrLoading = false,
-                            qrImageBitmap = bitmap,
-                            qrCodeValidityMillis = 300000L,
-                            qrCodeExpiresInMillis = 300000L,
+                            orderResponse = qrState.orderResponse,
+                            isCreatingOrder = false,
+                            qrCodeBitmap = bitmap,
+                            qrValidityMs = 300000L,
+                            qrRemainingMs = 300000L,
                             isQRPollingActive = true,
                             paymentMethod = "qr_code"
                         )
@@ -455,8 +458,8 @@ class PaymentViewModel(
                 updateState {
                     copy(
                         errorMessage = "Something went wrong",
-                        isQrLoading = false,
-                        qrImageBitmap = null,
+                        isCreatingOrder = false,
+                        qrCodeBitmap = null,
                         isQRPollingActive = false
                     )
                 }
@@ -467,8 +470,8 @@ class PaymentViewModel(
                 updateState {
                     copy(
                         errorMessage = qrState.message,
-                        isQrLoading = false,
-                        qrImageBitmap = null,
+                        isCreatingOrder = false,
+                        qrCodeBitmap = null,
                         isQRPollingActive = false
                     )
                 }
@@ -478,17 +481,17 @@ class PaymentViewModel(
 
             is QrTimeoutEvent -> {
                 updateState {
-                    copy(qrCodeExpiresInMillis = qrState.remainingMillis)
+                    copy(qrRemainingMs = qrState.remainingMillis)
                 }
             }
 
             is QrCompletedEvent -> {
                 updateState {
                     copy(
-                        qrResponse = null,
-                        qrPaymentStatus = qrState.status,
-                        isPaymentProcessing = false,
-                        qrImageBitmap = null,
+                        orderResponse = null,
+                        orderStatusResponse = qrState.status,
+                        isCreatingOrder = false,
+                        qrCodeBitmap = null,
                         isQRPollingActive = false
                     )
                 }
@@ -508,9 +511,9 @@ class PaymentViewModel(
                 updateState {
                     copy(
                         errorMessage = "Payment failed. Please try again.",
-                        qrPaymentStatus = qrState.status,
-                        isPaymentProcessing = false,
-                        qrImageBitmap = null,
+                        orderStatusResponse = qrState.status,
+                        isCreatingOrder = false,
+                        qrCodeBitmap = null,
                         isQRPollingActive = false,
                         isTransactionFailureBottomSheetVisible = true
                     )
@@ -523,15 +526,15 @@ class PaymentViewModel(
             is QrExpiredEvent -> {
                 updateState {
                     copy(
-                        qrResponse = null,
-                        qrImageBitmap = null,
-                        qrCodeValidityMillis = null,
-                        qrCodeExpiresInMillis = null,
+                        orderResponse = null,
+                        qrCodeBitmap = null,
+                        qrValidityMs = null,
+                        qrRemainingMs = null,
                         isQRPollingActive = false,
-                        isQrVerifying = false
+                        isVerifyingOrder = false
                     )
                 }
-                showToast("QR code expired", ThemeColors.WHITE, ThemeColors.RED)
+                showToast("QR code expired", Color(ThemeColors.RED.toULong()), Color(ThemeColors.WHITE.toULong()))
                 // State is cleared before the toast and navigation, so the expired code is no
                 // longer shown.
                 postSideEffect(NavigationEvent.NavigateBack)
@@ -539,7 +542,7 @@ class PaymentViewModel(
 
             is QrCancelledEvent -> {
                 updateState {
-                    copy(qrImageBitmap = null, qrCodeExpiresInMillis = null, isQRPollingActive = false)
+                    copy(qrCodeBitmap = null, qrRemainingMs = null, isQRPollingActive = false)
                 }
             }
         }
@@ -549,22 +552,22 @@ class PaymentViewModel(
         // Restore runs in the billing holder's scope. Its result comes back through the events
         // collected in observeBillingEvents.
         inAppBillingHandler.scope.launch { inAppBillingHandler.restorePurchases() }
-        updateState { copy(isInAppBillingLoading = true, paymentMethod = "play_billing") }
+        updateState { copy(isIapLoading = true, paymentMethod = "play_billing") }
     }
 
     private fun showExitPaymentDialog() {
         updateState { copy(isExitDialogVisible = true) }
-        trackEvent(event = "payment_cancel_popup", properties = getCommonAnalyticsProperties().plus(mapOf("option_id" to "more_payment_option", "payment_gateway" to "play_billing")), destinations = listOf(AnalyticsSdk.ALL))
+        trackEvent(eventName = "payment_cancel_popup", properties = getCommonAnalyticsProperties().plus(mapOf("option_id" to "more_payment_option", "payment_gateway" to "play_billing")), sdks = listOf(AnalyticsSdk.ALL))
     }
 
     private fun showPaymentBackPressDoubleConfirmationDialog() {
-        updateState { copy(isPaymentBackPressDoubleConfirmationDialogVisible = true) }
-        trackEvent(event = "skip_premium_plan_popup_seen", properties = getCommonAnalyticsProperties(), destinations = listOf(AnalyticsSdk.ALL))
+        updateState { copy(isPaymentDoubleConfirmationDialogVisible = true) }
+        trackEvent(eventName = "skip_premium_plan_popup_seen", properties = getCommonAnalyticsProperties(), sdks = listOf(AnalyticsSdk.ALL))
     }
 
     private fun dismissPaymentBackPressDoubleConfirmationDialog(interaction: String) {
-        updateState { copy(isPaymentBackPressDoubleConfirmationDialogVisible = false, isBackPressConfirmationActive = false) }
-        trackEvent(event = "skip_premium_plan_popup_interactions", properties = getCommonAnalyticsProperties().plus(mapOf("option_id" to interaction)), destinations = listOf(AnalyticsSdk.ALL))
+        updateState { copy(isPaymentDoubleConfirmationDialogVisible = false, isPaymentDoubleConfirmationDialogShown = true) }
+        trackEvent(eventName = "skip_premium_plan_popup_interactions", properties = getCommonAnalyticsProperties().plus(mapOf("option_id" to interaction)), sdks = listOf(AnalyticsSdk.ALL))
     }
 
     private fun handleOnYesCancelClick() {
@@ -573,8 +576,8 @@ class PaymentViewModel(
     }
 
     private fun onFaqClicked(source: String) {
-        trackEvent(event = "payment_page_interactions", properties = getCommonAnalyticsProperties(source = source).plus(mapOf("option_id" to "faq", "af_content_id" to state.value.postPaymentShowId)), destinations = listOf(AnalyticsSdk.ALL))
-        postSideEffect(NavigationEvent.NavigateToFaq(source = source, paymentType = state.value.selectedPlan?.type))
+        trackEvent(eventName = "payment_page_interactions", properties = getCommonAnalyticsProperties(source = source).plus(mapOf("option_id" to "faq", "af_content_id" to state.value.postPaymentShowId)), sdks = listOf(AnalyticsSdk.ALL))
+        postSideEffect(NavigationEvent.NavigateToFaq(source = source, planType = state.value.selectedPlan?.type))
     }
 
     fun handleSessionTimeout() {
@@ -582,12 +585,12 @@ class PaymentViewModel(
         // paymentJob covers only reading the show id. Order creation is launched in
         // orderHandler.scope and is not its child, so it keeps running once it has started.
         paymentJob?.cancel()
-        postSideEffect(NavigationEvent.NavigateToFailure(isAfterSessionTimeout = true))
+        postSideEffect(NavigationEvent.NavigateToFailure(isSessionExpired = true))
     }
 
     private fun handleOrderStatus(action: PaymentAction.CheckOrderStatus) {
         // Payment modes other than "UPI" and "GPLAY" are ignored.
-        when (action.paymentMode) {
+        when (action.paymentMethod) {
             "UPI" -> {
                 // The state is captured before launching, so the status check uses the state as it
                 // was at the time of the action.
@@ -633,11 +636,11 @@ class PaymentViewModel(
         val selectedPlan = state.value.selectedPlan ?: return
         postSideEffect(
             sideEffect = NavigationEvent.NavigateToShowPaymentMethods(
-                selectedPlanId = selectedPlan.id,
-                selectedPlanTitle = selectedPlan.title,
-                selectedPlanBasePrice = selectedPlan.originalPrice,
-                selectedPlanDiscountPrice = selectedPlan.discountedPrice,
-                source = source
+                planId = selectedPlan.id,
+                title = selectedPlan.title,
+                originalPrice = selectedPlan.originalPrice,
+                discountedPrice = selectedPlan.discountedPrice,
+                screenSource = source
             )
         )
     }
@@ -649,7 +652,7 @@ class PaymentViewModel(
         paymentJob = viewModelScope.launch {
             val stupidShowId = getFreeTrialDeferredShowId()
             orderHandler.scope.launch {
-                orderHandler.createCollectOrder(transactionId = action.transactionId, freeTrialExperimentDDL = stupidShowId, upiId = action.upiId)
+                orderHandler.createCollectOrder(transactionId = action.planId, freeTrialExperimentDDL = stupidShowId, upiId = action.customUpiId)
             }
         }
         // paymentMethod is set right away, before the order exists, so analytics see the chosen
@@ -662,10 +665,10 @@ class PaymentViewModel(
         paymentJob = viewModelScope.launch {
             val stupidShowId = getFreeTrialDeferredShowId()
             orderHandler.scope.launch {
-                orderHandler.createIntentOrder(transactionId = action.transactionId, freeTrialExperimentDDL = stupidShowId, upiApp = action.selectedUpiAppPackName)
+                orderHandler.createIntentOrder(transactionId = action.planId, freeTrialExperimentDDL = stupidShowId, upiApp = action.packageName)
             }
         }
-        updateState { copy(paymentMethod = action.selectedUpiAppPackName) }
+        updateState { copy(paymentMethod = action.packageName) }
     }
 
     private suspend fun getFreeTrialDeferredShowId(): String? {
@@ -687,7 +690,7 @@ class PaymentViewModel(
         inAppBillingHandler.scope.launch {
             inAppBillingHandler.launchPurchase(skuId = skuId, freeTrialExperimentDDL = stupidShowId)
         }
-        updateState { copy(isInAppBillingLoading = true, paymentMethod = "play_billing") }
+        updateState { copy(isIapLoading = true, paymentMethod = "play_billing") }
     }
 
     private fun startSessionTimeout() {
@@ -713,5 +716,12 @@ class PaymentViewModel(
 
     override fun setDefaultState(): PaymentState {
         return PaymentState()
+    }
+
+    /** The state updates of onEvent, as the merged dispatch classes call them. */
+    companion object {
+        @JvmStatic fun reduceSelectedPlan(action: PaymentAction.UpdateSelectedPlan, state: PaymentState) = state.copy(selectedPlan = action.subscriptionPlan)
+        @JvmStatic fun reducePostPaymentData(action: PaymentAction.UpdatePostPaymentData, state: PaymentState) = state.copy(postPaymentShowId = action.showId, postPaymentSectionName = action.sectionName)
+        @JvmStatic fun reduceQrCountdown(action: PaymentAction.UpdateQRCountdown, state: PaymentState) = state.copy(qrRemainingMs = action.remainingMs)
     }
 }

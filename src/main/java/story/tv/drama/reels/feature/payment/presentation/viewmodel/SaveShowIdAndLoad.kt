@@ -3,10 +3,11 @@ package story.tv.drama.reels.feature.payment.presentation.viewmodel
 import kotlinx.coroutines.flow.collectLatest
 
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+import unnamed.DeferredShowDetails
 
 private suspend fun PaymentViewModel.saveShowIdAndLoad(showId: String?, bindNo: Int) {
     // Stored before the blank check, so null or blank ids are written too.
-    dataStoreManager.setData(DataStoreKey.FREE_TRIAL_DEFERRED_SHOW_ID, showId)
+    dataStoreManager.setData(DataStoreKey.FREE_TRIAL_DEFERRED_SHOW_ID, showId ?: "")
     if (showId.isNullOrBlank()) {
         updateState { copy(isLoading = false) }
     } else {
@@ -15,4 +16,9 @@ private suspend fun PaymentViewModel.saveShowIdAndLoad(showId: String?, bindNo: 
             handlePaymentInfoSuccess(info, bindNo)
         }
     }
+}
+
+/** Keeps the loaded show as the deferred show; bindNo is the caller's load index. */
+private fun PaymentViewModel.handlePaymentInfoSuccess(info: Result<DeferredShowDetails?>, bindNo: Int) {
+    updateState { copy(isLoadingDeferredShow = false, deferredShowDetails = info.getOrNull()) }
 }

@@ -34,6 +34,11 @@ import unnamed.AnalyticsSdk
 import unnamed.ReviewPromptManager
 import unnamed.RestoreIdSyncer
 import unnamed.ScheduleSpec
+import unnamed.ApiState.Loading
+import unnamed.ApiState.Success as Content
+import unnamed.FeaturedContent
+import unnamed.ShowLoader
+import unnamed.toApiState
 import unnamed.ScreenAction
 import unnamed.ShareHelper
 import unnamed.ToastColors
@@ -92,7 +97,7 @@ open class ProfileViewModel(
                 val currentSubscription = state.value.subscription
                 // Only trial-eligible users go to mail. A null subscription or any other user
                 // state falls back to Freshchat.
-                if (currentSubscription?.getUserState() == UserState.TRIAL_ELIGIBLE) {
+                if (currentSubscription?.userState == UserState.TRIAL_ELIGIBLE) {
                     // redirect to mail
                     withContext(Dispatchers.IO) {
                         postSideEffect(ScreenAction.TrackLanguageSelection(mailUtils.buildSupportMail(featureName = "Profile")))
@@ -119,7 +124,7 @@ open class ProfileViewModel(
                 return@suspendCall
             }
             logoutUseCase.invoke(sessionIdStr).collectLatest { result ->
-                updateState { copy(logoutResult = result) }
+                updateState { copy(logoutResult = result.toApiState()) }
             }
         }
     }
@@ -127,7 +132,7 @@ open class ProfileViewModel(
     private fun deleteAccount() {
         suspendCall {
             getDeleteAccountHashUseCase.invoke().collectLatest { result ->
-                updateState { copy(deleteAccountResult = result) }
+                updateState { copy(deleteAccountResult = result.toApiState()) }
             }
         }
     }
@@ -138,7 +143,7 @@ open class ProfileViewModel(
             // result arrives. Each emitted result then replaces the field.
             updateState { copy(subscriptionResult = Loading) }
             getSubscriptionDetailsUseCase.invoke().collectLatest { result ->
-                updateState { copy(subscriptionResult = result) }
+                updateState { copy(subscriptionResult = result.toApiState()) }
             }
         }
     }
@@ -147,7 +152,7 @@ open class ProfileViewModel(
         suspendCall {
             updateState { copy(languageListResult = Loading) }
             getLanguageListUseCase.getLanguageList().collectLatest { result ->
-                updateState { copy(languageListResult = result) }
+                updateState { copy(languageListResult = result.toApiState()) }
             }
         }
     }
@@ -156,7 +161,7 @@ open class ProfileViewModel(
         suspendCall {
             updateState { copy(profileResult = Loading) }
             getUserProfileUseCase.invoke().collectLatest { result ->
-                updateState { copy(profileResult = result) }
+                updateState { copy(profileResult = result.toApiState()) }
             }
         }
     }
@@ -179,7 +184,7 @@ open class ProfileViewModel(
         suspendCall {
             updateState { copy(resumeSubscriptionResult = Loading) }
             resumeSubscriptionUseCase.invoke().collectLatest { result ->
-                updateState { copy(resumeSubscriptionResult = result) }
+                updateState { copy(resumeSubscriptionResult = result.toApiState()) }
             }
         }
     }
@@ -235,9 +240,9 @@ open class ProfileViewModel(
         // Nothing is shared or copied when there is no profile or no share message. A missing
         // share image becomes an empty string. The analytics event below is sent either way.
         profile?.let { userProfile ->
-            userProfile.getShareMessage()?.let { shareText ->
-                val shareImgUrl = userProfile.getShareImage() ?: ""
-                shareServiceProvider.share(shareText, shareImgUrl, appEnvironment.urls.shareLink)
+            userProfile.shareMessage?.let { shareText ->
+                val shareImgUrl = userProfile.shareImage ?: ""
+                shareServiceProvider.shareMedia(shareImgUrl, shareText, appEnvironment.urls.shareLink)
                 clipboardManager.copyToClipboard(shareText, appEnvironment.urls.shareLink)
             }
         }
@@ -302,7 +307,7 @@ open class ProfileViewModel(
         trackEvent("restore_purchase_clicked", mapOf("source" to "profile"), listOf(AnalyticsSdk.MIXPANEL))
         // The restore runs on the billing handler's own scope rather than through suspendCall.
         inAppBillingHandler.scope.launch {
-            inAppBillingHandler.handleRestorePurchase()
+            inAppBillingHandler.restorePurchases()
         }
     }
 
@@ -311,7 +316,7 @@ open class ProfileViewModel(
         // that would each handle the same billing events.
         billingEventsJob?.cancel()
         billingEventsJob = suspendCall {
-            inAppBillingHandler.billingEvents.collect { event ->
+            inAppBillingHandler.events.collect { event ->
                 handleBillingEvent(event)
             }
         }
@@ -332,7 +337,7 @@ open class ProfileViewModel(
                 return
             }
 
-            is BillingState.PurchaseResult.RestoreSuccess -> {
+            is BillingState.BillingResult2.RestoreSuccess -> {
                 postSideEffect(ScreenAction.ShowMessage("Purchase restored successfully"))
             }
 
@@ -385,7 +390,7 @@ open class ProfileViewModel(
             updateState { copy(profileSeeAllShowItems = ShowLoader(sectionId = sectionId)) }
             // Page 0 requests the first page of the section.
             getSectionContentUseCase.getSectionContentWithPaging(sectionId, 0).collectLatest { result ->
-                updateState { copy(profileSeeAllShowItems = result) }
+                updateState { copy(profileSeeAllShowItems = FeaturedContent(sectionId, result.getOrDefault(emptyList()), isError = result.isFailure)) }
             }
         }
     }
@@ -430,9 +435,9 @@ open class ProfileViewModel(
         suspendCall {
             // Haptic confirmation fires before the selection is submitted, regardless of the
             // result.
-            hapticFeedback.performConfirm()
+            hapticFeedback.vibrateShort()
             submitLanguageSelectionUseCase.submitLanguageSelection(LanguageSelectionRequest(language.langId)).collectLatest { result ->
-                updateState { copy(languageSelectionResult = result) }
+                updateState { copy(languageSelectionResult = result.toApiState()) }
             }
         }
     }
@@ -451,9 +456,9 @@ open class ProfileViewModel(
         billingEventsJob?.cancel()
         inAppBillingHandler.connectionJob?.cancel()
         inAppBillingHandler.connectionJob = null
-        inAppBillingHandler.pendingPurchase = null
-        inAppBillingHandler.pendingProductId = null
-        inAppBillingHandler.purchaseSource = null
+        inAppBillingHandler.pendingSkuId = null
+        inAppBillingHandler.pendingDeferredShowId = null
+        inAppBillingHandler.cachedProductDetails = null
     }
 
     fun onAction(event: UiEvent) {
@@ -486,12 +491,12 @@ open class ProfileViewModel(
             is UiEvent.LanguageSelected -> onLanguageSelected(event.language, event.preSelectedLanguage)
 
             is UiEvent.LanguageDropdownClicked -> {
-                hapticFeedback.performClick()
+                hapticFeedback.vibrateClick()
                 trackEvent(
                     "language_dropdown_click",
                     mapOf(
                         "source" to "profile",
-                        "preselected_language" to event.preSelectedLanguage.languageName
+                        "preselected_language" to event.preSelectedLanguage.title
                     ),
                 )
             }
@@ -501,7 +506,7 @@ open class ProfileViewModel(
                     "language_dropdown_interaction",
                     mapOf(
                         "option_id" to "dismiss",
-                        "preselected_language" to event.preSelectedLanguage.languageName
+                        "preselected_language" to event.preSelectedLanguage.title
                     ),
                 )
             }

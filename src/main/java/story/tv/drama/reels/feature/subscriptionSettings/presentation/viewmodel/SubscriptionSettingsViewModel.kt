@@ -13,8 +13,8 @@ import story.tv.drama.reels.feature.subscriptionSettings.domain.usecase.GetCance
 import story.tv.drama.reels.feature.subscriptionSettings.domain.usecase.SubmitCancellationFeedbackUseCase
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsSdk
-import unnamed.AppAction
-import unnamed.AppColors
+import unnamed.PopUpInterface as AppAction
+import unnamed.ToastColors as AppColors
 import unnamed.CancelConfirmationDialogState
 import unnamed.CancelConfirmationEvent
 import unnamed.CancelFlowDismissed
@@ -22,9 +22,9 @@ import unnamed.CancelSubscriptionClick
 import unnamed.CancelSubscriptionEvent
 import unnamed.ConfirmCancelClick
 import unnamed.ContactUsClick
-import unnamed.ContentMapper
+import unnamed.AuthTokenStore as ContentMapper
 import unnamed.ContentPreferences
-import unnamed.CustomPlayer
+import unnamed.PlaybackController as CustomPlayer
 import unnamed.ErrorPageSeen
 import unnamed.ExperimentProvider
 import unnamed.InitializeFreshdeskAction
@@ -43,9 +43,10 @@ import unnamed.Res
 import unnamed.RestoreIdSyncer
 import unnamed.SeeAllClickEvent
 import unnamed.ShowCancelConfirmation
-import unnamed.StopPlayback
+import unnamed.StopSignal as StopPlayback
 import unnamed.SubscriptionAction
 import unnamed.SubscriptionSettingsState
+import unnamed.SectionData
 import unnamed.ToastType
 import unnamed.TrackAnalyticsEvent
 import unnamed.TrialClick
@@ -101,7 +102,7 @@ class SubscriptionSettingsViewModel(
             // cancelSubscriptionData. The loading flag stays true until the first emission
             // arrives.
             getCancelSubscriptionDataUseCase().collectLatest { data ->
-                updateState { copy(isCancelSubscriptionDataLoading = false, cancelSubscriptionData = data) }
+                updateState { copy(isCancelSubscriptionDataLoading = false, cancelSubscriptionData = data.getOrNull()) }
             }
         }
     }
@@ -113,7 +114,7 @@ class SubscriptionSettingsViewModel(
                 updateState {
                     copy(
                         isUserProfileLoading = false,
-                        userProfile = result
+                        userProfile = result.getOrNull()
                     )
                 }
             }
@@ -138,7 +139,7 @@ class SubscriptionSettingsViewModel(
                 updateState {
                     copy(
                         isSubscriptionLoading = false,
-                        subscription = result
+                        subscription = result.getOrNull()
                     )
                 }
             }
@@ -149,7 +150,7 @@ class SubscriptionSettingsViewModel(
         val currentState = state.value
         // Shows are fetched at most once per loaded result. After a result reports isLoaded, later
         // LoadSubscriptionShowContent actions return here without a request.
-        if (currentState.subscriptionSectionContent?.isLoaded == true) {
+        if (currentState.subscriptionSectionContent?.items?.isNotEmpty() == true) {
             return
         }
         suspendCall {
@@ -160,7 +161,7 @@ class SubscriptionSettingsViewModel(
                 updateState {
                     copy(
                         isShowsLoading = false,
-                        subscriptionSectionContent = result
+                        subscriptionSectionContent = SectionData(vp, result.getOrDefault(emptyList()), isError = result.isFailure)
                     )
                 }
             }
@@ -353,7 +354,7 @@ class SubscriptionSettingsViewModel(
 
         // Playback stops before any branch, including those that leave the screen for a store
         // page.
-        customPlayer.dispatch(StopPlayback)
+        customPlayer.handleCommand(StopPlayback.INSTANCE)
         suspendCall {
             val vendor = state.value.subscription?.purchaseVendor
 
@@ -386,7 +387,7 @@ class SubscriptionSettingsViewModel(
                             )
                         }
                     updateState {
-                        copy(confirmationData = confirmationData)
+                        copy(cancelConfirmationDialogState = confirmationData)
                     }
                     vendor?.let { postSideEffect(CancelConfirmationEvent(it)) }
                 }
@@ -395,12 +396,12 @@ class SubscriptionSettingsViewModel(
                 // This screen only opens that page and then navigates home.
                 PurchaseVendor.GPLAY to 0 -> {
                     openLinkServiceProvider.openLink("https://play.google.com/store/account/subscriptions")
-                    postSideEffect(NavigateHomeSuccess)
+                    postSideEffect(NavigateHomeSuccess.instance)
                 }
 
                 PurchaseVendor.APPLEPAY to 1 -> {
                     openLinkServiceProvider.openLink("https://apps.apple.com/account/subscriptions")
-                    postSideEffect(NavigateHomeSuccess)
+                    postSideEffect(NavigateHomeSuccess.instance)
                 }
 
                 else -> {
@@ -432,13 +433,13 @@ class SubscriptionSettingsViewModel(
                 updateState {
                     copy(
                         isCancelSubmitting = true,
-                        cancelSubscriptionError = null
+                        error = null
                     )
                 }
 
                 submitCancellationFeedbackUseCase(cancelReason).collectLatest {
-                    updateState { state ->
-                        state.copy(isCancelSubmitting = false)
+                    updateState {
+                        copy(isCancelSubmitting = false)
                     }
                 }
             }
@@ -452,7 +453,7 @@ class SubscriptionSettingsViewModel(
     private fun continueSubscription() {
         suspendCall {
             val text = getString(Res.string.continue_plan_toast)
-            showToast(text, AppColors.toastBackground, AppColors.toastContent, ToastType.Success)
+            showToast(text, AppColors.background, AppColors.content, ToastType.Success)
             trackEvent(
                 eventName = "cancel_subscription_page_action",
                 properties = mapOf("option_id" to "continue_plan", "page_type" to "question", "payment_gateway" to state.value.subscription?.purchaseVendor.toString()),
@@ -462,7 +463,7 @@ class SubscriptionSettingsViewModel(
                     AnalyticsSdk.NEURONET
                 )
             )
-            postSideEffect(NavigateHomeSuccess)
+            postSideEffect(NavigateHomeSuccess.instance)
         }
     }
 
@@ -484,7 +485,7 @@ class SubscriptionSettingsViewModel(
                 val vendor = state.value.subscription?.purchaseVendor
 
                 if (vendor != PurchaseVendor.GPLAY) {
-                    customPlayer.dispatch(StopPlayback)
+                    customPlayer.handleCommand(StopPlayback.INSTANCE)
                     postSideEffect(OpenCancelSubscriptionPage)
                 } else
                 {
@@ -504,7 +505,7 @@ class SubscriptionSettingsViewModel(
             is MuteEvent -> muteVideo()
             is NavigateToEpisodeScreen -> navigateToEpisode(action.sectionName, action.contentId, action.source)
 
-            is OnSeeAllClick -> handleSeeAllClick(action.sectionName, action.title)
+            is OnSeeAllClick -> handleSeeAllClick(action.sectionId, action.title)
             is TrackAnalyticsEvent -> trackEvent(action.eventName, action.params, action.targets)
             is CancelFlowDismissed -> updateState { copy(isSubscriptionCancellationInProgress = false) }
         }
@@ -513,7 +514,7 @@ class SubscriptionSettingsViewModel(
     fun onCancellationAction(action: SubscriptionAction) {
         when (action) {
             is SubscriptionAction.NavigateBack ->
-                postSideEffect(NavigateHomeSuccess)
+                postSideEffect(NavigateHomeSuccess.instance)
 
             is SubscriptionAction.ContinueSubscription ->
                 continueSubscription()

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import story.tv.drama.reels.feature.insideEpisode.domain.model.BookmarkAddOrRemoveResponse
+import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
+
+/** Actions the episode player view model handles (DramaPlayerViewModel.handleIntent). */
+interface FeatureItemClick {
+    data class PlayEpisode(val episodeId: Int?, val showId: String, val source: String) : FeatureItemClick
+    data class PageOffsetChanged(val offset: Int?) : FeatureItemClick
+    data class LoadShowDetails(val showId: String) : FeatureItemClick
+    data class LoadEpisodeAt(val index: Int) : FeatureItemClick
+    data object RetryLoad : FeatureItemClick
+    data object ShareClick : FeatureItemClick
+    data object BackPressed : FeatureItemClick
+    data class HeartBeatUpdate(val showId: String, val source: String) : FeatureItemClick
+    data class ShareDetailsRequest(val value: String) : FeatureItemClick
+    data class PurchaseResult(val isPaymentSuccess: Boolean) : FeatureItemClick
+    data class EpisodeClick(val episode: EpisodeMetadata, val source: String) : FeatureItemClick
+    data object OpenShare : FeatureItemClick
+    data object OpenPlaybackSettings : FeatureItemClick
+    data object ToggleBookmark : FeatureItemClick
+    data object ChangeResolutionType : FeatureItemClick
+    data object DismissSuggested : FeatureItemClick
+    data class SelectQuality(val quality: Int) : FeatureItemClick
+    data class TrackEvent(val eventName: String, val params: Map<String, String>, val source: List<AnalyticsSdk>) : FeatureItemClick
+}
+
+/** Side effects of the episode player view model. */
+interface UpdateSectionId {
+    data object ShareSideEffect : UpdateSectionId
+    data object OpenSettingsSideEffect : UpdateSectionId
+}
+
+data class PlayPremiumTrialEligible(val isTrialEligible: Boolean) : UpdateSectionId
+
+/** Which end of the episode list a page load fills. */
+enum class EpisodeLoadType { Initial, Prepend, Append }
+
+enum class PageDirection(val loadType: EpisodeLoadType) { PREPEND(EpisodeLoadType.Prepend), APPEND(EpisodeLoadType.Append) }
+
+interface EnabledProvider {
+    fun isEnabled(): Boolean
+}
+
+/** Sets the load flag of the list end that loadType filled; a refresh also resets both ends. */
+internal fun EpisodePlayerScreenState.withLoadFlag(loadType: EpisodeLoadType, flag: EnabledProvider) = when (loadType) {
+    EpisodeLoadType.Initial -> copy(append = EnabledFlag(), prepend = EnabledFlag(), refresh = flag)
+    EpisodeLoadType.Prepend -> copy(prepend = flag)
+    EpisodeLoadType.Append -> copy(append = flag)
+}
+
+/** The player's analytics context: every player event carries these params. */
+class AnalyticsEventTracker(val analyticsManager: AnalyticsManager, val cacheProvider: ContentRepository) {
+    var showId: String = ""
+    var sectionName: String = ""
+    var source: String = ""
+    var episodeIndex: Int = 0
+
+    fun params(): Map<String, String> =
+        mapOf("show_id" to showId, "section_name" to sectionName, "source" to source, "episode_index" to episodeIndex.toString())
+}
+
+typealias AnalyticsEventTrackerImpl = AnalyticsEventTracker
+typealias DefaultAnalyticsManager = AnalyticsManagerImpl
+
+fun AnalyticsManagerImpl.track(eventName: String, params: Map<String, String>, destinations: List<AnalyticsSdk>) =
+    trackEvent(eventName, params, destinations)
+
+internal val PlayerClosedParams: Map<String, String> = mapOf("player_state" to "closed")
+
+object AppConstants {
+    object AnalyticsValue {
+        const val SUGGESTED_DRAMAS_SECTION = "suggested_dramas"
+    }
+}
+
+typealias PlayerPool = PlayerPoolManager
+typealias PipHandler = PipController
+typealias PlaybackExperiment = AppConfigProvider
+typealias PlatformUtils = ContentRepository
+typealias PlayerPlatformUtils = ContentRepository
+
+/** Holds audio focus for the player while a player screen is open; hasFocus turns false when another app takes it. */
+class PlaybackAudioFocusHandler(context: Context) : AudioManager.OnAudioFocusChangeListener {
+    private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private val focus = MutableStateFlow(false)
+    val hasFocus: StateFlow<Boolean> get() = focus
+
+    @Suppress("DEPRECATION")
+    fun setActive(active: Boolean) {
+        focus.value = if (active) {
+            audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+        } else {
+            audioManager.abandonAudioFocus(this)
+            false
+        }
+    }
+
+    override fun onAudioFocusChange(focusChange: Int) {
+        focus.value = focusChange == AudioManager.AUDIOFOCUS_GAIN
+    }
+}
+
+/** Passes player commands (PlayerEvent) from the view models to the player screen. */
+class AppEventCoordinator {
+    private val commandFlow = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 8)
+    val commands: SharedFlow<PlayerEvent> get() = commandFlow
+
+    fun handleCommand(command: PlayerEvent) {
+        commandFlow.tryEmit(command)
+    }
+}
+
+/** Constructor dependencies of DramaPlayerViewModel that it keeps but does not call. */
+class NotificationHelper
+class AppRouteHandler
+class DramaPlayerRouteArgsMapper
+class Share
+class PlaybackLockResolver
+class DramaMessageFormatter
+
+/** Result of a bookmark toggle: on success the show's bookmark flag flips and its count updates. */
+class BookmarkCollector(private val viewModel: DramaPlayerViewModel, private val wasBookMarked: Boolean) :
+    suspend (ApiState<BookmarkAddOrRemoveResponse>) -> Unit {
+    override suspend fun invoke(result: ApiState<BookmarkAddOrRemoveResponse>) {
+        if (result is ApiState.Success) {
+            viewModel.updateState { copy(isShowBookMarked = !wasBookMarked, bookMarkCount = result.data.bookMarkCount) }
+        } else if (result is ApiState.Failure) {
+            viewModel.showToast("Something went wrong")
+        }
+    }
+}
+
+/** Result of marking a show completed; a failure is only read for its message. */
+class ShowCompletedCollector(private val showId: String) : suspend (Result<Unit>) -> Unit {
+    override suspend fun invoke(result: Result<Unit>) {
+        result.exceptionOrNull()?.message
+    }
+}
+
+/** The trailer sheet of a featured section shows once its shows are loaded. */
+val FeaturedContent.isTrailerShown: Boolean get() = !isLoading && items.isNotEmpty()
+
+/** Events of the player screen's buttons: share, episodes, play/pause, episode info. */
+interface ShareEventInterface

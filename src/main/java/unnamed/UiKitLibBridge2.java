@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.FastFloatParserKt;
+
+/** Kotlin-internal (published) library functions the Kotlin copies call, through Java (session 2). */
+public final class UiKitLibBridge2 {
+    private UiKitLibBridge2() {
+    }
+
+    /** ui-graphics' path float parser: index to resume at in the high 32 bits, the float's bits low (NaN: none). */
+    public static long parseNumber(int start, int end, String s) {
+        return FastFloatParserKt.nextFloat(s, start, end);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.core.DataStoreFactory
+import androidx.fragment.app.FragmentActivity
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.engine.okhttp.OkHttp
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import story.tv.drama.reels.core.data.HttpClientFactory
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetExperimentVariantUseCase
+import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
+import story.tv.drama.reels.core.feature.datastore.data.DataStoreManagerImpl
+import story.tv.drama.reels.feature.insideEpisode.data.network.FeedService
+import story.tv.drama.reels.feature.insideEpisode.data.repository.EpisodeRepositoryImpl
+import story.tv.drama.reels.feature.insideEpisode.domain.usecase.EpisodeUseCaseImpl
+import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetShareDetailsUseCaseImpl
+import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetSuggestedShowsUseCaseImpl
+import stubs.backend.Backend
+import stubs.backend.Store
+
+/** Opening a show at an episode loads its episodes from there on, and the show's details, from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class DramaPlayerViewModelTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startBackend() {
+        server = Backend.start(0, Store())
+        System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        MainActivityHolder.mainActivityContext = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop(0)
+        System.clearProperty(HttpClientFactory.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun playEpisodeLoadsTheShowsEpisodesFromThatEpisode() {
+        val context = RuntimeEnvironment.getApplication()
+        val dataStore = DataStoreManagerImpl(DataStoreFactory.create(UserPreferencesSerializer) {
+            File(Files.createTempDirectory("prefs").toFile(), "user_prefs.pb")
+        })
+        val repository = EpisodeRepositoryImpl(FeedService(HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())), ConnectivityChecker(true))
+        val config = AppConfigProvider(object : GetExperimentVariantUseCase { override suspend fun getExperimentVariant(experimentName: String) = 0 })
+        val analytics = AnalyticsManagerImpl(context, dataStore)
+        val activityProvider = ActivityProvider()
+        val vm = DramaPlayerViewModel(
+            PlaybackAudioFocusHandler(context), NotificationHelper(),
+            PlayerPoolManager(ConfigRepository2(), ExoCacheManager(activityProvider), NetworkMonitor(), config, activityProvider, dataStore),
+            config, ConnectivityChecker(true), ShareHelper(activityProvider), EpisodeUseCaseImpl(repository), dataStore,
+            GetShareDetailsUseCaseImpl(repository), GetSuggestedShowsUseCaseImpl(repository),
+            AnalyticsEventTracker(analytics, ConnectivityChecker(true)),
+            koinApplication().koin.createScope("episode_player_scope", named("player")), analytics,
+            AppRouteHandler(), DramaPlayerRouteArgsMapper(), Share(), PlaybackLockResolver(), DramaMessageFormatter(),
+            DortarixConfig.Deeplink("storytv", emptyList()), PipController(activityProvider, config, PipActionsProvider()),
+            AppEventCoordinator(),
+        )
+
+        vm.handleIntent(InitializeArgs("s2", "home", "home"))
+        vm.handleIntent(FeatureItemClick.PlayEpisode(3, "s2", "home"))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vm.state.value.episodes.isNotEmpty() && vm.state.value.episodeMetadataList.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+
+        val state = vm.state.value
+        assertEquals("s2", state.showId)
+        assertEquals((3..11).toList(), state.episodes.map { it.index })
+        assertEquals("Moonlit Vows", state.episodeTitle)
+        assertEquals(11, state.episodeMetadataList.size)
+    }
+}
