@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.collection.ScatterSet
+import unnamed.AnalyticsSdk as AnalyticsProvider
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import androidx.compose.material3.SheetValue as SheetPosition
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.moengage.pushamp.internal.model.MessageMap
 import com.moengage.pushbase.push.PushMessageListener
 import com.moengage.richnotification.internal.RichNotificationHandlerImpl
@@ -16,6 +24,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation as NumberSpanParser
 import kotlinx.serialization.internal.ObjectSerializer
 import org.koin.core.instance.ResolutionContext
 import org.koin.core.instance.ScopedInstanceFactory
@@ -49,7 +58,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                 0 -> {
                     val interactor = receiver as EpisodeInteractor
                     val scope = argument as CoroutineScope
-                    if (interactor.dragState.confirmValueChange(SheetPosition.PartiallyExpanded)) {
+                    if (interactor.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
                         scope.launch { interactor.partialExpand() }
                     }
                     true
@@ -96,10 +105,11 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                 }
                 6 -> {
                     val ref = receiver as Ref.IntRef
-                    val parser = argument as NumberSpanParser
-                    "Only found ${ref.element} digits in a row, but need to parse ${parser.fieldsDescription()}"
+                    val parser = argument as NumberSpanParser<*>
+                    "Only found ${ref.element} digits in a row, but need to parse $parser"
                 }
-                7 -> ObjectSerializer.a(receiver as String, argument as ObjectSerializer<*>)
+                // The serializer's descriptor, built once under the given serial name.
+                7 -> (argument as ObjectSerializer<*>).descriptor
                 8 -> GlobalScope.writer(receiver as CoroutineContext) { (argument as OutgoingContent.WriteChannelContent).writeTo(channel) }.channel
                 9 -> {
                     val onAction = receiver as (OnboardingActions) -> Unit
@@ -127,8 +137,8 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     when (state) {
                         UserState.GUEST -> onEvent(UiEvent.OpenSignIn("profile"))
                         UserState.SUBSCRIBED -> {}
-                        UserState.FREE_USER, UserState.TRIAL_USER -> onEvent(UiEvent.OpenSubscription("profile"))
-                        UserState.EXPIRED -> onEvent(UiEvent.OpenRenewPlan("profile"))
+                        UserState.FREE_USER, UserState.TRIAL_USER -> onEvent(UiEvent.TrialClick("profile"))
+                        UserState.EXPIRED -> onEvent(UiEvent.RenewClick("profile"))
                         else -> {}
                     }
                     Unit
@@ -137,20 +147,24 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     (receiver as ContentHolder).content = argument as Function2<*, *, *>
                     Unit
                 }
-                13 -> PreferenceDataStoreSingletonDelegate.a(receiver as Context, argument as PreferenceDataStoreSingletonDelegate)
+                // The preferences file of a preferencesDataStore delegate (its name is private, read by reflection).
+                13 -> (receiver as Context).preferencesDataStoreFile(
+                    PreferenceDataStoreSingletonDelegate::class.java.getDeclaredField("name").apply { isAccessible = true }
+                        .get(argument as PreferenceDataStoreSingletonDelegate) as String
+                )
                 14 -> {
                     val subscription = receiver as Subscription?
                     val onEvent = argument as (UiEvent) -> Unit
                     // With no subscription, nothing is opened.
                     if (subscription != null) {
-                        onEvent(UiEvent.OpenManageSubscription("profile"))
+                        onEvent(UiEvent.NavigateToSubscriptionSettings("profile"))
                     }
                     Unit
                 }
                 15 -> {
                     val onEvent = receiver as (UiEvent) -> Unit
                     val profile = argument as UserProfile
-                    onEvent(UiEvent.CopyUserId(profile.id))
+                    onEvent(UiEvent.CopyClick(profile.id))
                     Unit
                 }
                 16 -> "Core_Properties processObjectAttribute() : Will process: ${receiver as String} : $argument"
@@ -170,7 +184,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     "${listener.a} handleCustomAction() : Custom action callback. Payload: $payload"
                 }
                 20 -> {
-                    val set = receiver as ObserverSet
+                    val set = receiver as ScatterSet<*>
                     val recorder = argument as ElementRecorder
                     val elements = set.elements
                     val metadata = set.metadata
@@ -225,9 +239,15 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     "PushAmp_6.5.0_ResponseParser processSuccessResponse() : Error parsing message: $map"
                 }
                 24 -> RichNotificationHandlerImpl.d(receiver as RichNotificationHandlerImpl, argument as Bundle)
-                25 -> ScopedInstanceFactory.a(receiver as ScopedInstanceFactory<*>, argument as ResolutionContext)
-                26 -> ScopedInstanceFactory.b(receiver as ScopedInstanceFactory<*>, argument as Scope)
-                27 -> SealedClassSerializer.b(receiver as String, argument as SealedClassSerializer<*>)
+                // Koin's scoped factory: the instance is created once per scope id, then kept.
+                25 -> {
+                    val factory = receiver as ScopedInstanceFactory<Any?>
+                    val context = argument as ResolutionContext
+                    if (!factory.isCreated(context)) factory.saveValue(context.scope.id, factory.create(context))
+                    Unit
+                }
+                26 -> (receiver as ScopedInstanceFactory<*>).drop(argument as Scope)
+                27 -> (argument as SealedClassSerializer<*>).descriptor
                 28 -> {
                     SearchViewModel.chooseQualityIfBroadcasting(receiver as SearchViewModel, argument as EventPayload)
                 }

@@ -54,5 +54,6 @@ class ModuleDeclarations(val caseIndex: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { AppUpdateRepository(get()) }
         module.single { RestoreIdStore(get()) }
+        module.single { PipActionsProvider() }
     }
 }

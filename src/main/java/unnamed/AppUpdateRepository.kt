@@ -11,4 +11,7 @@ class AppUpdateRepository(private val holder: AuthServiceHolder) : AuthRepositor
     @Suppress("UNCHECKED_CAST")
     override fun verifyOtplessToken(loginRequestBody: LoginRequestBody): Flow<Result<LoginResponse?>> =
         flow<Result<Any?>> { LoginFlowCollector(holder, loginRequestBody).collect(this) }.map { it as Result<LoginResponse?> }
+
+    /** GET /v1/app/update: the update the backend offers this build. */
+    suspend fun getAppUpdateEligibility() = AppUpdateEligibilityCall(holder, holder)()
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content by bias: -1 at the start, 0 centred, 1 at the end. Layout direction is ignored,
  * so right-to-left layouts are not mirrored.
  */
-public final class BiasAbsoluteAlignment implements AlignmentCompanion {
+public final class BiasAbsoluteAlignment extends PackedAlignment {
    public final float horizontalBias;
    public final float verticalBias;
 
@@ -14,7 +19,7 @@ public final class BiasAbsoluteAlignment implements AlignmentCompanion {
    }
 
    @Override
-   public final long align(long size, long space, LayoutDirection2 layoutDirection) {
+   public final long align(long size, long space, LayoutDirection layoutDirection) {
       // Remaining space on both axes, packed like an IntSize
       long remaining = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
             | (int) (space & 0xffffffffL) - (int) (size & 0xffffffffL) & 0xffffffffL;
@@ -61,7 +66,7 @@ public final class BiasAbsoluteAlignment implements AlignmentCompanion {
             .append(this.horizontalBias).append(", verticalBias="), this.verticalBias, ')');
    }
 
-   public static final class Horizontal implements AlignmentProvider {
+   public static final class Horizontal implements Alignment.Horizontal {
       public final float bias;
 
       public Horizontal(float bias) {
@@ -69,7 +74,7 @@ public final class BiasAbsoluteAlignment implements AlignmentCompanion {
       }
 
       @Override
-      public final int align(int size, int space, LayoutDirection2 layoutDirection) {
+      public final int align(int size, int space, LayoutDirection layoutDirection) {
          // Same formula on one axis: space 10, size 4, bias 0.5 gives round(1.5 * 3) = round(4.5)
          // = 5.
          return Math.round((1.0F + this.bias) * ((space - size) / 2.0F));

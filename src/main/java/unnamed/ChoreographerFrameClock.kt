@@ -7,13 +7,14 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ChoreographerFrameClock public constructor(
-    val choreographer: Choreographer,
+    override val choreographer: Choreographer,
     val frameDispatcher: FrameCallbackHandler? = null
-) : FrameClock {
+) : FrameClock, ChoreographerHolder {
     /**
      * Post a callback via [Choreographer.postFrameCallback] to be run the next time the
      * [choreographer] runs, and resume the coroutine once it runs.

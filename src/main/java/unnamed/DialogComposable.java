@@ -1,8 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Renders a bordered card holding an optional icon, a close icon, a title, a message and up to two
@@ -13,14 +47,14 @@ public final class DialogComposable implements Function2 {
     public final long backgroundColor;
     public final String title;
     public final String message;
-    public final cq7 icon;
+    public final Painter icon;
     public final Function0 onCloseClick;
     public final String primaryText;
     public final String secondaryText;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
 
-    public DialogComposable(long borderColor, long backgroundColor, String title, String message, cq7 icon,
+    public DialogComposable(long borderColor, long backgroundColor, String title, String message, Painter icon,
             Function0 onCloseClick, String primaryText, String secondaryText, Function0 onPrimaryClick,
             Function0 onSecondaryClick) {
         this.borderColor = borderColor;
@@ -37,259 +71,250 @@ public final class DialogComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        oi1 composer = (oi1) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o2;
         // Only low bits equal to 2 give false. For example, changed 2 or 6 gives false, while 0, 1
         // and 3 give true.
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
-        si1 composerImpl = (si1) composer;
-        boolean composing = composerImpl.Z(changedBit, shouldCompose);
-        cy applier = composerImpl.a_4;
+        Composer composerImpl = composer;
+        boolean composing = composerImpl.shouldExecute(shouldCompose, changedBit);
+        Applier applier = composerImpl.getApplier();
         if (composing) {
-            wd7 trace = vi1.a_4;
-            uk6 modifierCompanion = xk6.Companion;
-            xk6 outerModifier = uke.I(t1a.e(modifierCompanion, 1.0F), ce4.J(16, 6, composerImpl));
-            float borderWidth = ce4.J(1, 6, composerImpl);
-            iw.a.getClass();
-            j69 shape = iw.d;
-            xk6 clippedModifier = jzc.p(tm0.a(outerModifier, borderWidth, borderColor, shape), shape);
-            ot8 rectangle = pt8.a;
-            xk6 cardModifier = uke.K(uo1.p(clippedModifier, this.backgroundColor, rectangle),
-                    ce4.J(16, 6, composerImpl), 0.0F, 2);
-            x8.Companion.getClass();
-            ck0 alignment = u8.b;
-            ea6 cardPolicy = qo0.d(alignment, false);
+            boolean trace = ComposerKt.isTraceInProgress();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier outerModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), UiKitBridge.sdp(16, 6, composerImpl));
+            float borderWidth = UiKitBridge.sdp(1, 6, composerImpl);
+            RoundedCornerShape shape = UiKitBridge.roundedCornerShape(12.0F);
+            Modifier clippedModifier = ClipKt.clip(UiKitBridge.border(outerModifier, borderWidth, borderColor, shape), shape);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = UiKitBridge.padding(UiKitBridge.background(clippedModifier, this.backgroundColor, rectangle),
+                    UiKitBridge.sdp(16, 6, composerImpl), 0.0F);
+            Alignment.Companion.getClass();
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy cardPolicy = UiKitNodes.boxMeasurePolicy(alignment, false);
             // Each node's key hash is taken from T before its locals are read and its modifier is
             // built.
-            int cardKeyHash = Long.hashCode(composerImpl.T);
-            mz7 cardLocals = composerImpl.m();
-            xk6 cardMaterialized = lbc.F(composerImpl, cardModifier);
-            gi1.Companion.getClass();
-            ei5$a nodeFactory = fi1.b_3;
-            // A null applier stops here. If pr7.x returns, the throw of null raises
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // A null applier stops here. If invalidApplier returns, the throw of null raises
             // NullPointerException.
             if (applier == null) {
-                pr7.x();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            // Every node below opens the same way: m0, then l(nodeFactory) when S is set and w0
+            // Every node below opens the same way: startReusableNode, then createNode when inserting and useNode
             // otherwise. Measure policy, locals, key hash and modifier are then set in that order.
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            fi1$c setMeasurePolicy = fi1.f_2;
-            mjb.c(composerImpl, cardPolicy, setMeasurePolicy);
-            fi1$e setLocals = fi1.e_3;
-            mjb.c(composerImpl, cardLocals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiKitBridge.setNodeValue(composerImpl, cardPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiKitBridge.setNodeValue(composerImpl, cardLocals, setLocals);
             Integer cardKey = cardKeyHash;
-            fi1$b setKeyHash = fi1.g;
-            mjb.a(composerImpl, cardKey, setKeyHash);
-            fi1$a applyKeyHash = fi1.h;
-            mjb.b(composerImpl, applyKeyHash);
-            fi1$d setModifier = fi1.d_3;
-            mjb.c(composerImpl, cardMaterialized, setModifier);
-            xo0 boxScope = xo0.a;
-            xk6 columnModifier = t1a.e(modifierCompanion, 1.0F);
-            ty.a.getClass();
-            sa1 columnPolicy = qa1.a(ty.d, u8.n, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            mz7 columnLocals = composerImpl.m();
-            xk6 columnMaterialized = lbc.F(composerImpl, columnModifier);
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UiKitBridge.setNodeValue(composerImpl, cardKey, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiKitBridge.setNodeValue(composerImpl, cardMaterialized, setModifier);
+            Object boxScope = UiKitNodes.boxScope();
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, columnPolicy, setMeasurePolicy);
-            mjb.c(composerImpl, columnLocals, setLocals);
-            // x41.x gets the same key-hash setters that the card passes to mjb.a and mjb.b.
-            x41.x(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mjb.c(composerImpl, columnMaterialized, setModifier);
-            ua1 columnScope = ua1.a;
-            xk6 headerModifier = t1a.e(modifierCompanion, 1.0F);
-            ea6 headerPolicy = qo0.d(alignment, false);
-            int headerKeyHash = Long.hashCode(composerImpl.T);
-            mz7 headerLocals = composerImpl.m();
-            xk6 headerMaterialized = lbc.F(composerImpl, headerModifier);
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            UiKitBridge.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, columnLocals, setLocals);
+            // The column gets the same key-hash setter as the card.
+            UiKitBridge.setNodeValue(composerImpl, columnKeyHash, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, columnMaterialized, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy headerPolicy = UiKitNodes.boxMeasurePolicy(alignment, false);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, headerPolicy, setMeasurePolicy);
-            mjb.c(composerImpl, headerLocals, setLocals);
-            x41.x(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mjb.c(composerImpl, headerMaterialized, setModifier);
-            cq7 dialogIcon = icon;
+            UiKitBridge.setNodeValue(composerImpl, headerPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, headerLocals, setLocals);
+            UiKitBridge.setNodeValue(composerImpl, headerKeyHash, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, headerMaterialized, setModifier);
+            Painter dialogIcon = icon;
             if (dialogIcon != null) {
-                // The two branches use different i0 keys, and each branch is closed by its own
-                // s(false).
-                composerImpl.i0(158336460);
-                xk6 iconBoxModifier = uke.M(t1a.e(modifierCompanion, 1.0F), 0.0F, ce4.J(16, 6, composerImpl), 0.0F,
-                        0.0F, 13);
-                ea6 iconBoxPolicy = qo0.d(u8.f, false);
-                int iconBoxKeyHash = Long.hashCode(composerImpl.T);
-                mz7 iconBoxLocals = composerImpl.m();
-                xk6 iconBoxMaterialized = lbc.F(composerImpl, iconBoxModifier);
-                composerImpl.m0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                // The two branches use different startReplaceGroup keys, and each branch is closed by its own
+                // endReplaceGroup().
+                composerImpl.startReplaceGroup(158336460);
+                Modifier iconBoxModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, UiKitBridge.sdp(16, 6, composerImpl), 0.0F,
+                        0.0F);
+                MeasurePolicy iconBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.w0();
+                    composerImpl.useNode();
                 }
-                mjb.c(composerImpl, iconBoxPolicy, setMeasurePolicy);
-                mjb.c(composerImpl, iconBoxLocals, setLocals);
-                x41.x(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                mjb.c(composerImpl, iconBoxMaterialized, setModifier);
-                mr4.a(dialogIcon, "Dialog Icon", t1a.j(modifierCompanion, ce4.J(48, 6, composerImpl)), null, null,
+                UiKitBridge.setNodeValue(composerImpl, iconBoxPolicy, setMeasurePolicy);
+                UiKitBridge.setNodeValue(composerImpl, iconBoxLocals, setLocals);
+                UiKitBridge.setNodeValue(composerImpl, iconBoxKeyHash, setKeyHash);
+                UiKitBridge.setNodeValue(composerImpl, iconBoxMaterialized, setModifier);
+                ComposeLayoutBridge.image(dialogIcon, "Dialog Icon", UiKitBridge.size(modifierCompanion, UiKitBridge.sdp(48, 6, composerImpl)), null, null,
                         0.0F, null, composerImpl, 56, 120);
-                // This s(true) pairs with the icon box opened in this branch only.
-                composerImpl.s(true);
-                composerImpl.s(false);
+                // This endNode() pairs with the icon box opened in this branch only.
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.i0(158886152);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(158886152);
+                composerImpl.endReplaceGroup();
             }
-            xk6 closeBoxModifier = t1a.e(modifierCompanion, 1.0F);
-            ea6 closeBoxPolicy = qo0.d(u8.d, false);
-            int closeBoxKeyHash = Long.hashCode(composerImpl.T);
-            mz7 closeBoxLocals = composerImpl.m();
-            xk6 closeBoxMaterialized = lbc.F(composerImpl, closeBoxModifier);
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Modifier closeBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy closeBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
+            int closeBoxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap closeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier closeBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, closeBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, closeBoxPolicy, setMeasurePolicy);
-            mjb.c(composerImpl, closeBoxLocals, setLocals);
-            x41.x(closeBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mjb.c(composerImpl, closeBoxMaterialized, setModifier);
-            cq7 closePainter = fs4.a(ut2.d(i09.b.a), composerImpl, 0);
-            xk6 closeModifier = t1a.j(uke.M(modifierCompanion, 0.0F, ce4.J(16, 6, composerImpl), 0.0F, 0.0F, 13),
-                    ce4.J(12, 6, composerImpl));
+            UiKitBridge.setNodeValue(composerImpl, closeBoxPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, closeBoxLocals, setLocals);
+            UiKitBridge.setNodeValue(composerImpl, closeBoxKeyHash, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, closeBoxMaterialized, setModifier);
+            Painter closePainter = ImageResourcesKt.painterResource(new DrawableResource("drawable:ic_cross", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/storytv.composeapp.generated.resources/drawable/ic_cross.xml", -1L, -1L))), composerImpl, 0);
+            Modifier closeModifier = UiKitBridge.size(UiKitBridge.padding(modifierCompanion, 0.0F, UiKitBridge.sdp(16, 6, composerImpl), 0.0F, 0.0F),
+                    UiKitBridge.sdp(12, 6, composerImpl));
             Function0 closeClick = this.onCloseClick;
             // onCloseClick is wired to the close icon and is also handed to both button handlers
             // below.
-            mr4.a(closePainter, "Close", q61.c(closeModifier, false, null, closeClick, 15), null, null, 0.0F, null,
+            ComposeLayoutBridge.image(closePainter, "Close", HomeBridge.clickable(closeModifier, closeClick), null, null, 0.0F, null,
                     composerImpl, 56, 120);
-            // These two s(true) calls pair with the close box and then the header. Every opened
+            // These two endNode() calls pair with the close box and then the header. Every opened
             // node needs exactly one, innermost first.
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             SpacerSet spacers = SpacerSet.INSTANCE;
             // Vertical rhythm below the header: 16, title, 8, message, 24, button row, 24.
             spacers.spacer16Dp(composerImpl, 6);
-            z86.a.getClass();
-            jza titleStyle = z86.b(composerImpl).c;
-            lhb.a.getClass();
-            long titleColor = lhb.m;
-            xra.Companion.getClass();
-            int textAlign = xra.d;
-            xk6 titleModifier = t1a.e(modifierCompanion, 1.0F);
-            xra titleAlign = xra.a(textAlign);
-            eya.b(title, titleModifier, titleColor, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle,
-                    composerImpl, 432, 0, 130040);
+            MaterialTheme.INSTANCE.getClass();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getDisplaySmall();
+            ThemeColors.INSTANCE.getClass();
+            long titleColor = ThemeColors.textPrimary;
+                        Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            UiKitBridge.text(title, titleModifier, titleColor, true, titleStyle, composerImpl, 0);
             spacers.spacer8Dp(composerImpl, 6);
-            jza messageStyle = z86.b(composerImpl).i;
-            long messageColor = lhb.c;
-            xk6 messageModifier = t1a.e(modifierCompanion, 1.0F);
-            xra messageAlign = xra.a(textAlign);
-            eya.b(message, messageModifier, messageColor, 0L, null, 0L, null, messageAlign, 0L, 0, false, 0, 0,
-                    messageStyle, composerImpl, 432, 0, 130040);
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall();
+            long messageColor = ThemeColors.secondaryText;
+            Modifier messageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            UiKitBridge.text(message, messageModifier, messageColor, true, messageStyle, composerImpl, 0);
             spacers.spacer24Dp(composerImpl, 6);
-            xk6 rowModifier = t1a.e(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The buttons are spaced 12 apart. Each gets the same rowScope.a(modifierCompanion,
             // 1.0F, true) modifier.
-            m79 rowPolicy = l79.a(ty.h(ce4.J(12, 6, composerImpl), u8.o), u8.k, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            mz7 rowLocals = composerImpl.m();
-            xk6 rowMaterialized = lbc.F(composerImpl, rowModifier);
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiKitBridge.spacedBy(UiKitBridge.sdp(12, 6, composerImpl), Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), composerImpl, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, rowPolicy, setMeasurePolicy);
-            mjb.c(composerImpl, rowLocals, setLocals);
-            x41.x(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mjb.c(composerImpl, rowMaterialized, setModifier);
-            o79 rowScope = o79.a;
+            UiKitBridge.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, rowLocals, setLocals);
+            UiKitBridge.setNodeValue(composerImpl, rowKeyHash, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String primary = this.primaryText;
             // A null label emits only the group markers and no button.
             if (primary == null) {
-                composerImpl.i0(-846814088);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(-846814088);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.i0(-846814087);
-                float primaryBorderWidth = ce4.J(1, 6, composerImpl);
-                long primaryBorderColor = lhb.a(composerImpl);
-                ym0 primaryBorder = new ym0(primaryBorderWidth, new n6a(primaryBorderColor, null), null);
-                xk6 primaryModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                j69 buttonShape = k69.a(50);
+                composerImpl.startReplaceGroup(-846814087);
+                float primaryBorderWidth = UiKitBridge.sdp(1, 6, composerImpl);
+                long primaryBorderColor = ThemeColors.primary(composerImpl);
+                BorderStroke primaryBorder = UiKitSheets.borderStroke(primaryBorderWidth, primaryBorderColor);
+                Modifier primaryModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(50);
                 Function0 primaryClick = this.onPrimaryClick;
-                // The non-short-circuit | makes both g calls run on every pass. With || the second
+                // The non-short-circuit | makes both changed calls run on every pass. With || the second
                 // call would be skipped whenever the first returned true.
-                boolean primaryChanged = composerImpl.g(primaryClick) | composerImpl.g(closeClick);
+                boolean primaryChanged = composerImpl.changed(primaryClick) | composerImpl.changed(closeClick);
                 // The cached handler is kept unless a callback changed or the slot still holds
-                // ni1.b. Otherwise a new one is built and stored through t0.
-                Object primaryHandler = composerImpl.U();
+                // Composer.Empty. Otherwise a new one is built and stored through updateRememberedValue.
+                Object primaryHandler = composerImpl.rememberedValue();
                 // Remembered click handler is rebuilt only when its callbacks change
                 primaryRemember: {
                     if (!primaryChanged) {
-                        oi1.Companion.getClass();
-                        if (primaryHandler != ni1.b) {
+                        Composer.Companion.getClass();
+                        if (primaryHandler != Composer.Companion.getEmpty()) {
                             break primaryRemember;
                         }
                     }
                     primaryHandler = new DialogButtonClick(primaryClick, closeClick, 0);
-                    composerImpl.t0(primaryHandler);
+                    composerImpl.updateRememberedValue(primaryHandler);
                 }
-                zr0.b((Function0) primaryHandler, primaryModifier, false, buttonShape, null, primaryBorder, null,
-                        uo1.B(742261452, new DialogButtonLabel(primary, 0), composerImpl), composerImpl, 805306368);
+                ButtonKt.OutlinedButton((Function0) primaryHandler, primaryModifier, true, buttonShape, null, null, primaryBorder, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(742261452, true, new ButtonLabel(primary), composerImpl, 54), composerImpl, 805306368, 436);
                 Unit done = Unit.INSTANCE;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
             String secondary = secondaryText;
             if (secondary == null) {
-                composerImpl.i0(-845943143);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(-845943143);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.i0(-845943142);
+                composerImpl.startReplaceGroup(-845943142);
                 Function0 secondaryClick = onSecondaryClick;
-                boolean secondaryChanged = composerImpl.g(secondaryClick) | composerImpl.g(closeClick);
-                Object secondaryHandler = composerImpl.U();
+                boolean secondaryChanged = composerImpl.changed(secondaryClick) | composerImpl.changed(closeClick);
+                Object secondaryHandler = composerImpl.rememberedValue();
                 secondaryRemember: {
                     if (!secondaryChanged) {
-                        oi1.Companion.getClass();
-                        if (secondaryHandler != ni1.b) {
+                        Composer.Companion.getClass();
+                        if (secondaryHandler != Composer.Companion.getEmpty()) {
                             break secondaryRemember;
                         }
                     }
                     secondaryHandler = new DialogButtonClick(secondaryClick, closeClick, 1);
-                    composerImpl.t0(secondaryHandler);
+                    composerImpl.updateRememberedValue(secondaryHandler);
                 }
                 // Same shape and modifier as the primary button, but handler mode 1.
-                zr0.a((Function0) secondaryHandler, rowScope.a(modifierCompanion, 1.0F, true), false, k69.a(50), null,
-                        null, null, null, uo1.B(1229635507, new DialogButtonLabel(secondary, 1), composerImpl),
+                ButtonKt.Button((Function0) secondaryHandler, rowScope.weight(modifierCompanion, 1.0F, true), true, RoundedCornerShapeKt.RoundedCornerShape(50), null,
+                        null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1229635507, true, new ButtonLabel(secondary), composerImpl, 54),
                         composerImpl, 805306368, 500);
                 Unit done = Unit.INSTANCE;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
-            // These s(true) calls pair with the row, the column and the card, in that order.
-            composerImpl.s(true);
+            // These endNode() calls pair with the row, the column and the card, in that order.
+            composerImpl.endNode();
             spacers.spacer24Dp(composerImpl, 6);
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.c0();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.feature.profile.domain.model.UserProfile
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel
 
-/** The view-model state updates that DispatchFunction1 (search, profile, subscription settings), UserStateUpdater, ConvertFunction (player, payment) and MapperDispatcher (explore, home) run. */
+/** The view-model state updates that DispatchFunction1 (search, profile, subscription settings), UserStateUpdater, ConvertFunction (player, payment) and MapperDispatcher (explore, home) and SwitchLambda2 (home, home tab) run. */
 internal object DispatchReducers {
     @JvmStatic fun applyQuery(event: SearchQueryChange, state: SearchScreenState) = state.copy(searchQuery = event.query)
 
@@ -42,6 +42,8 @@ internal object DispatchReducers {
 
     @JvmStatic fun setInternetErrorState(state: ExploreState) = state.copy(loadingState = LoadingState.INTERNET_ERROR)
 
+    @JvmStatic fun selectTab(tab: Route.HomeGraph, state: NavState) = state.copy(selectedTab = tab)
+
     @JvmStatic fun resetDefaultTab(state: NavState) = state.copy(selectedTab = Route.HomeGraph.HomeTab)
 
     @JvmStatic fun clearRefreshState(state: NavState) = state.copy(isRefreshed = false)
@@ -49,4 +51,12 @@ internal object DispatchReducers {
     @JvmStatic fun refreshContentState(state: NavState) = state.copy(refreshTimestamp = System.currentTimeMillis())
 
     @JvmStatic fun clearActionState(state: NavState) = state.copy(effectTrigger = null)
+
+    @JvmStatic fun showUpdateError(error: FlexibleUpdateState, state: HomeTabState) =
+        state.copy(isUpdateBannerVisible = false, isUpdateErrorVisible = true, flexibleState = error)
+
+    @JvmStatic fun showUpdateProgress(update: FlexibleUpdateState, state: HomeTabState) =
+        state.copy(isUpdateBannerVisible = false, isUpdateErrorVisible = false, flexibleState = update)
+
+    @JvmStatic fun selectCategory(tab: TabItem, state: HomeTabState) = state.copy(selectedCategory = tab)
 }

@@ -29,6 +29,11 @@ object DispatchStandIns {
         return Unit
     }
 
+    /** Runs a library function its library keeps private (a lambda body), by reflection. */
+    @JvmStatic fun privateStatic(owner: String, name: String, vararg args: Any?): Any? =
+        Class.forName(owner).declaredMethods.first { it.name == name && it.parameterCount == args.size }
+            .apply { isAccessible = true }.invoke(null, *args)
+
     /** SocketBase's channel completion handler: its private checkChannels. */
     @JvmStatic fun checkChannels(socket: Any, cause: Throwable?): Any {
         Class.forName("io.ktor.network.sockets.SocketBase").getDeclaredMethod("checkChannels").apply { isAccessible = true }.invoke(socket)
@@ -152,3 +157,10 @@ class BrushShiftState(@JvmField val style: Style, val width: Float) {
     fun interface Current<T> { fun current(): T }
     companion object
 }
+
+/** Merged-map entry chain of SwitchFunction 2-3 (its library is not identified): key, value and the next node. */
+open class EntryNode(@JvmField val next: EntryNode?)
+class MapEntry(@JvmField val key: Any?, @JvmField val value: Any?, next: EntryNode?) : EntryNode(next)
+
+/** What ActionInvoker 20 hands each element of a ScatterSet to (its library is not identified). */
+fun interface ElementRecorder { fun record(element: Any?) }

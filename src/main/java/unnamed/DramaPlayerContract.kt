@@ -149,3 +149,10 @@ val FeaturedContent.isTrailerShown: Boolean get() = !isLoading && items.isNotEmp
 
 /** Events of the player screen's buttons: share, episodes, play/pause, episode info. */
 interface ShareEventInterface
+
+/** Applies the experiment variants: variant 2 shows the quality settings icon and the episode thumbnails. */
+class ExperimentVariantsUpdate(private val dataSaverVariant: Int, private val thumbnailVariant: Int, private val kind: Int) :
+    (EpisodePlayerScreenState) -> EpisodePlayerScreenState {
+    override fun invoke(state: EpisodePlayerScreenState) =
+        state.copy(showQualitySettingsIcon = dataSaverVariant == 2, showThumbnailEpisode = thumbnailVariant == 2)
+}

@@ -25,7 +25,7 @@ class DramaPlayerViewModel(
     private val playbackAudioFocusHandler: PlaybackAudioFocusHandler,
     private val notificationHelper: NotificationHelper,
     private val playerPool: PlayerPool,
-    private val playbackExperiment: PlaybackExperiment,
+    internal val experiments: PlaybackExperiment,
     private val platformUtils: PlatformUtils,
     private val shareHelper: ShareHelper,
     internal val episodeUseCase: EpisodeUseCase,
@@ -428,17 +428,14 @@ class DramaPlayerViewModel(
     }
 
     private suspend fun loadExperimentState() {
-        val dataSaver = playbackExperiment.experiments.getExperimentVariant("data_saver_mode_android")
-        val thumbnails = playbackExperiment.experiments.getExperimentVariant("show_thumbnail_episodes_android")
-        updateState { copy(showQualitySettingsIcon = dataSaver == 2, showThumbnailEpisode = thumbnails == 2) }
+        ExperimentStateLoader(this)()
     }
 
     // Each user state change reloads the current show from its first episode.
     private suspend fun observeUserState() {
-        dataStoreManager.observeUserState().collect { userState ->
-            updateState { copy(userState = userState) }
-            handleIntent(DramaPlayerAction.PlayEpisode(1, state.value.showId, "user_state_change"))
-        }
+        @Suppress("UNCHECKED_CAST")
+        val collector = UserStateChangeCollector(this, null) as suspend (UserState) -> Unit
+        dataStoreManager.observeUserState().collect { collector(it) }
     }
 
     private suspend fun observeConnectivity() {

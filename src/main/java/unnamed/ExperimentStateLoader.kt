@@ -9,8 +9,8 @@ internal class ExperimentStateLoader(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val dataSaverEnabled: Int = viewModel.experiments.client.getExperimentVariant("data_saver_mode_android")
-        val showThumbnailEpisodes: Int = viewModel.experiments.client.getExperimentVariant("show_thumbnail_episodes_android")
+        val dataSaverEnabled: Int = viewModel.experiments.experiments.getExperimentVariant("data_saver_mode_android")
+        val showThumbnailEpisodes: Int = viewModel.experiments.experiments.getExperimentVariant("show_thumbnail_episodes_android")
         // Both variants are read first so that one state update carries them, and the third
         // argument is always 0.
         viewModel.updateState(ExperimentVariantsUpdate(dataSaverEnabled, showThumbnailEpisodes, 0))

@@ -76,3 +76,9 @@ fun ExploreTrailerAnalytics.trackMarkShowAsWatched(show: Show, isSuccess: Boolea
 
 /** Shares a link with the system share sheet. */
 fun ShareHelper.shareMoreContent(url: String) = shareText(activityRef.getActivity(), "Share", url)
+
+/** The feed items waiting in the player's playlist. */
+val PlaylistState.items get() = getPendingItems()
+
+/** Empties the playlist and its caches. */
+fun PlaylistState.reset() = clearAll()

@@ -43,8 +43,7 @@ class FeatureFlagStore(
 
     suspend fun loadProducts(skuIds: List<String>) {
         if (skuIds.isEmpty()) return
-        events.emit(BillingState.Loading)
-        billingHolder.billingManager.queryProductDetails(skuIds, InAppProductType.SUBS)
+        subscriptionSyncCoroutine(skuIds)
     }
 
     suspend fun launchPurchase(skuId: String, freeTrialExperimentDDL: String?) {
@@ -60,10 +59,7 @@ class FeatureFlagStore(
             .onFailure { events.emit(BillingState.BillingError.CreateOrderFailed()) }
     }
 
-    fun restorePurchases() {
-        events.tryEmit(BillingState.Loading)
-        billingHolder.billingManager.restorePurchases()
-    }
+    suspend fun restorePurchases() = RestorePurchasesAction(this)
 
     suspend fun checkPurchaseStatus() {
         billingHolder.billingManager.queryActivePurchases(InAppProductType.SUBS)

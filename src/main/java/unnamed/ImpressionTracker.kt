@@ -21,6 +21,7 @@ object ImpressionTracker : KoinComponent {
     val mutex = Mutex()
     private val scope = CoroutineScope(Dispatchers.IO)
 
+    @JvmStatic
     fun track(event: ImpressionEventDetails) {
         // Queuing runs asynchronously, so track returns before the event is in the list.
         scope.launch {
@@ -30,6 +31,7 @@ object ImpressionTracker : KoinComponent {
         }
     }
 
+    @JvmStatic
     fun flush() {
         scope.launch {
             flushPending()

@@ -108,11 +108,11 @@ class KoinDefinitionDispatcher(val selector: Int) :
                 val scope = p1 as Scope
                 // The PayGateConfig in scope must be a PayGateSettings, or this cast throws.
                 val settings = scope.get<PayGateConfig>() as PayGateSettings
-                PaymentSession(
+                AndroidNotifier(
                     scope.get<Context>(),
                     settings,
                     PaymentGateway(scope.get<Context>(), settings.gatewayOptions),
-                    scope.get<PaymentStore>()
+                    scope.get<EventBus>()
                 )
             }
             // Reads the animation's value at the moment of the call.

@@ -211,7 +211,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 return HomeTabViewModel(
                     scope.get<GetHomeLayoutUseCase>(GetHomeLayoutUseCase::class as KClass<Any>, null, null),
                     scope.get<GetSectionContentUseCase>(GetSectionContentUseCase::class as KClass<Any>, null, null),
-                    scope.get<ContentRepository>(ContentRepository::class as KClass<Any>, null, null),
+                    scope.get<ConnectivityChecker>(ContentRepository::class as KClass<Any>, null, null),
                     scope.get<VibratorHelper>(VibratorHelper::class as KClass<Any>, null, null),
                     scope.get<AnalyticsManager>(AnalyticsManager::class as KClass<Any>, null, null),
                     homeTabScope,
@@ -225,7 +225,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                     scope.get<FetchShowUseCase>(FetchShowUseCase::class as KClass<Any>, null, null),
                     scope.get<ShowInfoUseCase>(ShowInfoUseCase::class as KClass<Any>, null, null),
                     scope.get<DataStoreManager>(DataStoreManager::class as KClass<Any>, null, null),
-                    scope.get<DeviceInfoProvider>(DeviceInfoProvider::class as KClass<Any>, null, null),
+                    scope.get<CategoryDetailsUseCase>(CategoryDetailsUseCase::class as KClass<Any>, null, null),
                     scope.get<AnalyticsTracker3>(AnalyticsTracker3::class as KClass<Any>, null, null),
                     scope.get<PlaybackController>(PlaybackController::class as KClass<Any>, null, null),
                 )

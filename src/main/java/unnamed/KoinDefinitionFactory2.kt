@@ -78,8 +78,8 @@ class KoinDefinitionFactory2(
             11 ->
                 MyListViewModel(
                     myListUseCase = p1.get(),
-                    vibratorHelper = p1.get(),
-                    contentRepository = p1.get(),
+                    hapticFeedback = p1.get(),
+                    konnectivity = p1.get(),
                     analyticsManager = p1.get(),
                     getSectionContentUseCase = p1.get(),
                 )
@@ -108,17 +108,17 @@ class KoinDefinitionFactory2(
 
             17 ->
                 CategoryRepository(
-                    service = p1.get(),
-                    contentRepository = p1.get(),
+                    api = p1.get(),
+                    konnectivity = p1.get(),
                 )
 
-            18 -> HomeUseCaseImpl(screenNavigator = p1.get())
+            18 -> CategoryDetailsUseCase(repository = p1.get())
 
             // This state comes from the caller's injected parameters, not from the scope, so every
             // caller must pass it as the first parameter.
             19 ->
                 PermissionsViewModel(
-                    permissionState = p2.component1(),
+                    permissionsController = p2.component1(),
                 )
 
             20 -> PaymentService(httpClient = p1.get())
@@ -146,22 +146,22 @@ class KoinDefinitionFactory2(
                 // Every other dependency here is resolved from p1, the caller's scope, not from
                 // paymentScope.
                 PaymentViewModel(
-                    paymentMethodsHolder = p1.get(),
-                    ecHolder = p1.get(),
-                    handler = p1.get(),
-                    featureFlagStore = p1.get(),
-                    configStore = p1.get(),
-                    paymentScope = paymentScope,
-                    contentRepository = p1.get(),
-                    appConfigProvider = p1.get(),
+                    upiHandler = p1.get(),
+                    dortaRixHandler = p1.get(),
+                    orderHandler = p1.get(),
+                    inAppBillingHandler = p1.get(),
+                    qrPaymentHandler = p1.get(),
+                    paymentKoinScope = paymentScope,
+                    konnectivity = p1.get(),
+                    experimentProvider = p1.get(),
                     analyticsManager = p1.get(),
                     getSubscriptionPlansUseCase = p1.get(),
                     dataStoreManager = p1.get(),
                     showInfoUseCase = p1.get(),
-                    appPreferences = p1.get(),
+                    deeplinkManager = p1.get(),
                     getSectionContentUseCase = p1.get(),
-                    analyticsTracker = p1.get(),
-                    playbackController = p1.get(),
+                    heartBeatManager = p1.get(),
+                    customPlayer = p1.get(),
                 )
             }
 

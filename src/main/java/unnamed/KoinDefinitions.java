@@ -117,7 +117,7 @@ public final class KoinDefinitions implements Function2 {
                 return new NetworkMonitor();
             case 21:
                 Scope single22 = (Scope) obj;
-                return new PipController((ActivityProvider) single22.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (AppConfigProvider) single22.get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null), (PipSettings) single22.get(Reflection.getOrCreateKotlinClass(PipSettings.class), null, null));
+                return new PipController((ActivityProvider) single22.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null), (AppConfigProvider) single22.get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null), (PipActionsProvider) single22.get(Reflection.getOrCreateKotlinClass(PipActionsProvider.class), null, null));
             case 22:
                 Scope single23 = (Scope) obj;
                 return new PhoneNumberParser((ActivityProvider) single23.get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null));

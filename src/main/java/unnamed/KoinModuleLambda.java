@@ -980,23 +980,21 @@ public final class KoinModuleLambda implements Function1 {
             case 23:
                 return ((MyListState) o).getMyListPagingFlow();
             case 24:
-                // Returns a new MyListState from copy$default, leaving the passed state unchanged.
-                // The last argument selects which of the given values replace current fields.
+                // Returns a copy with isRefreshing cleared, leaving the passed state unchanged.
                 MyListState s = (MyListState) o;
                 return s.copy(s.isLayoutLoading(), false, s.getLayoutErrorMessage(), s.getSections(), s.getTabs(), s.getSelectedTabIndex(),
                         s.getPagingSources(), s.getMyListPagingFlow(), s.getContinueWatchingPagingFlow(), s.isRemoveShowDialogVisible(), s.getRemoveShowId(), s.getRemoveMyListSection());
             case 25:
-                // Same kind of copy as case 24, but with different explicit values and a different
-                // selection mask, so it yields a different state.
-                MyListState s = (MyListState) o;
-                return s.copy(true, s.isRefreshing(), null, s.getSections(), s.getTabs(), s.getSelectedTabIndex(),
-                        s.getPagingSources(), s.getMyListPagingFlow(), s.getContinueWatchingPagingFlow(), s.isRemoveShowDialogVisible(), s.getRemoveShowId(), s.getRemoveMyListSection());
+                // A copy that is loading again, with the layout error cleared.
+                MyListState s2 = (MyListState) o;
+                return s2.copy(true, s2.isRefreshing(), null, s2.getSections(), s2.getTabs(), s2.getSelectedTabIndex(),
+                        s2.getPagingSources(), s2.getMyListPagingFlow(), s2.getContinueWatchingPagingFlow(), s2.isRemoveShowDialogVisible(), s2.getRemoveShowId(), s2.getRemoveMyListSection());
             case 26: {
                 // Cases 26 and 27 are ViewModel initializers. Both receive the CreationExtras of
                 // the ViewModel being created.
                 CreationExtras initializer = (CreationExtras) o;
                 initializer.getClass();
-                return new ViewModelFactoryWrapper.Factory(SavedStateHandleSupport.createSavedStateHandle(initializer));
+                return new ViewModelHost.ViewModelFactoryWrapper(SavedStateHandleSupport.createSavedStateHandle(initializer));
             }
             case 27: {
                 CreationExtras initializer = (CreationExtras) o;

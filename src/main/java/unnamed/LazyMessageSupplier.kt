@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.DisplayMetrics
@@ -77,7 +79,7 @@ internal class LazyMessageSupplier : Function0<Any?> {
                 val c = target as Http2Connection
                 // The removal runs while holding the connection's monitor.
                 synchronized(c) {
-                    c.A.remove(value)
+                    c.streams.remove(value)
                 }
 
                 // Returns Unit so every branch yields a value.

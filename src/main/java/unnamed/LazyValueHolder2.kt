@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.compose.runtime.ProvidedValue
+import unnamed.LocalValueHolder as ValueHolder
 /**
  * The default lazyValue wraps the factory; subclasses may override it.
  */

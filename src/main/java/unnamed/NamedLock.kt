@@ -1,8 +1,11 @@
 /*
  * Pairs a per-name in-process ReentrantLock with an optional ProcessLock for the same name.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.room.concurrent.FileLock as ProcessLock
 import java.util.concurrent.locks.ReentrantLock
 
 class NamedLock(name: String, isCrossProcess: Boolean) {

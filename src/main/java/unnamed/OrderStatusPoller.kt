@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.isActive
+import unnamed.PlayState as ComponentPlayState
 
 /**
  * Polls the status of [orderId] while the store keeps running; once a final check is requested,
@@ -27,7 +28,7 @@ class OrderStatusPoller(
             } else {
                 val flowOrderStatus = store.repository.getOrderStatus(this.orderId)
                 // The updater may set finished; in that case the loop skips the delay and exits.
-                flowOrderStatus.collectLatest(OrderStatusUpdater(store, finished, null))
+                flowOrderStatus.collectLatest(OrderStatusUpdater(store, finished))
                 if (!finished.element) {
                     delay(store.pollIntervalMs)
                 }
@@ -37,7 +38,7 @@ class OrderStatusPoller(
         // loop.
         if (store.finalCheckRequested) {
             val flowOrderStatusFinal = store.repository.getOrderStatus(this.orderId)
-            flowOrderStatusFinal.collectLatest(OrderStatusCollector(store, null))
+            flowOrderStatusFinal.collectLatest(OrderStatusCollector(store))
         }
     }
 }

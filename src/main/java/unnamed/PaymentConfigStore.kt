@@ -1,17 +1,24 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 import story.tv.drama.reels.core.feature.kratos.domain.usecase.CreateOrderUseCase
 import story.tv.drama.reels.core.feature.userState.domain.usecase.FetchUserStateUseCase
 import story.tv.drama.reels.feature.payment.domain.model.OrderStatus
+import story.tv.drama.reels.feature.payment.domain.model.OrderStatusResponse
 import story.tv.drama.reels.feature.payment.domain.usecase.GetOrderStatusUseCase
 
-/** The QR payment handler: creates a QR order for a plan and polls its status until it ends or expires. */
+/**
+ * The QR payment handler: creates a QR order for a plan, counts its validity down and polls its
+ * status (OrderStatusPoller) until it ends; when the code expires, the status is checked a last time.
+ */
 class PaymentConfigStore(
     private val createOrderUseCase: CreateOrderUseCase,
     private val getOrderStatusUseCase: GetOrderStatusUseCase,
@@ -22,7 +29,10 @@ class PaymentConfigStore(
     var qrTimeoutMillis = 300000L
     var pollingIntervalMillis = 10000L
     var onStateChange: (ResponseEvent) -> Unit = {}
-    private var playState = PlayState.PLAYING
+    var playState = PlayState.PLAYING
+    var finalCheckRequested = false
+    val pollIntervalMs: Long get() = pollingIntervalMillis
+    val repository: GetOrderStatusUseCase get() = getOrderStatusUseCase
 
     fun updatePlayState(playState: PlayState) {
         this.playState = playState
@@ -37,32 +47,52 @@ class PaymentConfigStore(
         pollingJob = null
     }
 
-    suspend fun pollPaymentStatus(transactionId: String, freeTrialExperimentDDL: String?) {
+    suspend fun pollPaymentStatus(transactionId: String, freeTrialExperimentDDL: String?) = coroutineScope {
         playState = PlayState.PLAYING
+        finalCheckRequested = false
         onStateChange(QrIdleEvent)
         val order = createOrderUseCase.createOrder(CreateOrderRequest(transactionId, "QR", freeTrialExperimentDDL))
-            .getOrElse { onStateChange(QrPendingEvent(it.message ?: "Something went wrong")); return }
+            .getOrElse { onStateChange(QrPendingEvent(it.message ?: "Something went wrong")); return@coroutineScope }
         onStateChange(QRReceived(order.toCreateOrderResponse()))
-        var elapsed = 0L
-        while (elapsed < qrTimeoutMillis) {
-            delay(pollingIntervalMillis)
-            elapsed += pollingIntervalMillis
-            onStateChange(QrTimeoutEvent((qrTimeoutMillis - elapsed).coerceAtLeast(0L)))
-            if (playState == PlayState.PAUSED) continue
-            val status = getOrderStatusUseCase.getOrderStatus(order.orderId).firstOrNull()?.getOrNull() ?: continue
-            when (status.status) {
-                OrderStatus.COMPLETED -> {
-                    fetchUserStateUseCase.fetchUserState().firstOrNull()
-                    onStateChange(QrCompletedEvent(status))
-                    return
-                }
-                OrderStatus.FAILED -> {
-                    onStateChange(QrFailedEvent(status))
-                    return
-                }
-                else -> onStateChange(QrNoopEvent)
+        val countdown = launch {
+            var remaining = qrTimeoutMillis
+            while (remaining > 0) {
+                delay(1000L)
+                remaining -= 1000L
+                onStateChange(QrTimeoutEvent(remaining.coerceAtLeast(0L)))
             }
+            finalCheckRequested = true
         }
-        onStateChange(QrExpiredEvent)
+        OrderStatusPoller(this@PaymentConfigStore, order.orderId).invoke(this)
+        countdown.cancel()
+    }
+
+    suspend fun onPaymentCompleted(status: OrderStatusResponse) {
+        fetchUserStateUseCase.fetchUserState().firstOrNull()
+        onStateChange(QrCompletedEvent(status))
+    }
+}
+
+/** Handles one polled order status: a completed or failed order ends the polling. */
+class OrderStatusUpdater(private val store: PaymentConfigStore, private val finished: Ref.BooleanRef) : suspend (Result<OrderStatusResponse>) -> Unit {
+    override suspend fun invoke(result: Result<OrderStatusResponse>) {
+        val status = result.getOrNull() ?: return
+        when (status.status) {
+            OrderStatus.COMPLETED -> { finished.element = true; store.onPaymentCompleted(status) }
+            OrderStatus.FAILED -> { finished.element = true; store.onStateChange(QrFailedEvent(status)) }
+            else -> store.onStateChange(QrNoopEvent)
+        }
+    }
+}
+
+/** The last status check once the QR code has expired: an order still open then counts as expired. */
+class OrderStatusCollector(private val store: PaymentConfigStore) : suspend (Result<OrderStatusResponse>) -> Unit {
+    override suspend fun invoke(result: Result<OrderStatusResponse>) {
+        val status = result.getOrNull()
+        when (status?.status) {
+            OrderStatus.COMPLETED -> store.onPaymentCompleted(status)
+            OrderStatus.FAILED -> store.onStateChange(QrFailedEvent(status))
+            else -> store.onStateChange(QrExpiredEvent)
+        }
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 import story.tv.drama.reels.feature.payment.domain.usecase.GetPaymentMethodsUseCase
@@ -49,16 +50,18 @@ class PaymentMethodsHolder(
         }
     }
 
-    suspend fun validateUpiId(upiId: String) {
-        onStateUpdate { it.copy(isValidatingUpiId = true, upiIdError = UPIErrorType.NONE) }
-        validateUpiIdUseCase.validateUpiId(upiId.trim()).collect { result ->
-            upiValidationState.value = result.getOrNull()
-            val valid = result.getOrNull()?.isValid == true
-            onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID) }
-        }
-    }
+    suspend fun validateUpiId(upiId: String) = coroutineScope { ValidateUpiIdJob(this@PaymentMethodsHolder, upiId).invoke(this) }
 
     companion object
+}
+
+/** Publishes each UPI id validation result to the holder's state. */
+class HolderCollector(private val holder: PaymentMethodsHolder) : kotlinx.coroutines.flow.FlowCollector<Result<UpiValidationState>> {
+    override suspend fun emit(value: Result<UpiValidationState>) {
+        holder.upiValidationState.value = value.getOrNull()
+        val valid = value.getOrNull()?.isValid == true
+        holder.onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID) }
+    }
 }
 
 typealias StateUpdateCallback = ((PaymentState) -> PaymentState) -> Unit

@@ -12,7 +12,7 @@ import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 
 public final class PhoneNumberParser implements AnalyticsTracker5 {
-    public IntentSenderCallback client;
+    public androidx.activity.result.ActivityResultLauncher client;
     public MultiLambda callback;
 
     public final ActivityProvider options;
@@ -43,11 +43,11 @@ public final class PhoneNumberParser implements AnalyticsTracker5 {
             boolean isValid = phoneUtil.isValidNumber(phoneNumber);
             phoneUtil.isPossibleNumber(phoneNumber);
             if (isValid) {
-                String countryCode = "+" + phoneNumber.b;
-                String nationalNumber = String.valueOf(phoneNumber.d);
-                // When b is 91, a national string longer than 10 characters is cut to its last 10.
-                if (phoneNumber.b == 91 && nationalNumber.length() > 10) {
-                    nationalNumber = StringUtils.takeLast(10, nationalNumber);
+                String countryCode = "+" + phoneNumber.getCountryCode();
+                String nationalNumber = String.valueOf(phoneNumber.getNationalNumber());
+                // When the country code is 91, a national string longer than 10 characters is cut to its last 10.
+                if (phoneNumber.getCountryCode() == 91 && nationalNumber.length() > 10) {
+                    nationalNumber = kotlin.text.StringsKt.takeLast(nationalNumber, 10);
                 }
                 return new Pair<>(countryCode, nationalNumber);
             }
@@ -64,7 +64,7 @@ public final class PhoneNumberParser implements AnalyticsTracker5 {
             }
             String digitStr = digits.toString();
             if (digitStr.length() >= 10) {
-                String last10 = StringUtils.takeLast(10, digitStr);
+                String last10 = kotlin.text.StringsKt.takeLast(digitStr, 10);
                 return new Pair<>("+91", last10);
             }
         } catch (NumberParseException parseException) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState as EpisodeProvider
+import androidx.compose.runtime.MutableState as MutableValue
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
@@ -16,7 +18,7 @@ class PlaybackPositionPoller(
 
     suspend fun run() {
         while (true) {
-            if (SubtitleOverlayUi.readPlayingFlag(playingFlag)) {
+            if (playingFlag.value) {
                 // The sink is updated only while playing. The callback below gets the position
                 // every tick either way.
                 positionSink.longValue = playerHolder.value?.currentPosition ?: 0L
@@ -31,7 +33,7 @@ class PlaybackPositionPoller(
                 ) {
                     val ended = endTriggered.value
                     if (!ended) {
-                        val skipOk = SubtitleOverlayUi.readBooleanState(skipEnabled)
+                        val skipOk = skipEnabled.value
                         if (skipOk) {
                             // The flag is set before the callback, so onEndReached fires at most
                             // once until someone clears endTriggered. While skipEnabled is false,

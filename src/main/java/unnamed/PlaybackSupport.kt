@@ -12,6 +12,10 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
 import androidx.media3.exoplayer.source.preload.TargetPreloadStatusControl
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -111,5 +115,32 @@ class NearCompletionCoroutine(private val controller: PlaybackController) {
 class VolumeChangeReceiver : android.content.BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: android.content.Intent?) {
         if (intent?.action == "android.media.VOLUME_CHANGED_ACTION") AudioState.volumeState?.invoke()
+    }
+}
+
+typealias PreloadStatusControl = PlaylistIndex
+
+/** PreloadManagerHolder's lazy helpers: 21 the load control; 20 is never read. */
+class IndexedInitializer(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 21) DefaultLoadControl() else null
+}
+
+/** PreloadManagerHolder's lazy helpers: 0 its media cache, 3 the bandwidth meter; 1 and 2 are never read. */
+internal class PreloadInitializer(private val holder: PreloadManagerHolder, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> SimpleCache(File(holder.activity.cacheDir, "preload_cache"), LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024), StandaloneDatabaseProvider(holder.activity))
+        3 -> DefaultBandwidthMeter.getSingletonInstance(holder.activity)
+        else -> null
+    }
+}
+
+/** Reports each PlaybackController event for the observed item (id, url) to the status callback. */
+class StatusCollectAction(
+    private val item: Pair<String, String>,
+    private val onStatus: (PlayerEvent, String) -> Unit,
+    completion: Any?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(event: Any?) {
+        onStatus(event as PlayerEvent, item.first)
     }
 }

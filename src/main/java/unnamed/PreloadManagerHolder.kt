@@ -4,6 +4,8 @@ import android.os.HandlerThread
 import android.os.Process.THREAD_PRIORITY_AUDIO
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource as CachingSource
+import androidx.media3.datasource.cache.SimpleCache as MediaCache
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
@@ -24,7 +26,7 @@ internal class PreloadManagerHolder(
     /**
      * The activity is read once here, so later activity changes are not seen.
      */
-    private val activity: FragmentActivity = activityProvider.currentActivity()
+    internal val activity: FragmentActivity = activityProvider.currentActivity()
 
     private val executor: ExecutorService
 
@@ -40,8 +42,8 @@ internal class PreloadManagerHolder(
         val cacheDataSourceFactory = CachingSource.Factory()
         // Reading value creates the cache now, on the constructing thread, before the factory uses
         // it.
-        cacheDataSourceFactory.cache = mediaCache.value as MediaCache
-        cacheDataSourceFactory.upstreamFactory = DefaultDataSource.Factory(activity)
+        cacheDataSourceFactory.setCache(mediaCache.value as MediaCache)
+        cacheDataSourceFactory.setUpstreamDataSourceFactory(DefaultDataSource.Factory(activity))
 
         lazy(PreloadInitializer(this, 1))
         val loadControl = lazy(IndexedInitializer(21))

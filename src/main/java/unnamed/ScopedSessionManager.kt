@@ -1,7 +1,7 @@
 package unnamed
 
 /** The player session of one DramaPlayerViewModel scope: its activity, preload manager and session settings. */
-class ScopedSessionManager(
+internal class ScopedSessionManager(
     val activityProvider: ActivityProvider,
     val preloadManagerHolder: PreloadManagerHolder,
     val config: SessionConfig,

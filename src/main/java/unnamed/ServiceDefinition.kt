@@ -112,7 +112,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             }
 
             5 -> HomeCallbacks(
-                homeViewModel = scope.get(HomeParentViewModel::class, null, null),
+                viewModel = scope.get(HomeParentViewModel::class, null, null),
             )
 
             6 -> SectionRemoteSource(

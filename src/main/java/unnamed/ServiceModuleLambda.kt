@@ -31,9 +31,9 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
-import story.tv.drama.reels.core.feature.navigation.di.SendLocalNotificationUseCaseFactory as `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$1`
-import story.tv.drama.reels.core.feature.navigation.di.HandleDeeplinkUseCaseFactory as `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$2`
-import story.tv.drama.reels.core.feature.navigation.di.ManagePushTokenUseCaseFactory as `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$3`
+import story.tv.drama.reels.core.feature.navigation.di.SendLocalNotificationUseCaseFactory
+import story.tv.drama.reels.core.feature.navigation.di.HandleDeeplinkUseCaseFactory
+import story.tv.drama.reels.core.feature.navigation.di.ManagePushTokenUseCaseFactory
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.HandleDeeplinkUseCase
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.HandleDeeplinkUseCaseImpl
 import story.tv.drama.reels.core.feature.navigation.domain.usecase.ManagePushTokenUseCase
@@ -359,7 +359,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // interface returns the same singleton as resolving the implementation.
                 val bindSendLocalNotification = ServiceModuleLambda(22)
                 val sendLocalNotificationDefinition =
-                    `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$1`()
+                    SendLocalNotificationUseCaseFactory()
                 val rootScopeQualifier1 = companion.rootScopeQualifier
                 val factory1 = declareSingle(
                     BeanDefinition(
@@ -376,7 +376,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 KoinDefinition(module, factory1).onOptions { bindSendLocalNotification(this) }
                 val bindHandleDeeplink = ServiceModuleLambda(23)
                 val handleDeeplinkDefinition =
-                    `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$2`()
+                    HandleDeeplinkUseCaseFactory()
                 val rootScopeQualifier2 = companion.rootScopeQualifier
                 val factory2 = declareSingle(
                     BeanDefinition(
@@ -391,7 +391,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 KoinDefinition(module, factory2).onOptions { bindHandleDeeplink(this) }
                 val bindManagePushToken = ServiceModuleLambda(24)
                 val managePushTokenDefinition =
-                    `NotificationModuleKt$notificationModule$lambda$0$$inlined$singleOf$3`()
+                    ManagePushTokenUseCaseFactory()
                 val rootScopeQualifier3 = companion.rootScopeQualifier
                 val factory3 = declareSingle(
                     BeanDefinition(

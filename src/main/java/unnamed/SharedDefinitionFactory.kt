@@ -69,13 +69,13 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
             // All twenty-one collaborators are resolved eagerly. A missing or failing definition
             // for any one of them stops the view model from being created.
             5 -> ProfileViewModel(
-                clipboardProvider = scope.get(),
-                shareHelper = scope.get(),
+                clipboardManager = scope.get(),
+                shareServiceProvider = scope.get(),
                 dataStoreManager = scope.get(),
                 getUserProfileUseCase = scope.get(),
                 getSubscriptionDetailsUseCase = scope.get(),
-                appPreferencesStore = scope.get(),
-                authTokenStore = scope.get(),
+                headerProvider = scope.get(),
+                openLinkServiceProvider = scope.get(),
                 getSectionContentUseCase = scope.get(),
                 logoutUseCase = scope.get(),
                 getDeleteAccountHashUseCase = scope.get(),
@@ -83,13 +83,13 @@ class SharedDefinitionFactory(val factoryIndex: Int) : Function2<Scope, Paramete
                 resumeSubscriptionUseCase = scope.get(),
                 getLanguageListUseCase = scope.get(),
                 submitLanguageSelectionUseCase = scope.get(),
-                vibratorHelper = scope.get(),
-                restoreIdSyncer = scope.get(),
-                reviewPromptManager = scope.get(),
-                dortarixConfig = scope.get(),
+                hapticFeedback = scope.get(),
+                freshDeskManager = scope.get(),
+                moEngageManager = scope.get(),
+                appEnvironment = scope.get(),
                 inAppBillingHandler = scope.get(),
-                appConfigProvider = scope.get(),
-                advertisingIdProvider = scope.get()
+                experimentProvider = scope.get(),
+                mailUtils = scope.get()
             )
 
             6 -> VideoPlayerSettingsViewModel(

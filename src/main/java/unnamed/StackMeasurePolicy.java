@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +12,11 @@ import java.util.List;
  * Measures every child with the same constraints and takes the largest width and the largest
  * height among them. Children keep their list order.
  */
-public final class StackMeasurePolicy implements MeasurePolicy {
+public final class StackMeasurePolicy extends PackedMeasurePolicy {
    public static final StackMeasurePolicy INSTANCE = new StackMeasurePolicy();
 
    @Override
-   public final MapView measure(ObservableFactory observableFactory, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope observableFactory, List measurables, long constraints) {
       int i = measurables.size();
       ArrayList arrayList = new ArrayList(i);
       int width = 0;
@@ -19,9 +24,9 @@ public final class StackMeasurePolicy implements MeasurePolicy {
       int index = 0;
 
       for (int size2 = measurables.size(); index < size2; ++index) {
-         LayoutNode node = ((Measurable) measurables.get(index)).measure(constraints);
-         width = Math.max(width, node.width);
-         height = Math.max(height, node.height);
+         Placeable node = PackedMeasurePolicy.measure((Measurable) measurables.get(index), constraints);
+         width = Math.max(width, node.getWidth());
+         height = Math.max(height, node.getHeight());
          arrayList.add(node);
       }
 
@@ -32,6 +37,6 @@ public final class StackMeasurePolicy implements MeasurePolicy {
          height = ConstraintsHolder.minHeight(constraints);
       }
 
-      return ObservableFactory.createMapped(observableFactory, width, height, new ItemBinder(arrayList));
+      return PackedMeasurePolicy.layout(observableFactory, width, height, new ItemBinder(arrayList));
    }
 }

@@ -4,24 +4,34 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.call.HttpClientCall;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.logging.LoggingConfig;
-import io.ktor.client.plugins.logging.LoggingKt;
-import io.ktor.util.collections.MapDelegatesKt;
+import io.ktor.client.plugins.DoubleReceivePluginKt;
+import io.ktor.util.GZipEncoder;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.LookAheadSuspendSession;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.Padding;
 import kotlinx.serialization.json.JsonBuilder;
 
 import org.koin.core.definition.BeanDefinition;
@@ -33,6 +43,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 import story.tv.drama.reels.core.feature.analytics.data.network.AnalyticsService;
+import story.tv.drama.reels.core.feature.analytics.data.repository.AnalyticsRepositoryImpl;
 import story.tv.drama.reels.core.feature.analytics.domain.usecase.ImpressionEventUseCase;
 import story.tv.drama.reels.core.feature.analytics.domain.usecase.PostHeartbeatUseCase;
 import story.tv.drama.reels.core.feature.auth.data.network.AuthService;
@@ -106,7 +117,7 @@ public final class SwitchFunction implements Function1 {
                 {
                     // As in case 0, only the cast can fail. A wrong type throws, and null is
                     // accepted.
-                    ls4 scope = (ls4) o;
+                    Object scope = o;
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -131,12 +142,12 @@ public final class SwitchFunction implements Function1 {
                 }
             case 4:
                 {
-                    mz7 composer = (mz7) o;
-                    zba localContext = AndroidCompositionLocals_androidKt.b_3;
+                    Composer composer = (Composer) o;
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     // A null composer is rejected here with a NullPointerException before the
                     // composition local is read through it.
                     composer.getClass();
-                    Context context = (Context) uj1.a(composer, localContext);
+                    Context context = (Context) composer.consume(localContext);
                     // Unwrap context wrappers until an Activity is reached; null if there is none.
                     while (true) {
                         if (context instanceof ContextWrapper) {
@@ -161,42 +172,42 @@ public final class SwitchFunction implements Function1 {
                 }
             case 5:
                 {
-                    c92 builder = (c92) o;
+                    DateTimeFormatBuilder builder = (DateTimeFormatBuilder) o;
                     builder.getClass();
                     // Cases 5 and 6 are identical except for the character passed, so upper and
                     // lower case are not interchangeable here.
-                    lbc.r(builder, 't');
+                    builder.chars("t");
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    c92 builder = (c92) o;
+                    DateTimeFormatBuilder builder = (DateTimeFormatBuilder) o;
                     builder.getClass();
-                    lbc.r(builder, 'T');
+                    builder.chars("T");
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ((d92) o).getClass();
+                    ((DateTimeFormatBuilder.WithTime) o).getClass();
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    d92 builder = (d92) o;
+                    DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime) o;
                     builder.getClass();
-                    lbc.r(builder, ':');
-                    builder.second(rl7.ZERO);
+                    builder.chars(":");
+                    builder.second(Padding.ZERO);
                     // This nests case 9 of this same class by its index. Renumbering or moving
                     // case 9 silently changes what runs inside this block, so the two cases must
                     // keep their numbers together.
-                    lbc.I(builder, "", new SwitchFunction(9));
+                    DateTimeFormatBuilderKt.optional(builder, "", new SwitchFunction(9));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    d92 builder = (d92) o;
+                    DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime) o;
                     builder.getClass();
-                    lbc.r(builder, '.');
+                    builder.chars(".");
                     // The two arguments are the minimum and maximum digit counts for the fraction,
                     // here 1 and 9.
                     builder.secondFraction(1, 9);
@@ -217,17 +228,21 @@ public final class SwitchFunction implements Function1 {
             case 11:
                 // Cases 11 to 16 only forward to a helper. Each index expects the argument type
                 // cast here, and a mismatched caller gets ClassCastException.
-                return LoggingKt.g((LoggingConfig) o);
+                // The Logging plugin's empty default configuration block.
+                {
+                    LoggingConfig config = (LoggingConfig) o;
+                    return Unit.INSTANCE;
+                }
             case 12:
-                return LoggingKt.e((ByteReadChannel) o);
+                return (ByteReadChannel) o;
             case 13:
-                return LoggingKt.d((HttpClientCall) o);
+                return !DoubleReceivePluginKt.isSaved(((HttpClientCall) o).getResponse());
             case 14:
-                return LoggingKt.f((ByteReadChannel) o);
+                return GZipEncoder.INSTANCE.decode((ByteReadChannel) o, EmptyCoroutineContext.INSTANCE);
             case 15:
-                return LoggingKt.a((ClientPluginBuilder) o);
+                return DispatchStandIns.privateStatic("io.ktor.client.plugins.logging.LoggingKt", "Logging$lambda$0", (ClientPluginBuilder) o);
             case 16:
-                return LookAheadSuspendSession.a((x6a) o);
+                return new LookAheadSuspendSession((ByteReadChannel) o);
             case 17:
                 {
                     ((Long) o).longValue();
@@ -236,35 +251,38 @@ public final class SwitchFunction implements Function1 {
             case 18:
                 // Cases 18 and 19 forward the same way and depend on the caller passing a Boolean
                 // or a String respectively.
-                return MapDelegatesKt.b((Boolean) o);
+                // Ktor's presence-boolean map delegate: false is stored as absent, anything else as "".
+                return Boolean.FALSE.equals((Boolean) o) ? null : "";
             case 19:
-                return MapDelegatesKt.a((String) o);
+                {
+                    String present = (String) o;
+                    return Boolean.TRUE;
+                }
             case 20:
                 {
-                    ValueHolder holder = (ValueHolder) o;
-                    float extraLarge = Dimens.extraLarge;
+                    Object holder = o;
                     // The result is Boolean.TRUE for every holder passed in.
                     return Boolean.TRUE;
                 }
             case 21:
-                fq9.h((hq9) o);
+                SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) o);
                 return Unit.INSTANCE;
             case 22:
                 {
-                    hq9 receiver = (hq9) o;
-                    sa5[] properties = fq9.a_4;
-                    bq9.a_4.getClass();
-                    gq9 key = bq9.y;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+                    SemanticsProperties properties = SemanticsProperties.INSTANCE;
+                    properties.getClass();
+                    SemanticsPropertyKey key = properties.getIsPopup();
                     Unit unit = Unit.INSTANCE;
                     // The value stored under the key is Unit itself, and that same instance is the
                     // return value.
-                    receiver.a(key, unit);
+                    receiver.set(key, unit);
                     return unit;
                 }
             case 23:
                 {
                     // As in case 0, only the cast can fail, and the value is otherwise ignored.
-                    h87 value = (h87) o;
+                    Object value = o;
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -340,7 +358,7 @@ public final class SwitchFunction implements Function1 {
                     ServiceDefinition definition6 = new ServiceDefinition(3);
                     StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier6,
-                            Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, definition6, kind, secondaryTypes)); module.indexPrimaryType(factory6);
+                            Reflection.getOrCreateKotlinClass(AuthServiceHolder.class), null, definition6, kind, secondaryTypes)); module.indexPrimaryType(factory6);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory6);
                     }
@@ -348,7 +366,7 @@ public final class SwitchFunction implements Function1 {
                     ServiceDefinition definition7 = new ServiceDefinition(4);
                     StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier7,
-                            Reflection.getOrCreateKotlinClass(SessionStore.class), null, definition7, kind, secondaryTypes)); module.indexPrimaryType(factory7);
+                            Reflection.getOrCreateKotlinClass(ContentRepository.class), null, definition7, kind, secondaryTypes)); module.indexPrimaryType(factory7);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory7);
                     }
@@ -363,7 +381,7 @@ public final class SwitchFunction implements Function1 {
                     // to create at start, and no createdAtStart check follows them anywhere in
                     // this file.
                     FactoryInstanceFactory factory8 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier8,
-                            Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, definition8, kind1, secondaryTypes)); module.indexPrimaryType(factory8);
+                            Reflection.getOrCreateKotlinClass(HomeCallbacks.class), null, definition8, kind1, secondaryTypes)); module.indexPrimaryType(factory8);
                     new KoinDefinition<>(module, factory8);
                     ServiceDefinition definition9 = new ServiceDefinition(6);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
@@ -463,7 +481,7 @@ public final class SwitchFunction implements Function1 {
                     SharedDefinitionFactory definition21 = new SharedDefinitionFactory(20);
                     StringQualifier rootScopeQualifier21 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory21 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier21,
-                            Reflection.getOrCreateKotlinClass(EventLogger.class), null, definition21, kind, secondaryTypes)); module.indexPrimaryType(factory21);
+                            Reflection.getOrCreateKotlinClass(VibratorHelper.class), null, definition21, kind, secondaryTypes)); module.indexPrimaryType(factory21);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory21);
                     }
@@ -519,7 +537,7 @@ public final class SwitchFunction implements Function1 {
                     SharedDefinitionFactory definition28 = new SharedDefinitionFactory(27);
                     StringQualifier rootScopeQualifier28 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory28 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier28,
-                            Reflection.getOrCreateKotlinClass(ConfigRepositoryImpl.class), null, definition28, kind, secondaryTypes)); module.indexPrimaryType(factory28);
+                            Reflection.getOrCreateKotlinClass(ConfigRepository2.class), null, definition28, kind, secondaryTypes)); module.indexPrimaryType(factory28);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory28);
                     }
@@ -540,7 +558,7 @@ public final class SwitchFunction implements Function1 {
                     module.getClass();
                     // This module holds a single factory binding, so it never reads the
                     // createdAtStart flag.
-                    KoinDefinitionFactory definition = new KoinDefinitionFactory(19);
+                    KoinDefinitionFactory2 definition = new KoinDefinitionFactory2(19);
                     StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Factory;
                     List secondaryTypes = CollectionsKt.emptyList();
@@ -628,7 +646,7 @@ public final class SwitchFunction implements Function1 {
                         module.prepareForCreationAtStart(factory8);
                     }
                     new KoinDefinition<>(module, factory8);
-                    KoinDefinitionFactory definition9 = new KoinDefinitionFactory(0);
+                    KoinDefinitionFactory2 definition9 = new KoinDefinitionFactory2(0);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
                             Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
@@ -722,7 +740,7 @@ public final class SwitchFunction implements Function1 {
                     module.getClass();
                     // This binds HomeRepositoryImpl under its own class literal. The default
                     // branch registers HomeRepository as a separate binding.
-                    KoinDefinitionFactory definition = new KoinDefinitionFactory(17);
+                    KoinDefinitionFactory2 definition = new KoinDefinitionFactory2(17);
                     ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
@@ -733,7 +751,7 @@ public final class SwitchFunction implements Function1 {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
-                    KoinDefinitionFactory definition1 = new KoinDefinitionFactory(18);
+                    KoinDefinitionFactory2 definition1 = new KoinDefinitionFactory2(18);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
                             Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);

@@ -1,11 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-
-import com.google.firebase.sessions.FirebaseSessionsComponent
 
 import `in`.dortarix.hypersdk.services.HyperPaymentsServices
 
@@ -20,7 +19,6 @@ import java.util.concurrent.CompletableFuture
 
 import javax.xml.parsers.DocumentBuilderFactory
 
-import kotlin.math.abs
 
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
@@ -32,7 +30,6 @@ import org.xml.sax.InputSource
 
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
-import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
 import story.tv.drama.reels.feature.payment.domain.model.DortaRixCallbackResult
 
 /**
@@ -47,16 +44,13 @@ class SwitchLambda2(
     public override operator fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                val sink = target as CommandSink
+                val sink = target as PlaybackController
                 // StopSignal goes out only when value is false; true does nothing.
-                if (!(value as Boolean)) sink.handleCommand(StopSignal)
+                if (!(value as Boolean)) sink.handleCommand(StopSignal.INSTANCE)
                 Unit
             }
-            1 -> io.ktor.util.cio.a(target as FileChannelTask, value as Throwable)
-            2 -> FirebaseSessionsComponent.MainModule.Companion.d(
-                target as com.google.firebase.sessions.f,
-                value as CorruptionException
-            )
+            1 -> DispatchStandIns.privateStatic("io.ktor.util.cio.FileChannelsKt", "readChannel\$lambda\$2", target as Lazy<*>, value as Throwable?)
+            2 -> SessionConfigsCorruption.replace(value as CorruptionException)
             3 -> {
                 val views = target as ViewList
                 val items = views.items
@@ -68,13 +62,17 @@ class SwitchLambda2(
                 Unit
             }
             4 -> {
-                val source = target as ItemSource
-                val state = value as ItemState
-                // The lookup uses a copy of the state with its first and last fields set to null,
-                // so they do not affect the result.
-                source.resolve(ItemState(null, state.spec, state.style, state.variant, state.key, null)).value
+                // Compose's FontFamilyResolverImpl default typeface: the request is resolved again
+                // with its font family set to null (its private lambda, run by reflection).
+                DispatchStandIns.privateStatic("androidx.compose.ui.text.font.FontFamilyResolverImpl", "createDefaultTypeface\$lambda\$0", target, value)
             }
-            5 -> kotlinx.coroutines.future.a(target as CompletableFuture<Any?>, value as Throwable)
+            // A job's completion handed to its CompletableFuture (kotlinx-coroutines asCompletableFuture).
+            5 -> {
+                val future = target as CompletableFuture<Any?>
+                val cause = value as Throwable?
+                if (cause == null) future.complete(Unit) else future.completeExceptionally(cause)
+                Unit
+            }
             6 -> {
                 val rule = target as StaleEntryRule
                 val preferences = value as MutablePreferences
@@ -101,33 +99,34 @@ class SwitchLambda2(
                 }
                 null
             }
-            7 -> HomeParentViewModel.selectTabState(target as Route.HomeGraph, value as NavState)
-            8 -> HomeParentViewModel.selectTabFromAction(target as HomeParentAction.SelectTabAction, value as NavState)
+            7 -> DispatchReducers.selectTab(target as Route.HomeGraph, value as NavState)
+            8 -> DispatchReducers.selectTab((target as HomeParentAction.SelectTab).tab, value as NavState)
             9 -> {
                 val model = target as HomeParentViewModel
                 val graph = value as Route.HomeGraph
-                model.onAction(HomeParentAction.SelectGraph(graph))
+                model.onAction(HomeParentAction.BottomNavTabClicked(graph))
                 Unit
             }
-            10 -> HomeTabViewModel.applyFlexibleUpdateError(target as UpdateEvent.FlexibleError, value as HomeTabState)
-            11 -> HomeTabViewModel.applyDownloadedUpdate(target as UpdateEvent.Downloaded, value as HomeTabState)
-            12 -> HomeTabViewModel.applyCategorySelection(target as TabItem, value as HomeTabState)
+            10 -> DispatchReducers.showUpdateError(target as FlexibleUpdateState.Error, value as HomeTabState)
+            11 -> DispatchReducers.showUpdateProgress(target as FlexibleUpdateState.Downloaded, value as HomeTabState)
+            12 -> DispatchReducers.selectCategory(target as TabItem, value as HomeTabState)
             13 -> {
-                // Marks an update as pending, clears in-progress and stores the install event as
-                // the available update.
-                val install = target as UpdateEvent.Install
-                (value as HomeTabState).copy(updatePending = true, updateInProgress = false, updateAvailable = install)
+                // An update under way (pending, downloading or installing): the banner and the
+                // error are hidden and the update state is kept.
+                val install = target as FlexibleUpdateState
+                DispatchReducers.showUpdateProgress(install, value as HomeTabState)
             }
             14 -> {
                 val progress = target as PurchaseProgress
                 (value as HomeTabState).copy(paymentState = progress)
             }
-            15 -> HttpClient.h(target as HttpClient, value as Throwable)
-            16 -> HttpClientConfig.e(target as HttpClientPlugin<*, *>, value as HttpClient)
-            17 -> io.ktor.client.a(target as HttpClientEngine, value as Throwable)
-            18 -> io.ktor.client.plugins.a(target as DisposableHandle, value as Throwable)
-            19 -> io.ktor.client.plugins.b(target as HttpRequestBuilder, value as Throwable)
-            20 -> io.ktor.client.plugins.b(target as Job, value as Throwable)
+            // Cases 15 to 20 are Ktor's own private lambda bodies, run by reflection.
+            15 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClient", "_init_\$lambda\$0", target as HttpClient, value as Throwable?)
+            16 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClientConfig", "install\$lambda\$2", target as HttpClientPlugin<*, *>, value as HttpClient)
+            17 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClientKt", "HttpClient\$lambda\$1", target as HttpClientEngine, value as Throwable?)
+            18 -> DispatchStandIns.privateStatic("io.ktor.client.plugins.HttpRequestLifecycleKt", "attachToClientEngineJob\$lambda\$1", target as DisposableHandle, value as Throwable?)
+            19 -> DispatchStandIns.privateStatic("io.ktor.client.plugins.HttpRequestRetryKt", "HttpRequestRetry\$lambda\$0\$prepareRequest\$0", target as HttpRequestBuilder, value as Throwable?)
+            20 -> DispatchStandIns.privateStatic("io.ktor.client.plugins.HttpTimeoutKt", "applyRequestTimeout\$lambda\$0", target as Job, value as Throwable?)
             21 -> HyperPaymentsServices.k(target as HyperPaymentsServices, value as JSONObject)
             22 -> {
                 val transform = target as DrawTransform
@@ -164,7 +163,7 @@ class SwitchLambda2(
                 val result = target as DortaRixCallbackResult
                 val state = value as PaymentState
                 // The cast throws if result is any subtype other than InitSuccess.
-                state.copy(isInitSuccess = (result as DortaRixCallbackResult.InitSuccess).isSuccess)
+                state.copy(isDortaRixInitialized = (result as DortaRixCallbackResult.InitSuccess).isSuccess)
             }
             24 -> {
                 val storyKind = target as StoryKind
@@ -176,78 +175,9 @@ class SwitchLambda2(
                 Unit
             }
             25 -> (target as IndexedLookup).lookup(value as Int)
-            26 -> {
-                val state = target as AgeCountModel
-                val prefetchState = state.prefetchState
-                val prefetchStrategy = state.prefetchStrategy
-                val prefetchingEnabled = state.prefetchingEnabled
-                // The drag delta is negated here and the consumed amount negated back on return.
-                var delta: Float = -(value as Float)
-                var consumedDelta: Float = 0.0f
-                // Scrolling happens only if there is room in that direction: negative delta needs
-                // canScrollForward, positive needs canScrollBackward. Otherwise nothing is
-                // consumed.
-                if ((!(delta < 0.0f) || state.canScrollForward()) && (!(delta > 0.0f) || state.canScrollBackward())) {
-                    // Pending scroll must be within half a pixel on entry; a larger value is
-                    // reported.
-                    if (!(abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        ErrorReporter.invalidState("entered drag with non-zero pending scroll")
-                    }
-                    state.scrollToBeConsumed += delta
-                    // Amounts within half a pixel stay pending and trigger no layout pass.
-                    if (abs(state.scrollToBeConsumed) > 0.5f) {
-                        val previousPassDelta: Float = state.scrollToBeConsumed
-                        // Layout shifts by whole pixels, e.g. 2.6 pending becomes an offset of 3.
-                        val scrollOffset: Int = MathUtils.roundToInt(previousPassDelta)
-                        var layoutInfo: MeasuredLazyLine? = null
-                        val scrolledLayout = (state.layoutState.value as MeasuredLazyLine)
-                            .withScrollOffset(scrollOffset, !state.lookaheadEnabled)
-                        if (scrolledLayout != null) {
-                            val approach = state.approachLayout
-                            // With an approach layout, both layouts must accept the offset; if
-                            // either refuses, the remeasure path runs.
-                            if (approach != null) {
-                                val scrolledApproach = approach.withScrollOffset(scrollOffset, true)
-                                if (scrolledApproach != null) {
-                                    state.approachLayout = scrolledApproach
-                                    layoutInfo = scrolledLayout
-                                }
-                            } else {
-                                layoutInfo = scrolledLayout
-                            }
-                        }
-                        if (layoutInfo != null) {
-                            state.applyMeasureResult(layoutInfo, state.lookaheadEnabled, true)
-                            StateSignals.touch(state.measurementTrigger)
-                            // consumedPass is what this pass used up, e.g. pending falling from
-                            // 2.6 to 0 gives 2.6.
-                            val consumedPass: Float = previousPassDelta - state.scrollToBeConsumed
-                            if (prefetchingEnabled) {
-                                prefetchStrategy.onScroll(prefetchState, consumedPass, layoutInfo)
-                            }
-                        } else {
-                            val remeasurement = state.remeasurement
-                            if (remeasurement != null) {
-                                (remeasurement as MeasureNode).forceRemeasure()
-                            }
-                            val consumedPass: Float = previousPassDelta - state.scrollToBeConsumed
-                            val currentLayout: MeasuredLazyLine = state.currentLayout()
-                            if (prefetchingEnabled) {
-                                prefetchStrategy.onScroll(prefetchState, consumedPass, currentLayout)
-                            }
-                        }
-                    }
-
-                    // Leftover beyond half a pixel could not be scrolled, so it is taken off delta
-                    // and cleared, e.g. delta -10 with -4 left reports -6.
-                    if (!(abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        delta -= state.scrollToBeConsumed
-                        state.scrollToBeConsumed = 0.0f
-                    }
-                    consumedDelta = delta
-                }
-                -consumedDelta
-            }
+            // LazyListState's scroll callback: the drag delta is negated into its layout pass and
+            // the consumed amount negated back.
+            26 -> (target as LazyListState).dispatchRawDelta(value as Float)
             27 -> CacheEntryElement(target as ComposableLambdaCache.CacheEntry)
             28 -> MultiLambdaElement(target as MultiLambdaHolder)
             else -> LayoutProviderFunctions.resolveItem(target as LayoutProvider, value as Int)

@@ -19,7 +19,7 @@ class UserExperimentsLoader(
      */
     override suspend fun invoke(scope: CoroutineScope): Result<List<UserExperimentDto>> = runCatching {
         // Fails fast without a network call when there is no connectivity.
-        if (!(repository.konnectivity as td5).a()) {
+        if (!(repository.konnectivity as ContentRepository).isConnected()) {
             throw Exception("No Internet!")
         }
         val response = experimentsRepository.authService.getUserExperiments()

@@ -13,7 +13,7 @@ import story.tv.drama.reels.core.domain.UserState;
  * Runs on each user state change: updates view state, then asks the player to reload the current
  * show.
  */
-public final class UserStateChangeCollector extends SuspendLambda implements Function2 {
+public final class UserStateChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final DramaPlayerViewModel viewModel;
 

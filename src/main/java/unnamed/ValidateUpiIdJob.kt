@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 
 class ValidateUpiIdJob(
     private val holder: PaymentMethodsHolder,
@@ -14,7 +15,7 @@ class ValidateUpiIdJob(
         // Cancelling this job during the delay leaves state untouched. Otherwise the old result is
         // cleared before validation begins.
         holder.onStateUpdate.invoke {
-            it.copy(isValidating = true, validationResult = null)
+            it.copy(isValidatingUpiId = true, upiIdError = UPIErrorType.NONE)
         }
 
         // Leading and trailing whitespace is removed before validating.

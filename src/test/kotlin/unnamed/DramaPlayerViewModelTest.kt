@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import io.ktor.client.engine.okhttp.OkHttp
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import story.tv.drama.reels.core.data.HttpClientFactory
+import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.datastore.domain.saveUserState
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetExperimentVariantUseCase
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 import story.tv.drama.reels.core.feature.datastore.data.DataStoreManagerImpl
@@ -54,6 +57,7 @@ class DramaPlayerViewModelTest {
         val dataStore = DataStoreManagerImpl(DataStoreFactory.create(UserPreferencesSerializer) {
             File(Files.createTempDirectory("prefs").toFile(), "user_prefs.pb")
         })
+        runBlocking { dataStore.saveUserState(UserState.FREE_USER) }
         val repository = EpisodeRepositoryImpl(FeedService(HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())), ConnectivityChecker(true))
         val config = AppConfigProvider(object : GetExperimentVariantUseCase { override suspend fun getExperimentVariant(experimentName: String) = 0 })
         val analytics = AnalyticsManagerImpl(context, dataStore)
@@ -70,18 +74,25 @@ class DramaPlayerViewModelTest {
             AppEventCoordinator(),
         )
 
+        // The stored user state arrives first; its reload finds no show open yet.
+        idleUntil { vm.state.value.userState != null }
         vm.handleIntent(InitializeArgs("s2", "home", "home"))
         vm.handleIntent(FeatureItemClick.PlayEpisode(3, "s2", "home"))
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vm.state.value.episodes.isNotEmpty() && vm.state.value.episodeMetadataList.isNotEmpty()) break
-            Thread.sleep(50)
-        }
+        idleUntil { vm.state.value.episodes.isNotEmpty() && vm.state.value.episodeMetadataList.isNotEmpty() }
 
         val state = vm.state.value
         assertEquals("s2", state.showId)
+        assertEquals(UserState.FREE_USER, state.userState)
         assertEquals((3..11).toList(), state.episodes.map { it.index })
         assertEquals("Moonlit Vows", state.episodeTitle)
         assertEquals(11, state.episodeMetadataList.size)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
     }
 }

@@ -34,20 +34,21 @@ import unnamed.EpisodeStartEvent
 import unnamed.ExploreNavigator
 import unnamed.ExploreState
 import unnamed.ExploreTrailerAnalytics
-import unnamed.ForwardCommand
+import unnamed.SeekForwardAction as ForwardCommand
 import unnamed.LoadingState
 import unnamed.PauseCommand
 import unnamed.PlayCommand
-import unnamed.PlayWhenReadyCommand
+import unnamed.SetMutedCommand
 import unnamed.PlaybackController
 import unnamed.PlayerAction
 import unnamed.PlayerEvent
-import unnamed.RewindCommand
+import unnamed.RewindAction as RewindCommand
 import unnamed.ShareHelper
 import unnamed.Show
 import unnamed.VibratorHelper
 import unnamed.VideoState
-import unnamed.VolumeCommand
+import unnamed.items
+import unnamed.reset
 import unnamed.analyticsManager
 import unnamed.shareMoreContent
 import unnamed.trackBookmark
@@ -103,7 +104,7 @@ class ExploreViewModel(
         }
         interstitialIdentifier.add(page)
         customPlayer.handleCommand(PlayCommand)
-        customPlayer.handleCommand(VolumeCommand(0f))
+        customPlayer.handleCommand(SetMutedCommand(true))
     }
 
     override fun setDefaultState(): ExploreState {
@@ -175,7 +176,7 @@ class ExploreViewModel(
                     // Interstitial entries are skipped.
                     val savePlaylist =
                         data.filterIsInstance<ExploreFeed>().map { it.data.id to it.data.episode.episodeUrl }
-                    customPlayer.savePlaylist(savePlaylist)
+                    customPlayer.savePlaylist(ArrayList(savePlaylist))
 
                     // Only the first load starts a video. It picks the first non-placeholder feed
                     // item and starts it as index 0.
@@ -320,7 +321,7 @@ class ExploreViewModel(
         val video = state.value.currentVideoState
         item.id
         state.value.explorePageList.size
-        customPlayer.handleCommand(PlayWhenReadyCommand(false))
+        customPlayer.handleCommand(PauseCommand)
 
         // Re-selecting the video that is already current does not reload its position or playlist.
         if (state.value.currentVideoState?.id == item.id) return
@@ -332,20 +333,20 @@ class ExploreViewModel(
             // An empty URL skips the seek and position load but still updates the playlist and
             // state.
             if (videoUrl.isNotEmpty()) {
-                customPlayer.player.seekTo(0)
-                val positionStore = customPlayer.positionStore
+                customPlayer.getPlayer().seekTo(0)
+                val positionStore = customPlayer.getPositionStore()
                 withContext(Dispatchers.Main) {
-                    positionStore.load(contentId, videoUrl)
+                    customPlayer.loadMediaItem(contentId, videoUrl, false, true)
                 }
             }
 
             // With an empty position store the whole feed is queued. Otherwise only the previous,
             // current and next items are queued. A neighbour that is off the list or not a feed
             // item becomes null, e.g. index 0 gives null first.
-            if (customPlayer.positionStore.items.isEmpty()) {
+            if (customPlayer.getPositionStore().items.isEmpty()) {
                 val savePlaylist =
                     state.value.explorePageList.filterIsInstance<ExploreFeed>().map { it.data.id to it.data.episode.episodeUrl }
-                customPlayer.savePlaylist(savePlaylist)
+                customPlayer.savePlaylist(ArrayList(savePlaylist))
             } else {
                 val items = arrayListOf(
                     (state.value.explorePageList.getOrNull(index - 1) as? ExploreFeed)?.let { it.data.id to it.data.episode.episodeUrl },
@@ -353,7 +354,7 @@ class ExploreViewModel(
                     (state.value.explorePageList.getOrNull(index + 1) as? ExploreFeed)?.let { it.data.id to it.data.episode.episodeUrl }
                 )
 
-                customPlayer.savePlaylist(items)
+                customPlayer.savePlaylist(ArrayList(items.filterNotNull()))
             }
             screenManager.setKeepScreenOn(true)
             screenManager.setFullScreen(true)
@@ -520,7 +521,7 @@ class ExploreViewModel(
     }
 
     fun reset() {
-        val positionStore = customPlayer.positionStore
+        val positionStore = customPlayer.getPositionStore()
         // The pending position job is cancelled before the store is reset, so it cannot write into
         // the cleared store.
         positionStore.job?.cancel()
@@ -606,7 +607,7 @@ class ExploreViewModel(
     ) {
         // Interstitial clicks skip clearing the position store and marking the show watched.
         if (!isFromInterstitial) {
-            val positionStore = customPlayer.positionStore
+            val positionStore = customPlayer.getPositionStore()
             positionStore.job?.cancel()
             positionStore.reset()
             handleExploreMarkAsShowWatched(show, contentId, index, requestId)
@@ -632,7 +633,7 @@ class ExploreViewModel(
             is PlayerAction.VideoCompletedAction -> {
                 // The position at completion is saved under the content id so it can be resumed
                 // later.
-                val position = customPlayer.player.currentPosition
+                val position = customPlayer.getPlayer().currentPosition
                 videoPlayerOffsetManager.positions[action.contentId] = position
                 suspendCallIO {
                     // Two separate requests follow: the explore-specific mark and the episode
@@ -654,7 +655,7 @@ class ExploreViewModel(
             is PlayerAction.WatchNowClickedAction -> {
                 // Only a non-interstitial watch-now click saves the current position.
                 if (!action.isFromInterstitial) {
-                    val currentPosition = customPlayer.player.currentPosition
+                    val currentPosition = customPlayer.getPlayer().currentPosition
                     videoPlayerOffsetManager.positions[action.contentId] = currentPosition
                 }
 
@@ -693,7 +694,7 @@ class ExploreViewModel(
             }
 
             is PlayerAction.RewindAction -> {
-                customPlayer.handleCommand(RewindCommand)
+                customPlayer.handleCommand(RewindCommand.INSTANCE)
             }
 
             is PlayerAction.TriggerImpressionAction -> {

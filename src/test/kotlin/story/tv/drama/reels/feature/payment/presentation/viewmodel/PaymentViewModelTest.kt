@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.compose.ui.text.input.TextFieldValue
+import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
@@ -85,8 +88,7 @@ class PaymentViewModelTest {
         override fun endConnection() {}
     }
 
-    @Test
-    fun plansAndUpiAppsFromTheBackendReachTheState() {
+    private fun viewModel(): PaymentViewModel {
         System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         MainActivityHolder.mainActivityContext = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val client = HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())
@@ -99,7 +101,7 @@ class PaymentViewModelTest {
         val experiments = AppConfigProvider(object : GetExperimentVariantUseCase { override suspend fun getExperimentVariant(experimentName: String) = 0 })
         val methods = PaymentMethodsHolder(GetPaymentMethodsUseCaseImpl(payments), ValidateUpiIdUseCaseImpl(payments))
         val dortaRix = DortaRixEcHolder(lazy { noSdk }, methods)
-        val vm = PaymentViewModel(
+        return PaymentViewModel(
             methods, dortaRix, CreateOrderHandler(createOrder, orderStatus, userState, dortaRix),
             FeatureFlagStore(BillingHolder(SharedBillingManager(noPlay), online, kratos), createOrder, VerifyOrderUseCaseImpl(kratos, dataStore), RestorePurchaseUseCaseImpl(kratos, dataStore)),
             PaymentConfigStore(createOrder, orderStatus, userState), koinApplication().koin.createScope("payment", named("payment")),
@@ -113,18 +115,40 @@ class PaymentViewModelTest {
             object : AnalyticsTracker3 {},
             PlaybackController(ActivityProvider(), ResourceProvider(ActivityProvider()), NetworkMonitor(), experiments, dataStore),
         )
+    }
 
+    private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (!vm.state.value.isLoading && vm.state.value.availableUpiApps.isNotEmpty()) break
+            if (done()) return
             Thread.sleep(50)
         }
+    }
+
+    @Test
+    fun plansAndUpiAppsFromTheBackendReachTheState() {
+        val vm = viewModel()
+        waitFor { !vm.state.value.isLoading && vm.state.value.availableUpiApps.isNotEmpty() }
 
         val state = vm.state.value
         assertEquals(listOf("weekly", "monthly"), state.subscriptionPlans.map { it.id })
         assertEquals("weekly", state.selectedPlan?.id)
         assertEquals(listOf("com.upi.app"), state.availableUpiApps.map { it.packageName })
         assertEquals(listOf("@upi"), state.availableUpiHandles)
+    }
+
+    @Test
+    fun upiIdIsValidatedByTheBackendAfterTyping() {
+        val vm = viewModel()
+        vm.onEvent(PaymentAction.UpdateUpiId(TextFieldValue("name@upi")))
+        vm.onEvent(PaymentAction.ValidateUpiId)
+        waitFor { vm.state.value.isUpiIdValid }
+        assertEquals(UPIErrorType.NONE, vm.state.value.upiIdError)
+
+        vm.onEvent(PaymentAction.UpdateUpiId(TextFieldValue("not-an-id")))
+        vm.onEvent(PaymentAction.ValidateUpiId)
+        waitFor { vm.state.value.upiIdError == UPIErrorType.INVALID }
+        assertFalse(vm.state.value.isUpiIdValid)
     }
 
     private fun koinlessConfig() = DortarixConfig("app", "app.id", DortarixConfig.Urls("", "", ""), DortarixConfig.Deeplink("app", emptyList()))
