@@ -234,3 +234,28 @@ object BatchSyncer {
 }
 
 class DefaultSink
+
+/** The SDK's per-instance cache of one kind of handler, keyed by instance id. */
+class InstanceRegistry<T> {
+    private val items = HashMap<String, T>()
+
+    fun getOrPut(instanceId: String, create: () -> T): T = synchronized(items) { items.getOrPut(instanceId, create) }
+}
+
+/** One key and value of a report's payload. */
+class KeyValuePair(@JvmField val key: String, @JvmField val value: String)
+
+/** The SDK's global app state. */
+object DebugFlags {
+    @JvmField @Volatile var isForeground: Boolean = false
+}
+
+/** The job that sends the stored crash logs; without an engagement server it has nothing to send. */
+class SyncCrashTask(private val handler: Any) : Runnable {
+    override fun run() {}
+}
+
+/** The SDK's device-info cache that the crash payload loads first (DeviceInfo in CrashSyncHandler); nothing to load here. */
+object CrashDeviceInfo {
+    fun initialize() {}
+}

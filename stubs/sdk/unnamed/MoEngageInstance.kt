@@ -41,6 +41,7 @@ open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
     @JvmField val logger: Logger = Logger("MoEngage_" + instanceMeta.instanceId)
     @JvmField var remoteConfig: RemoteConfig = RemoteConfig()
     @JvmField val taskHandler: TaskHandler = TaskHandler()
+    val taskManager: TaskHandler get() = taskHandler
 
     fun getLogger(): Logger = logger
     fun logger(): Logger = logger

@@ -11,3 +11,27 @@ open class Widget(@JvmField val type: String, @JvmField val id: Int) {
 
 /** R8 name jg8 in the first commit. */
 class ProgressbarProperties(properties: JSONObject) : WidgetProperties(properties)
+
+/** The rich-notification Style (R8 name tfa in the first commit): a widget's background colour. */
+open class BackgroundStyle(private val backgroundColor: String) {
+    open fun getBackgroundColor(): String = backgroundColor
+
+    override fun toString(): String = "Style(backgroundColor='$backgroundColor')"
+}
+
+/** A template's card (the SDK's rich-notification Card). */
+class TemplateCard
+
+/** The push module's notification action handler. */
+class PushActionHandler
+
+/** The rich-notification module's observer; its log lines name its companion. */
+class RichNotificationObserver {
+    companion object
+}
+
+/** The push module's template state, as the notification handler logs it. */
+class TemplateState
+
+/** The push module's notification handler (R8-merged name PermissionStateListener in the first commit). */
+class PermissionStateListener(@JvmField val context: android.content.Context)

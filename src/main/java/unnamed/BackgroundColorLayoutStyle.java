@@ -17,6 +17,6 @@ public final class BackgroundColorLayoutStyle extends BackgroundStyle {
 
     @Override
     public final String toString() {
-        return EditCommandFormatter.appendAndBuild(new StringBuilder("LayoutStyle(backgroundColor='"), this.backgroundColor, "')");
+        return new StringBuilder("LayoutStyle(backgroundColor='").append(this.backgroundColor).append("')").toString();
     }
 }

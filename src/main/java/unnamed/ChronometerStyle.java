@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class ChronometerStyle extends tfa {
+public final class ChronometerStyle extends BackgroundStyle {
     public final String textColor;
 
     /**
@@ -16,7 +16,7 @@ public final class ChronometerStyle extends tfa {
     @Override
     public final String toString() {
         // A null textColor prints as "null".
-        return id5.n(new StringBuilder("ChronometerStyle(textColor=").append(textColor).append(", style="),
-                super.toString(), ')');
+        return new StringBuilder("ChronometerStyle(textColor=").append(textColor).append(", style=").append(
+                super.toString()).append(')').toString();
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import unnamed.CrashDeviceInfo as DeviceInfo
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 

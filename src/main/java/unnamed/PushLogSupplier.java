@@ -17,11 +17,11 @@ public final class PushLogSupplier implements Function0 {
             case 0:
                 com.moengage.firebase.a firebaseHelper = this.helper;
                 StringBuilder sb = new StringBuilder();
-                return HashUtils.concat(sb, firebaseHelper.a_4, " passPushPayload() : ");
+                return sb.append(firebaseHelper.a_4).append(" passPushPayload() : ").toString();
             default:
                 com.moengage.firebase.a firebaseHelper2 = this.helper;
                 StringBuilder sb2 = new StringBuilder();
-                return HashUtils.concat(sb2, firebaseHelper2.a_4, " passPushToken() : Instance not initialised, cannot process further");
+                return sb2.append(firebaseHelper2.a_4).append(" passPushToken() : Instance not initialised, cannot process further").toString();
         }
     }
 }
