@@ -4,6 +4,7 @@ import java.util.Objects
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 
 import story.tv.drama.reels.core.data.HttpClientFactory
 import story.tv.drama.reels.core.domain.UserState
@@ -15,12 +16,21 @@ import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 import story.tv.drama.reels.core.feature.datastore.domain.UserStateConstants
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.GetLanguageListUseCase
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.SubmitLanguageSelectionUseCase
-import story.tv.drama.reels.core.presentation.BaseViewModel
+import unnamed.ActionViewModel as BaseViewModel
 import story.tv.drama.reels.feature.login.domain.ITrueCallerManager
 import story.tv.drama.reels.feature.login.domain.OtplessRepository
+import story.tv.drama.reels.feature.login.domain.model.LoginRequestBody
 import story.tv.drama.reels.feature.login.domain.model.LoginResponse
+import story.tv.drama.reels.feature.login.domain.model.OtplessResult
 import story.tv.drama.reels.feature.login.domain.model.OtpErrorType
 import story.tv.drama.reels.feature.login.domain.usecase.VerifyOtplessTokenUseCase
+import unnamed.AppConfig as AnalyticsPreferences
+import unnamed.AppConfigProvider as AnalyticsRepository
+import unnamed.ContentRepository as AppPreferences
+import unnamed.FetchResult as Result
+import unnamed.OnBoardingLoadingState as LoadingState
+import unnamed.SessionEventBus as SessionHandler
+import unnamed.VibratorHelper as OtpController
 
 /**
  * Onboarding and login screen model. Lazily injected collaborators are only resolved on first use.
@@ -29,7 +39,7 @@ import story.tv.drama.reels.feature.login.domain.usecase.VerifyOtplessTokenUseCa
  */
 class AdViewModel(
     private val otplessRepository: OtplessRepository,
-    private val verifyOtplessTokenUseCase: VerifyOtplessTokenUseCase,
+    internal val verifyOtplessTokenUseCase: VerifyOtplessTokenUseCase,
     private val crashReporter: Lazy<CrashReporter>,
     private val dataStoreManager: DataStoreManager,
     private val networkMonitor: AppPreferences,
@@ -77,7 +87,7 @@ class AdViewModel(
 
     private suspend fun loadGoogleSignInVariant() {
         val variantNum = dataStoreManager.getData(DataStoreKey.GOOGLE_SIGN_IN_VARIANT)
-        updateState { it.copy(googleSignInVariant = variantNum) }
+        updateState { copy(googleSignInVariant = variantNum) }
     }
     /**
      * The login screen is only requested after the overlay variant is in state, so the screen can
@@ -87,7 +97,7 @@ class AdViewModel(
         val variant = experimentRepository.repository.getExperimentVariant(
             "language_overlay_onboarding_android",
         )
-        updateState { it.copy(languageOverlayVariant = variant) }
+        updateState { copy(languageOverlayVariant = variant) }
         handleAction(OnBoardingUiAction.NavigateToLoginFragment)
     }
 
@@ -95,12 +105,12 @@ class AdViewModel(
      * Tokens are invalidated and stored experiments cleared before the fetch at the end, so the
      * experiments inserted there are the ones fetched after login.
      */
-    private suspend fun onLoginSuccess(response: LoginResponse, method: String) {
+    internal suspend fun onLoginSuccess(response: LoginResponse, method: String) {
         val userId = response.userId
         showToast(
             message = "You are logged-in successfully",
-            lhb.m,
-            lhb.o,
+            ToastColors.background,
+            ToastColors.content,
             ToastType.Default,
         )
         HttpClientFactory.invalidateBearerTokens()
@@ -111,7 +121,7 @@ class AdViewModel(
         }
         // A null isNewUser leaves the state unchanged.
         response.isNewUser?.let { isNewUser ->
-            updateState { it.copy(isNewUser = isNewUser) }
+            updateState { copy(isNewUser = isNewUser) }
         }
         setUserIdToAnalytics(response.userId.toString())
         updateCommonProperties(
@@ -128,13 +138,13 @@ class AdViewModel(
                 "phone_number" to state.value.phoneNumber,
                 "signup_flag" to response.isNewUser.toString(),
             ),
-            messageTypes = listOf(AnalyticsSdk.ALL),
+            sdks = listOf(AnalyticsSdk.ALL),
         )
         SessionHandler.handle(SessionEvent.Reset)
         // Collecting suspends until the flow completes. A fetch error is recorded rather than
         // thrown, so login still counts as successful.
         getUserExperimentsUseCase.fetchUserExperiments()
-            .collect { result ->
+            .collect { fetched -> val result = fetched.toFetchResult()
                 when (result) {
                     is Result.Success -> {
                         val experimentsMap = result.data
@@ -148,7 +158,7 @@ class AdViewModel(
             }
     }
 
-    private suspend fun checkTrialEligibility() {
+    internal suspend fun checkTrialEligibility() {
         // Any stored state other than TRIAL_ELIGIBLE is treated as a non-trial user.
         val userState = UserStateConstants.fromInt(dataStoreManager.getData(DataStoreKey.USER_STATE))
         if (userState == UserState.TRIAL_ELIGIBLE) {
@@ -157,7 +167,7 @@ class AdViewModel(
             postSideEffect(OnBoardingSideEffect.NonTrialUser("onBoarding"))
         }
         // Set after the side effect is posted, in both branches.
-        updateState { it.copy(mEventId = 5) }
+        updateState { copy(mEventId = 5) }
     }
 
     /**Resend OTP*/
@@ -165,7 +175,7 @@ class AdViewModel(
         // Vibrates before the network check, so the tap gets feedback even when offline.
         otpController.vibrateShort()
         if (networkMonitor.isNetworkAvailable()) {
-            updateState { it.copy(eventId = 1) }
+            updateState { copy(eventId = 1) }
             suspendCall { triggerOtpLessWhatsappLogin(action.stateName) }
         } else {
             showNoInternetToast()
@@ -201,7 +211,7 @@ class AdViewModel(
                 }
                 otpController.vibrateShort()
                 updateState {
-                    it.copy(
+                    copy(
                         eventId = 3,
                     )
                 }
@@ -216,7 +226,7 @@ class AdViewModel(
             is OnBoardingUiAction.BackClick,
             -> {
                 otpController.vibrateTick()
-                updateState { it.copy(eventId = 2) }
+                updateState { copy(eventId = 2) }
                 otpTimerJob?.cancel()
             }
 
@@ -249,7 +259,7 @@ class AdViewModel(
                     postSideEffect(OnBoardingSideEffect.OpenWebView(WhichWebView.PRIVACY_POLICY))
                     trackEvent(
                         eventName = "privacy_policy_clicked",
-                        messageTypes = listOf(AnalyticsSdk.ALL),
+                        sdks = listOf(AnalyticsSdk.ALL),
                     )
                 } else {
                     showNoInternetToast()
@@ -261,8 +271,8 @@ class AdViewModel(
                 if (networkMonitor.isNetworkAvailable()) {
                     showToast(
                         message = "Logging in with Google",
-                        lhb.m,
-                        lhb.o,
+                        ToastColors.background,
+                        ToastColors.content,
                         ToastType.Default,
                     )
                     if (networkMonitor.isNetworkAvailable() && !state.value.isOtpLessInitialized) {
@@ -298,7 +308,7 @@ class AdViewModel(
                         isVerifyEnabled = isValidOtpLengthAndResponse,
                         errorType = updatedErrorType,
                     )
-                    it.copy(
+                    copy(
                         eventId = 4,
                         verifyOtpScreenState = updatedState,
                     )
@@ -310,19 +320,19 @@ class AdViewModel(
                 // Only the length is checked, so any 10 characters activate the button.
                 val validPhone = action.phone.length == 10
                 updateState {
-                    val updatedPhoneState = it.phoneNumberVerifyButtonState.copy(
+                    val updatedPhoneState = phoneNumberVerifyButtonState.copy(
                         phoneNumber = action.phone,
                         isActive = validPhone,
                     )
-                    it.copy(phoneNumberVerifyButtonState = updatedPhoneState)
+                    copy(phoneNumberVerifyButtonState = updatedPhoneState)
                 }
             }
 
             is OnBoardingUiAction.StartLanguageFetching -> {
-                updateState { it.copy(eventId = 0) }
+                updateState { copy(eventId = 0) }
                 trackEvent(
                     eventName = "google_number_popup_seen",
-                    messageTypes = listOf(AnalyticsSdk.ALL),
+                    sdks = listOf(AnalyticsSdk.ALL),
                 )
             }
 
@@ -343,7 +353,7 @@ class AdViewModel(
             is OnBoardingUiAction.SelectLanguage -> {
                 otpController.vibrateTick()
                 val languageId = action.languageId
-                updateState { it.copy(selectedLanguageId = languageId) }
+                updateState { copy(selectedLanguageId = languageId) }
             }
 
             OnBoardingUiAction.SendSMS -> {
@@ -371,6 +381,63 @@ class AdViewModel(
      */
     fun resetTrueCallerLogin() {
         trueCallerManager.clearTrueCaller()
-        updateState { it.copy(mEventId = 6) }
+        updateState { copy(mEventId = 6) }
+    }
+
+    /** The collection of the sign-in SDK's results for the flow started last. */
+    var job: Job? = null
+
+    /** Sends an OTP to the number (or, with an OTP in params, hands it in to be verified). */
+    private suspend fun triggerOtpLessWhatsappLogin(params: OtpParams) {
+        updateState { copy(countryCode = params.countryCode, phoneNumber = params.contact, isOtpLoading = true) }
+        observeOtplessResults()
+        otplessRepository.authenticateWithPhone(params.contact, params.countryCode, params.otp)
+    }
+
+    private suspend fun getCredentialAndLogin() {
+        observeOtplessResults()
+        otplessRepository.authenticateWithGoogle()
+    }
+
+    /** One collector at a time: starting a flow replaces the collection of the previous one. */
+    private fun observeOtplessResults() {
+        job?.cancel()
+        job = suspendCall { otplessRepository.results.collect(OtplessResultCollector(this)) }
+    }
+
+    /** Truecaller's one-tap login; when it can't start or fails, the login is reset. */
+    private suspend fun showTrueCallerLogin() {
+        try {
+            if (!trueCallerManager.initTrueCaller()) {
+                resetTrueCallerLogin()
+            } else {
+                trueCallerManager.startTrueCallerLogin()
+                trueCallerManager.trueCallerResult.collect { }
+            }
+        } catch (e: Exception) {
+            resetTrueCallerLogin()
+        }
+    }
+
+    /** Submits the chosen content language, then checks trial eligibility (LanguageSelectionLambda). */
+    private suspend fun onClickTriggerLanguageSelection() {
+        val languageId = state.value.selectedLanguageId
+        val language = state.value.languageSelectionState.languages.firstOrNull { it.langId == languageId }
+        submitLanguageSelectionUseCase.submitLanguageSelection(LanguageSelectionRequest(languageId))
+            .collect { result -> languageSelectionLambda(result.map { }, language, isFromBackPress = false) }
+    }
+
+    /** Counts the OTP resend timer down in the OTP step's state, one second a step. */
+    internal suspend fun runOtpTimer() {
+        for (seconds in 30 downTo 0) {
+            updateState { copy(verifyOtpScreenState = verifyOtpScreenState.copy(timerSeconds = seconds)) }
+            if (seconds > 0) delay(1000)
+        }
+    }
+
+    /** Verifies the SDK's token against the backend and logs in with the answer (LoginVerifyLambda). */
+    internal suspend fun verifyOtplessToken(result: OtplessResult.Verified) {
+        verifyOtplessTokenUseCase.verifyOtplessToken(LoginRequestBody(result.token, result.idToken))
+            .collect { LoginVerifyLambda(this)(it) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class ConfigHolder {
+    public static final FlagsHolder instance = new FlagsHolder();
     public final AppConfig config;
 
     public ConfigHolder(AppConfig appConfig) {

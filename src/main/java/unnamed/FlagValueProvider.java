@@ -13,9 +13,9 @@ public final class FlagValueProvider implements Supplier2 {
     }
 
     @Override
-    public final Object readFlag() {
+    public final Object get() {
         List flags = Flags.entries;
         ((FirstPartyApiFlags) FlagRegistry.instance.holder.delegate).getClass();
-        return (Boolean) FirstPartyApiFlags.supplier.get();
+        return (Boolean) FirstPartyApiFlags.removeConflictingFirstPartyApis.get();
     }
 }

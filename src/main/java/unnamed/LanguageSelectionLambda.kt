@@ -35,9 +35,9 @@ suspend fun AdViewModel.languageSelectionLambda(result: Result<Unit>, lang: Lang
         val toastMessage = "Showing $title Dramas"
         showToast(
             toastMessage,
-            ThemeColors.toastContainer,
-            ThemeColors.toastContent,
-            ToastStyle.Default
+            ToastColors.background,
+            ToastColors.content,
+            ToastDuration.SHORT
         )
     }
 

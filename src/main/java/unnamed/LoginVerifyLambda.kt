@@ -3,7 +3,7 @@ package unnamed
 import story.tv.drama.reels.feature.login.domain.model.LoginResponse
 
 // Handles the result of the backend OTP verification
-private class LoginVerifyLambda(private val viewModel: AdViewModel) {
+internal class LoginVerifyLambda(private val viewModel: AdViewModel) {
     suspend operator fun invoke(result: Result<LoginResponse?>) {
         // A null response is ignored: nothing is tracked and the state is not changed.
         result.onSuccess { response ->
@@ -14,7 +14,7 @@ private class LoginVerifyLambda(private val viewModel: AdViewModel) {
                     "otp_less_otp_verify_backend_success", mapOf(
                         "phone_number" to phoneNumber,
                         "method" to authType
-                    ), setOf(AnalyticsSdk.ALL)
+                    ), listOf(AnalyticsSdk.ALL)
                 )
                 viewModel.onLoginSuccess(response, viewModel.state.value.authType)
             }
@@ -22,9 +22,9 @@ private class LoginVerifyLambda(private val viewModel: AdViewModel) {
             val message = e.message
             viewModel.showToast(
                 message = "Something went wrong",
-                textColor = ColorCompat.ToastText,
-                bgColor = ColorCompat.ToastBackground,
-                duration = ToastDuration.Short
+                textColor = ToastColors.content,
+                backgroundColor = ToastColors.background,
+                duration = ToastDuration.SHORT
             )
             val authType = viewModel.state.value.authType
             // Unlike the success event, this one goes to three named SDKs rather than to all of
@@ -33,7 +33,7 @@ private class LoginVerifyLambda(private val viewModel: AdViewModel) {
                 "login_failed", mapOf(
                     "method" to authType,
                     "phone_number" to viewModel.state.value.phoneNumber
-                ), setOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
+                ), listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
             )
             // Only this path clears isOtpLoading here; on success that is left to onLoginSuccess.
             viewModel.updateState { copy(isOtpLoading = false, shouldTriggerWhatsappRequestOtp = false, name = "", email = "") }

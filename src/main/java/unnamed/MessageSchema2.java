@@ -5,9 +5,9 @@ package unnamed;
 
 public interface MessageSchema2
 {
-    jf6 getDefaultInstance();
+    com.google.protobuf.MessageLite getDefaultInstance();
     
-    hi8 getSyntax();
+    com.google.protobuf.ProtoSyntax getSyntax();
     
     boolean isMessageSetWireFormat();
 }

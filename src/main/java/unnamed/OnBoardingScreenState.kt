@@ -28,7 +28,28 @@ data class OnBoardingScreenState(
     val pageIndex: Int = 0,
     val verifyOtpScreenState: VerifyOtpScreenState = VerifyOtpScreenState(),
     val error: ErrorText? = null,
+    val loadingState: OnBoardingLoadingState = OnBoardingLoadingState(),
+    val googleSignInVariant: Int = 0,
+    val languageOverlayVariant: Int = 0,
+    val isNewUser: Boolean = false,
+    /** What the model last did for the screen (see AdViewModel); mEventId for the trial check and Truecaller reset. */
+    val eventId: Int = -1,
+    val mEventId: Int = -1,
+    val phoneNumberVerifyButtonState: PhoneNumberVerifyButtonState = PhoneNumberVerifyButtonState(),
+    val isOtpLessInitialized: Boolean = false,
+    val isOtpLoading: Boolean = false,
+    val shouldTriggerWhatsappRequestOtp: Boolean = false,
+    val selectedLanguageId: Long? = null,
+    val languageSelectionState: LanguageSelectionState = LanguageSelectionState(),
+    val name: String = "",
+    val email: String = "",
 )
+
+/** The phone step's number and whether its button is active. */
+data class PhoneNumberVerifyButtonState(val phoneNumber: String = "", val isActive: Boolean = false)
+
+/** Whether the login screen shows its loader. */
+data class OnBoardingLoadingState(val isLoading: Boolean = false)
 
 /** What the login screen sends to its view model. */
 sealed interface OnboardingActions

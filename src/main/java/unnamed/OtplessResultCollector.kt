@@ -13,46 +13,46 @@ class OtplessResultCollector(val viewModel: AdViewModel) : FlowCollector<Otpless
     override suspend fun emit(value: OtplessResult) {
         val result = value
         if (result == OtplessResult.SdkReady) {
-            viewModel.updateState(StateUpdateLambda(9))
+            viewModel.updateState { copy(isOtpLessInitialized = true) }
         } else if (result is OtplessResult.Initiated) {
-            viewModel.updateState(DispatchFunction12(result, 19))
+            viewModel.updateState { copy(authType = result.authType.lowercase()) }
             // Auth types are compared as exact, case-sensitive strings.
             if (result.authType == "OTP") {
-                viewModel.updateState(StateUpdateLambda(8))
+                viewModel.updateState { copy(isOtpLoading = false, pageIndex = 1) }
                 viewModel.trackEvent(
                     "otp_less_otp_send_success",
-                    MessageFormatter.mapOfEntry("phone_number", (viewModel.state.value as OnBoardingScreenState).phoneNumber),
-                    kotlin.collections.a.c(AnalyticsSdk.ALL)
+                    mapOf("phone_number" to (viewModel.state.value as OnBoardingScreenState).phoneNumber),
+                    listOf(AnalyticsSdk.ALL)
                 )
                 // The previous job is cancelled before a new routine is started, so only one runs
                 // at a time.
-                viewModel.job?.cancel()
-                viewModel.job = viewModel.suspendCall(ResendOtpRoutine(viewModel, null))
+                viewModel.otpTimerJob?.cancel()
+                viewModel.otpTimerJob = viewModel.suspendCall { viewModel.runOtpTimer() }
             } else if (result.authType == "GMAIL") {
                 result.toString()
             }
         } else if (result is OtplessResult.AutoReadOtp) {
-            viewModel.updateState(DispatchFunction12(result, 20))
+            viewModel.updateState { copy(otpInput = otpInput.copy(value = result.otp, isAutoFilled = true)) }
             viewModel.trackEvent(
                 "auto_otp_fetched_success",
-                sdks = CollectionFactory.of(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
+                sdks = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
             )
             viewModel.resendOtp(
-                OtpParams(
+                OnBoardingUiAction.ResendOtp(OtpParams(
                     countryCode = (viewModel.state.value as OnBoardingScreenState).countryCode,
                     contact = (viewModel.state.value as OnBoardingScreenState).phoneNumber,
                     otp = result.otp
-                )
+                ))
             )
         } else if (result is OtplessResult.Verified) {
             val contact = (viewModel.state.value as OnBoardingScreenState).phoneNumber
             val authType = (viewModel.state.value as OnBoardingScreenState).authType
             viewModel.trackEvent(
                 "otp_less_otp_verify_success",
-                MapFactory.of("phone_number" to contact, "method" to authType),
-                kotlin.collections.a.c(AnalyticsSdk.ALL)
+                mapOf("phone_number" to contact, "method" to authType),
+                listOf(AnalyticsSdk.ALL)
             )
-            viewModel.suspendCall(VerifyTokenRoutine(viewModel, result, null))
+            viewModel.suspendCall { viewModel.verifyOtplessToken(result) }
         } else if (result is OtplessResult.Delivered) {
         } else if (result is OtplessResult.Fallback) {
         } else if (result is OtplessResult.Failure) {
@@ -72,45 +72,45 @@ class OtplessResultCollector(val viewModel: AdViewModel) : FlowCollector<Otpless
                     val code = result.code
                     viewModel.trackEvent(
                         "login_failed",
-                        MapFactory.of("method" to "otp", "phone_number" to contact, "error_code" to code),
-                        CollectionFactory.of(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
+                        mapOf("method" to "otp", "phone_number" to contact, "error_code" to code),
+                        listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                     )
                 }
                 "7038" -> {
-                    viewModel.showToast("Google Sign-in cancelled", ThemeColors.primaryColor, ThemeColors.secondaryColor, PrimitiveKind.ShortKind)
+                    viewModel.showToast("Google Sign-in cancelled", ToastColors.background, ToastColors.content, ToastDuration.SHORT)
                 }
                 "7112", "7118", "7116", "7115", "7303" -> {
                     viewModel.trackEvent(
                         "otp_less_otp_verify_failure",
-                        MapFactory.of("phone_number" to (viewModel.state.value as OnBoardingScreenState).phoneNumber, "error_code" to result.code),
-                        kotlin.collections.a.c(AnalyticsSdk.ALL)
+                        mapOf("phone_number" to (viewModel.state.value as OnBoardingScreenState).phoneNumber, "error_code" to result.code),
+                        listOf(AnalyticsSdk.ALL)
                     )
                 }
                 "OTP_AUTO_READ_FAILED" -> {
                     viewModel.trackEvent(
                         "auto_otp_fetched_failure",
-                        MessageFormatter.mapOfEntry("phone_number", (viewModel.state.value as OnBoardingScreenState).phoneNumber),
-                        CollectionFactory.of(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
+                        mapOf("phone_number" to (viewModel.state.value as OnBoardingScreenState).phoneNumber),
+                        listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                     )
                 }
             }
             val error = if (otpErrorType == OtpErrorType.NONE) OtpErrorType.CLEAR else otpErrorType
-            viewModel.updateState(SwitchedLambda(24, otpErrorType, result))
+            viewModel.updateState { copy(isOtpLoading = false, verifyOtpScreenState = verifyOtpScreenState.copy(errorType = error), error = ErrorText(result.message)) }
         } else if (result == OtplessResult.SdkInitFailed) {
-            viewModel.updateState(ResetStateLambda(29))
+            viewModel.updateState { copy(isOtpLessInitialized = false, isOtpLoading = false, error = ErrorText("SDK initialization failed")) }
             viewModel.trackEvent(
                 "otp_less_sdk_init_failure",
-                MapFactory.of("phone_number" to (viewModel.state.value as OnBoardingScreenState).phoneNumber, "otp_less_error_message" to "OTPLess SDK initialization failed"),
-                kotlin.collections.a.c(AnalyticsSdk.ALL)
+                mapOf("phone_number" to (viewModel.state.value as OnBoardingScreenState).phoneNumber, "otp_less_error_message" to "OTPLess SDK initialization failed"),
+                listOf(AnalyticsSdk.ALL)
             )
         } else {
             // An unmatched result other than Unknown goes to noMatchingBranch and returns without
             // updating state.
             if (result != OtplessResult.Unknown) {
-                Errors.noMatchingBranch()
+                throw NoWhenBranchMatchedException()
                 return
             }
-            viewModel.updateState(StateUpdateLambda(7))
+            viewModel.updateState { copy(isOtpLoading = false) }
         }
     }
 }

@@ -24,4 +24,5 @@ fun formatEpochDate(epochMillis: Long): String = SimpleDateFormat("dd MMM yyyy",
 /** The toast kind the account view models pass; a success toast shows for the short duration. */
 object ToastType {
     val Success = ToastDuration.SHORT
+    val Default = ToastDuration.SHORT
 }

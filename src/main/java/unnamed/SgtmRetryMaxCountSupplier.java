@@ -10,7 +10,7 @@ public final class SgtmRetryMaxCountSupplier implements FlagSupplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         List flags = Flags.all;
         SgtmFlags.supplier.get().getClass();
         // The flag defaults to 10; the long is narrowed to int, so values beyond int range wrap.

@@ -1,0 +1,16 @@
+package unnamed;
+
+// A measurement flag: a name and its default, read through get() (no Phenotype override here).
+public class Flag {
+    public final String name;
+    public final Object defaultValue;
+
+    public Flag(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public Object get() {
+        return defaultValue;
+    }
+}

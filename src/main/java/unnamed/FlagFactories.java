@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagFactories {
+    public static final ConfigFlagFactory factory = new ConfigFlagFactory();
+}
