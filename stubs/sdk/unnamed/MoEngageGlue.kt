@@ -65,3 +65,15 @@ class DatabaseUpgrader {
         @JvmField val stable: Int = 9
     }
 }
+
+/** A push notification's payload. */
+class PushPayload
+
+/** The reports handler's sync callback. */
+class ReportSyncHandler(@JvmField val instance: SdkInstance2)
+
+/** Why a report sync failed. */
+class SyncFailure(@JvmField val type: String)
+
+/** The push-amp module's response parser. */
+class AmpResponseParser

@@ -20,7 +20,10 @@ class RemoteConfig(
         emptySet(), emptySet(), 0L, emptySet(),
     ),
     @JvmField val networkConfig: NetworkConfig = NetworkConfig(false),
+    @JvmField val reportConfig: ReportConfig = ReportConfig(-1),
 )
+
+class ReportConfig(@JvmField val maxReportAddBatchRetry: Int)
 
 /** Runs each job in order on one background thread. */
 class TaskHandler {
@@ -32,6 +35,21 @@ class TaskHandler {
     }
 
     fun submit(job: JobInfo): Boolean = execute(job)
+
+    fun submitJob(job: TaskJob) = executor.execute { job.block() }
+    fun submitRunnable(runnable: Runnable) = executor.execute(runnable)
+    fun executeJob(job: TaskJob) = submitJob(job)
+    fun executeRunnable(runnable: Runnable) = submitRunnable(runnable)
+}
+
+/** A job of the SDK's KMM task handler. */
+class TaskJob(val tag: String, val isUnique: Boolean, val block: () -> Unit)
+
+enum class ExecutionMode { SUBMIT_JOB, SUBMIT_RUNNABLE, EXECUTE_JOB, EXECUTE_RUNNABLE }
+
+sealed class TaskOptions {
+    class Default : TaskOptions()
+    class Job(val tag: String, val isUnique: Boolean) : TaskOptions()
 }
 
 class JobInfo(val tag: String, val isSynchronous: Boolean, val task: Runnable)
@@ -42,6 +60,12 @@ open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
     @JvmField var remoteConfig: RemoteConfig = RemoteConfig()
     @JvmField val taskHandler: TaskHandler = TaskHandler()
     val taskManager: TaskHandler get() = taskHandler
+    private val eventBus: SdkEventBus = SdkEventBus()
+    @JvmField val config: SdkConfig = SdkConfig(instanceMeta.instanceId)
+
+    fun taskHandler(): TaskHandler = taskHandler
+
+    fun getEventBus(): SdkEventBus = eventBus
 
     fun getLogger(): Logger = logger
     fun logger(): Logger = logger

@@ -35,3 +35,10 @@ class TemplateState
 
 /** The push module's notification handler (R8-merged name PermissionStateListener in the first commit). */
 class PermissionStateListener(@JvmField val context: android.content.Context)
+
+/** The push module's notification click action (R8 name v4 in the first commit). */
+open class PushAction(@JvmField val actionType: String, @JvmField val payload: org.json.JSONObject?) {
+    constructor(action: PushAction) : this(action.actionType, action.payload)
+
+    override fun toString(): String = "Action(actionType='$actionType', payload=$payload)"
+}

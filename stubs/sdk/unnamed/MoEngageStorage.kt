@@ -71,5 +71,15 @@ class KeyValueStore(private val preferences: android.content.SharedPreferences) 
 
 /** What a storage migration works on: the preferences and the named objects it was given. */
 class MigrationContext(@JvmField val provider: Any?, private val objects: Map<String, Any>) {
+    /** The same name stands in the first commit for a request to the SDK's core module (SdkInitController.onRequest). */
+    constructor(caseId: RequestCase, runAsync: Boolean, payload: Any?) : this(payload, emptyMap()) {
+        this.caseId = caseId
+        this.runAsync = runAsync
+    }
+
+    @JvmField var caseId: RequestCase? = null
+    @JvmField var runAsync: Boolean = false
+    val payload: Any? get() = provider
+
     fun getRequiredObject(key: String): Any = objects[key] ?: throw IllegalStateException("Migration needs $key")
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class AbstractDualConfig implements ConfigSupplier {
-    public abstract PrimaryConfig getPrimaryConfig();
+    public abstract com.google.protobuf.MessageLite getPrimaryConfig();
 
-    public abstract SecondaryConfig getSecondaryConfig();
+    public abstract com.google.protobuf.ExtensionRegistryLite getSecondaryConfig();
 
     @Override
     public Object get() {

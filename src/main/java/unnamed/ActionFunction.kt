@@ -19,6 +19,12 @@ import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel
+import unnamed.OnSeeAllClick as SeeAllClick
+import androidx.compose.runtime.MutableState as StateFlow2
+import androidx.compose.runtime.MutableLongState as EpisodeProvider
+import androidx.compose.runtime.MutableLongState as MutableLongStateImpl
+import android.net.ConnectivityManager.NetworkCallback as NetworkCallbackHolder
+import androidx.work.Logger as LogTagFactory
 
 /**
  * Each instance runs one of the cases in invoke(), chosen by caseId; the meaning and type of
@@ -54,7 +60,7 @@ class ActionFunction(
                 (first as (SeeAllClick) -> Unit)(
                     SeeAllClick(
                         sectionId = (third as HomeSection.AllDramaMixed).config.sectionId,
-                        actionType = second as String
+                        title = second as String
                     )
                 )
                 Unit
@@ -64,7 +70,7 @@ class ActionFunction(
                 (first as (SeeAllClick) -> Unit)(
                     SeeAllClick(
                         sectionId = (third as HomeSection.AllDrama).config.sectionId,
-                        actionType = second as String
+                        title = second as String
                     )
                 )
                 Unit
@@ -94,7 +100,7 @@ class ActionFunction(
                 // The launch and the reset of showSaved happen only when needsLaunch() is true;
                 // otherwise nothing changes.
                 if (instance.needsLaunch()) {
-                    coroutineScope.launch(block = ReleaseSuspendLambda(instance))
+                    coroutineScope.launch(block = ReleaseSuspendLambda(instance, null) as suspend CoroutineScope.() -> Unit)
                     showSaved.setValue(false)
                 }
                 Unit
@@ -130,7 +136,7 @@ class ActionFunction(
                 )
                 (third as SubscriptionSettingsViewModel).trackEvent(
                     eventName = "subscription_cancel_page_interaction",
-                    eventData = mapOf("option_id" to "renew")
+                    properties = mapOf("option_id" to "renew")
                 )
                 Unit
             }
@@ -139,10 +145,10 @@ class ActionFunction(
                 val certificatePinner = first as CertificatePinner
                 val hostname = second as String
                 var certs = third as List<Certificate>
-                val mChainCleaner = certificatePinner.certificateChainCleaner
+                val mChainCleaner = OkHttpInternals.chainCleaner(certificatePinner)
                 // Without a cleaner, or if it returns null, the chain is used as received.
                 if (mChainCleaner != null) {
-                    val cleaned = mChainCleaner.clean(hostname, certs)
+                    val cleaned = mChainCleaner.clean(certs, hostname)
                     if (cleaned != null) {
                         certs = cleaned
                     }
@@ -167,7 +173,7 @@ class ActionFunction(
                 val coroutineScope = first as CoroutineScope
                 val retryBlock = third as EpisodeProvider
                 val action = second as () -> Unit
-                val currentTime = ClockProvider.Companion.getInstance().now()
+                val currentTime = System.currentTimeMillis()
                 val mutableLongState = retryBlock as MutableLongStateImpl
                 // Throttle: the timestamp is stored before launching, so calls less than 750 ms
                 // after the last accepted one are dropped. Example: last 1000, a call at 1600 is
@@ -184,8 +190,8 @@ class ActionFunction(
                 val handshake = third as Handshake
                 val address = second as Address
                 // Requires a chain cleaner; if none is set this throws NullPointerException.
-                val mChainCleaner = certificatePinner.certificateChainCleaner!!
-                mChainCleaner.clean(address.url.host, handshake.peerCertificates)
+                val mChainCleaner = OkHttpInternals.chainCleaner(certificatePinner)!!
+                mChainCleaner.clean(handshake.peerCertificates, address.url.host)
             }
 
             10 -> {
@@ -232,7 +238,7 @@ class ActionFunction(
                 (first as (SeeAllClick) -> Unit)(
                     SeeAllClick(
                         sectionId = (third as HomeSection.ContinueWatching).config.sectionId,
-                        actionType = second as String
+                        title = second as String
                     )
                 )
                 Unit
@@ -275,7 +281,7 @@ class ActionFunction(
                     val map = feature.toAnalyticsMap()
                     trackEvent(
                         "hp_top_carousel_cta_clicked",
-                        MapUtils.plus(map, Pair("option_id", "trailer"))
+                        map + Pair("option_id", "trailer")
                     )
                 }
                 Unit
@@ -288,9 +294,9 @@ class ActionFunction(
                 action()
                 onFeaturedClick(
                     FeaturedClick(
-                        actionType = "featured",
-                        showId = item.showId,
-                        trackDiscoverSourceType = "featured"
+                        sectionName = "featured",
+                        contentId = item.showId,
+                        sectionId = "featured"
                     )
                 )
                 Unit
@@ -306,7 +312,7 @@ class ActionFunction(
                 (first as (SeeAllClick) -> Unit)(
                     SeeAllClick(
                         sectionId = (third as HomeSection.Generic).config.sectionId,
-                        actionType = second as String
+                        title = second as String
                     )
                 )
                 Unit
@@ -316,7 +322,7 @@ class ActionFunction(
                 (first as (SeeAllClick) -> Unit)(
                     SeeAllClick(
                         sectionId = (third as HomeSection.GenericV2).config.sectionId,
-                        actionType = second as String
+                        title = second as String
                     )
                 )
                 Unit
@@ -326,7 +332,7 @@ class ActionFunction(
                 (first as (SeeAllClick) -> Unit)(
                     SeeAllClick(
                         sectionId = (third as HomeSection.GenericV3).config.sectionId,
-                        actionType = second as String
+                        title = second as String
                     )
                 )
                 Unit
@@ -336,29 +342,28 @@ class ActionFunction(
                 val viewModel = first as HomeParentViewModel
                 val tr = third as StateFlow2<Boolean>
                 val state = second as StateFlow2<*>
-                val currentRoute = (state.getValue() as NavState).currentRoute
+                val currentRoute = (state.getValue() as NavState).selectedTab
                 val route = Route.HomeGraph.HomeTab
                 // Away from HomeTab, this selects it; already on HomeTab, each call flips tr.
                 if (currentRoute != route) {
                     viewModel.onAction(
                         action = HomeParentAction.SelectTab(
-                            route = route
+                            tab = route
                         )
                     )
-                } else if ((state.getValue() as NavState).currentRoute == route && !(tr.getValue() as Boolean)) {
+                } else if ((state.getValue() as NavState).selectedTab == route && !(tr.getValue() as Boolean)) {
                     tr.setValue(true)
-                } else if ((state.getValue() as NavState).currentRoute == route && (tr.getValue() as Boolean)) {
+                } else if ((state.getValue() as NavState).selectedTab == route && (tr.getValue() as Boolean)) {
                     tr.setValue(false)
                 }
                 Unit
             }
 
             22 -> {
-                HomeTabViewModel.postSeeAllSideEffect(
-                    first as HomeTabViewModel,
+                (first as HomeTabViewModel).postSideEffect(unnamed.SeeAllClick(
                     second as String,
                     third as String
-                )
+                ))
             }
 
             23 -> {
@@ -367,7 +372,7 @@ class ActionFunction(
                 val callbackHolder = second as NetworkCallbackHolder
                 // Unregisters only while the flag is set; otherwise the callback is left alone.
                 if (ref.element) {
-                    LogTagFactory.get().log(
+                    LogTagFactory.get().debug(
                         WorkConstraintsTracking.TAG,
                         "NetworkRequestConstraintController unregister callback"
                     )
@@ -429,3 +434,14 @@ class ActionFunction(
         }
     }
 }
+
+private fun <T> StateFlow2<T>.getValue(): T = value
+
+private fun <T> StateFlow2<T>.setValue(newValue: T) {
+    value = newValue
+}
+
+private fun sizeOrDefault(default: Int, items: Iterable<*>): Int = if (items is Collection<*>) items.size else default
+
+/** Case 8's throttled launch: runs the accepted action. */
+private fun ThrottledAction(action: () -> Unit): suspend CoroutineScope.() -> Unit = { action() }

@@ -5,6 +5,9 @@ import java.util.Objects
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 import story.tv.drama.reels.core.data.HttpClientFactory
 import story.tv.drama.reels.core.domain.UserState
@@ -38,10 +41,10 @@ import unnamed.VibratorHelper as OtpController
  * login and 4 for OTP edits; mEventId values are 5 and 6.
  */
 class AdViewModel(
-    private val otplessRepository: OtplessRepository,
+    internal val otplessRepository: OtplessRepository,
     internal val verifyOtplessTokenUseCase: VerifyOtplessTokenUseCase,
     private val crashReporter: Lazy<CrashReporter>,
-    private val dataStoreManager: DataStoreManager,
+    internal val dataStoreManager: DataStoreManager,
     private val networkMonitor: AppPreferences,
     private val otpControllerLazy: Lazy<OtpController>,
     private val trueCallerManagerLazy: Lazy<ITrueCallerManager>,
@@ -358,12 +361,12 @@ class AdViewModel(
 
             OnBoardingUiAction.SendSMS -> {
                 otpController.vibrateTick()
-                sendResendRequest(isSms = false)
+                sendResendRequest(isSms = true)
             }
 
             OnBoardingUiAction.SendWhatsApp -> {
                 otpController.vibrateTick()
-                sendResendRequest(isSms = true)
+                sendResendRequest(isSms = false)
             }
         }
     }
@@ -396,13 +399,18 @@ class AdViewModel(
 
     private suspend fun getCredentialAndLogin() {
         observeOtplessResults()
-        otplessRepository.authenticateWithGoogle()
+        googleAuthCoroutine()
     }
 
-    /** One collector at a time: starting a flow replaces the collection of the previous one. */
+    /**
+     * One collector at a time: starting a flow replaces the collection of the previous one. It is
+     * subscribed before this returns, so no result of the request that follows is missed.
+     */
     private fun observeOtplessResults() {
         job?.cancel()
-        job = suspendCall { otplessRepository.results.collect(OtplessResultCollector(this)) }
+        job = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            otplessRepository.results.collect(OtplessResultCollector(this@AdViewModel))
+        }
     }
 
     /** Truecaller's one-tap login; when it can't start or fails, the login is reset. */

@@ -10,6 +10,6 @@ public final class AuthProxyHolder {
         final AuthProxyClientBuilder clientBuilder = new AuthProxyClientBuilder();
         // proxyApi is built once, at class load, with its own client key.
         proxyApi = new Api("Auth.PROXY_API", clientBuilder, clientKey);
-        new AuthProxyApiImpl();
+        new com.google.android.gms.internal.auth.zzbt();
     }
 }

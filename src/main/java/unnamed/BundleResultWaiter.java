@@ -21,7 +21,7 @@ public final class BundleResultWaiter extends ResultReceiverStub {
                     value = cls.cast(value);
                     return value;
                 } catch (ClassCastException e) {
-                    Log.w("AM", TextUtil.concat("Unexpected object type. Expected, Received: ", cls.getCanonicalName(), ", ", value.getClass().getCanonicalName()), e);
+                    Log.w("AM", "Unexpected object type. Expected, Received: " + cls.getCanonicalName() + ", " + value.getClass().getCanonicalName(), e);
                     throw e;
                 }
             }

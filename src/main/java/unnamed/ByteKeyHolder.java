@@ -12,6 +12,6 @@ public final class ByteKeyHolder extends BaseRequest {
     }
 
     public ByteKeyHolder(byte[] publicKey) {
-        super(CertificateMessage.getDefaultInstanceForType());
+        super(CertificateMessage.defaultInstanceForType());
     }
 }

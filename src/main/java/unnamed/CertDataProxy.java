@@ -18,9 +18,9 @@ public final class CertDataProxy extends RemoteProxyBase implements CertDataInte
     }
 
     @Override
-    public final BinderWrapper getObjectWrapper() throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper getObjectWrapper() throws RemoteException {
         Parcel reply = transact(obtainData(), 1);
-        BinderWrapper wrapper = BinderWrapperStub.asInterface(reply.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

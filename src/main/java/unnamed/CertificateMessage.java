@@ -22,7 +22,7 @@ public final class CertificateMessage extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static CertificateMessage getDefaultInstanceForType() {
+    public static CertificateMessage defaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -79,7 +79,7 @@ public final class CertificateMessage extends GeneratedMessageBase {
             case 3:
                 return new CertificateMessage();
             case 4:
-                return new CertificateMessageBuilder(null);
+                return new ByteKeyHolder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

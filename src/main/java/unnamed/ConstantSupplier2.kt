@@ -1,6 +1,11 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package unnamed
 
 import io.ktor.util.StatelessHmacNonceManager
+import java.util.Set as SetFactory
+import org.jetbrains.compose.resources.ResourceItem as ResourceLocation
+import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 
@@ -13,8 +18,8 @@ class ConstantSupplier2(val kind: Int) : () -> Any? {
         return when (kind) {
             0 -> throw NullPointerException()
             1 -> false
-            2 -> StatelessHmacNonceManager.a()
-            3 -> StatelessHmacNonceManager.b()
+            2 -> DispatchStandIns.privateStatic(StatelessHmacNonceManager::class.java.name, "_init_\$lambda\$0")
+            3 -> DispatchStandIns.privateStatic(StatelessHmacNonceManager::class.java.name, "_init_\$lambda\$1")
             // Kinds 4 to 10 and 12 to 16 are fixed log message prefixes.
             4 -> "PushBase_9.7.0_StatsTracker logNotificationDismissed() : "
             5 -> "PushBase_9.7.0_StatsTracker addAttributesToProperties() : "
@@ -35,7 +40,7 @@ class ConstantSupplier2(val kind: Int) : () -> Any? {
             // Each call makes a new Mutex. Only a caller that keeps the result shares one lock.
             17 -> Mutex()
             // Each call makes a new scope on the IO dispatcher.
-            18 -> ScopeFactory.createScope(null, 1, null, Dispatchers.IO)
+            18 -> ScopeFactory()()
             // Kinds 19 to 28 and the else branch each name one string key, all from the same
             // generated resource file.
             19 -> StringResource("string:cancel_subscription_list_heading", "cancel_subscription_list_heading", SetFactory.of(ResourceLocation(ScreenNameSettings.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 194L, 68L)))

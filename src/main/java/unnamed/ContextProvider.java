@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements Supplier3 {
+public final class ContextProvider implements com.google.android.datatransport.runtime.dagger.internal.Factory {
     public final ContextModule module;
 
     public ContextProvider(ContextModule module) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import org.jetbrains.annotations.NotNull;
 
-public final class DebuggerViewModel extends ViewModelBase {
+public final class DebuggerViewModel extends ViewModel {
 	public final String tag;
 	public final SdkInstance2 sdk;
 	public final DebuggerRepository repository;
 
 	public final int mode;
 
-	public final StateKeyRegistry uiState;
-	public final StateKeyRegistry errorState;
-	public final StateKeyRegistry logState;
-	public final StateKeyRegistry tokenState;
+	public final MutableLiveData uiState;
+	public final MutableLiveData errorState;
+	public final MutableLiveData logState;
+	public final MutableLiveData tokenState;
 
 	public DebuggerViewModel(int mode, @NotNull SdkInstance2 sdk, @NotNull DebuggerRepository repository) {
 		sdk.getClass();
@@ -24,10 +26,10 @@ public final class DebuggerViewModel extends ViewModelBase {
 		this.tag = "SDKDebugger_2.4.0_DebuggerViewModel";
 
 		// The UI state starts as LOADING.
-		this.uiState = new StateKeyRegistry(DebuggerState.LOADING);
-		this.errorState = new StateKeyRegistry();
-		this.logState = new StateKeyRegistry();
-		this.tokenState = new StateKeyRegistry();
+		this.uiState = new MutableLiveData(DebuggerState.LOADING);
+		this.errorState = new MutableLiveData();
+		this.logState = new MutableLiveData();
+		this.tokenState = new MutableLiveData();
 
 		// The subscription is made after every state field is assigned, so the callback never sees
 		// an unset field.

@@ -8,7 +8,7 @@ public final class DefaultProtoMessage extends ProtoMessageBase {
         ProtoMessageBase.registerDefaultInstance(DefaultProtoMessage.class, defaultProtoMessage);
     }
 
-    private ProtoList fields = ProtoArrayList.EMPTY;
+    private ProtoList fields = DefaultInstanceHolder.EMPTY_LIST;
 
     private DefaultProtoMessage() {}
 
@@ -18,7 +18,7 @@ public final class DefaultProtoMessage extends ProtoMessageBase {
 
     // Answers the protobuf-lite runtime's per-operation requests.
     @Override
-    public final Object dispatch(int operation) {
+    public final Object dynamicMethod(int operation) {
         int index = operation - 1;
         if (index != 0) {
             if (index != 2) {
@@ -35,7 +35,7 @@ public final class DefaultProtoMessage extends ProtoMessageBase {
             }
             Object[] objects = {"", TextConfigMessage.class};
             DefaultProtoMessage defaultInstance = DefaultProtoMessage.DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", objects);
+            return new ProtoMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

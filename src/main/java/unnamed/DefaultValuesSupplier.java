@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultValuesSupplier implements Supplier {
+public final class DefaultValuesSupplier implements Supplier2 {
 
 	public static final DefaultValuesSupplier INSTANCE = new DefaultValuesSupplier();
 

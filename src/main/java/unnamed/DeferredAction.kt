@@ -88,7 +88,7 @@ class DeferredAction : () -> Any? {
                 try {
                     http2Connection.writer.rstStream(this.argument, errorCode)
                 } catch (e: IOException) {
-                    http2Connection.e(Http2ErrorCode.PROTOCOL_ERROR, Http2ErrorCode.PROTOCOL_ERROR, e)
+                    DispatchStandIns.privateStatic("okhttp3.internal.http2.Http2Connection", "access\$failConnection", http2Connection, e)
                 }
                 Unit
             }

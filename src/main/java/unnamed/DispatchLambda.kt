@@ -86,7 +86,7 @@ class DispatchLambda(
                     item.id
                     event.toString()
                     when (event) {
-                        is PlayerEvent.PlayerReadyEvent -> {
+                        is PlayerReadyEvent -> {
                             hasError.value = true
                             ExploreItemStates.setStarted(autoPlayJob, true)
                             // Runs after the state writes above, so the launched task starts with

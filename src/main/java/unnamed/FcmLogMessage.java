@@ -19,22 +19,22 @@ public final class FcmLogMessage implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                SdkInitController.CompanionHolder companion = SdkInitController.Companion;
+                SdkInitController.CompanionHolder companion = SdkInitController.CompanionHolder;
                 SdkInitController firebaseStateObserver = this.observer;
                 firebaseStateObserver.getClass();
                 return "FCM_8.4.0_FcmStateObserver registerForPushToken() : ";
             case 1:
-                SdkInitController.CompanionHolder companion2 = SdkInitController.Companion;
+                SdkInitController.CompanionHolder companion2 = SdkInitController.CompanionHolder;
                 SdkInitController firebaseStateObserver2 = this.observer;
                 firebaseStateObserver2.getClass();
                 return "FCM_8.4.0_FcmStateObserver registerForPushToken() : ";
             case 2:
-                SdkInitController.CompanionHolder companion3 = SdkInitController.Companion;
+                SdkInitController.CompanionHolder companion3 = SdkInitController.CompanionHolder;
                 SdkInitController firebaseStateObserver3 = this.observer;
                 firebaseStateObserver3.getClass();
                 return "FCM_8.4.0_FcmStateObserver deInitialise(): ";
             default:
-                SdkInitController.CompanionHolder companion4 = SdkInitController.Companion;
+                SdkInitController.CompanionHolder companion4 = SdkInitController.CompanionHolder;
                 SdkInitController firebaseStateObserver4 = this.observer;
                 firebaseStateObserver4.getClass();
                 return "FCM_8.4.0_FcmStateObserver deInitialise(): ";

@@ -9,7 +9,7 @@ import story.tv.drama.reels.core.feature.home.data.model.CategoriesDataDto
 
 class FetchHomeTabCategories(
     private val repository: BaseRepository,
-    private val apiHolder: CategoryRepository,
+    private val apiHolder: HomeRepositoryImpl,
     private val categoryId: Int?
 ) {
 
@@ -20,7 +20,7 @@ class FetchHomeTabCategories(
         return try {
             // When offline, no request is made.
             if (repository.konnectivity.isConnected()) {
-                val response = apiHolder.api.getHomeTabCategories(categoryId)
+                val response = apiHolder.apiService.getHomeTabCategories(categoryId)
                 // The body is decoded before the status is checked, so error responses must also
                 // parse as BaseResponseDto.
                 val responseDto: BaseResponseDto<CategoriesDataDto> = response.body()

@@ -9,6 +9,10 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode as EpisodeUiState
+import unnamed.EpisodeIndexComparator as EpisodeComparator
+import unnamed.HomeTabState as ViewEffect
+import unnamed.PaymentState as SubscriptionUiState
 
 @Suppress("UNCHECKED_CAST")
 class IndexedLookup(val values: List<Any?>, val index: Int): (Any?) -> Any? {
@@ -18,25 +22,25 @@ class IndexedLookup(val values: List<Any?>, val index: Int): (Any?) -> Any? {
             0 -> return values.contains(p1 as Pair<*, *>)
             // toSet drops equal duplicates before the episodes are sorted.
             1 -> return (p1 as EpisodePlayerScreenState).copy(
-                uiEpisodes = (values as List<EpisodeUiState>).toSet().toList().sortedWith(EpisodeComparator())
+                episodes = (values as List<EpisodeUiState>).toSet().toList().sortedWith(EpisodeComparator())
             )
             2 -> {
                 val it = p1 as EpisodePlayerScreenState
-                // A null soundManager stays null.
-                return it.copy(soundManager = it.soundManager?.copy(soundPlayers = values))
+                // A null featured content stays null.
+                return it.copy(featuredSectionContent = it.featuredSectionContent?.copy(items = values as List<Show>))
             }
-            3 -> return (p1 as ViewEffect).copy(tabs = values as List<TabItem>)
+            3 -> return (p1 as ViewEffect).copy(categories = values as List<TabItem>)
 
-            4 -> return (p1 as ViewEffect).copy(selectedTab = values.firstOrNull() as TabItem?)
+            4 -> return (p1 as ViewEffect).copy(selectedCategory = values.firstOrNull() as TabItem?)
 
             5 -> {
                 val it = p1 as ViewEffect
-                val selected = it.selectedTab
+                val selected = it.selectedCategory
                 // Keep the current selection only while it is still among the tabs.
                 val stillPresent =
                     selected != null && values.any { tab -> (tab as TabItem).id == selected.id }
                 return it.copy(
-                    selectedTab = if (!stillPresent) {
+                    selectedCategory = if (!stillPresent) {
                         // Falls back to the first tab, or to null when there are none.
                         values.firstOrNull() as TabItem?
                     } else {
@@ -87,12 +91,12 @@ class IndexedLookup(val values: List<Any?>, val index: Int): (Any?) -> Any? {
 
             9 -> {
                 val aVar = p1 as ScheduleSpec
-                return aVar.copy(soundManager = aVar.soundManager?.copy(soundPlayers = values))
+                return aVar.copy(profileSeeAllShowItems = aVar.profileSeeAllShowItems?.copy(items = values as List<Show>))
             }
 
             10 -> {
                 val flux = p1 as SearchScreenState
-                return flux.copy(searchResultEpisodesList = values as List<EpisodeUiState>)
+                return flux.copy(recentSearchList = values as List<String>)
             }
 
             // Group 1 is 1-based, so "1" selects values[0]. A non-number or an out-of-range index
@@ -102,10 +106,12 @@ class IndexedLookup(val values: List<Any?>, val index: Int): (Any?) -> Any? {
 
             else -> {
                 val it = p1 as SubscriptionUiState
-                return it.copy(soundManager = it.soundManager?.copy(soundPlayers = values))
+                return it.copy(featuredContent = it.featuredContent?.copy(items = values as List<Show>))
             }
         }
     }
+
+    fun lookup(position: Int): Any? = values[position]
 
     // Packs two floats into one long, x in the upper and y in the lower 32 bits.
     private fun packFloats(x: Float, y: Float): Long {

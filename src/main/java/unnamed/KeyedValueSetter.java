@@ -21,7 +21,7 @@ public final class KeyedValueSetter implements ValueBinder {
    @Override
    public final ScopeEnvironment bind(@NotNull Term value) {
       ScopeEnvironment child = this.factory.createChild();
-      child.define(this.key, value);
+      child.declare(this.key, value);
       return child;
    }
 }

@@ -42,7 +42,7 @@ class KoinDefinitionFactory2(
                 HeartbeatTracker(
                     postHeartbeatUseCase = p1.get(),
                     dataStoreManager = p1.get(),
-                    contentRepository = p1.get(),
+                    userStateSource = p1.get(),
                 )
 
             1 -> SectionContentApiService(apiClient = p1.get())
@@ -107,8 +107,8 @@ class KoinDefinitionFactory2(
                 )
 
             17 ->
-                CategoryRepository(
-                    api = p1.get(),
+                HomeRepositoryImpl(
+                    apiService = p1.get(),
                     konnectivity = p1.get(),
                 )
 

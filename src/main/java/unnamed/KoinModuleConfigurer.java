@@ -241,14 +241,14 @@ public final class KoinModuleConfigurer implements Function1 {
                 // Ignores its argument and always returns true.
                 return Boolean.TRUE;
             case 12:
-                // Registers NetworkConfig, ApiClient and AppNotificationManager as root-scope
+                // Registers NotificationTracker, ApiClient and StoryTvNotificationManager as root-scope
                 // singletons with no secondary types, so each is resolvable only by its own class.
                 Module module3 = (Module) obj;
                 DefinitionLambda networkConfigFactory = new DefinitionLambda(7);
                 StringQualifier rootScopeQualifier13 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind3 = Kind.Singleton;
                 List emptyList3 = CollectionsKt.emptyList();
-                BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, networkConfigFactory, kind3, emptyList3);
+                BeanDefinition beanDefinition18 = new BeanDefinition(rootScopeQualifier13, Reflection.getOrCreateKotlinClass(NotificationTracker.class), null, networkConfigFactory, kind3, emptyList3);
                 SingleInstanceFactory singleInstance13 = new SingleInstanceFactory(beanDefinition18); module3.indexPrimaryType(singleInstance13);
                 if (module3.get_createdAtStart()) {
                     module3.prepareForCreationAtStart(singleInstance13);
@@ -264,7 +264,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 new KoinDefinition(module3, singleInstance14);
                 DefinitionLambda notificationManagerFactory = new DefinitionLambda(9);
                 StringQualifier rootScopeQualifier15 = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(AppNotificationManager.class), null, notificationManagerFactory, kind3, emptyList3);
+                BeanDefinition beanDefinition20 = new BeanDefinition(rootScopeQualifier15, Reflection.getOrCreateKotlinClass(StoryTvNotificationManager.class), null, notificationManagerFactory, kind3, emptyList3);
                 SingleInstanceFactory singleInstance15 = new SingleInstanceFactory(beanDefinition20); module3.indexPrimaryType(singleInstance15);
                 if (module3.get_createdAtStart()) {
                     module3.prepareForCreationAtStart(singleInstance15);
@@ -321,7 +321,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 ViewModelEvent viewModelEvent = (ViewModelEvent) obj;
-                return AppViewModel.incrementPnPopupCount(viewModelEvent);
+                return DefinitionLambdaKt.incrementPnPopupCount(viewModelEvent);
             case 26:
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
                 // Unknown keys are skipped instead of failing decoding. A null for a non-nullable

@@ -7,7 +7,7 @@ public final class LocaleInfo extends TimeProvider {
     public long offsetMinutes;
     public String localeTag;
 
-    public LocaleInfo(Environment env) {
+    public LocaleInfo(MeasurementRuntime env) {
         super(env);
     }
 
@@ -25,7 +25,7 @@ public final class LocaleInfo extends TimeProvider {
         StringBuilder sb = new StringBuilder(String.valueOf(lowerCase).length() + 1 + String.valueOf(lowerCase2).length());
         // Gives "language-country", such as "en-us". An empty country leaves a trailing "-", as in
         // "en-".
-        localeTag = HashUtils.buildString(sb, lowerCase, "-", lowerCase2);
+        localeTag = sb.append(lowerCase).append("-").append(lowerCase2).toString();
         return false;
     }
 

@@ -11,6 +11,6 @@ public final class MainThreadDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        SdkInitController.initialiseSdk(this.controller, this.migrationContext);
+        this.controller.initialiseSdk(this.migrationContext);
     }
 }

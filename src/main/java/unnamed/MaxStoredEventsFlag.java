@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MaxStoredEventsFlag implements d2d {
+public final class MaxStoredEventsFlag implements Supplier2 {
     public static final MaxStoredEventsFlag INSTANCE = new MaxStoredEventsFlag();
 
     private MaxStoredEventsFlag() {
@@ -13,9 +13,9 @@ public final class MaxStoredEventsFlag implements d2d {
      * wrap.
      */
     @Override
-    public final Object zza() {
-        List registeredFlags = lid.a;
-        ntc.b.get().getClass();
-        return (int) ((Long) otc.a.b(20, "measurement.store.max_stored_events_per_app", 100000L).get()).longValue();
+    public final Object get() {
+        List registeredFlags = Flags.all;
+        FlagsHolder.supplier.get().getClass();
+        return (int) ((Long) FlagFactory.factory.create(20, "measurement.store.max_stored_events_per_app", 100000L).get()).longValue();
     }
 }

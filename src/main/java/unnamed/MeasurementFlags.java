@@ -1,4 +1,5 @@
 package unnamed;
 
 public class MeasurementFlags extends Flags {
+    public static final FlagFactory builder = FlagFactory.factory;
 }

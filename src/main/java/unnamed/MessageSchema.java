@@ -21,7 +21,7 @@ public interface MessageSchema {
 
     int computeUnknownSize(GeneratedMessageBase message);
 
-    void mergeFrom(Object message, MessageReader reader, MergeContext mergeContext) throws MessageParseException;
+    void mergeFrom(Object message, MessageReader reader, com.google.protobuf.ExtensionRegistryLite mergeContext) throws com.google.protobuf.InvalidProtocolBufferException;
 
     boolean isEqual(GeneratedMessageBase first, GeneratedMessageBase second);
 

@@ -54,7 +54,8 @@ sealed interface OnBoardingSideEffect {
     data class OpenWebView(val which: WhichWebView) : OnBoardingSideEffect
 }
 
-enum class WhichWebView { TERM_CONDITION, PRIVACY_POLICY }
+/** The web pages of the login screen, by the page type of the WebView route. */
+enum class WhichWebView(val webPageType: Int) { TERM_CONDITION(1), PRIVACY_POLICY(2) }
 
 /** Handled errors reported from the app (no crash-reporting SDK is in the build): they go to the log. */
 class CrashReporter {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 public abstract class PhenotypeFlags {
-    public static final MapEntrySetWrapper uriCache = new MapEntrySetWrapper();
+    public static final androidx.collection.ArrayMap uriCache = new androidx.collection.ArrayMap();
 
     /**
      * Appends "#" and the package name, so "abc" in package p.q gives "abc#p.q". Input that
@@ -16,7 +16,7 @@ public abstract class PhenotypeFlags {
             int length = str.length();
             // The lengths only size the builder's initial capacity.
             int packageLength = String.valueOf(packageName).length();
-            return StringHelper.appendAll(new StringBuilder(length + 1 + packageLength), str, "#", packageName);
+            return new StringBuilder(length + 1 + packageLength).append(str).append("#").append(packageName).toString();
         }
         Checks.illegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
         return null;
@@ -27,7 +27,7 @@ public abstract class PhenotypeFlags {
         // Locking on the class makes the check and the put atomic. Every caller then gets the same
         // cached Uri.
         synchronized (PhenotypeFlags.class) {
-            MapWrapper mapWrapper = uriCache;
+            androidx.collection.ArrayMap mapWrapper = uriCache;
             Uri cached = (Uri) mapWrapper.get("com.google.android.gms.measurement");
             if (cached != null) {
                 return cached;

@@ -20,7 +20,7 @@ public final class ProtoConfigMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         MessageParser messageParser;
         int method = i - 1;
         if (method != 0) {

@@ -15,8 +15,8 @@ public final class ProtoMessage extends GeneratedMessageBase {
     private ProtoMessage() {
     }
 
-    public static ProtoMessageBuilder newBuilder() {
-        return (ProtoMessageBuilder)ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+    public static DefaultHolder newBuilder() {
+        return (DefaultHolder)ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -59,11 +59,11 @@ public final class ProtoMessage extends GeneratedMessageBase {
                         }
                         return ProtoMessage.DEFAULT_INSTANCE;
                     }
-                    return new ProtoMessageBuilder(null);
+                    return new DefaultHolder(null);
                 }
                 return new ProtoMessage();
             }
-            Object[] objects = {"", "", ModeVerifier.INSTANCE, "", ScaleVerifier.INSTANCE};
+            Object[] objects = {"", "", RangeValidator.INSTANCE, "", ScaleVerifier.INSTANCE};
             return new ProtoMessageInfo(ProtoMessage.DEFAULT_INSTANCE, "", objects);
         }
         return (byte)1;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ProtoMessageInfo {
-	public final ProtoMessage parser;
+	public final com.google.protobuf.MessageLite parser;
 	public final String info;
 	public final Object[] objects;
 	public final int flags;
 
-	public ProtoMessageInfo(ProtoMessage parser, String str, Object[] objArr) {
+	public ProtoMessageInfo(com.google.protobuf.MessageLite parser, String str, Object[] objArr) {
 		this.parser = parser;
 		this.info = str;
 		this.objects = objArr;

@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class ProtoSerializer extends AbstractDualConfig {
-   public final Config defaultValue;
-   public final Registry extensionRegistry;
+   public final com.google.protobuf.MessageLite defaultValue;
+   public final com.google.protobuf.ExtensionRegistryLite extensionRegistry;
 
    @Override
-   public final Config getPrimaryConfig() {
+   public final com.google.protobuf.MessageLite getPrimaryConfig() {
       return this.defaultValue;
    }
 
    @Override
-   public final Registry getSecondaryConfig() {
+   public final com.google.protobuf.ExtensionRegistryLite getSecondaryConfig() {
       return this.extensionRegistry;
    }
 
-   public ProtoSerializer(Config defaultValue, Registry extensionRegistry) {
+   public ProtoSerializer(com.google.protobuf.MessageLite defaultValue, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.defaultValue = defaultValue;
       // A null registry is rejected at construction. defaultValue is not checked.
       if (extensionRegistry == null) {
-         ErrorUtils.reportNull("Null extensionRegistryLite");
+         NullChecks.reportNull("Null extensionRegistryLite");
          throw null;
       } else {
          this.extensionRegistry = extensionRegistry;
@@ -64,7 +64,7 @@ public final class ProtoSerializer extends AbstractDualConfig {
       // extensionRegistryLite=". The extra 1 is for the closing brace.
       int capacity = length + 53 + registryText.length();
       StringBuilder builder = new StringBuilder(capacity + 1);
-      StringBuilders.appendAll(builder, "ProtoSerializer{defaultValue=", defaultText, ", extensionRegistryLite=", registryText);
+      builder.append("ProtoSerializer{defaultValue=").append(defaultText).append(", extensionRegistryLite=").append(registryText);
       return builder.append("}").toString();
    }
 

@@ -10,6 +10,6 @@ public final class ResultDispatcher implements Runnable {
     @Override
     public final void run() {
         SdkInitController sdkInitController = this.owner;
-        SdkInitController.resetSdk(sdkInitController, this.owner.context);
+        sdkInitController.resetSdk(this.owner.getContext());
     }
 }

@@ -14,7 +14,7 @@ class SaveJwtTokenAction(
     suspend operator fun invoke() {
         owner.dataStoreManager.setData(
             DataStoreKey.JWT_TOKEN,
-            response.jwtToken
+            response.jwtToken.orEmpty()
         )
     }
 }

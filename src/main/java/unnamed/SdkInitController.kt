@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import unnamed.BufferPool as ComposeSurface
+import unnamed.SdkRequestHandler as RequestHandler
+import unnamed.SdkScopeCloser as ScopeCloser
 
 /**
  * Handles one request case and two event types. SDK_DE_INITIALISED leads to initialiseSdk, while
@@ -14,9 +17,13 @@ class SdkInitController(
     /**
      * Shared by every instance. Each initialiseSdk call adds the configured app id to it.
      */
-    companion object {
+    companion object CompanionHolder {
         @JvmField
         val cache = ComposeSurface()
+
+        @JvmField
+        @Volatile
+        var isActive: Boolean = true
     }
 
     /**
@@ -135,7 +142,7 @@ class SdkInitController(
      * isEnabled() counts as false. When the flag is true, state is torn down before the app id is
      * added to the pools.
      */
-    private fun initialiseSdk(request: MigrationContext) {
+    fun initialiseSdk(request: MigrationContext) {
         try {
             dispatcher.logger().log { "initialiseSdk" }
             val shouldLogger = (request.payload as Payload).isEnabled() ?: false
@@ -161,7 +168,7 @@ class SdkInitController(
     /**
      * Errors go to SdkLogger rather than the dispatcher logger and are not rethrown.
      */
-    private fun resetSdk(context: Context) {
+    fun resetSdk(context: Context) {
         try {
             dispatcher.logger().log { "resetSdk" }
             ScopeCloser.clear(context)

@@ -162,22 +162,22 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
             // view model is built, and its type comes from the matching parameter. All other
             // arguments are resolved now.
             14 -> AdViewModel(
-                repository = scope.get(OtplessRepository::class, null, null),
+                otplessRepository = scope.get(OtplessRepository::class, null, null),
                 verifyOtplessTokenUseCase = scope.get(VerifyOtplessTokenUseCase::class, null, null),
-                updateUserProfileUseCase = scope.inject(),
+                crashReporter = scope.inject(),
                 dataStoreManager = scope.get(DataStoreManager::class, null, null),
-                requestApiRepository = scope.get(ContentRepository::class, null, null),
-                fetchUserExperimentsUseCase = scope.inject(),
-                convertValuesUseCase = scope.inject(),
-                appCoinsProvider = scope.inject(),
+                networkMonitor = scope.get(ContentRepository::class, null, null),
+                otpControllerLazy = scope.inject(),
+                trueCallerManagerLazy = scope.inject(),
+                analyticsTracker = scope.inject(),
                 analyticsManager = scope.get(AnalyticsManager::class, null, null),
                 getUserExperimentsUseCase = scope.get(GetUserExperimentsUseCase::class, null, null),
                 insertExperimentsUseCase = scope.get(InsertExperimentsUseCase::class, null, null),
-                experimentProvider = scope.get(AppConfigProvider::class, null, null),
+                experimentRepository = scope.get(AppConfigProvider::class, null, null),
                 getLanguageListUseCase = scope.get(GetLanguageListUseCase::class, null, null),
                 submitLanguageSelectionUseCase = scope.get(SubmitLanguageSelectionUseCase::class, null, null),
                 fetchShowUseCase = scope.get(FetchShowUseCase::class, null, null),
-                appConfig = scope.get(AppConfig::class, null, null),
+                userSessionStore = scope.get(AppConfig::class, null, null),
             )
 
             15 -> IapBillingService(

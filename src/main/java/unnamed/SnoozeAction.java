@@ -2,14 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SnoozeAction extends v4 {
+public final class SnoozeAction extends PushAction {
     public final int hoursAfterClick;
 
     /**
      * clickAction must be non-null; getClass throws NullPointerException on null before any field
      * is set.
      */
-    public SnoozeAction(@NotNull v4 clickAction, int onClickApplyNoOfHour) {
+    public SnoozeAction(@NotNull PushAction clickAction, int onClickApplyNoOfHour) {
         super(clickAction);
         clickAction.getClass();
         this.hoursAfterClick = onClickApplyNoOfHour;
@@ -17,7 +17,7 @@ public final class SnoozeAction extends v4 {
 
     @Override
     public final String toString() {
-        return HashUtils.concatInt(new StringBuilder("SnoozeAction(actionType=").append(this.actionType).append(", payload=").append(this.payload)
-                .append(", hoursAfterClick="), this.hoursAfterClick, ')');
+        return new StringBuilder("SnoozeAction(actionType=").append(this.actionType).append(", payload=").append(this.payload)
+                .append(", hoursAfterClick=").append(this.hoursAfterClick).append(')').toString();
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendResultContinuation2 extends Continuation2 {
     public Object result;
     public int label;
-    public final CategoryRepository repository;
+    public final HomeRepositoryImpl repository;
 
-    public SuspendResultContinuation2(CategoryRepository repository, Continuation<? super SuspendResultContinuation2> continuation) {
+    public SuspendResultContinuation2(HomeRepositoryImpl repository, Continuation<? super SuspendResultContinuation2> continuation) {
         super((Continuation) continuation);
         this.repository = repository;
     }

@@ -386,7 +386,7 @@ public final class SwitchFunction implements Function1 {
                     ServiceDefinition definition9 = new ServiceDefinition(6);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
-                            Reflection.getOrCreateKotlinClass(HomeRemoteSource.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
+                            Reflection.getOrCreateKotlinClass(SectionRemoteSource.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory9);
                     }
@@ -649,7 +649,7 @@ public final class SwitchFunction implements Function1 {
                     KoinDefinitionFactory2 definition9 = new KoinDefinitionFactory2(0);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
-                            Reflection.getOrCreateKotlinClass(UserPreferences.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
+                            Reflection.getOrCreateKotlinClass(AnalyticsTracker3.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory9);
                     }
@@ -754,7 +754,7 @@ public final class SwitchFunction implements Function1 {
                     KoinDefinitionFactory2 definition1 = new KoinDefinitionFactory2(18);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
+                            Reflection.getOrCreateKotlinClass(CategoryDetailsUseCase.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Density as DrawTransform
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -31,6 +32,7 @@ import org.xml.sax.InputSource
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import story.tv.drama.reels.feature.payment.domain.model.DortaRixCallbackResult
+import unnamed.LazyItemCache as ComposableLambdaCache
 
 /**
  * One Function1 that branches on kind: target is the captured object, value the call argument.
@@ -118,7 +120,7 @@ class SwitchLambda2(
             }
             14 -> {
                 val progress = target as PurchaseProgress
-                (value as HomeTabState).copy(paymentState = progress)
+                (value as PaymentState).copy(purchaseInfo = progress)
             }
             // Cases 15 to 20 are Ktor's own private lambda bodies, run by reflection.
             15 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClient", "_init_\$lambda\$0", target as HttpClient, value as Throwable?)

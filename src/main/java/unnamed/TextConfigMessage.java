@@ -35,13 +35,13 @@ public final class TextConfigMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", ConfigValueMessage.class, DefaultProtoMessage.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TextConfigMessage();
             case 4:

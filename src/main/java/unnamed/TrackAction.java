@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TrackAction extends v4 {
+public final class TrackAction extends PushAction {
     public final String trackType;
     public final String value;
     public final String name;
@@ -12,7 +12,7 @@ public final class TrackAction extends v4 {
      * clickAction, trackType and name must be non-null, checked through getClass. value may be
      * null.
      */
-    public TrackAction(@NotNull v4 clickAction, @NotNull String trackType2, @Nullable String value2, @NotNull String name2) {
+    public TrackAction(@NotNull PushAction clickAction, @NotNull String trackType2, @Nullable String value2, @NotNull String name2) {
         super(clickAction);
         clickAction.getClass();
         trackType2.getClass();
@@ -37,6 +37,6 @@ public final class TrackAction extends v4 {
         sb.append("', value=");
         sb.append(this.value);
         sb.append(", name='");
-        return HashUtils.concatString(sb, this.name, "')");
+        return sb.append(this.name).append("')").toString();
     }
 }

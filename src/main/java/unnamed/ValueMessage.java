@@ -58,11 +58,11 @@ public final class ValueMessage extends GeneratedMessageBase {
         return "";
     }
 
-    public final ByteSequence getStructValue() {
+    public final com.google.protobuf.ByteString getStructValue() {
         if (this.oneofCase == 5) {
-            return (ByteSequence) this.oneofValue;
+            return (com.google.protobuf.ByteString) this.oneofValue;
         }
-        return ByteSequence.EMPTY;
+        return com.google.protobuf.ByteString.EMPTY;
     }
 
     public final void setName(String value) {
@@ -91,7 +91,7 @@ public final class ValueMessage extends GeneratedMessageBase {
         this.oneofValue = value;
     }
 
-    public final void setStructValue(LiteralByteSequence value) {
+    public final void setStructValue(com.google.protobuf.ByteString value) {
         value.getClass();
         this.oneofCase = 5;
         this.oneofValue = value;

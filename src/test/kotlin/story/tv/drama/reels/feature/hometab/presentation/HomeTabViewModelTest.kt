@@ -98,7 +98,7 @@ class HomeTabViewModelTest {
             PreferenceProvider(context, activity), appViewModel, deeplinks,
             object : GetAppUpdateEligibilityUseCase { override fun invoke() = flowOf(false) }, config, lazy { ContentCache(activity) },
             object : FetchSuggestedPopupShowUseCase { override fun fetchSuggestedPopUpShow() = emptyFlow<Result<SuggestedPopUpState?>>() },
-            show, show, dataStore, CategoryDetailsUseCase(CategoryRepository(api, online)), object : AnalyticsTracker3 {},
+            show, show, dataStore, CategoryDetailsUseCase(HomeRepositoryImpl(api, online)), object : AnalyticsTracker3 {},
             PlaybackController(activity, ResourceProvider(activity), NetworkMonitor(), config, dataStore),
         )
         for (i in 0 until 100) {

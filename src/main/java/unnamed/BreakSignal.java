@@ -1,0 +1,5 @@
+package unnamed;
+
+// The interpreter value that ends a statement list early (break / return).
+public interface BreakSignal extends Term {
+}

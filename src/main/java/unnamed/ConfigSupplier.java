@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigSupplier extends Supplier2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Evaluator {
+    Term evaluate(ScopeEnvironment scope, Term term);
+}

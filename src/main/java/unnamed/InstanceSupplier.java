@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface InstanceSupplier extends Supplier2 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MessageParser extends com.google.protobuf.Parser {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface NumberedEnum extends com.google.protobuf.Internal.EnumLite {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface NumberedEnumMap extends com.google.protobuf.Internal.EnumLiteMap {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoList extends java.util.List {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Formats transaction rows for the history screen; the row mapping runs in TransactionHistoryMapperContinuation. */
+class TransactionHistoryMapper

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueBinder {
+    ScopeEnvironment bind(Term value);
+}
