@@ -37,6 +37,8 @@ import story.tv.drama.reels.feature.payment.domain.model.UpiApp
 import story.tv.drama.reels.feature.profile.domain.model.Subscription
 import story.tv.drama.reels.feature.profile.domain.model.UserProfile
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel
+import story.tv.drama.reels.feature.search.presentation.SearchViewModel as ContentViewModel2
+import unnamed.SectionContentPagingSource as ContentEntry
 
 /**
  * Runs one of several deferred actions, chosen by [actionType], on the stored receiver and argument.
@@ -76,7 +78,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     }
                     Unit
                 }
-                2 -> MyListViewModel.playEpisode(receiver as MyListViewModel, argument as String)
+                2 -> (receiver as MyListViewModel).newSectionSource(argument as String)
                 3 -> {
                     val name = receiver as String
                     val properties = argument as Map<String, Any?>
@@ -135,9 +137,8 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                     val onEvent = argument as (UiEvent) -> Unit
                     // A null or subscribed state opens nothing.
                     when (state) {
-                        UserState.GUEST -> onEvent(UiEvent.OpenSignIn("profile"))
                         UserState.SUBSCRIBED -> {}
-                        UserState.FREE_USER, UserState.TRIAL_USER -> onEvent(UiEvent.TrialClick("profile"))
+                        UserState.GUEST, UserState.FREE_USER, UserState.TRIAL_USER -> onEvent(UiEvent.TrialClick("profile"))
                         UserState.EXPIRED -> onEvent(UiEvent.RenewClick("profile"))
                         else -> {}
                     }
@@ -249,7 +250,7 @@ class ActionInvoker(private val actionType: Int, private val receiver: Any?, pri
                 26 -> (receiver as ScopedInstanceFactory<*>).drop(argument as Scope)
                 27 -> (argument as SealedClassSerializer<*>).descriptor
                 28 -> {
-                    SearchViewModel.chooseQualityIfBroadcasting(receiver as SearchViewModel, argument as EventPayload)
+                    (receiver as SearchViewModel).emitSearchResult(argument as OnItemClickEvent)
                 }
                 else -> {
                     // Any action type not listed above ends up here, so the receiver must be a

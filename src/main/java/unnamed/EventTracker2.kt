@@ -13,7 +13,7 @@ internal class EventTracker2(sdkInstance: SdkInstance2) {
         val sdk = tracker.sdkInstance
         try {
             LogHelper.print(sdk.logger(), 4, null, EventMessage(event, 0), TrackerMessage(tracker, 0), 2)
-            if (!SdkStates.isEnabled(sdk)) {
+            if (!isSdkEnabled(sdk)) {
                 LogHelper.print(sdk.logger(), 0, null, null, TrackerMessage(tracker, 1), 7)
                 return
             }

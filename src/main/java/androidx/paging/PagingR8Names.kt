@@ -1,19 +1,8 @@
 // R8 names of androidx.paging internals used by the library copies in unnamed/ (see NAMES.md).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
 
 package androidx.paging
 
 typealias a = AccessorState<*, *>
 typealias c0 = PageFetcher<*, *>
 typealias z<T> = PageEvent<T>
-
-var AccessorState<*, *>.d: Boolean
-    get() = refreshAllowed
-    set(value) { refreshAllowed = value }
-
-val PageFetcher<*, *>.d: ConflatedEventBus<Boolean>
-    get() = PageFetcher::class.java.getDeclaredField("refreshEvents").also { it.isAccessible = true }.get(this) as ConflatedEventBus<Boolean>
-
-fun ConflatedEventBus<Boolean>.a(value: Boolean) = send(value)
-
-suspend fun <T : Any, R : Any> PageEvent<T>.a(transform: suspend (T) -> R): PageEvent<R> = map(transform)
