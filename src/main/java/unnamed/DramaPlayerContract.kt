@@ -81,7 +81,7 @@ object AppConstants {
 }
 
 typealias PlayerPool = PlayerPoolManager
-typealias PipHandler = PipController
+typealias PipHandler = DortarixConfig
 typealias PlaybackExperiment = AppConfigProvider
 typealias PlatformUtils = ContentRepository
 typealias PlayerPlatformUtils = ContentRepository
@@ -117,13 +117,13 @@ class AppEventCoordinator {
     }
 }
 
-/** Constructor dependencies of DramaPlayerViewModel that it keeps but does not call. */
-class NotificationHelper
-class AppRouteHandler
-class DramaPlayerRouteArgsMapper
-class Share
-class PlaybackLockResolver
-class DramaMessageFormatter
+/** Constructor dependencies of DramaPlayerViewModel that it keeps but does not call, under the names Koin registers. */
+typealias NotificationHelper = VibratorHelper
+typealias AppRouteHandler = ClipboardProvider
+typealias DramaPlayerRouteArgsMapper = AnalyticsTracker
+typealias Share = AppConfigProvider
+typealias PlaybackLockResolver = PipController
+typealias DramaMessageFormatter = ExploreNavigator
 
 /** Result of a bookmark toggle: on success the show's bookmark flag flips and its count updates. */
 class BookmarkCollector(private val viewModel: DramaPlayerViewModel, private val wasBookMarked: Boolean) :

@@ -16,7 +16,7 @@ import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetShareDetails
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetSuggestedShowsUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
 import unnamed.AppConstants as Constants
-import unnamed.DortarixConfig.Deeplink
+import unnamed.ContentCache as Deeplink
 import unnamed.EpisodePlayerScreenState as DramaPlayerScreenState
 import unnamed.FeatureItemClick as DramaPlayerAction
 import unnamed.UpdateSectionId as DramaPlayerSideEffect

@@ -284,7 +284,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 // The cast runs before the type test, so a non-ScreenState throws
                 // ClassCastException. Null passes the cast and yields true, as does any state
                 // other than EmptyScreenState.
-                return !((ScreenState) obj instanceof EmptyScreenState);
+                return !((AsyncImagePainter.State) obj instanceof AsyncImagePainter.State.Empty);
             case 17:
                 return -((Integer) obj).intValue();
             case 18:

@@ -958,11 +958,11 @@ public final class KoinModuleLambda implements Function1 {
                 return Unit.INSTANCE;
             case 18: {
                 // Formats as a half-open range "[start, end)"
-                androidx.compose.ui.text.h hVar = (androidx.compose.ui.text.h) o;
+                androidx.compose.ui.text.AnnotatedString.Range<?> hVar = (androidx.compose.ui.text.AnnotatedString.Range<?>) o;
                 StringBuilder sb = new StringBuilder("[");
-                sb.append(hVar.b);
+                sb.append(hVar.getStart());
                 sb.append(", ");
-                return sb.append(hVar.c).append(')').toString();
+                return sb.append(hVar.getEnd()).append(')').toString();
             }
             case 19: {
                 Map.Entry entry = (Map.Entry) o;

@@ -219,7 +219,7 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
                 // Dependencies are resolved here, before construction and in this order. That is
                 // also the order in which any definitions not yet created get built.
                 val customPlayer: CustomPlayer = scope.get(CustomPlayer::class, null, null)
-                val apiErrorHandler: ApiErrorHandler = scope.get(ApiErrorHandler::class, null, null)
+                val apiErrorHandler: ShareHelper = scope.get(ShareHelper::class, null, null)
                 val episodeUseCase: EpisodeUseCase = scope.get(EpisodeUseCase::class, null, null)
                 val getSuggestedShowsUseCase: GetSuggestedShowsUseCase = scope.get(GetSuggestedShowsUseCase::class, null, null)
                 val contentRepository: ContentRepository = scope.get(ContentRepository::class, null, null)
@@ -228,8 +228,8 @@ class ServiceDefinition(@JvmField val kind: Int) : Function2<Scope, ParametersHo
                 val playerPoolManager: PlayerPoolManager = playerScope.get(PlayerPoolManager::class, null, null)
                 val vibratorHelper: VibratorHelper = scope.get(VibratorHelper::class, null, null)
                 val dataStoreManager: DataStoreManager = scope.get(DataStoreManager::class, null, null)
-                val configRepository: ConfigRepository = scope.get(ConfigRepository::class, null, null)
-                val eventTracker: EventTracker = scope.get(EventTracker::class, null, null)
+                val configRepository: AppConfigProvider = scope.get(AppConfigProvider::class, null, null)
+                val eventTracker: AnalyticsEventTracker = scope.get(AnalyticsEventTracker::class, null, null)
                 val getShareDetailsUseCase: GetShareDetailsUseCase = scope.get(GetShareDetailsUseCase::class, null, null)
                 val analyticsManager: AnalyticsManager = scope.get(AnalyticsManager::class, null, null)
                 val clipboardProvider: ClipboardProvider = scope.get(ClipboardProvider::class, null, null)

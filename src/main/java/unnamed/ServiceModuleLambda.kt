@@ -442,13 +442,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             28 -> -(p1 as Int)
             else -> {
                 // Every unmatched caseIndex lands here and expects an OnBoardingScreenState. The
-                // state is copied through copyWith with an ErrorText reading "SDK initialization
-                // failed" and a fixed set of other arguments.
+                // state is copied with an ErrorText reading "SDK initialization failed".
                 val state = p1 as OnBoardingScreenState
-                OnBoardingScreenState.copyWith(
-                    state, null, false, false, null, null, 0, ErrorText("SDK initialization failed"), false,
-                    null, false, null, 0, null, false, 32627
-                )
+                state.copy(error = ErrorText("SDK initialization failed"))
             }
         }
     }

@@ -2,15 +2,21 @@ package unnamed;
 
 import java.time.ZoneId;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZoneKt;
 
 import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistory;
 import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistoryUiItem;
 
-public final class TransactionHistoryMapperContinuation extends SuspendLambda implements Function2 {
+public final class TransactionHistoryMapperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TransactionHistoryStore mapper;
 
@@ -28,26 +34,22 @@ public final class TransactionHistoryMapperContinuation extends SuspendLambda im
         String timestamp = item.getTimestamp();
         mapper2.getClass();
         FormattedDateTime add;
-        // A null timestamp, or one StringsKt.R accepts, gives an empty date and time.
-        if (timestamp == null || StringsKt.R(timestamp)) {
+        // A null or blank timestamp gives an empty date and time.
+        if (timestamp == null || StringsKt.isBlank(timestamp)) {
             add = new FormattedDateTime("", "");
         } else {
             try {
-                kotlin.time.d.Companion.getClass();
-                kotlin.time.d instant = ((kotlin.time.d.a) null).c(timestamp);
-                ZoneWrapper.Companion.getClass();
+                kotlin.time.Instant instant = kotlin.time.Instant.Companion.parse(timestamp);
                 // The zone is read on every call, so the output follows the current system default
                 // zone.
                 ZoneId systemDefault = ZoneId.systemDefault();
                 systemDefault.getClass();
-                LocalDateTimeValue dateTime = BundleKeyErrors.toLocalDateTime(instant, ZoneWrapper.CONVERTER.fromZoneId(systemDefault));
-                String day = StringsKt.V(2, String.valueOf(dateTime.getDay()));
-                MonthOfYear monthEnum = dateTime.getMonthEnum();
-                monthEnum.getClass();
-                // The month is ordinal + 1, so January is 1. Only the last two digits of the year
+                LocalDateTime dateTime = TimeZoneKt.toLocalDateTime(instant, ConvertersKt.toKotlinTimeZone(systemDefault));
+                String day = StringsKt.padStart(String.valueOf(dateTime.getDay()), 2, '0');
+                // January is 1. Only the last two digits of the year
                 // are kept.
-                String date = day + "/" + StringsKt.V(2, String.valueOf(monthEnum.ordinal() + 1)) + "/" + TextSlices.takeLast(2, String.valueOf(dateTime.getYear()));
-                String minute = StringsKt.V(2, String.valueOf(dateTime.getMinute()));
+                String date = day + "/" + StringsKt.padStart(String.valueOf(dateTime.getMonthNumber()), 2, '0') + "/" + StringsKt.takeLast(String.valueOf(dateTime.getYear()), 2);
+                String minute = StringsKt.padStart(String.valueOf(dateTime.getMinute()), 2, '0');
                 int hour = dateTime.getHour();
                 String str;
                 // Converts to a 12-hour clock: 0 becomes 12 AM, 12 stays 12 PM, and 15 becomes 3
@@ -73,8 +75,7 @@ public final class TransactionHistoryMapperContinuation extends SuspendLambda im
         String planName = item.getPlanName();
         String planDuration = item.getPlanDuration();
         String id2 = item.getId();
-        SystemTimeSource.INSTANCE.getClass();
-        long now = ClockProvider.clock.now().value;
+        long now = kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds();
         // The last argument mixes in the current clock, so mapping the same item twice yields
         // different values.
         return new TransactionHistoryUiItem(id, amount, add.date, add.time, invoiceUrl, planDuration, planName, add.date + id2 + add.time + now);

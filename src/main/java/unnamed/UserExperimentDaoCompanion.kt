@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 class UserExperimentDaoCompanion(
@@ -13,6 +14,23 @@ class UserExperimentDaoCompanion(
 ) : FeedCache {
 
     private val insertAdapter = UserExperimentInsertAdapter()
+
+    override suspend fun insertAll(experiments: List<UserExperimentEntity>) =
+        performSuspending(database, false, true) { insertAdapter.insert(it, experiments) }
+
+    override suspend fun getExperimentValue(experimentName: String): Int? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT experiment_value FROM user_experiment WHERE experiment_name = ?").use { statement ->
+                statement.bindText(1, experimentName)
+                if (statement.step()) statement.getLong(0).toInt() else null
+            }
+        }
+
+    override suspend fun clearAll() =
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM user_experiment").use { it.step() }
+            Unit
+        }
 
     class UserExperimentInsertAdapter : EntityInsertAdapter<UserExperimentEntity>() {
         // Thanks to OR REPLACE, a row that clashes on a unique or primary key is replaced rather

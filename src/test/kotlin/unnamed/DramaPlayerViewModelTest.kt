@@ -63,14 +63,15 @@ class DramaPlayerViewModelTest {
         val analytics = AnalyticsManagerImpl(context, dataStore)
         val activityProvider = ActivityProvider()
         val vm = DramaPlayerViewModel(
-            PlaybackAudioFocusHandler(context), NotificationHelper(),
+            PlaybackAudioFocusHandler(context), NotificationHelper(context),
             PlayerPoolManager(ConfigRepository2(), ExoCacheManager(activityProvider), NetworkMonitor(), config, activityProvider, dataStore),
             config, ConnectivityChecker(true), ShareHelper(activityProvider), EpisodeUseCaseImpl(repository), dataStore,
             GetShareDetailsUseCaseImpl(repository), GetSuggestedShowsUseCaseImpl(repository),
             AnalyticsEventTracker(analytics, ConnectivityChecker(true)),
             koinApplication().koin.createScope("episode_player_scope", named("player")), analytics,
-            AppRouteHandler(), DramaPlayerRouteArgsMapper(), Share(), PlaybackLockResolver(), DramaMessageFormatter(),
-            DortarixConfig.Deeplink("storytv", emptyList()), PipController(activityProvider, config, PipActionsProvider()),
+            ClipboardProvider(context), object : AnalyticsTracker { override fun userStateBlock() = kotlinx.coroutines.flow.emptyFlow<Result<MandateInfo?>>() },
+            config, PipController(activityProvider, config, PipActionsProvider()), ExploreNavigator(), ContentCache(activityProvider),
+            DortarixConfig("Story TV", "storytv", DortarixConfig.Urls("", "", ""), DortarixConfig.Deeplink("storytv", emptyList())),
             AppEventCoordinator(),
         )
 
