@@ -8,7 +8,9 @@ import androidx.navigation.ActivityNavigator;
 
 import coil3.compose.AsyncImagePainter;
 
+import io.ktor.client.plugins.api.ClientPlugin;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.auth.AuthConfig;
 import io.ktor.client.plugins.auth.AuthKt;
 
 import java.util.List;
@@ -343,7 +345,10 @@ public final class KoinModuleConfigurer implements Function1 {
                 // Every id not listed above lands here, so an unexpected id is treated as a
                 // ClientPluginBuilder.
                 ClientPluginBuilder clientPluginBuilder = (ClientPluginBuilder) obj;
-                return AuthKt.a(clientPluginBuilder);
+                // Ktor's Auth plugin body is private: installing the plugin on the builder's client runs it.
+                ClientPlugin<AuthConfig> auth = AuthKt.getAuth();
+                auth.install(auth.prepare(config -> kotlin.Unit.INSTANCE), clientPluginBuilder.getClient());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

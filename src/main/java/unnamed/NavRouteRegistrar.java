@@ -139,30 +139,30 @@ public final class NavRouteRegistrar implements Function1 {
                     List deepLinks = CollectionsKt.emptyList();
                     NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentPlansRouteScreen.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) plansLambda);
-                    // These nv7 instances differ only in their first argument, 0 to 5, which
+                    // These PaymentStepContent instances differ only in their first argument, 0 to 5, which
                     // follows registration order.
-                    nv7 methodsContent = new nv7(0, screenModifier, navigator);
+                    PaymentStepContent methodsContent = new PaymentStepContent(0, screenModifier, navigator);
                     ComposableLambdaImpl methodsLambda = new ComposableLambdaImpl(-1517783013, true, methodsContent);
                     NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentMethodsRouteScreen.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) methodsLambda);
-                    nv7 upiContent = new nv7(1, screenModifier, navigator);
+                    PaymentStepContent upiContent = new PaymentStepContent(1, screenModifier, navigator);
                     ComposableLambdaImpl upiLambda = new ComposableLambdaImpl(-1394879076, true, upiContent);
                     NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentUsingUPIScreenRoute.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) upiLambda);
-                    nv7 qrCodeContent = new nv7(2, screenModifier, navigator);
+                    PaymentStepContent qrCodeContent = new PaymentStepContent(2, screenModifier, navigator);
                     ComposableLambdaImpl qrCodeLambda = new ComposableLambdaImpl(-1271975139, true, qrCodeContent);
                     NavGraphBuilderKt.composable(graphBuilder,
                             Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentUsingQRCodeScreenRoute.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) qrCodeLambda);
-                    nv7 loaderContent = new nv7(3, screenModifier, navigator);
+                    PaymentStepContent loaderContent = new PaymentStepContent(3, screenModifier, navigator);
                     ComposableLambdaImpl loaderLambda = new ComposableLambdaImpl(-1149071202, true, loaderContent);
                     NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentLoaderRouteScreen.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) loaderLambda);
-                    nv7 successContent = new nv7(4, screenModifier, navigator);
+                    PaymentStepContent successContent = new PaymentStepContent(4, screenModifier, navigator);
                     ComposableLambdaImpl successLambda = new ComposableLambdaImpl(-1026167265, true, successContent);
                     NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentSuccessScreenRoute.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) successLambda);
-                    nv7 failureContent = new nv7(5, screenModifier, navigator);
+                    PaymentStepContent failureContent = new PaymentStepContent(5, screenModifier, navigator);
                     ComposableLambdaImpl failureLambda = new ComposableLambdaImpl(-903263328, true, failureContent);
                     NavGraphBuilderKt.composable(graphBuilder, Reflection.getOrCreateKotlinClass(Route.PaymentGraph.PaymentFailureScreenRoute.class),
                             typeMap, deepLinks, null, null, null, null, null, (Function4) failureLambda);

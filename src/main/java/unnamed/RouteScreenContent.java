@@ -245,7 +245,7 @@ public final class RouteScreenContent implements Function4 {
                 if (current3 != null) {
                     CreationExtras defaultExtras3 = CreationExtrasExtKt.defaultExtras(current3);
                     Scope currentKoinScope3 = KoinApplicationKt.currentKoinScope(composer, 0);
-                    ContentViewModel2 contentViewModel2 = (ContentViewModel2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentViewModel2.class),
+                    SearchViewModel contentViewModel2 = (SearchViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                             current3.getViewModelStore(), null, defaultExtras3, null, currentKoinScope3, null);
                     // The section id, title and source come from the current entry's route, while
                     // the view model comes from the composition's owner.
