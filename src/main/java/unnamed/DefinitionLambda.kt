@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The definitions KoinModuleConfigurer registers (A/B experiments 0-1, analytics 6, notifications 7-9),
+ * The definitions KoinModuleConfigurer registers (A/B experiments 0-1, analytics 6 and 10, notifications 7-9),
  * chosen by [kind]. Kinds 4 and 5 (AnalyticsHelper, AnalyticsEventSink) are not identified yet.
  */
 class DefinitionLambda(@JvmField val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
@@ -16,6 +16,7 @@ class DefinitionLambda(@JvmField val kind: Int) : Function2<Scope, ParametersHol
         7 -> NotificationTracker(scope.androidContext(), scope.get(), scope.get(), scope.get())
         8 -> ApiClient()
         9 -> StoryTvNotificationManager(scope.androidContext(), scope.get(), scope.get())
+        10 -> AnalyticsManagerImpl(scope.androidContext(), scope.get())
         else -> throw IllegalArgumentException("DefinitionLambda kind $kind")
     }
 }

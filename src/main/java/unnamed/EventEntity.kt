@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only id has a default, 0. Every other field must be passed.
  */
-internal data class EventEntity(
+data class EventEntity(
     val id: Long = 0,
 
     val name: String,

@@ -8,17 +8,17 @@ class EventRepository(
     private val api: NeuronetHttpClient,
 ) : NetworkContext {
 
-    suspend fun insertEvents(events: ArrayList<EventEntity>): Result<Int> {
+    override suspend fun insertEvents(events: List<Long>): Result<Int> {
         return try {
             val count = events.size
-            val result = dao.insertEvents(events)
+            val result = dao.deleteByIds(events)
             Result.success(result)
         } catch (e: Throwable) {
             Result.failure(e)
         }
     }
 
-    suspend fun getEventCount(): Result<Int> {
+    override suspend fun countEvents(): Result<Int> {
         return try {
             val count = dao.getEventCount()
             Result.success(count)
@@ -30,7 +30,7 @@ class EventRepository(
     /**
      * Each record is returned paired with its stored id, in the order the dao returns them.
      */
-    suspend fun getOldestEvents(limit: Int): Result<List<Pair<Long, EventRecord>>> {
+    override suspend fun fetchEvents(limit: Int): Result<List<Pair<Long, EventRecord>>> {
         return try {
             val entities = dao.getOldestEvents(limit)
 
@@ -50,7 +50,7 @@ class EventRepository(
         }
     }
 
-    suspend fun insertEvent(event: EventRecord): Result<Long> {
+    override suspend fun insertEvent(event: EventRecord): Result<Long> {
         return try {
             val entity =
                 EventEntity(
@@ -69,7 +69,7 @@ class EventRepository(
         }
     }
 
-    suspend fun uploadEvents(
+    override suspend fun uploadEvents(
         events: List<EventRecord>,
         orgName: String,
         appName: String,
@@ -81,11 +81,11 @@ class EventRepository(
                 events.map { event ->
                     val eventName = event.occurredAt
                     EventDto(
-                        type = event.type,
-                        eventName = eventName,
-                        customerId = "${orgName}_$eventName",
-                        appId = "${orgName}_$appName",
-                        payload = event.payload,
+                        eventName = event.type,
+                        eventTimestamp = eventName,
+                        primaryId = "${orgName}_$eventName",
+                        sessionId = "${orgName}_$appName",
+                        eventData = event.payload,
                     )
                 }
 

@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import unnamed.RefreshCoordinator as RequestInterceptor
 
 /**
  * One Function2 whose selector chooses which definition or helper body runs. Each branch casts p1
@@ -50,8 +51,8 @@ class KoinDefinitionDispatcher(val selector: Int) :
                 EventApi(
                     scope.get<HttpClient>(),
                     scope.get<NeuronetConfig>().baseUrl,
-                    scope.get<NeuronetConfig>().apiKey,
-                    scope.get<NeuronetConfig>().apiVersion
+                    null,
+                    scope.get<NeuronetConfig>().headers
                 )
             }
             5 -> {
@@ -71,8 +72,8 @@ class KoinDefinitionDispatcher(val selector: Int) :
             }
             9 -> {
                 val scope = p1 as Scope
-                // authToken is read once; the interceptor keeps the token it was built with.
-                RequestInterceptor(scope.get<RemoteDataSource>(), scope.get<NeuronetConfig>().authToken)
+                // batchSize is read once; the coordinator keeps the threshold it was built with.
+                RequestInterceptor(scope.get<RemoteDataSource>(), scope.get<NeuronetConfig>().batchSize)
             }
             10 -> OkHttp.create()
             11 -> AndroidAppContext((p1 as Scope).androidApplication())

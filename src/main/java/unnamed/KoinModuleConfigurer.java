@@ -46,7 +46,6 @@ import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExp
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCaseImpl;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCase;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCaseImpl;
-import story.tv.drama.reels.core.feature.analytics.di.AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1;
 import story.tv.drama.reels.core.feature.analytics.di.AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2;
 import story.tv.drama.reels.core.presentation.AppViewModel;
 
@@ -187,7 +186,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 // Registers five analytics singletons in the root scope. Only AnalyticsManagerImpl
                 // gets a second type to be found by.
                 Module module2 = (Module) obj;
-                AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1 analyticsManagerFactory = new AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$1();
+                DefinitionLambda analyticsManagerFactory = new DefinitionLambda(10);
                 StringQualifier rootScopeQualifier8 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind2 = Kind.Singleton;
                 List emptyList2 = CollectionsKt.emptyList();

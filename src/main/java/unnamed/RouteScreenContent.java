@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -178,7 +179,7 @@ public final class RouteScreenContent implements Function4 {
                     callback = new PaymentCallback(paymentViewModel);
                     composerImpl.updateRememberedValue(callback);
                 }
-                PaymentScreen.render(withDefaultPointer, effectHandler, paymentViewModel, (Function1) ((CallbackFunction) callback),
+                PaymentScreen.render(withDefaultPointer, effectHandler, paymentViewModel, (Function1) ((FunctionReferenceImpl) callback),
                         screenSourceRef, showId, sectionName, composerImpl, 0);
                 return Unit.INSTANCE;
             }

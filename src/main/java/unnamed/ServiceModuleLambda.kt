@@ -55,6 +55,7 @@ import androidx.navigation.compose.ComposeNavigator
 import io.ktor.client.plugins.logging.Logger
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.SingleInstanceFactory
+import unnamed.RefreshCoordinator as RequestInterceptor
 
 /**
  * Shared implementation of several navigation, network, database and notification module

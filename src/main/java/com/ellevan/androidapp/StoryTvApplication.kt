@@ -1,18 +1,21 @@
 package com.ellevan.androidapp
 
 import android.app.Application
+import com.moengage.core.MoEngage
 import org.koin.core.context.startKoin
 import unnamed.AppModules
 import unnamed.DiModule
 import unnamed.DispatchFunction1
 import unnamed.DispatchLambda2
+import unnamed.ManifestReader
 
-/** Starts Koin with this application as its Android context and the app's modules. */
+/** Starts Koin with this application as its Android context and the app's modules, then the MoEngage SDK instance. */
 class StoryTvApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         val setup = DispatchLambda2(DispatchFunction1(this, 27), AppModules.module, DiModule.module, 17)
         startKoin { setup(this) }
+        ManifestReader(this).getAppId().takeIf { it.isNotBlank() }?.let { MoEngage.initialiseDefaultInstance(MoEngage.Builder(this, it).build()) }
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import unnamed.EventDao
 import unnamed.EventEntity
@@ -82,6 +83,41 @@ public class AnalyticsEventDao(
         getTotalChangedRows(_connection)
       } finally {
         // The statement is closed even if binding or stepping throws.
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun insertEvent(event: EventEntity): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfAnalyticsEvent.insertAndReturnId(_connection, event)
+  }
+
+  public override suspend fun getEventCount(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM analytics_sdk_events"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getOldestEvents(limit: Int): List<EventEntity> {
+    val _sql: String = "SELECT id, event_name, event_data, time_stamp, session_time_stamp FROM analytics_sdk_events ORDER BY id LIMIT ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, limit.toLong())
+        val _result: MutableList<EventEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _data: String = _stmt.getText(2)
+          val _map: Map<String, String> = if (_data.isEmpty()) emptyMap() else mapConverter.json.decodeFromString(_data)
+          _result.add(EventEntity(_stmt.getLong(0), _stmt.getText(1), _map, _stmt.getText(3), _stmt.getText(4)))
+        }
+        _result
+      } finally {
         _stmt.close()
       }
     }

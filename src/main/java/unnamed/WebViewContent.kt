@@ -1,0 +1,47 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+/** The in-app web page's state: its WebView once made, and whether a page is loading. */
+class WebViewState {
+    var webView: WebView? = null
+    val isLoading = mutableStateOf(true)
+}
+
+object WebViewContent {
+    /** The web page destination: pageType 1 terms and conditions, 2 privacy policy, else a plain page. */
+    @JvmStatic
+    @Composable
+    fun render(state: WebViewState, url: String, onBack: () -> Unit, pageType: Int) {
+        // Back goes back in the page's history first, then leaves the screen.
+        BackHandler { state.webView?.takeIf { it.canGoBack() }?.goBack() ?: onBack() }
+        Column(Modifier.fillMaxSize()) {
+            when (pageType) {
+                1 -> Text("Terms & Conditions")
+                2 -> Text("Privacy Policy")
+            }
+            if (state.isLoading.value) LinearProgressIndicator()
+            AndroidView(factory = { context ->
+                WebView(context).apply {
+                    webViewClient = object : WebViewClient() {
+                        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) { state.isLoading.value = true }
+                        override fun onPageFinished(view: WebView?, url: String?) { state.isLoading.value = false }
+                    }
+                    state.webView = this
+                    loadUrl(url)
+                }
+            }, Modifier.fillMaxSize())
+        }
+    }
+}
