@@ -13,5 +13,9 @@ public final class ErrorLogger {
         public static void log(LoggerCompanion companion, int level, Throwable throwable, Object tags, Function0 message, int mask) {
             Logger.log(Logger.DEFAULT, level, throwable, tags, message, mask);
         }
+
+        public static void log$default(LoggerCompanion companion, int level, Throwable throwable, Object tags, Function0 message, int mask) {
+            log(companion, level, throwable, tags, message, mask);
+        }
     }
 }

@@ -32,6 +32,9 @@ class Logger(private val tag: String = "MoEngage") {
 }
 
 object Logger4 {
+    /** The first commit reaches the SDK's default-argument form as Logger4.Companion.log$default. */
+    @JvmField val Companion: ErrorLogger.LoggerCompanion = ErrorLogger.Companion
+
     fun print(level: Int = 5, throwable: Throwable? = null, message: () -> String) = Logger.DEFAULT.print(level, throwable, message)
 
     fun log(logger: Logger, level: Int = 5, throwable: Throwable? = null, message: () -> String) = logger.print(level, throwable, message)
@@ -71,3 +74,4 @@ class MigrationFailureMessage(vararg parts: Any?) : LogLine(*parts)
 class LogMessage(vararg parts: Any?) : LogLine(*parts)
 class KeyedLogMessage(vararg parts: Any?) : LogLine(*parts)
 class BuilderLogMessage(vararg parts: Any?) : LogLine(*parts)
+class PreferenceLogMessage(vararg parts: Any?) : LogLine(*parts)

@@ -64,9 +64,36 @@ internal class DataPointMapper {
     }
 }
 
-/** The SDK's key-value preferences of one instance. */
-class KeyValueStore(private val preferences: android.content.SharedPreferences) {
-    fun getString(key: String, defaultValue: String? = null): String? = preferences.getString(key, defaultValue)
+/** The SDK's key-value preferences of one instance (EncryptedPreferences is one). */
+interface KeyValueStore {
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean
+    fun getInt(key: String, defaultValue: Int): Int
+    fun getLong(key: String): Long
+    fun getString(key: String, defaultValue: String? = null): String?
+    fun getStringSet(defaultValue: Set<*>): Set<*>
+    fun putBoolean(key: String, value: Boolean)
+    fun putFloat(key: String, value: Float)
+    fun putInt(value: Int, key: String)
+    fun putLong(value: Long, key: String)
+    fun putString(key: String, value: String)
+    fun putStringSet(key: String, value: Set<*>)
+    fun remove(key: String)
+}
+
+/** The SDK's plain (unencrypted) key-value preferences. */
+fun KeyValueStore(preferences: android.content.SharedPreferences): KeyValueStore = object : KeyValueStore {
+    override fun getBoolean(key: String, defaultValue: Boolean) = preferences.getBoolean(key, defaultValue)
+    override fun getInt(key: String, defaultValue: Int) = preferences.getInt(key, defaultValue)
+    override fun getLong(key: String) = preferences.getLong(key, 0L)
+    override fun getString(key: String, defaultValue: String?) = preferences.getString(key, defaultValue)
+    override fun getStringSet(defaultValue: Set<*>): Set<*> = preferences.getStringSet("sent_activity_list", null) ?: defaultValue
+    override fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+    override fun putFloat(key: String, value: Float) = preferences.edit().putFloat(key, value).apply()
+    override fun putInt(value: Int, key: String) = preferences.edit().putInt(key, value).apply()
+    override fun putLong(value: Long, key: String) = preferences.edit().putLong(key, value).apply()
+    override fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+    override fun putStringSet(key: String, value: Set<*>) = preferences.edit().putStringSet(key, value.map { it.toString() }.toSet()).apply()
+    override fun remove(key: String) = preferences.edit().remove(key).apply()
 }
 
 /** What a storage migration works on: the preferences and the named objects it was given. */

@@ -5,13 +5,16 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The definitions KoinModuleConfigurer registers (A/B experiments 0-1, analytics 6 and 10, notifications 7-9),
- * chosen by [kind]. Kinds 4 and 5 (AnalyticsHelper, AnalyticsEventSink) are not identified yet.
+ * The definitions KoinModuleConfigurer registers (A/B experiments 0-1, analytics 2, 4-6 and 10, notifications 7-9),
+ * chosen by [kind]. Kinds 2, 4 and 5 build the unidentified analytics types of AnalyticsModuleTypes.kt.
  */
 class DefinitionLambda(@JvmField val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? = when (kind) {
         0 -> AppUpdateChecker()
         1 -> AppConfigProvider(scope.get())
+        2 -> AnalyticsProvider()
+        4 -> AnalyticsHelper()
+        5 -> AnalyticsEventSink()
         6 -> ReviewPromptManager(scope.androidContext(), scope.get(), scope.get())
         7 -> NotificationTracker(scope.androidContext(), scope.get(), scope.get(), scope.get())
         8 -> ApiClient()

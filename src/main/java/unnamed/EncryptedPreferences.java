@@ -15,6 +15,8 @@ import java.util.Set;
 
 import javax.crypto.SecretKey;
 
+import unnamed.storage.ValueType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +28,7 @@ public final class EncryptedPreferences implements KeyValueStore {
     public final String namespace;
     @NotNull
     public final SharedPreferences preferences;
-    public final Lazy3 secretKey$delegate;
+    public final kotlin.Lazy secretKey$delegate;
 
     public EncryptedPreferences(@NotNull String namespace, @NotNull SharedPreferences preferences) {
         namespace.getClass();
@@ -34,7 +36,7 @@ public final class EncryptedPreferences implements KeyValueStore {
         this.namespace = namespace;
         this.preferences = preferences;
         // The secret key is resolved lazily on first read or write, not at construction.
-        this.secretKey$delegate = LazyFactory.lazy(new TaskRunner(this, 9));
+        this.secretKey$delegate = kotlin.LazyKt.lazy(new TaskRunner(this, 9));
     }
 
     // Encrypts the serialized value and stores it under the given key.
@@ -190,7 +192,7 @@ public final class EncryptedPreferences implements KeyValueStore {
     }
 
     @Override
-    public final Set getStringSet(EmptySetHolder default_value) {
+    public final Set getStringSet(Set default_value) {
         default_value.getClass();
         Set result;
         try {

@@ -23,6 +23,22 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.RefreshCoordinator as RequestInterceptor
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as AnimatedFloatHolder
+import com.galdafen.di.DefaultConfig
+import unnamed.EventStore as NeuronetDataSource
+import unnamed.NeuronetStoreHolder as NeuronetRepository
+import unnamed.NeuronetSettingsHolder as SettingsRepository
+import unnamed.StoreEventRecorder as ProfileRepository2
+import unnamed.NeuronetEventRecorder as ProfileDataSource
+import unnamed.NeuronetSyncManager as SyncRepository
+import unnamed.TrackNotificationAppeared as TransactionRunner
+import unnamed.StoryTvNotificationManager as TransactionStore
+import unnamed.AnalyticsManager as TransactionApi
+import com.mmk.kmpnotifier.notification.AndroidNotifier
+import com.mmk.kmpnotifier.notification.NotificationChannelFactory as PaymentGateway
+import com.mmk.kmpnotifier.notification.NotificationPlatformConfiguration as PayGateConfig
+import com.mmk.kmpnotifier.notification.NotificationPlatformConfiguration.Android as PayGateSettings
+import com.mmk.kmpnotifier.notification.PermissionUtil as EventBus
 
 /**
  * One Function2 whose selector chooses which definition or helper body runs. Each branch casts p1
@@ -116,10 +132,12 @@ class KoinDefinitionDispatcher(val selector: Int) :
                     scope.get<EventBus>()
                 )
             }
-            // Reads the animation's value at the moment of the call.
-            28 -> (p2 as AnimatedFloatHolder).animation.currentValue() as Float
+            // PullToRefreshState's Saver: the distance fraction (its animation's value) at the moment of the call.
+            28 -> (p2 as AnimatedFloatHolder).distanceFraction
             // The context-size fold of a flow collector: counts one per element.
             else -> { p2 as CoroutineContext.Element; (p1 as Int) + 1 }
         }
     }
 }
+
+private val PayGateSettings.gatewayOptions get() = notificationChannelData

@@ -46,7 +46,6 @@ import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExp
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCaseImpl;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCase;
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCaseImpl;
-import story.tv.drama.reels.core.feature.analytics.di.AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2;
 import story.tv.drama.reels.core.presentation.AppViewModel;
 
 /** Bundles several small lambdas; {@code caseId} selects which one {@link #invoke} runs. */
@@ -198,7 +197,7 @@ public final class KoinModuleConfigurer implements Function1 {
                 // Binds AnalyticsManagerImpl to AnalyticsManager, so a request for the interface
                 // receives this same singleton.
                 DefinitionBindingKt.bind(new KoinDefinition(module2, singleInstance8), Reflection.getOrCreateKotlinClass(AnalyticsManager.class));
-                AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2 analyticsProviderFactory = new AnalyticsModule_androidKt$analyticsModule$lambda$0$$inlined$singleOf$default$2();
+                DefinitionLambda analyticsProviderFactory = new DefinitionLambda(2);
                 StringQualifier rootScopeQualifier9 = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition14 = new BeanDefinition(rootScopeQualifier9, Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), null, analyticsProviderFactory, kind2, emptyList2);
                 SingleInstanceFactory singleInstance9 = new SingleInstanceFactory(beanDefinition14); module2.indexPrimaryType(singleInstance9);

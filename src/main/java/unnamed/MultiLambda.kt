@@ -4,13 +4,19 @@ import androidx.compose.runtime.MutableState
 import android.os.Bundle
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.paging.LoadState
 import java.util.HashSet
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import unnamed.PlayerEvent.PlayerEndedEvent
+import unnamed.PlayerEvent.PlayerErrorEvent
+import unnamed.PlayerEvent.PlayerPlayingEvent
+import unnamed.SwitchedContentLambda as Label2
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 
 /** Shared function object; [kind] selects which body runs and how the captured values are read. */
@@ -42,7 +48,7 @@ class MultiLambda : (Any?) -> Any? {
     /**
      * The kind is fixed to 11, and the handled flag is stored last, in the fourth slot.
      */
-    constructor(handled: Ref.BooleanRef, holder: NavigationArgsHolder, navHostController: androidx.navigation.c, bundle: Bundle?) :
+    constructor(handled: Ref.BooleanRef, holder: NavigationArgsHolder, navHostController: androidx.navigation.NavDestination, bundle: Bundle?) :
         this(11, holder, navHostController, bundle, handled)
 
     override fun invoke(p1: Any?): Any? {
@@ -137,10 +143,10 @@ class MultiLambda : (Any?) -> Any? {
                 val coroutineScope = second as CoroutineScope
                 val handler = third as ItemHandler
                 val state = fourth as MutableState<Any?>
-                val composerScope = p1 as ComposerScope
+                val composerScope = p1 as LazyListScope
                 val size = list.size
                 val wrapped = ExploreContentLambda(0, list, coroutineScope, handler, state)
-                ComposerScope.items(composerScope, size, null, ExploreActionHandler(300984205, true, wrapped), 6)
+                LazyScopeBridge.listItems(composerScope, size, null, ExploreActionHandler(300984205, true, wrapped), 6)
                 Unit
             }
             6 -> {
@@ -156,7 +162,7 @@ class MultiLambda : (Any?) -> Any? {
                     if (playerEvent.isPlaying) {
                         overlayState.value = false
                     }
-                } else if (playerEvent == PlayerReadyEvent) {
+                } else if (playerEvent == PlayerReadyEvent.INSTANCE) {
                     overlayState.value = false
                 } else if (playerEvent is PlayerProgressEvent) {
                     onProgress(playerEvent.position)
@@ -217,7 +223,7 @@ class MultiLambda : (Any?) -> Any? {
                             }
                             val remaining = HashSet(oldestSet)
                             remaining.remove(oldest)
-                            preferences.set(PreferencesKeys.stringSetKey(oldestKeyName), remaining)
+                            preferences.set(stringSetPreferencesKey(oldestKeyName), remaining)
                             // For example, a stored count of 29 drops to 28 here and returns to 29
                             // below, so the count stays under 30.
                             count = storedCount - 1L
@@ -309,7 +315,7 @@ class MultiLambda : (Any?) -> Any? {
                 val previous = first as Ref.FloatRef
                 val session = second as CaptureSession
                 val receiver = third as ScrollReceiver
-                val stopCheck = fourth as DispatchingLambda
+                val stopCheck = fourth as (Any?) -> Any?
                 val step = p1 as AnimationStep
                 val delta = (step.valueState.value as Number).toFloat() - previous.element
                 if (!FrameSizes.isNearZero(delta)) {
@@ -330,7 +336,7 @@ class MultiLambda : (Any?) -> Any? {
             11 -> {
                 val handled = fourth as Ref.BooleanRef
                 val navigationArgsHolder = first as NavigationArgsHolder
-                val entry = second as androidx.navigation.c
+                val entry = second as androidx.navigation.NavDestination
                 val bundle = third as Bundle?
                 val cacheHolder = p1 as CacheHolder2
                 // The flag is set before navigating, so it is already true while navigateTo runs.
@@ -343,11 +349,11 @@ class MultiLambda : (Any?) -> Any? {
                 val title = second as String
                 val tabContent = third as TabContent
                 val onPage = fourth as (Any?, Any?) -> Any?
-                val listScope = p1 as ListScope
-                ListScope.item(listScope, KeyLambda(16), ExploreActionHandler(-97643386, true, Label(title, 3)))
-                ListScope.item(listScope, KeyLambda(17), ListItems.topContent)
+                val listScope = p1 as LazyGridScope
+                LazyScopeBridge.item(listScope, KeyLambda(16), ExploreActionHandler(-97643386, true, Label(title, 3)))
+                LazyScopeBridge.item(listScope, KeyLambda(17), ListItems.topContent)
                 val count = viewStore.itemCount
-                ListScope.items(listScope, count, KeyLambda(18), ExploreActionHandler(-385594881, true, PageItem(viewStore, tabContent, onPage, 0)), 12)
+                LazyScopeBridge.items(listScope, count, KeyLambda(18), ExploreActionHandler(-385594881, true, PageItem(viewStore, tabContent, onPage, 0)), 12)
                 // A loading row shows while refresh or append is loading. The end row needs a
                 // finished append, the end reached and at least one item. A refresh error adds no
                 // row here.
@@ -356,10 +362,10 @@ class MultiLambda : (Any?) -> Any? {
                         val refresh = viewStore.loadState.refresh
                         Objects.toString((refresh as LoadState.Error).error)
                     } else if (viewStore.loadState.append is LoadState.NotLoading && viewStore.loadState.append.endOfPaginationReached && viewStore.itemCount > 0) {
-                        ListScope.item(listScope, KeyLambda(20), ListItems.endContent)
+                        LazyScopeBridge.item(listScope, KeyLambda(20), ListItems.endContent)
                     }
                 } else {
-                    ListScope.item(listScope, KeyLambda(19), ListItems.loadingContent)
+                    LazyScopeBridge.item(listScope, KeyLambda(19), ListItems.loadingContent)
                 }
                 Unit
             }
@@ -368,10 +374,10 @@ class MultiLambda : (Any?) -> Any? {
                 val searchScreenState = second as SearchScreenState
                 val onEvent = third as (Any?) -> Any?
                 val coroutineScope = fourth as CoroutineScope
-                val listScope = p1 as ListScope
-                ListScope.item(listScope, SearchKeyLambda(28), ExploreActionHandler(-1750184835, true, Label2(searchScreenState, 1)))
+                val listScope = p1 as LazyGridScope
+                LazyScopeBridge.item(listScope, SearchKeyLambda(28), ExploreActionHandler(-1750184835, true, Label2(searchScreenState, 1)))
                 val count = viewStore.itemCount
-                ListScope.items(listScope, count, SearchKeyLambda(29), ExploreActionHandler(1707372534, true, Label3(viewStore, searchScreenState, onEvent, coroutineScope, 1)), 12)
+                LazyScopeBridge.items(listScope, count, SearchKeyLambda(29), ExploreActionHandler(1707372534, true, Label3(viewStore, searchScreenState, onEvent, coroutineScope, 1)), 12)
                 if (viewStore.loadState.refresh !is LoadState.Loading && viewStore.loadState.append !is LoadState.Loading) {
                     if (viewStore.loadState.refresh is LoadState.Error) {
                         val refresh = viewStore.loadState.refresh
@@ -381,15 +387,15 @@ class MultiLambda : (Any?) -> Any? {
                         onEvent(
                             TrackAnalytics2(
                                 "query_results_load_fail",
-                                MapHelpers.mapOfEntry("query_text", searchScreenState.searchQuery),
-                                ListHelpers.listOfValues(arrayOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)),
+                                mapOf("query_text" to searchScreenState.searchQuery),
+                                listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET),
                             ),
                         )
                     } else if (viewStore.loadState.append is LoadState.NotLoading && viewStore.loadState.append.endOfPaginationReached && viewStore.itemCount > 0) {
-                        ListScope.item(listScope, SearchKeyLambda(27), SearchListItems.endContent)
+                        LazyScopeBridge.item(listScope, SearchKeyLambda(27), SearchListItems.endContent)
                     }
                 } else {
-                    ListScope.item(listScope, SearchKeyLambda(26), SearchListItems.loadingContent)
+                    LazyScopeBridge.item(listScope, SearchKeyLambda(26), SearchListItems.loadingContent)
                 }
                 Unit
             }
@@ -406,21 +412,21 @@ class MultiLambda : (Any?) -> Any? {
                 val playerHolder = second as PlayerHolder
                 val onEvent = third as (Any?) -> Any?
                 val label = fourth as String
-                val listScope = p1 as ListScope
+                val listScope = p1 as LazyGridScope
                 val count = viewStore.itemCount
                 val content = ExploreContentLambda(2, viewStore, playerHolder, onEvent, label)
-                ListScope.items(listScope, count, ResultKeyLambda(2), ExploreActionHandler(432512978, true, content), 12)
+                LazyScopeBridge.items(listScope, count, ResultKeyLambda(2), ExploreActionHandler(432512978, true, content), 12)
                 if (viewStore.loadState.refresh !is LoadState.Loading && viewStore.loadState.append !is LoadState.Loading) {
                     if (viewStore.loadState.refresh is LoadState.Error) {
                         val refresh = viewStore.loadState.refresh
                         val error = (refresh as LoadState.Error).error
                         // Unlike kinds 12 and 13, a refresh error here adds a visible error row.
-                        ListScope.item(listScope, ResultKeyLambda(4), ExploreActionHandler(-2077450591, true, ErrorLabel(error, 1)))
+                        LazyScopeBridge.item(listScope, ResultKeyLambda(4), ExploreActionHandler(-2077450591, true, ErrorLabel(error, 1)))
                     } else if (viewStore.loadState.append is LoadState.NotLoading && viewStore.loadState.append.endOfPaginationReached && viewStore.itemCount > 0) {
-                        ListScope.item(listScope, ResultKeyLambda(5), ResultListItems.endContent)
+                        LazyScopeBridge.item(listScope, ResultKeyLambda(5), ResultListItems.endContent)
                     }
                 } else {
-                    ListScope.item(listScope, ResultKeyLambda(3), ResultListItems.loadingContent)
+                    LazyScopeBridge.item(listScope, ResultKeyLambda(3), ResultListItems.loadingContent)
                 }
                 Unit
             }

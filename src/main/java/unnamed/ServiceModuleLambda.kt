@@ -56,6 +56,10 @@ import io.ktor.client.plugins.logging.Logger
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.SingleInstanceFactory
 import unnamed.RefreshCoordinator as RequestInterceptor
+import androidx.compose.ui.semantics.AccessibilityAction
+import unnamed.NeuronetEventRecorder as TokenStore
+import unnamed.NeuronetSyncManager as SyncRepository
+import unnamed.TrackNotificationAppeared as NotificationService
 
 /**
  * Shared implementation of several navigation, network, database and notification module
@@ -310,7 +314,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             15 -> {
-                val action = (p1 as ActionSource.Item).action
+                val action = (p1 as AccessibilityAction<() -> Boolean>).action
                 // A null action is skipped, so an item without one does nothing.
                 action?.invoke()
                 Unit

@@ -18,7 +18,7 @@ public final class VibratorHelper {
 
     public VibratorHelper(@Nullable Context context) {
         this.context = context;
-        this.vibrator = LazyKt.lazy(() -> obtainVibrator(this));
+        this.vibrator = LazyKt.lazy(new TaskRunner(this, 19));
     }
 
     public static Vibrator obtainVibrator(VibratorHelper vibratorHelper) {
