@@ -2,6 +2,8 @@ package unnamed
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import story.tv.drama.reels.feature.login.data.OtplessRepositoryImpl
+import story.tv.drama.reels.feature.login.domain.OtplessRepository
 
 object AppModules {
 
@@ -55,5 +57,8 @@ class ModuleDeclarations(val caseIndex: Int) : (Module) -> Unit {
         module.single { AppUpdateRepository(get()) }
         module.single { RestoreIdStore(get()) }
         module.single { PipActionsProvider() }
+        // The onboarding view model's sign-in repository and crash reporter; no file gives an OTPless app id.
+        module.single<OtplessRepository> { OtplessRepositoryImpl(HeadlessAuthManager(get()), "") }
+        module.single { CrashReporter() }
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PhoneNumberParser implements AnalyticsTracker5 {
     public androidx.activity.result.ActivityResultLauncher client;
-    public MultiLambda callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     public final ActivityProvider options;
     public TaskRunner session;

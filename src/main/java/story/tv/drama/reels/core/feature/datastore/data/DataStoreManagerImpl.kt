@@ -62,6 +62,8 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
         ioScope.launch {
             try {
                 val initialData = dataStore.data.firstOrNull()
+                // The cache is set before the gate opens, so a released reader never sees it empty.
+                userPreferences = initialData
                 initialData?.let {
                     it.toString()
                     // The gate opens before the event is emitted, so waiting readers are released
@@ -69,7 +71,6 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
                     initializationDeferred.complete(Unit)
                     _dataLoadedEvent.emit(it)
                 }
-                userPreferences = initialData
                 // Collecting again starts a new subscription that first re-delivers the current
                 // value, which also covers a write made since firstOrNull.
                 dataStore.data.collect {

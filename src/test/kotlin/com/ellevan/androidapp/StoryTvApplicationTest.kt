@@ -1,0 +1,34 @@
+package com.ellevan.androidapp
+
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import story.tv.drama.reels.core.presentation.AppViewModel
+import unnamed.AdViewModel
+
+// Other tests run on a plain Application (robolectric.properties); this one starts the program's own.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StoryTvApplication::class)
+class StoryTvApplicationTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun applicationStartsKoinWithTheAppAndEntryViewModels() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.content.Context>() is StoryTvApplication)
+        // The host does what a device does at start and Robolectric doesn't: it creates the manifest's providers
+        // (androidx.startup runs ContextInitializer).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
+        val koin = GlobalContext.get()
+        koin.get<AppViewModel>()
+        koin.get<AdViewModel>()
+    }
+}
