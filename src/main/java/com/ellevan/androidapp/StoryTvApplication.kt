@@ -15,7 +15,7 @@ class StoryTvApplication : Application() {
         super.onCreate()
         val setup = DispatchLambda2(DispatchFunction1(this, 27), AppModules.module, DiModule.module, 17)
         startKoin { setup(this) }
-        ManifestReader(this).getAppId().takeIf { it.isNotBlank() }?.let { MoEngage.initialiseDefaultInstance(MoEngage.Builder(this, it).build()) }
+        MoEngage.initialiseDefaultInstance(MoEngage.Builder(this, ManifestReader(this).getAppId()).build())
     }
 
     companion object {
