@@ -47,12 +47,12 @@ enum class FlushReason { USER_SESSION_EXPIRED, EVENT_TRIGGERED_DATA_FLUSH, APP_B
 
 object DataFlusher {
     @JvmStatic
-    fun flush(context: Context, sdkInstance: SdkInstance2, reason: FlushReason, force: Boolean) {}
+    fun flush(context: Context, sdkInstance: SdkInstance2, reason: FlushReason, force: Boolean) = BatchHelper.createAndSaveBatches(context, sdkInstance)
 }
 
 object DataFlusher2 {
-    fun createBatch(sdkInstance: SdkInstance2, context: Context) {}
-    fun flush(context: Context, sdkInstance: SdkInstance2, reason: FlushReason) {}
+    fun createBatch(sdkInstance: SdkInstance2, context: Context) = BatchHelper.createAndSaveBatches(context, sdkInstance)
+    fun flush(context: Context, sdkInstance: SdkInstance2, reason: FlushReason) = BatchHelper.createAndSaveBatches(context, sdkInstance)
 }
 
 class PreferenceEntry(val key: String, val value: String)
@@ -69,7 +69,7 @@ class LocalStore {
     fun readTrackingStatus(): TrackingStatus = TrackingStatus(preferences["data_tracking_opt_out"] == "true")
 }
 
-class CoreRepository(@JvmField val localRepository: LocalStore) {
+class CoreRepository(@JvmField val localRepository: LocalStore, @JvmField val deviceStore: DeviceDataStore) {
     fun clearUserSession() = localRepository.clearUserSession()
 }
 
@@ -87,7 +87,11 @@ object AppStateChecker {
     fun checkState(sdkInstance: SdkInstance2, context: Context): AppStateCheck = AppStateCheck(sdkInstance)
 
     fun getRepository(sdkInstance: SdkInstance2, context: Context): CoreRepository =
-        repositories.getOrCreate(sdkInstance.instanceMeta.instanceId) { CoreRepository(LocalStore()) }
+        repositories.getOrCreate(sdkInstance.instanceMeta.instanceId) { CoreRepository(LocalStore(), DeviceStateStore(context, sdkInstance)) }
+
+    /** The repository of an instance, as PlayerUtils.createSession asks for it. */
+    @JvmStatic
+    fun create(sdkInstance: SdkInstance2, context: Context): CoreRepository = getRepository(sdkInstance, context)
 }
 
 object StorageProvider {
@@ -171,6 +175,11 @@ open class BaseActionData(@JvmField val shouldHandleSync: Boolean, @JvmField val
 class SdkInstanceHelper(@JvmField val sdkInstance: SdkInstance2) {
     fun handleAction(action: BaseActionData) {
         sdkInstance.logger.log { "SdkInstanceHelper handleAction() : $action" }
+        // A tracked event is stored as a data point of the instance's database; the batches are built from these rows.
+        val event = action.data.payload as? com.moengage.core.internal.model.Event ?: return
+        val instance = sdkInstance as? SdkInstance ?: return
+        if ((action as? ActionDataPayload)?.action != TrackingEvent.EVENT_TRACKED) return
+        LocalRepositoryProvider.get(instance.appContext, instance).insertDataPoint(DataPointEntity(-1, event.time, event.dataPoint))
     }
 
     companion object {
@@ -230,7 +239,7 @@ object EventHooks {
 enum class SyncTrigger { EVENT_BATCH_COUNT_LIMIT_REACHED }
 
 object BatchSyncer {
-    fun sync(context: Context, sdkInstance: SdkInstance2, trigger: SyncTrigger, force: Boolean) {}
+    fun sync(context: Context, sdkInstance: SdkInstance2, trigger: SyncTrigger, force: Boolean) = BatchHelper.createAndSaveBatches(context, sdkInstance)
 }
 
 class DefaultSink

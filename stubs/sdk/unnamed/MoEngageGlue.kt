@@ -48,8 +48,6 @@ class ActivityLifecycleTracker {
     @JvmField var activityCounter: Int = 0
 }
 
-class BatchHelper
-
 class InitialisationListener
 
 /** The SDK's coupon-code dialog handler; only its set of shown codes is read. */

@@ -2,6 +2,7 @@
 // The first commit names the SDK instance SdkInstance2, and SdkInstance where it also carries the instance's storage.
 package unnamed
 
+import android.content.Context
 import java.util.concurrent.Executors
 
 class InstanceMeta(@JvmField val instanceId: String, @JvmField val isDefaultInstance: Boolean) {
@@ -21,7 +22,10 @@ class RemoteConfig(
     ),
     @JvmField val networkConfig: NetworkConfig = NetworkConfig(false),
     @JvmField val reportConfig: ReportConfig = ReportConfig(-1),
-)
+) {
+    @JvmField val crashConfig: CrashConfig = CrashConfig(30L * 24 * 60 * 60)
+    @JvmField val analyticsConfig: AnalyticsConfig = AnalyticsConfig(30L * 24 * 60 * 60)
+}
 
 class ReportConfig(@JvmField val maxReportAddBatchRetry: Int)
 
@@ -35,6 +39,8 @@ class TaskHandler {
     }
 
     fun submit(job: JobInfo): Boolean = execute(job)
+
+    fun execute(runnable: Runnable) = executor.execute(runnable)
 
     fun submitJob(job: TaskJob) = executor.execute { job.block() }
     fun submitRunnable(runnable: Runnable) = executor.execute(runnable)
@@ -64,12 +70,23 @@ open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
     @JvmField val config: SdkConfig = SdkConfig(instanceMeta.instanceId)
 
     fun taskHandler(): TaskHandler = taskHandler
+    fun getTaskHandler(): TaskHandler = taskHandler
 
     fun getEventBus(): SdkEventBus = eventBus
 
     fun getLogger(): Logger = logger
     fun logger(): Logger = logger
     fun remoteConfig(): RemoteConfig = remoteConfig
+    fun getRemoteConfig(): RemoteConfig = remoteConfig
 }
 
-class SdkInstance(instanceMeta: InstanceMeta) : SdkInstance2(instanceMeta)
+/** The instance with its storage: the SDK's preferences and database of this app id. */
+class SdkInstance(instanceMeta: InstanceMeta, context: Context) : SdkInstance2(instanceMeta) {
+    val appContext: Context = context.applicationContext ?: context
+    @JvmField val preferences: PreferenceStore = PlainPreferenceStore(
+        context.getSharedPreferences("MoEngageSharedPreference_" + instanceMeta.instanceId, Context.MODE_PRIVATE)
+    )
+    @JvmField val databaseAccessor: DatabaseAccessor =
+        DatabaseAccessor(SdkDatabaseHelper(context, "MOEInteractions_" + instanceMeta.instanceId).writableDatabase)
+    @JvmField val database: DatabaseAccessor = databaseAccessor
+}

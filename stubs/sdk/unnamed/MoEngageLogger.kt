@@ -42,6 +42,10 @@ object Logger4 {
     @JvmStatic
     fun log(logger: Logger, level: Int, throwable: Throwable?, tags: Any?, message: () -> String, mask: Int) =
         Logger.log(logger, level, throwable, tags, message, mask)
+
+    @JvmStatic @JvmName("log\$default")
+    fun logDefault(logger: Logger, level: Int, throwable: Throwable?, tags: Any?, message: () -> String, mask: Int) =
+        Logger.log(logger, level, throwable, tags, message, mask)
 }
 
 object LogHelper {

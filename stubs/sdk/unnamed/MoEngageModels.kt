@@ -102,9 +102,9 @@ enum class SourceType { SOURCE_CODE }
 @Serializable
 enum class EnvironmentType { DEFAULT }
 
-/** The app's listener for SDK config events; serialized only as its presence. */
+/** The SDK's integration partner of an instance (the first commit names it ConfigListener). */
 @Serializable
-class ConfigListener
+enum class ConfigListener { SEGMENT, M_PARTICLE }
 
 object MoEngageConstants {
     object Config {

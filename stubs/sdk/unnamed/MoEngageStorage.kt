@@ -24,9 +24,8 @@ class QueryOptions(
     groupBy: String?, having: String?, orderBy: String?, limit: Int, mask: Int, marker: Any?,
 ) : QueryParams(projection, whereClause, groupBy, having, orderBy, limit, mask, marker)
 
-class DatabaseAccessor(private val db: SQLiteDatabase) {
-    @JvmField val database: DatabaseAccessor = this
-    @JvmField val sqliteDatabase: DatabaseAccessor = this
+/** The copies name the SDK's DbAdapter both DatabaseAccessor and DatabaseAdapter (its db / adapter). */
+open class DatabaseAdapter(private val db: SQLiteDatabase) {
 
     fun query(table: String, params: QueryParams): Cursor = db.query(
         table, params.projection, params.whereClause?.selection, params.whereClause?.selectionArgs,
@@ -39,6 +38,15 @@ class DatabaseAccessor(private val db: SQLiteDatabase) {
         db.update(table, values, where?.selection, where?.selectionArgs)
 
     fun delete(table: String, where: WhereClause?): Int = db.delete(table, where?.selection, where?.selectionArgs)
+
+    fun count(table: String): Long = android.database.DatabaseUtils.queryNumEntries(db, table)
+}
+
+class DatabaseAccessor(db: SQLiteDatabase) : DatabaseAdapter(db) {
+    @JvmField val database: DatabaseAccessor = this
+    @JvmField val sqliteDatabase: DatabaseAccessor = this
+    @JvmField val db: DatabaseAdapter = this
+    @JvmField val adapter: DatabaseAdapter = this
 }
 
 object UlinkColumns {

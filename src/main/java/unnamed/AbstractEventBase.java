@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members of its own to EventBase.
  */
-public abstract class AbstractEventBase extends EventBase {
+public abstract class AbstractEventBase implements EventBase {
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
@@ -24,6 +27,20 @@ import androidx.compose.runtime.MutableState as StateFlow2
 import androidx.compose.runtime.MutableLongState as EpisodeProvider
 import androidx.compose.runtime.MutableLongState as MutableLongStateImpl
 import android.net.ConnectivityManager.NetworkCallback as NetworkCallbackHolder
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoordinatesRef
+import androidx.compose.ui.layout.LayoutCoordinates as ParentLayout
+import unnamed.ToolbarCollector as StateCollector
+import unnamed.ToolbarTextState as TextFieldState
+import unnamed.PagerContentOf as ComposableWrapper
+import unnamed.ItemContentProvider as ContentProvider
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
+import androidx.compose.foundation.lazy.LazyItemScopeImpl as ItemScope
+import androidx.compose.foundation.lazy.LazyListIntervalContent as ItemContent
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as ItemKeyLookup
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl as ActivityCountHolder
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import androidx.compose.material3.SheetValue as ValueHolder2
+import unnamed.PushPermissionListener as PermissionStateListener
 import androidx.work.Logger as LogTagFactory
 
 /**
@@ -77,7 +94,7 @@ class ActionFunction(
             }
 
             2 -> {
-                val token = first as CounterHolder.Token
+                val token = first as CounterToken
                 val outerContext = third as CounterHolder
                 val ref = second as Ref.IntRef
                 // The token is released before the counter is touched.

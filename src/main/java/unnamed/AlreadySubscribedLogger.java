@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AlreadySubscribedLogger extends SuspendLambda implements Function2 {
+public final class AlreadySubscribedLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AlreadySubscribedLogger(Continuation<? super AlreadySubscribedLogger> continuation) {
         super(2, (Continuation) continuation);

@@ -8,4 +8,5 @@ sealed class AnalyticsEvent {
     data class Idfa(val idfa: String) : AnalyticsEvent()
     data object Reset : AnalyticsEvent()
     data class Properties(val properties: Map<String, String>) : AnalyticsEvent()
+    data class PushToken(val token: String) : AnalyticsEvent()
 }

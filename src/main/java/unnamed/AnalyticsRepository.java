@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -63,7 +66,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 	public final void saveUserAttribute(DeviceAttribute attribute) {
 		SdkInstance2 instance = this.sdkInstance2;
 		try {
-			Logger4.log(instance.getLogger(), 0, null, null, new LazyInitLambda(2, this, attribute), 7);
+			Logger4.log(instance.getLogger(), 0, null, null, new LogSupplier(this, 2, attribute), 7);
 			ContentValues values = this.entityMapper.writeAttributeValue(attribute);
 			String name = attribute.name;
 			// This lookup decides between update and insert, keeping at most one row per attribute
@@ -199,7 +202,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 		try {
 			Logger4.log(instance.getLogger(), 0, null, null, new LogSupplier(this, 6), 7);
 			// Rows come back ordered by gtime ascending, oldest first.
-			cursor = this.databaseAccessor.query("DATAPOINTS", new QueryOptions(ComposeUtils2.gtimeLogColumns, null, null, null, "gtime ASC", 100, 12, null));
+			cursor = this.databaseAccessor.query("DATAPOINTS", new QueryOptions(new String[]{ "_id", "gtime", "details" }, null, null, null, "gtime ASC", 100, 12, null));
 			// An empty or null cursor yields EmptyList.INSTANCE rather than a new ArrayList.
 			if (cursor != null && cursor.getCount() != 0) {
 				ArrayList list = new ArrayList<>();
@@ -260,13 +263,13 @@ public final class AnalyticsRepository implements AnalyticsStore {
 			Logger4.log(instance.getLogger(), 0, null, null, new LogSupplier(this, 12), 7);
 			// Only rows whose sync_status is "0" are returned, ordered by tracked_time ascending,
 			// oldest first.
-			cursor = this.databaseAccessor.query("CUSTOM_DEVICE_ATTRIBUTES", new QueryOptions(BundleFactory.customDeviceAttributeColumns, new WhereClause("sync_status= ? ", new String[]{ "0" }), null, null, "tracked_time ASC", 100, 12, null));
+			cursor = this.databaseAccessor.query("CUSTOM_DEVICE_ATTRIBUTES", new QueryOptions(new String[]{ "_id", "name", "value", "tracked_time", "datatype", "sync_status" }, new WhereClause("sync_status= ? ", new String[]{ "0" }), null, null, "tracked_time ASC", 100, 12, null));
 			if (cursor != null && cursor.getCount() != 0) {
-				MutableListBuilder builder = kotlin.collections.a.b();
+				List builder = kotlin.collections.CollectionsKt.createListBuilder();
 				while (cursor.moveToNext()) {
 					builder.add(this.entityMapper.readValueEntry(cursor));
 				}
-				result = kotlin.collections.a.a(builder);
+				result = kotlin.collections.CollectionsKt.build(builder);
 			}
 			else {
 				Logger4.log(instance.getLogger(), 0, null, null, new LogSupplier(this, 13), 7);
@@ -302,7 +305,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 		try {
 			Logger4.log(instance.getLogger(), 0, null, null, new LogSupplier(this, 26), 7);
 			// No ordering is requested, so batches come back in whatever order the query yields.
-			cursor = this.databaseAccessor.query("BATCH_DATA", new QueryOptions(ComposeUtils2.retryQueueColumns, null, null, null, null, 100, 28, null));
+			cursor = this.databaseAccessor.query("BATCH_DATA", new QueryOptions(new String[]{ "_id", "batch_data", "retry_count", "retry_reason" }, null, null, null, null, 100, 28, null));
 			if (cursor != null && cursor.getCount() != 0) {
 				// The list is presized to the row count. It can end up shorter when rows are
 				// skipped below.
@@ -347,7 +350,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 	}
 
 	@Override
-	public final long insertBatch(BatchEntry batch) {
+	public final long insertBatch(BatchEntity batch) {
 		SdkInstance2 instance = this.sdkInstance2;
 		try {
 			Logger4.log(instance.getLogger(), 0, null, null, new BatchLogSupplier(this, batch, 1), 7);
@@ -360,7 +363,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 	}
 
 	@Override
-	public final int updateBatch(BatchEntry batch) {
+	public final int updateBatch(BatchEntity batch) {
 		long id = batch.id;
 		SdkInstance2 instance = this.sdkInstance2;
 		try {
@@ -477,7 +480,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 
 	@Override
 	public final Set getSentActivityList() {
-		return this.sdkInstance.preferences.getStringSet(EmptySetHolder.INSTANCE);
+		return this.sdkInstance.preferences.getStringSet(kotlin.collections.SetsKt.emptySet());
 	}
 
 	@Override
@@ -530,10 +533,10 @@ public final class AnalyticsRepository implements AnalyticsStore {
 		Cursor cursor = null;
 		DeviceAttribute attribute;
 		try {
-			Logger4.log(instance.getLogger(), 0, null, null, new ReplyLogSupplier(this, 1, name), 7);
+			Logger4.log(instance.getLogger(), 0, null, null, new LogSupplier(this, 1, name), 7);
 			// Only the first matching row is read. Null comes back when nothing matches or the
 			// query fails.
-			cursor = this.databaseAccessor.query("USERATTRIBUTES", new QueryOptions(UserAttributeTable.attributeColumns, new WhereClause("attribute_name=?", new String[]{ name }), null, null, null, 0, 60, null));
+			cursor = this.databaseAccessor.query("USERATTRIBUTES", new QueryOptions(new String[]{ "_id", "attribute_name", "attribute_value" }, new WhereClause("attribute_name=?", new String[]{ name }), null, null, null, 0, 60, null));
 			if (cursor != null && cursor.moveToFirst()) {
 				attribute = this.entityMapper.readAttributeValue(cursor);
 			}
@@ -572,11 +575,11 @@ public final class AnalyticsRepository implements AnalyticsStore {
 				format.getSerializersModule();
 				usage = (Map) format.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), json);
 				if (usage == null) {
-					usage = EmptyMap.INSTANCE;
+					usage = kotlin.collections.MapsKt.emptyMap();
 				}
 			}
 			else {
-				usage = EmptyMap.INSTANCE;
+				usage = kotlin.collections.MapsKt.emptyMap();
 			}
 		}
 		catch (Throwable e) {
@@ -587,7 +590,7 @@ public final class AnalyticsRepository implements AnalyticsStore {
 		}
 
 		// A failed read falls back to an empty map
-		EmptyMap emptyMap = EmptyMap.INSTANCE;
+		Map emptyMap = kotlin.collections.MapsKt.emptyMap();
 		return (Map) (usage instanceof Result.Failure ? emptyMap : usage);
 	}
 

@@ -11,6 +11,7 @@ import org.koin.core.component.inject
 import story.tv.drama.reels.core.feature.auth.domain.usecase.PostAnalyticIdsUseCase
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import story.tv.drama.reels.core.feature.navigation.domain.usecase.ManagePushTokenUseCaseImpl
 
 object AnalyticsTracker2 : KoinComponent {
     /**
@@ -57,6 +58,8 @@ object AnalyticsTracker2 : KoinComponent {
             is AnalyticsEvent.Properties -> {
                 analytics.setUserProperties(event.properties)
             }
+
+            is AnalyticsEvent.PushToken -> ManagePushTokenUseCaseImpl.tokenChanges.tryEmit(event.token)
         }
     }
 

@@ -48,7 +48,7 @@ public final class ArrayThenMapIterator implements Iterator {
     map.checkMutable();
     if (index < map.arraySize) {
       // Stepping index back makes the next call read this slot again instead of skipping it.
-      map.removeArrayEntryAt(index--);
+      map.removeArrayEntry(index--);
     } else {
       getOverflowIterator().remove();
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusManager as UpiFormCallbacks
+import androidx.navigation.NavHostController as SearchNavigator
 import kotlinx.coroutines.CoroutineScope
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel
 
-class CollectSideEffects(
+internal class CollectSideEffects(
     private val viewModel: SearchViewModel,
     private val navController: SearchNavigator,
     private val upiFormCallbacks: UpiFormCallbacks,

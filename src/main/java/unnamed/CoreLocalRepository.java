@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
+import com.moengage.core.internal.model.BaseRequest;
 import com.moengage.core.internal.model.SdkStatus;
 import com.moengage.core.internal.model.database.entity.analytics.UserSessionEntity;
 import com.moengage.core.internal.model.logging.DebuggerLogConfig;
@@ -373,7 +374,7 @@ public final class CoreLocalRepository implements LocalRepository, AnalyticsData
         if (connectionType != null && !StringsKt.isBlank(connectionType)) {
             jsonBuilder2.putString("networkType", connectionType);
         }
-        ContainerHelpers.ensureInitialized();
+        AndroidUtils.ensureInitialized();
         jsonBuilder2.putString("manufacturer", Build.MANUFACTURER);
         jsonBuilder2.putString("device_unique_id", deviceStore.getDeviceUniqueId());
         // String.valueOf on a boolean, so the value is always "true" or "false".
@@ -621,12 +622,12 @@ public final class CoreLocalRepository implements LocalRepository, AnalyticsData
         AnalyticsRepository analyticsRepository = this.localData;
         analyticsRepository.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        SdkInstance2 sdkInstance2 = analyticsRepository.sdk;
-        Logger4.log$default(sdkInstance2.getLogger(), 0, null, null, new LazyInitLambda(analyticsRepository, 1), 7);
+        SdkInstance2 sdkInstance2 = analyticsRepository.sdkInstance2;
+        Logger4.log$default(sdkInstance2.getLogger(), 0, null, null, new LogSupplier(analyticsRepository, 1), 7);
         // The TTL is in seconds and converted to ms. With ttl 3,600 and now 10,000,000 ms, the
         // cutoff is 6,400,000.
         long expiryTime = currentTimeMillis - 1000L * sdkInstance2.getRemoteConfig().analyticsConfig.deviceAttributeTtl;
-        DatabaseAccessor databaseAccessor = analyticsRepository.database;
+        DatabaseAccessor databaseAccessor = analyticsRepository.databaseAccessor;
         // A sync_status of "1" limits the delete to synced rows, so unsynced attributes survive
         // however old they are.
         WhereClause whereClause = new WhereClause("tracked_time < ? AND sync_status = ?", new String[]{String.valueOf(expiryTime), "1"});

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -53,13 +55,13 @@ public final class CrashDebuggerStore implements DebuggerStore {
     public boolean saveCrash(CrashDataEntity crash) {
         SdkInstance2 sdkInstance2 = this.logger;
         try {
-            Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 22), 7);
+            Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 22), 7);
             DatabaseAccessor databaseAccessor = this.database;
             this.crashMapper.getClass();
             // An insert result of -1 means failure; any other value counts as saved.
             return databaseAccessor.insert("CRASH_DATA", EntityMapper.toCrashValues(crash)) != -1;
         } catch (Throwable th) {
-            Logger3.log(sdkInstance2.getLogger(), 1, th, null, new DebuggerLogMessage(this, 23), 4);
+            Logger4.log(sdkInstance2.getLogger(), 1, th, null, new CrashStoreLogMessage(this, 23), 4);
             return false;
         }
     }
@@ -68,13 +70,13 @@ public final class CrashDebuggerStore implements DebuggerStore {
     public boolean saveSyncedCrash(SyncedCrashEntity syncedCrash) {
         SdkInstance2 sdkInstance2 = this.logger;
         try {
-            Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 20), 7);
+            Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 20), 7);
             DatabaseAccessor databaseAccessor = this.database;
             this.crashMapper.getClass();
             // Same -1 failure check as saveCrash, against the synced table.
             return databaseAccessor.insert("SYNCED_CRASHES", EntityMapper.toSyncValues(syncedCrash)) != -1;
         } catch (Throwable th) {
-            Logger3.log(sdkInstance2.getLogger(), 1, th, null, new DebuggerLogMessage(this, 21), 4);
+            Logger4.log(sdkInstance2.getLogger(), 1, th, null, new CrashStoreLogMessage(this, 21), 4);
             return false;
         }
     }
@@ -84,34 +86,34 @@ public final class CrashDebuggerStore implements DebuggerStore {
         SdkInstance2 sdkInstance2 = this.logger;
         Cursor cursor = null;
         try {
-            Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 24), 7);
+            Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 24), 7);
             DatabaseAccessor databaseAccessor = this.database;
             // Ordered by crash_time ascending so the oldest crashes come first.
-            cursor = databaseAccessor.query("CRASH_DATA", new QueryOptions(NumberParser.crashColumns, null, null, null, "crash_time ASC", 30, 12, null));
+            cursor = databaseAccessor.query("CRASH_DATA", new QueryOptions(new String[]{"_id", "trace", "crash_time", "crash_id"}, null, null, null, "crash_time ASC", 30, 12, null));
             // A null cursor or one with no rows ends here before any row is read.
             if (cursor == null || !cursor.moveToFirst()) {
-                Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 25), 7);
-                return zy2.a;
+                Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 25), 7);
+                return EmptyList.INSTANCE;
             }
-            yt5 builder = kotlin.collections.a.b();
+            List builder = kotlin.collections.CollectionsKt.createListBuilder();
             // do/while because moveToFirst already placed the cursor on the first row.
             do {
                 EntityMapper entityMapper = this.crashMapper;
                 entityMapper.getClass();
                 builder.add(EntityMapper.crashFromCursor(cursor));
             } while (cursor.moveToNext());
-            yt5 iterable = kotlin.collections.a.a(builder);
+            List iterable = kotlin.collections.CollectionsKt.build(builder);
             // Copies row id, trace, time and crash id from each stored entity into a CrashData.
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             ListIterator it = iterable.listIterator(0);
             while (it.hasNext()) {
                 CrashDataEntity crashDataEntity = (CrashDataEntity) it.next();
-                arrayList.add(new CrashData(crashDataEntity.rowId, crashDataEntity.trace, crashDataEntity.time, crashDataEntity.crashId));
+                arrayList.add(new CrashData(crashDataEntity.getId(), crashDataEntity.getTrace(), crashDataEntity.getTime(), crashDataEntity.getCrashId()));
             }
             return arrayList;
         } catch (Throwable th) {
-            Logger3.log(sdkInstance2.getLogger(), 1, th, null, new DebuggerLogMessage(this, 26), 4);
-            return zy2.a;
+            Logger4.log(sdkInstance2.getLogger(), 1, th, null, new CrashStoreLogMessage(this, 26), 4);
+            return EmptyList.INSTANCE;
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -125,16 +127,16 @@ public final class CrashDebuggerStore implements DebuggerStore {
         Cursor cursor = null;
         try {
             try {
-                Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 27), 7);
+                Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 27), 7);
                 DatabaseAccessor databaseAccessor = this.database;
-                cursor = databaseAccessor.query("SYNCED_CRASHES", new QueryOptions(ComposeUtils2.traceColumns, new WhereClause("trace = ?", new String[]{trace}), null, null, null, 0, 60, null));
+                cursor = databaseAccessor.query("SYNCED_CRASHES", new QueryOptions(new String[]{"_id", "trace", "synced_time"}, new WhereClause("trace = ?", new String[]{trace}), null, null, null, 0, 60, null));
                 // Any matching row means the trace was already synced; a query error is logged and
                 // reported as false.
                 if (cursor != null && cursor.getCount() != 0) {
                     return true;
                 }
             } catch (Throwable th) {
-                Logger3.log(sdkInstance2.getLogger(), 1, th, null, new DebuggerLogMessage(this, 15), 4);
+                Logger4.log(sdkInstance2.getLogger(), 1, th, null, new CrashStoreLogMessage(this, 15), 4);
             }
             return false;
         } finally {
@@ -154,18 +156,18 @@ public final class CrashDebuggerStore implements DebuggerStore {
         SdkInstance2 sdkInstance2 = this.logger;
         int i = 0;
         try {
-            Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 18), 7);
+            Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 18), 7);
             Iterator it = crashes.iterator();
             while (it.hasNext()) {
                 // One delete per crash, matched by row id; a -1 result adds nothing to the count.
-                int deleted = this.database.adapter.delete("CRASH_DATA", new WhereClause("_id = ?", new String[]{String.valueOf(((CrashDataEntity) it.next()).rowId)}));
+                int deleted = this.database.adapter.delete("CRASH_DATA", new WhereClause("_id = ?", new String[]{String.valueOf(((CrashDataEntity) it.next()).getId())}));
                 if (deleted != -1) {
                     i += deleted;
                 }
             }
             return i;
         } catch (Throwable th) {
-            Logger3.log(sdkInstance2.getLogger(), 1, th, null, new DebuggerLogMessage(this, 19), 4);
+            Logger4.log(sdkInstance2.getLogger(), 1, th, null, new CrashStoreLogMessage(this, 19), 4);
             return i;
         }
     }
@@ -203,15 +205,15 @@ public final class CrashDebuggerStore implements DebuggerStore {
         Cursor cursor = null;
         try {
             try {
-                Logger3.log(sdkInstance2.getLogger(), 0, null, null, new DebuggerLogMessage(this, 16), 7);
+                Logger4.log(sdkInstance2.getLogger(), 0, null, null, new CrashStoreLogMessage(this, 16), 7);
                 DatabaseAccessor databaseAccessor = this.database;
                 // Same existence check as hasSyncedCrash, but against CRASH_DATA.
-                cursor = databaseAccessor.query("CRASH_DATA", new QueryOptions(NumberParser.crashColumns, new WhereClause("trace = ?", new String[]{trace}), null, null, null, 0, 60, null));
+                cursor = databaseAccessor.query("CRASH_DATA", new QueryOptions(new String[]{"_id", "trace", "crash_time", "crash_id"}, new WhereClause("trace = ?", new String[]{trace}), null, null, null, 0, 60, null));
                 if (cursor != null && cursor.getCount() != 0) {
                     return true;
                 }
             } catch (Throwable th) {
-                Logger3.log(sdkInstance2.getLogger(), 1, th, null, new DebuggerLogMessage(this, 17), 4);
+                Logger4.log(sdkInstance2.getLogger(), 1, th, null, new CrashStoreLogMessage(this, 17), 4);
             }
             return false;
         } finally {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 
@@ -11,18 +12,18 @@ class DelayedEpisodeInvoker(
     private val holder: AppInitializer,
     private val callback: (FeatureItemClick) -> Unit,
     private val metadata: EpisodeMetadata,
-    private val valueSource: MutableBooleanState,
+    private val valueSource: MutableState<Any?>,
 ) {
 
     suspend operator fun invoke() {
-        val controller = holder.controller
-        controller.a.e(2)
-        controller.a.a(2)
+        val controller = holder.insetsController
+        controller.systemBarsBehavior = 2
+        controller.hide(2)
         // The selection is built only after the 500 ms wait, so it holds the value current then.
         // If the coroutine is cancelled during the delay, callback is never called.
         delay(500)
         val episodeSelection =
-            EpisodeSelection(
+            FeatureItemClick.EpisodeClick(
                 metadata,
                 this.valueSource.value as String
             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as ContentRef
 import kotlinx.coroutines.CoroutineScope
 
 internal class DelayedStepCoroutine(
@@ -7,7 +8,7 @@ internal class DelayedStepCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The target is always the current index plus one; for example, index 4 scrolls to 5.
-        val next = owner.currentIndex() + 1
-        owner.scrollToIndex(next)
+        val next = owner.currentPage + 1
+        owner.scrollToPage(next)
     }
 }

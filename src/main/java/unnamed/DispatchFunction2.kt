@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import unnamed.AnalyticsSdk as AnalyticsProvider
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer

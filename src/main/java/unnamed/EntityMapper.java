@@ -28,14 +28,14 @@ public final class EntityMapper {
      */
     public static ContentValues toCrashValues(CrashDataEntity crashDataEntity) {
         ContentValues contentValues = new ContentValues();
-        int i = crashDataEntity.rowId;
+        int i = crashDataEntity.getId();
         // An id of -1 means there is no row id yet, so _id is left out of the values.
         if (i != -1) {
             contentValues.put("_id", Integer.valueOf(i));
         }
-        contentValues.put("trace", crashDataEntity.trace);
-        contentValues.put("crash_time", Long.valueOf(crashDataEntity.time));
-        contentValues.put("crash_id", crashDataEntity.crashId);
+        contentValues.put("trace", crashDataEntity.getTrace());
+        contentValues.put("crash_time", Long.valueOf(crashDataEntity.getTime()));
+        contentValues.put("crash_id", crashDataEntity.getCrashId());
         return contentValues;
     }
 
@@ -181,7 +181,7 @@ public final class EntityMapper {
         long j2 = cursor.getLong(1);
         String string = cursor.getString(2);
         string.getClass();
-        return new DetailEntity(j, j2, AppHelpers.decryptValue(this.context, string, this.cipher));
+        return new DataPointEntity(j, j2, AppHelpers.decryptValue(this.context, string, this.cipher));
     }
 
     /**
@@ -198,7 +198,7 @@ public final class EntityMapper {
         string3.getClass();
         // The constructor takes datatype before tracked time, so column 4 is passed ahead of
         // column 3.
-        return new ValueEntry(string, decryptValue, string3, cursor.getLong(3), cursor.getInt(5));
+        return new DeviceAttributeEntity(string, decryptValue, string3, cursor.getLong(3), cursor.getInt(5));
     }
 
     /**

@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel;
 
 public abstract class ExploreScreenKt {
-    public static final void ExploreContent(ExploreViewModel viewModel, PagerState scrollableContainer, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+    public static final void ExploreContent(ExploreViewModel viewModel, PagerState scrollableContainer, NavHostController backStackEntry, Composer $composer, int $changed) {
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(1857453499);
         int $dirty;
@@ -88,7 +88,7 @@ public abstract class ExploreScreenKt {
         }
     }
 
-    public static final void ExploreScreen(Modifier modifier, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+    public static final void ExploreScreen(Modifier modifier, NavHostController backStackEntry, Composer $composer, int $changed) {
         Composer $composer2 = $composer;
         $composer2.startRestartGroup(-305124209);
         int $dirty;

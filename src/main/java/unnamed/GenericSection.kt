@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import com.storymax.reels.shorts.R
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 
 /**
@@ -65,7 +66,7 @@ fun GenericSectionContent(
         ) {
             // With no title, both the header and the spacer below it are skipped.
             sectionTitle?.let { title ->
-                SectionActions(
+                SectionTitle(
                     title,
                     section.config.actionText,
                     { onContentClick(section) }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -111,11 +114,11 @@ public abstract class HomeContentScreen {
                 // Captured once. A later replacement of playerViewModel.eventTracker is not seen
                 // by callbacks built from tracker, while the feed reads the field fresh on each
                 // pass.
-                rememberedTracker = playerViewModel.eventTracker;
+                rememberedTracker = playerViewModel.getAnalyticsEventTracker();
                 composerImpl.updateRememberedValue(rememberedTracker);
             }
-            EventTracker4 tracker = (EventTracker4) rememberedTracker;
-            ActivityCountModel decoration = ActivityCountModelKt.remember(6, 2, composerImpl);
+            AnalyticsEventTracker tracker = (AnalyticsEventTracker) rememberedTracker;
+            LazyListState decoration = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SharedFlow sideEffect = playerViewModel.getSideEffect();
             int playerFlag = changed & 0x70;
             // The side-effect collector is rebuilt when anything it captures changes: either view
@@ -134,7 +137,7 @@ public abstract class HomeContentScreen {
                 effect = rememberedEffect;
                 sourceState = sourceFlow;
             } else {
-                effect = new SideEffectCollector(playerViewModel, decoration, onHomeEvent, coroutineScope, appViewModel,
+                effect = new PlayerSideEffectCollector(playerViewModel, decoration, onHomeEvent, coroutineScope, appViewModel,
                         localState, sourceFlow, null);
                 sourceState = sourceFlow;
                 composerImpl.updateRememberedValue(effect);
@@ -172,16 +175,14 @@ public abstract class HomeContentScreen {
             Function2 setKeyHash = UiKitNodes.setCompositeKeyHash();
             // The key hash is written only when the node is first inserted, not on later passes.
             UiKitBridge.setNodeValue(composerImpl, keyHashValue, setKeyHash);
-            ComposeNodes.OnDeactivated onDeactivated = ComposeNodes.onDeactivated;
-            Updater.setBlock(composerImpl, onDeactivated);
             Function2 setModifier = UiKitNodes.setModifier();
             UiKitBridge.setNodeValue(composerImpl, materialized, setModifier);
             Object boxScope = UiKitNodes.boxScope();
             int endGroupFlag;
             // The spinner replaces the feed only while loading with no items yet; a reload with
             // items already shown keeps the feed visible.
-            if (((EpisodePlayerScreenState) localState.getValue()).feedLoadState instanceof LoadingState
-                    && ((EpisodePlayerScreenState) localState.getValue()).feedItems.isEmpty()) {
+            if (((EpisodePlayerScreenState) localState.getValue()).getRefresh() instanceof PageLoading
+                    && ((EpisodePlayerScreenState) localState.getValue()).getEpisodes().isEmpty()) {
                 // Each branch has its own group key, so switching between spinner and feed
                 // discards the other branch's remembered slots instead of mixing them.
                 composerImpl.startReplaceGroup(-1898517168);
@@ -198,8 +199,7 @@ public abstract class HomeContentScreen {
                 }
                 UiKitBridge.setNodeValue(composerImpl, loadingPolicy, setMeasurePolicy);
                 UiKitBridge.setNodeValue(composerImpl, loadingLocals, setLocals);
-                EditCommandFormatter.setKeyHashAndDeactivation(loadingKeyHash, composerImpl, setKeyHash, composerImpl,
-                        onDeactivated);
+                UiKitBridge.setNodeValue(composerImpl, loadingKeyHash, setKeyHash);
                 UiKitBridge.setNodeValue(composerImpl, loadingMaterialized, setModifier);
                 // 63 sets the default bit for all six leading arguments, so the nulls and zeros
                 // passed are replaced by the indicator's defaults.
@@ -211,26 +211,26 @@ public abstract class HomeContentScreen {
                 endGroupFlag = 1;
             } else {
                 composerImpl.startReplaceGroup(-1898017634);
-                boolean isPremium = ((EpisodePlayerScreenState) localState.getValue()).userState == UserState.PREMIUM_ACTIVE;
-                boolean contentEnabled = ((EpisodePlayerScreenState) localState.getValue()).contentEnabled;
-                EventTracker4 eventTracker = playerViewModel.eventTracker;
-                CameraXConfig cameraConfig = playerViewModel.cameraConfig;
-                PlayerPoolManager playerPool = playerViewModel.playerPool;
-                VibratorHelper vibratorHelper = playerViewModel.vibratorHelper;
-                PoolLogger poolLogger = playerViewModel.poolLogger;
-                ApiErrorHandler apiErrorHandler = playerViewModel.apiErrorHandler;
-                PipController pipController = playerViewModel.pipController;
-                boolean feedLoading = ((EpisodePlayerScreenState) localState.getValue()).feedLoadState instanceof LoadingState;
-                boolean moreLoading = ((EpisodePlayerScreenState) localState.getValue()).moreLoadState instanceof LoadingState;
-                boolean refreshLoading = ((EpisodePlayerScreenState) localState.getValue()).refreshLoadState instanceof LoadingState;
-                List topItems = ((EpisodePlayerScreenState) localState.getValue()).topItems;
-                String primaryValue = String.valueOf(((EpisodePlayerScreenState) localState.getValue()).primaryValue);
-                String secondaryValue = String.valueOf(((EpisodePlayerScreenState) localState.getValue()).secondaryValue);
-                String title = ((EpisodePlayerScreenState) localState.getValue()).title;
-                List feedItems = ((EpisodePlayerScreenState) localState.getValue()).feedItems;
-                Boolean checkedState = ((EpisodePlayerScreenState) localState.getValue()).checkedState;
-                String subtitle = ((EpisodePlayerScreenState) localState.getValue()).subtitle;
-                boolean compactMode = ((EpisodePlayerScreenState) localState.getValue()).compactMode;
+                boolean isPremium = ((EpisodePlayerScreenState) localState.getValue()).getUserState() == UserState.PREMIUM_ACTIVE;
+                boolean contentEnabled = ((EpisodePlayerScreenState) localState.getValue()).isLoading();
+                AnalyticsEventTracker eventTracker = playerViewModel.getAnalyticsEventTracker();
+                ContentRepository cameraConfig = playerViewModel.getPlatformUtils();
+                PlayerPoolManager playerPool = playerViewModel.getPlayerPool();
+                VibratorHelper vibratorHelper = playerViewModel.getNotificationHelper();
+                ExploreNavigator poolLogger = playerViewModel.getMessageFormatter();
+                ShareHelper apiErrorHandler = playerViewModel.getShareHelper();
+                PipController pipController = playerViewModel.getEpisodeLockUseCase();
+                boolean feedLoading = ((EpisodePlayerScreenState) localState.getValue()).getRefresh() instanceof PageLoading;
+                boolean moreLoading = ((EpisodePlayerScreenState) localState.getValue()).getAppend() instanceof PageLoading;
+                boolean refreshLoading = ((EpisodePlayerScreenState) localState.getValue()).getPrepend() instanceof PageLoading;
+                List topItems = ((EpisodePlayerScreenState) localState.getValue()).getEpisodeMetadataList();
+                String primaryValue = String.valueOf(((EpisodePlayerScreenState) localState.getValue()).getEpisodeTitle());
+                String secondaryValue = String.valueOf(((EpisodePlayerScreenState) localState.getValue()).getEpisodeGenre());
+                String title = ((EpisodePlayerScreenState) localState.getValue()).getShowId();
+                List feedItems = ((EpisodePlayerScreenState) localState.getValue()).getEpisodes();
+                Boolean checkedState = ((EpisodePlayerScreenState) localState.getValue()).isShowBookMarked();
+                String subtitle = ((EpisodePlayerScreenState) localState.getValue()).getBookMarkCount();
+                boolean compactMode = ((EpisodePlayerScreenState) localState.getValue()).getShowThumbnailEpisode();
                 // The player callbacks are rebuilt only when the caller reports a new
                 // playerViewModel (32 in its slot).
                 int itemCallbackChanged = playerFlag == 32 ? 1 : 0;
@@ -239,21 +239,21 @@ public abstract class HomeContentScreen {
                     rememberedItemCallback = new PlayerItemCallback(playerViewModel);
                     composerImpl.updateRememberedValue(rememberedItemCallback);
                 }
-                CallbackFunction itemCallback = (CallbackFunction) rememberedItemCallback;
+                FunctionReferenceImpl itemCallback = (FunctionReferenceImpl) rememberedItemCallback;
                 int valueCallbackChanged = playerFlag == 32 ? 1 : 0;
                 Object rememberedValueCallback = composerImpl.rememberedValue();
                 if (valueCallbackChanged != 0 || rememberedValueCallback == empty) {
                     rememberedValueCallback = new PlayerValueCallback(playerViewModel);
                     composerImpl.updateRememberedValue(rememberedValueCallback);
                 }
-                CallbackFunction valueCallback = (CallbackFunction) rememberedValueCallback;
-                Integer highlightIndex = ((EpisodePlayerScreenState) localState.getValue()).highlightIndex;
-                List highlightItems = ((EpisodePlayerScreenState) localState.getValue()).highlightItems;
+                FunctionReferenceImpl valueCallback = (FunctionReferenceImpl) rememberedValueCallback;
+                Integer highlightIndex = ((EpisodePlayerScreenState) localState.getValue()).getEpisodeSelectionPageSize();
+                List highlightItems = ((EpisodePlayerScreenState) localState.getValue()).getEpisodeSelectionPageHeaders();
                 PlaybackSettings playbackSettings = playerViewModel.playbackSettings;
-                int scrollPosition = ((EpisodePlayerScreenState) localState.getValue()).scrollPosition;
+                int scrollPosition = ((EpisodePlayerScreenState) localState.getValue()).getVariantShowControls();
                 String sourceValue = (String) sourceState.getValue();
-                boolean expanded = ((EpisodePlayerScreenState) localState.getValue()).expanded;
-                int selectedOption = ((EpisodePlayerScreenState) localState.getValue()).selectedOption;
+                boolean expanded = ((EpisodePlayerScreenState) localState.getValue()).getShowQualitySettingsIcon();
+                int selectedOption = ((EpisodePlayerScreenState) localState.getValue()).getVideoQualitySelectedRadioIndex();
                 // onHomeEvent wrappers are rebuilt when the caller reports a new onHomeEvent (256
                 // in its slot); wrappers that also capture tracker, scope, appInitializer or state
                 // check those as well.
@@ -337,10 +337,10 @@ public abstract class HomeContentScreen {
                         selectedOption, compactMode, composerImpl, 0);
                 // A false flag still opens an empty group, so the group structure stays stable
                 // when the flag flips.
-                if (((EpisodePlayerScreenState) localState.getValue()).showFeatured) {
+                if (((EpisodePlayerScreenState) localState.getValue()).isFeaturedTrailerBottomSheet()) {
                     composerImpl.startReplaceGroup(-1893393023);
-                    HomeSection.Featured featured = ((EpisodePlayerScreenState) localState.getValue()).featured;
-                    FeaturedContent featuredContent = ((EpisodePlayerScreenState) localState.getValue()).featuredContent;
+                    HomeSection.Featured featured = ((EpisodePlayerScreenState) localState.getValue()).getFeaturedSection();
+                    FeaturedContent featuredContent = ((EpisodePlayerScreenState) localState.getValue()).getFeaturedSectionContent();
                     boolean selectChanged = composerImpl.changedInstance(coroutineScope) | (callbackFlag == 256)
                             | composerImpl.changedInstance(tracker);
                     Object rememberedSelect = composerImpl.rememberedValue();
@@ -372,10 +372,10 @@ public abstract class HomeContentScreen {
                     composerImpl.startReplaceGroup(-1891371079);
                     composerImpl.endReplaceGroup();
                 }
-                if (((EpisodePlayerScreenState) localState.getValue()).showOptions) {
+                if (((EpisodePlayerScreenState) localState.getValue()).getShowVideoQualityBottomSheet()) {
                     composerImpl.startReplaceGroup(-1891257991);
-                    int currentOption = ((EpisodePlayerScreenState) localState.getValue()).selectedOption;
-                    List options = ((EpisodePlayerScreenState) localState.getValue()).options;
+                    int currentOption = ((EpisodePlayerScreenState) localState.getValue()).getVideoQualitySelectedRadioIndex();
+                    List options = ((EpisodePlayerScreenState) localState.getValue()).getDataSaverItemList();
                     boolean firstOptionChanged = composerImpl.changedInstance(tracker) | (callbackFlag == 256);
                     Object rememberedFirstOption = composerImpl.rememberedValue();
                     if (firstOptionChanged || rememberedFirstOption == empty) {
@@ -409,7 +409,7 @@ public abstract class HomeContentScreen {
             }
             // Closes the outer box node; the dialog and lifecycle effect sit outside it.
             composerImpl.endNode();
-            if (((EpisodePlayerScreenState) localState.getValue()).showDialog) {
+            if (((EpisodePlayerScreenState) localState.getValue()).getShowPnTriggerFlow()) {
                 composerImpl.startReplaceGroup(-2128547318);
                 // Equivalent to playerFlag == 32, since endGroupFlag is always 1 here.
                 int dismissChanged = playerFlag != 32 ? 0 : endGroupFlag;
@@ -418,7 +418,7 @@ public abstract class HomeContentScreen {
                     rememberedDismiss = new PlayerDismissCallback(playerViewModel);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) (CallbackFunction) rememberedDismiss, new DialogProperties(true, true, false),
+                AndroidDialog_androidKt.Dialog((Function0) (FunctionReferenceImpl) rememberedDismiss, new DialogProperties(true, true, false),
                         ComposableLambdaKt.rememberComposableLambda(-1913877678, true, new DispatchFunction2(playerViewModel, 12), composerImpl),
                         composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.painterResource
+import androidx.compose.ui.res.painterResource
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 
 @Composable
@@ -62,7 +62,7 @@ fun renderGenericV2Section(
                 val handlePostClick: () -> Unit = remember(onItemClick, section, ctaText) {
                     { onItemClick(section to ctaText) }
                 }
-                SectionHeader(ctaText, actionText, handlePostClick)
+                SectionTitle(ctaText, actionText, handlePostClick)
                 Spacer(modifier = Modifier.padding(top = 20.dp))
             }
             // Placeholders appear whenever isEnabled is true or sectionData is null; real content

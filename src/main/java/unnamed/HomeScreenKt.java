@@ -347,7 +347,7 @@ public abstract class HomeScreenKt {
                 composerImpl.endReplaceGroup();
             }
             HomeScreenSingletons.INSTANCE.getClass();
-            HomeScaffoldBridge.scaffold((Function2) HomeScreenSingletons.topBar, (Function2) ComposableLambdaKt.rememberComposableLambda(-593129865, true, new SwitchedFunction2(list, viewModel, uiState), composerImpl, 54),
+            HomeScaffoldBridge.scaffold((Function2) HomeScreenSingletons.topBar, (Function2) ComposableLambdaKt.rememberComposableLambda(-593129865, true, new SwitchedFunction2(list, viewModel, (MutableState) uiState), composerImpl, 54),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1017714753, true, new PaymentSheetContent(targetKey, viewModel, uiState, backStackEntry, scrollState, homeCallbacks, 0), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +15,11 @@ import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel;
  * Coroutine body that starts the home tab's flexible-update observers. create copies only the view
  * model into each new instance.
  */
-public final class HomeTabInitCoroutine extends SuspendBlock implements Function2 {
+public final class HomeTabInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTabViewModel model;
 
     public HomeTabInitCoroutine(HomeTabViewModel homeTabViewModel, Continuation<? super HomeTabInitCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.model = homeTabViewModel;
     }
 
@@ -32,9 +35,9 @@ public final class HomeTabInitCoroutine extends SuspendBlock implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in from the previous step is rethrown before any work is done.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the body finishes in a single step.
         this.model.initFlexibleUpdateObservers();
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +14,7 @@ import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel;
 /**
  * Coroutine body that calls createAllDramaPagingFlowIfNeeded and finishes without suspending.
  */
-public final class HomeTabPagingInitializer extends SuspendLambda implements Function2 {
+public final class HomeTabPagingInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeTabViewModel viewModel;
 
     public HomeTabPagingInitializer(HomeTabViewModel viewModel, Continuation<? super HomeTabPagingInitializer> completion) {
@@ -23,7 +26,7 @@ public final class HomeTabPagingInitializer extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in is rethrown before any work runs.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.viewModel.createAllDramaPagingFlowIfNeeded();
         return Unit.INSTANCE;
     }

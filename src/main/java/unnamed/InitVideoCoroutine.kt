@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as LazyState
+
 import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 
@@ -7,12 +10,12 @@ suspend fun initVideoCoroutine(
     index: Int,
     viewModel: ExploreViewModel,
     explore: Explore,
-    autoPlayEnabled: MutableBooleanState,
-    videoReady: MutableBooleanState,
-    itemsState: LazyState,
+    autoPlayEnabled: MutableState<Boolean>,
+    videoReady: MutableState<Boolean>,
+    itemsState: LazyState<ExploreState>,
 ) {
-    ExploreStateReaders.autoPlayEnabled(autoPlayEnabled)
-    ExploreStateReaders.videoReady(videoReady)
+    autoPlayEnabled.value
+    videoReady.value
     itemsState.value.explorePageList.size
     // Playback starts only when auto-play is on; otherwise videoReady is cleared so an earlier
     // true does not linger.

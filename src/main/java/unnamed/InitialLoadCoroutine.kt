@@ -4,14 +4,16 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
 import kotlinx.coroutines.CoroutineScope
+import unnamed.HomeTabState as ViewEffect
 
 internal fun initialLoadCoroutine(
     uiState: ViewEffect,
     controller: ActivityCountModel,
 ): suspend CoroutineScope.() -> Unit = {
-    if (uiState.showNotificationPermissionBanner) {
-        if (controller.scrollPosition.indexState.intValue <= 1) {
+    if (uiState.notifBannerVisible) {
+        if (controller.firstVisibleItemIndex <= 1) {
             controller.scrollToItem(0)
         }
     }

@@ -7,23 +7,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** Lazy grid/list DSL calls of MultiLambda: the content lambdas carry Composer parameters that Kotlin source cannot pass. */
+/**
+ * Lazy grid/list DSL calls of MultiLambda: the content lambdas carry Composer parameters that Kotlin source cannot pass.
+ * mask is the Kotlin default-argument mask of the call (bit 1 key, bit 2 span, bit 3 contentType): masked arguments get
+ * the DSL's defaults (no key, no span, content type null).
+ */
 public final class LazyScopeBridge {
+    private static final Function1 NO_CONTENT_TYPE = index -> null;
+
     private LazyScopeBridge() {
     }
 
     /** One grid row; span given, key and content type left at their defaults. */
     public static void item(LazyGridScope scope, Object span, Object content) {
-        LazyGridScope.item$default(scope, null, (Function1) span, null, (Function3) content, 5, null);
+        scope.item(null, (Function1) span, null, (Function3) content);
     }
 
-    /** count grid rows; mask is the Kotlin default-argument mask of LazyGridScope.items. */
+    /** count grid rows. */
     public static void items(LazyGridScope scope, int count, Object key, Object content, int mask) {
-        LazyGridScope.items$default(scope, count, (Function1) key, null, null, (Function4) content, mask, null);
+        scope.items(count, (mask & 2) != 0 ? null : (Function1) key, null, NO_CONTENT_TYPE, (Function4) content);
     }
 
-    /** count list rows; mask is the Kotlin default-argument mask of LazyListScope.items. */
+    /** count list rows. */
     public static void listItems(LazyListScope scope, int count, Object key, Object content, int mask) {
-        LazyListScope.items$default(scope, count, (Function1) key, null, (Function4) content, mask, null);
+        scope.items(count, (mask & 2) != 0 ? null : (Function1) key, NO_CONTENT_TYPE, (Function4) content);
     }
 }

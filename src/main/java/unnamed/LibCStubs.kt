@@ -86,9 +86,9 @@ open class HolderBase
 class ViewHolderBase
 class Placeholder(value: Int)
 interface StateStore
-interface ResultHolder
+interface ResultHolder { class Status(@JvmField val code: Int) }
 class RankedEntry(@JvmField val rank: Int)
-class DispatchEvent
+open class DispatchEvent
 interface EventDispatcher { fun dispatch(event: DispatchEvent) }
 interface Resolver { fun resolve(value: StatusHolder): Any? }
 class EntryModel {
@@ -127,7 +127,7 @@ class AlignmentLayout { enum class Alignment { START, END, CENTER } }
 enum class AppState { APP_FOREGROUND, APP_BACKGROUND }
 interface ProviderSettings
 class DefaultProviderSettings : ProviderSettings
-interface RequestHandler
+interface RequestHandler { fun prepare(); fun complete(record: TaskRecord, target: CompletionTarget); fun completeWithKey(key: String?, target: CompletionTarget) }
 interface RequestContext
 class SdkVersionHelper
 class SharedComponent

@@ -9,7 +9,7 @@ public final class ListenableFutureHolder implements FutureObserver {
 	/**
 	 * Only checks that both arguments are non-null; neither is kept.
 	 */
-	public ListenableFutureHolder(androidx.lifecycle.p owner, ListenableFuture future) {
+	public ListenableFutureHolder(androidx.lifecycle.LifecycleOwner owner, ListenableFuture future) {
 		Objects.requireNonNull(owner);
 		Objects.requireNonNull(future);
 	}

@@ -12,6 +12,23 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 // Names MultiLambda's bodies use. Kinds 0-2 and 8-11 are Compose/Navigation internals (Animatable,
 // text input, fling, InfiniteTransition, NavController back stack) whose members are not public:
@@ -156,5 +173,65 @@ fun EpisodeLaunchLambda(
     holder: AppInitializer, callback: (Any?) -> Any?, metadata: story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata,
     state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    DelayedEpisodeInvoker(holder, callback as (FeatureItemClick) -> Unit, metadata, state as MutableBooleanState).invoke()
+    DelayedEpisodeInvoker(holder, callback as (FeatureItemClick) -> Unit, metadata, state).invoke()
 }
+
+/** Grid row spans (a full line for header, footer and loading rows) and item keys (the index) of the explore and search grids. */
+class KeyLambda(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        if (p1 is LazyGridItemSpanScope) GridItemSpan(p1.maxLineSpan) else p1
+}
+typealias SearchKeyLambda = KeyLambda
+typealias ResultKeyLambda = KeyLambda
+
+/** One grid cell's composable for a paged item; onClick opens it. */
+typealias TabContent = @Composable (Any?, () -> Unit) -> Unit
+
+/** The grid's title row. */
+@Suppress("UNUSED_PARAMETER")
+fun Label(title: String, kind: Int): @Composable LazyGridItemScope.() -> Unit = {
+    Text(title, Modifier.padding(vertical = Dp(8f)))
+}
+
+/** A paged explore item drawn by [tabContent]; a click passes it and its index to onPage. */
+@Suppress("UNUSED_PARAMETER")
+fun PageItem(items: ViewStore, tabContent: TabContent, onPage: (Any?, Any?) -> Any?, kind: Int): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    val item = items[index]
+    if (item != null) tabContent(item) { onPage(item, index) }
+}
+
+/** A search result: the show's poster and title; a click goes through SearchClickHandler with the cell's position. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun Label3(items: ViewStore, state: SearchScreenState, onEvent: (Any?) -> Any?, scope: CoroutineScope, kind: Int): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    val show = items[index] as Show?
+    if (show != null) {
+        val onClick = SearchClickHandler(onEvent as (SearchScreenEvent) -> Unit, index, state, scope, show, 0)
+        Column(Modifier.clickable { onClick(show.id) }) {
+            ShowImage(show, 100f, 140f, null)
+            Text(show.title, maxLines = 1)
+        }
+    }
+}
+
+/** The row shown when the first page failed: the error's message. */
+@Suppress("UNUSED_PARAMETER")
+fun ErrorLabel(error: Throwable, kind: Int): @Composable LazyGridItemScope.() -> Unit = {
+    Text(error.message.orEmpty(), Modifier.padding(Dp(16f)))
+}
+
+/** Fixed grid rows: top spacing, bottom spacing after the last page, and a spinner while a page loads. */
+object ListItems {
+    val topContent: @Composable LazyGridItemScope.() -> Unit = {
+        Spacer(Modifier.height(Dp(8f)))
+    }
+    val endContent: @Composable LazyGridItemScope.() -> Unit = {
+        Spacer(Modifier.height(Dp(80f)))
+    }
+    val loadingContent: @Composable LazyGridItemScope.() -> Unit = {
+        Box(Modifier.fillMaxWidth().padding(Dp(16f)), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
+}
+typealias SearchListItems = ListItems
+typealias ResultListItems = ListItems

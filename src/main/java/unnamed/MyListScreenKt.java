@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
@@ -48,7 +48,7 @@ import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewMode
 
 public abstract class MyListScreenKt {
 
-    public static final void MyListEffects(MyListViewModel viewModel, NavBackStackEntry navBackStackEntry, Composer composer, int flags) {
+    public static final void MyListEffects(MyListViewModel viewModel, NavHostController navBackStackEntry, Composer composer, int flags) {
 
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(831355114);
@@ -86,7 +86,7 @@ public abstract class MyListScreenKt {
     public static final void MyListScreen(
         Modifier modifier,
         Function0 onBack,
-        NavBackStackEntry navBackStackEntry,
+        NavHostController navBackStackEntry,
         Composer composer,
         int flags,
         int defaults
@@ -245,7 +245,7 @@ public abstract class MyListScreenKt {
                 }
                 Function0 cancel = (Function0) cancelState;
 
-                ConfirmDialog.show(
+                ConfirmDialogKt.ConfirmDialog(
                     null,
                     resolvedTarget,
                     requestedTabIndex,

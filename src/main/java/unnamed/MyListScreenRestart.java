@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ public final class MyListScreenRestart implements Function2<Composer, Integer, U
     public final Modifier modifier;
     public final Function0 onBack;
     public final MyListViewModel viewModel;
-    public final NavBackStackEntry entry;
+    public final NavHostController entry;
     public final int flags;
     public final int defaults;
 
-    public MyListScreenRestart(Modifier modifier, Function0 onBack, NavBackStackEntry entry, int flags, int defaults, int exitPoint) {
+    public MyListScreenRestart(Modifier modifier, Function0 onBack, NavHostController entry, int flags, int defaults, int exitPoint) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.viewModel = null;
@@ -29,7 +29,7 @@ public final class MyListScreenRestart implements Function2<Composer, Integer, U
         this.defaults = defaults;
     }
 
-    public MyListScreenRestart(MyListViewModel viewModel, NavBackStackEntry entry, int flags) {
+    public MyListScreenRestart(MyListViewModel viewModel, NavHostController entry, int flags) {
         this.modifier = null;
         this.onBack = null;
         this.viewModel = viewModel;

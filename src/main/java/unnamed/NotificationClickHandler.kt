@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import com.moengage.pushbase.internal.a as PushClickHandler
+import unnamed.NotificationAnalytics as AnalyticsTracker
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 
 class NotificationClickHandler(

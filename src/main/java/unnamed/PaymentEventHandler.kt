@@ -36,6 +36,8 @@ class PaymentEventHandler(
                 PaymentType.SUBSCRIPTION -> navController.navigate(Route.WebViewGraph.WebView(5))
                 else -> {}
             }
+            is PaymentSideEffect.NavigateToPaymentUsingUpi -> navController.navigate(Route.PaymentGraph.PaymentUsingUPIScreenRoute(event.planId, sourceScreen))
+            is PaymentSideEffect.NavigateToPaymentUsingQrCode -> navController.navigate(Route.PaymentGraph.PaymentUsingQRCodeScreenRoute(event.planId, sourceScreen))
             is PaymentSideEffect.NavigateToPaymentProcessingLoader -> navController.navigate(Route.PaymentGraph.PaymentLoaderRouteScreen(event.paymentMethod, sourceScreen))
             is PaymentSideEffect.NavigateToSuccess -> {
                 // The refresh is requested first, whether or not a transaction id exists.

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,14 +25,14 @@ import story.tv.drama.reels.feature.payment.domain.model.OrderStatusResponse;
  * Suspend lambda that reacts to one navigation event. It goes back, or it logs a success or
  * failure analytics event and then opens the matching payment screen.
  */
-public final class PaymentOutcomeLambda extends SuspendLambda implements Function2 {
+public final class PaymentOutcomeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String contentId;
-    public final EffectHandler navigator;
+    public final NavController navigator;
     public final Function1 onEvent;
-    public final PlayerHolder stateFlow;
+    public final State stateFlow;
 
-    public PaymentOutcomeLambda(EffectHandler effectHandler, Function1<? super PaymentAction, Unit> function1, String str, PlayerHolder playerHolder, Continuation<? super PaymentOutcomeLambda> continuation) {
+    public PaymentOutcomeLambda(NavController effectHandler, Function1<? super PaymentAction, Unit> function1, String str, State playerHolder, Continuation<? super PaymentOutcomeLambda> continuation) {
         super(2, (Continuation) continuation);
         this.navigator = effectHandler;
         this.onEvent = function1;
@@ -42,7 +51,7 @@ public final class PaymentOutcomeLambda extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentOutcomeLambda) create((NavigationEvent3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentOutcomeLambda) create((PaymentSideEffect) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,17 +60,17 @@ public final class PaymentOutcomeLambda extends SuspendLambda implements Functio
         String transactionId2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        NavigationEvent3 navigationEvent3 = (NavigationEvent3) this.L$0;
-        boolean z = navigationEvent3 instanceof NavigationEvent3.NavigateBack;
-        androidx.navigation.b bVar = this.navigator;
+        PaymentSideEffect navigationEvent3 = (PaymentSideEffect) this.L$0;
+        boolean z = navigationEvent3 instanceof PaymentSideEffect.NavigateBack;
+        NavController bVar = this.navigator;
         if (z) {
-            bVar.e();
-        } else if (navigationEvent3 instanceof NavigationEvent3.NavigateToSuccess) {
+            bVar.popBackStack();
+        } else if (navigationEvent3 instanceof PaymentSideEffect.NavigateToSuccess) {
             Function1 function1 = this.onEvent;
             // The refresh action is sent before the analytics event is tracked and before
             // navigating.
             function1.invoke(PaymentAction.RefreshDDLShowId.INSTANCE);
-            OrderStatusResponse orderStatusResponse = ((PaymentState) this.stateFlow.getValue()).orderStatusResponse;
+            OrderStatusResponse orderStatusResponse = ((PaymentState) this.stateFlow.getValue()).getOrderStatusResponse();
             // A missing status response or order id becomes the text "null" through
             // String.valueOf, not an absent value.
             if (orderStatusResponse == null || (transactionId2 = orderStatusResponse.getOrderId()) == null) {
@@ -69,42 +78,42 @@ public final class PaymentOutcomeLambda extends SuspendLambda implements Functio
             }
             Pair[] pairArr = new Pair[4];
             pairArr[0] = new Pair("transaction_id", String.valueOf(transactionId2));
-            pairArr[1] = new Pair("payment_gateway", String.valueOf(((PaymentState) this.stateFlow.getValue()).paymentMethod));
+            pairArr[1] = new Pair("payment_gateway", String.valueOf(((PaymentState) this.stateFlow.getValue()).getPaymentMethod()));
             // Section name and show id go in as they are and may be null.
-            pairArr[2] = new Pair("section_name", ((PaymentState) this.stateFlow.getValue()).postPaymentSectionName);
-            pairArr[3] = new Pair("drama_id", ((PaymentState) this.stateFlow.getValue()).postPaymentShowId);
-            Map mapOf2 = MapUtils.mapOf(pairArr);
+            pairArr[2] = new Pair("section_name", ((PaymentState) this.stateFlow.getValue()).getPostPaymentSectionName());
+            pairArr[3] = new Pair("drama_id", ((PaymentState) this.stateFlow.getValue()).getPostPaymentShowId());
+            Map mapOf2 = MapsKt.mapOf(pairArr);
             // Success and failure both report to the same three analytics sinks.
-            List listAsList = ArrayUtils.asList(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET});
+            List listAsList = ArraysKt.asList(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET});
             function1.invoke(new PaymentAction.TrackAnalytics(this.contentId, "payment_successful", mapOf2, listAsList));
             // Navigation comes last, after both actions have been handed to onEvent.
-            androidx.navigation.b.d(bVar, new Route.PaymentGraph.PaymentSuccessScreenRoute(this.contentId));
+            bVar.navigate(new Route.PaymentGraph.PaymentSuccessScreenRoute(this.contentId), (NavOptions) null, null);
         } else {
             // Any other event type leaves state and navigation untouched.
-            if (!(navigationEvent3 instanceof NavigationEvent3.NavigateToFailure)) {
+            if (!(navigationEvent3 instanceof PaymentSideEffect.NavigateToFailure)) {
                 return Unit.INSTANCE;
             }
             Function1 function12 = this.onEvent;
             // On failure the transaction id comes from the create-order response, while success
             // reads it from the order status response.
-            CreateOrderResponse createOrderResponse = ((PaymentState) this.stateFlow.getValue()).orderResponse;
+            CreateOrderResponse createOrderResponse = ((PaymentState) this.stateFlow.getValue()).getOrderResponse();
             if (createOrderResponse == null || (transactionId = createOrderResponse.orderId) == null) {
                 transactionId = null;
             }
             Pair[] pairArr2 = new Pair[5];
             pairArr2[0] = new Pair("transaction_id", String.valueOf(transactionId));
-            pairArr2[1] = new Pair("payment_gateway", String.valueOf(((PaymentState) this.stateFlow.getValue()).paymentMethod));
+            pairArr2[1] = new Pair("payment_gateway", String.valueOf(((PaymentState) this.stateFlow.getValue()).getPaymentMethod()));
             // The error message is sent under the "error_code" key, and a null message is sent as
             // "null".
-            pairArr2[2] = new Pair("error_code", String.valueOf(((PaymentState) this.stateFlow.getValue()).errorMessage));
-            pairArr2[3] = new Pair("section_name", ((PaymentState) this.stateFlow.getValue()).postPaymentSectionName);
-            pairArr2[4] = new Pair("drama_id", ((PaymentState) this.stateFlow.getValue()).postPaymentShowId);
-            Map mapOf3 = MapUtils.mapOf(pairArr2);
-            List listAsList2 = ArrayUtils.asList(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET});
+            pairArr2[2] = new Pair("error_code", String.valueOf(((PaymentState) this.stateFlow.getValue()).getErrorMessage()));
+            pairArr2[3] = new Pair("section_name", ((PaymentState) this.stateFlow.getValue()).getPostPaymentSectionName());
+            pairArr2[4] = new Pair("drama_id", ((PaymentState) this.stateFlow.getValue()).getPostPaymentShowId());
+            Map mapOf3 = MapsKt.mapOf(pairArr2);
+            List listAsList2 = ArraysKt.asList(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET});
             function12.invoke(new PaymentAction.TrackAnalytics(this.contentId, "payment_failure", mapOf3, listAsList2));
             // The session-expired flag travels from the event into the failure route.
-            boolean z2 = ((NavigationEvent3.NavigateToFailure) navigationEvent3).isSessionExpired;
-            androidx.navigation.b.d(bVar, new Route.PaymentGraph.PaymentFailureScreenRoute(this.contentId, z2));
+            boolean z2 = ((PaymentSideEffect.NavigateToFailure) navigationEvent3).isSessionExpired;
+            bVar.navigate(new Route.PaymentGraph.PaymentFailureScreenRoute(this.contentId, z2), (NavOptions) null, null);
         }
         return Unit.INSTANCE;
     }

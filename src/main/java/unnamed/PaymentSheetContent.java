@@ -32,7 +32,7 @@ public final class PaymentSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        PaymentSheetContentKt.HomeParentContent((PaddingValues) padding, screenKey, viewModel, uiState, navigator, scrollState, callbacks,
+        HomeParentContentKt.HomeParentContent((PaddingValues) padding, screenKey, viewModel, uiState, navigator, scrollState, callbacks,
                 (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -7,13 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.presentation.AppViewModel
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
+import androidx.compose.runtime.MutableState as StateFlow2
+import androidx.compose.runtime.State
 
 class PlaybackStateCollector(
     private val episodeRepository: ActivityCountModel,
     private val onEvent: (FeatureItemClick) -> Unit,
     private val scope: CoroutineScope,
     private val viewModel: AppViewModel,
-    private val state: PlayerHolder,
+    private val state: State<EpisodePlayerScreenState>,
     private val nowPlaying: StateFlow2<String>
 ): FlowCollector<UpdateSectionId>{
     override suspend fun emit(value: UpdateSectionId) {
@@ -25,7 +28,7 @@ class PlaybackStateCollector(
         when (event) {
             is EpisodeEnded -> {
                 val currentIndex =
-                    episodeRepository.pager.state.currentIndex()
+                    episodeRepository.firstVisibleItemIndex
                 // With 10 episodes, index 9 or more counts as last. With no episodes, size−1 is
                 // −1, so every index counts as last.
                 val isLastEpisode = currentIndex >= (state.value.episodes.size - 1)
@@ -36,8 +39,8 @@ class PlaybackStateCollector(
                     scope.launch {
                         DelayedRefreshAction(
                             episodeRepository,
-                            currentIndex = currentIndex,
-                        )()
+                            index = currentIndex,
+                        )(this)
                     }
                 } else {
                     when (state.value.userState) {

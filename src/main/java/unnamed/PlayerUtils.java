@@ -6,7 +6,7 @@ public abstract class PlayerUtils {
     /**
      * Both arguments are null-checked before creation is handed to AppStateChecker.
      */
-    public static final PlaybackItem createSession(SdkInstance2 sdkInstance, Context context) {
+    public static final CoreRepository createSession(SdkInstance2 sdkInstance, Context context) {
         sdkInstance.getClass();
         context.getClass();
         AppStateChecker.INSTANCE.getClass();
@@ -19,13 +19,13 @@ public abstract class PlayerUtils {
      */
     public static final boolean isSegmentOrParticle(SdkInstance2 sdkInstance) {
         SdkConfig sdkConfig = sdkInstance.config;
-        if (sdkConfig.getIntegration() == null) {
+        if (sdkConfig.getConfigListener() == null) {
             return false;
         }
-        ConfigListener mParticle = sdkConfig.getIntegration();
+        ConfigListener mParticle = sdkConfig.getConfigListener();
         ConfigListener configListener = ConfigListener.SEGMENT;
         if (mParticle != configListener) {
-            ConfigListener mParticle2 = sdkConfig.getIntegration();
+            ConfigListener mParticle2 = sdkConfig.getConfigListener();
             ConfigListener configListener2 = ConfigListener.M_PARTICLE;
             if (mParticle2 != configListener2) {
                 return false;

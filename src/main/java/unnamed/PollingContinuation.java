@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that carries DelayProvider.delay across a suspension.
  */
-public final class PollingContinuation extends Continuation2 {
+public final class PollingContinuation extends ContinuationImpl {
 
     public Object result;
     public int labelBits;
@@ -25,6 +26,6 @@ public final class PollingContinuation extends Continuation2 {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.labelBits |= 0x80000000;
-        return this.poller.delay(0L, 0L, this);
+        return this.poller.delay(0L, 0L, (Continuation) this);
     }
 }

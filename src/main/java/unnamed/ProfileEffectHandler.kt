@@ -1,7 +1,8 @@
 package unnamed
 
 import story.tv.drama.reels.app.Route
-import story.tv.drama.reels.app.TransactionHistoryGraph
+import story.tv.drama.reels.app.Route.TransactionHistoryGraph
+import unnamed.SessionEventBus as SessionBus
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel
 
 /**
@@ -54,7 +55,7 @@ internal class ProfileEffectHandler(
 			is ScreenAction.NavigateToPrivacyScreen -> {
 				// Privacy and terms share one WebView route and differ only in the type value
 				// passed.
-				navController.navigate(Route.WebViewGraph.WebView(type = 2))
+				navController.navigate(Route.WebViewGraph.WebView(webPageType = 2))
 			}
 
 			is ScreenAction.NavigateToTransactionHistoryScreen -> {
@@ -64,10 +65,9 @@ internal class ProfileEffectHandler(
 			is ScreenAction.NavigateToEpisodeDetail -> {
 				navController.navigate(
 					Route.EpisodeGraph.EpisodeRouteScreen(
-						contentId = effect.contentId,
-						sectionId = effect.sectionName,
+						showId = effect.contentId,
+						sectionName = effect.sectionName,
 						source = effect.source,
-						sourceAction = "profile",
 					)
 				)
 			}
@@ -76,8 +76,8 @@ internal class ProfileEffectHandler(
 				// The rating page opens through the in-app WebView route with an explicit url, not
 				// through a store intent.
 				navController.navigate(Route.WebViewGraph.WebView(
-					type = -1,
-					url = effect.rateAppUrl
+					webPageType = -1,
+					customURL = effect.rateAppUrl
 				))
 
 			}
@@ -94,20 +94,20 @@ internal class ProfileEffectHandler(
 				// Trial and renew both open the same payment graph; only the source passed along
 				// differs.
 				navController.navigate(
-					Route.PaymentGraph(source = effect.source)
+					Route.PaymentGraph(screenSource = effect.source)
 				)
 			}
 
 			is ScreenAction.RenewClicked -> {
 				navController.navigate(
-					Route.PaymentGraph(source = effect.source)
+					Route.PaymentGraph(screenSource = effect.source)
 				)
 			}
 
 			is ScreenAction.OnSeeAllClick -> {
 				navController.navigate(
 					Route.SeeAllSectionGraph.SeeAllScreen(
-						sectionName = effect.title,
+						title = effect.title,
 						sectionId = effect.sectionId,
 						source = "profile"
 					)
@@ -115,16 +115,16 @@ internal class ProfileEffectHandler(
 			}
 
 			is ScreenAction.NavigateToVideoPlayerSettings -> {
-				navController.navigate(ProfileGraphRoute.VideoPlayerSettings)
+				navController.navigate(Route.ProfileGraph.VideoPlayerSettings)
 			}
 
 			is ScreenAction.NavigateToTermsScreen -> {
-				navController.navigate(Route.WebViewGraph.WebView(type = 1))
+				navController.navigate(Route.WebViewGraph.WebView(webPageType = 1))
 			}
 
 			is ScreenAction.NavigateToSubscriptionSettings -> {
 				navController.navigate(
-					Route.SubscriptionSettingsGraph.SubscriptionSettingsRouteScreen(source = effect.source)
+					Route.SubscriptionSettingsGraph.SubscriptionSettingsRouteScreen(screenSource = effect.source)
 				)
 			}
 			is ScreenAction.DeleteAccount -> {
@@ -133,13 +133,14 @@ internal class ProfileEffectHandler(
 				viewModel.openLink(effect.url)
 			}
 
+			is ScreenAction.ShowMessage -> ToastUtils.show(effect.message)
+
+			is ScreenAction.TrackLanguageSelection -> viewModel.openLink(effect.supportMail)
+
 			is ScreenAction.LogOut -> {
 				ToastUtils.show(getString(Res.string.logged_out))
-				// tryEmit returns false when the event cannot be taken without suspending; the
-				// suspending emit then waits for room instead of dropping the logout.
-				if (!SessionBus.delegate.tryEmit(SessionEvent.ForceLogout("Logout"))) {
-					SessionBus.emit(SessionEvent.ForceLogout("Logout"))
-				}
+				// The suspending emit waits for room instead of dropping the logout.
+				SessionBus.emit(SessionEvent.ForceLogout("Logout"))
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.freshchat.consumer.sdk.Freshchat
+import com.moengage.core.analytics.MoEAnalyticsHelper as UserSessionHelper
 
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel
 
@@ -17,7 +18,7 @@ class ProfileLogoutAction(
             val moEngageManager = viewModel.moEngageManager
             // Failures while logging out of MoEngage are ignored
             try {
-                UserSessionHelper.logout(moEngageManager.application)
+                UserSessionHelper.logoutUser(moEngageManager.context)
             } catch (e: Exception) {
                 e.message
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.zIndex
-import org.jetbrains.compose.resources.painterResource
+import androidx.compose.ui.res.painterResource
 import org.koin.compose.koinInject
 import story.tv.drama.reels.feature.profile.domain.model.ProfileDialogType
 
@@ -186,6 +186,7 @@ object ProfileScreen {
                     isLogoutVisible = profileOption.showLogout == true,
                     isDeleteVisible = profileOption.showDelete == true,
                     onNotificationToggle = { onEvent(ProfileEvent.OnNotificationToggle) },
+                    onVideoSettingsClick = { onEvent(ProfileEvent.OnVideoPlayerSettingsClick) },
                     notificationsEnabled = spec.notificationsEnabled,
                     subscriptionStatus = subs?.userState
                 )

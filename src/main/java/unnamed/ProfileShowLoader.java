@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -13,13 +16,13 @@ import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewMo
  * Runs for each user state: it refreshes the subscription details, then loads the profile show
  * content if a show id is already known.
  */
-public final class ProfileShowLoader extends SuspendLambda implements Function2 {
+public final class ProfileShowLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object userState;
    public final ProfileViewModel viewModel;
 
 
    public ProfileShowLoader(ProfileViewModel profileViewModel, Continuation<? super ProfileShowLoader> continuation) {
-      super(2, continuation);
+      super(2, (Continuation) continuation);
       this.viewModel = profileViewModel;
    }
 
@@ -41,13 +44,13 @@ public final class ProfileShowLoader extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object obj) {
       UserState userState = (UserState) this.userState;
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      OutcomeChecks.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Calling name() throws on a null state before any loading starts.
       userState.name();
       viewModel.loadSubscriptionDetails();
       // Reads the profile from the current state snapshot, so show content loads only if a profile
       // is already there when this runs.
-      UserProfile profile = ((ProfileState) viewModel.getState().getValue()).profile;
+      UserProfile profile = ((ProfileState) viewModel.getState().getValue()).getProfile();
       // If the profile, its show or the show id is missing, the content load is skipped without an
       // error.
       if (profile != null) {

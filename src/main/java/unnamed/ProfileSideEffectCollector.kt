@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController as EffectHandler
 import kotlinx.coroutines.flow.collectLatest
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel
 
@@ -9,5 +10,5 @@ suspend fun ProfileSideEffectCollector(
 ) {
     // collectLatest cancels a handler still running when a newer side effect arrives. The call
     // suspends until the flow ends or the caller is cancelled.
-    profileViewModel.sideEffect.collectLatest(ProfileEffectHandler(effectHandler, profileViewModel, null))
+    profileViewModel.sideEffect.collectLatest(ProfileEffectHandler(effectHandler, profileViewModel)::handleEffect)
 }

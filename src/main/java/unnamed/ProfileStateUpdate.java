@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.core.domain.UserState;
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel;
 
-public final class ProfileStateUpdate extends SuspendLambda implements Function2 {
+public final class ProfileStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProfileViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsSdk as AnalyticsProvider
 import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel
 
@@ -16,8 +17,8 @@ class RecordCancellationResponse(
             .onSuccess {
                 // Loading is cleared only on success. The failure branch leaves isLoading
                 // unchanged.
-                viewModel.updateState { state ->
-                    state.copy(isLoading = false)
+                viewModel.updateState {
+                    copy(isLoading = false)
                 }
                 // A null gateway is sent as the text "null", because toString is applied to the
                 // nullable name.
@@ -33,14 +34,14 @@ class RecordCancellationResponse(
                     message,
                     ToastColors.successBackground,
                     ToastColors.successContent,
-                    ToastDuration.Short,
+                    ToastDuration.SHORT,
                 )
                 // The side effect is posted only after the toast call returns.
                 viewModel.postSideEffect(OnCancellationResponseRecordedSuccessfully)
             }
             .onFailure { throwable ->
-                viewModel.updateState { state ->
-                    state.copy(error = throwable)
+                viewModel.updateState {
+                    copy(error = throwable.message)
                 }
             }
     }

@@ -8,6 +8,7 @@ import java.util.Locale
 /** The resource accessors the account screens name (Res.string.x), over the app's Android string resources. */
 object Res {
     object string
+    object drawable
 }
 
 val Res.string.apple_cancel_title: Int get() = R.string.apple_cancel_title

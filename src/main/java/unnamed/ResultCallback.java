@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultCallback implements ValueConsumer {
+public class ResultCallback implements androidx.core.util.Consumer {
    public final ResultListener callback;
 
    public ResultCallback(ResultListener callback) {

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResultPageImpressionCoroutine extends SuspendLambda implements Function2 {
+public final class ResultPageImpressionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final SearchScreenState searchState;
 
-    public ResultPageImpressionCoroutine(Function1<? super AnalyticsEvent, Unit> function1, SearchScreenState searchScreenState, Continuation<? super ResultPageImpressionCoroutine> continuation) {
+    public ResultPageImpressionCoroutine(Function1<? super SearchInteraction, Unit> function1, SearchScreenState searchScreenState, Continuation<? super ResultPageImpressionCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.callback = function1;
         this.searchState = searchScreenState;

@@ -35,6 +35,7 @@ import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel;
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel;
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel;
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel;
+import unnamed.compose.ComposeUtils;
 
 /**
  * One composable body per navigation destination. routeIndex picks the screen, and any value

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
+
 class ScrollToMatchingItem(
     private val target: TabItem?,
     private val items: List<TabItem>,

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel;
 
-public final class SearchInitialStateCoroutine extends SuspendLambda implements Function2 {
+public final class SearchInitialStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchScreenState stateHolder;
     public final SearchViewModel viewModel;
 
@@ -32,8 +35,8 @@ public final class SearchInitialStateCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        if (this.stateHolder.screenType == SearchScreenType.INITIAL) {
-            this.viewModel.onAction(new ScreenTypeChanged(SearchScreenType.INITIAL));
+        if (this.stateHolder.getScreenType() == SearchScreenType.INITIAL) {
+            this.viewModel.onAction(new ScreenEntered(SearchScreenType.INITIAL));
         }
         return Unit.INSTANCE;
     }

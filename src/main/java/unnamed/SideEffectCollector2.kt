@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.navigation.NavHostController as EffectHandler
 import kotlinx.coroutines.flow.collectLatest
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel
+import unnamed.PaymentStateHolder as PlayerHolder
 
-class SideEffectCollector(
+class SideEffectCollector2(
     private val viewModel: PaymentViewModel,
     private val effectHandler: EffectHandler,
     private val key: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PaymentSideEffect as OrderSideEffect
+
 class SideEffectCollector3(
     private val handler: CreateOrderHandler,
     private val result: Result<Any?>,

@@ -6,7 +6,7 @@ import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.
 
 class SideEffectCollector4(
     private val viewModel: SubscriptionSettingsViewModel,
-    private val navController: androidx.navigation.b
+    private val navController: androidx.navigation.NavController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an earlier side effect as soon as a newer one arrives.

@@ -169,7 +169,7 @@ public class SmallSortedMap extends AbstractMap {
 
     public final void checkMutable() {
         if (immutable) {
-            Logger6.rejectModification();
+            throw new UnsupportedOperationException();
         } else {
             return;
         }

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that makes the two insets controller calls and then sends an initialize intent
  * to the view model.
  */
-public final class SubmitReportSuspendLambda extends SuspendLambda implements Function2
+public final class SubmitReportSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DramaPlayerViewModel repository;
-    public final InternalDialogCloseAction holder;
-    public final StateFlow2 valueProvider;
+    public final AppInitializer holder;
+    public final MutableState valueProvider;
     public final String name;
     public final boolean flag;
     public final String id;
 
-    public SubmitReportSuspendLambda(final InternalDialogCloseAction holder, final DramaPlayerViewModel repository, final String id, final String name, final boolean flag, final StateFlow2 valueProvider, final Continuation<? super SubmitReportSuspendLambda> continuation) {
+    public SubmitReportSuspendLambda(final AppInitializer holder, final DramaPlayerViewModel repository, final String id, final String name, final boolean flag, final MutableState valueProvider, final Continuation<? super SubmitReportSuspendLambda> continuation) {
         super(2, (Continuation)continuation);
         this.holder = holder;
         this.repository = repository;
@@ -47,10 +53,10 @@ public final class SubmitReportSuspendLambda extends SuspendLambda implements Fu
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the controller or the view model is touched.
         ResultKt.throwOnFailure(result);
-        final androidx.core.view.l controller = this.holder.insetsController;
+        final WindowInsetsControllerCompat controller = this.holder.insetsController;
         // Both controller calls run before handleIntent, in this order.
-        controller.a.e(2);
-        controller.a.a(2);
+        controller.setSystemBarsBehavior(2);
+        controller.hide(2);
         // The provider's value is read when this body runs, not when it was captured. A value that
         // is not a String throws on the cast.
         this.repository.handleIntent(new InitializeArgs((String)this.valueProvider.getValue(), this.id, this.name, this.flag));

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextDecoration
 import story.tv.drama.reels.feature.payment.domain.model.PaymentType
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
+import unnamed.PlanCardColors as ThemeColors
 
 /**
  * Taps anywhere on the card select the plan. The radio button only shows the state.
@@ -50,7 +51,7 @@ fun SubscriptionPlanCard(
                     color = borderColor,
                     shape = RoundedCornerShape(12.scaledDp)
                 )
-                .noRippleClicakble(onClick = { onSelectSubscriptionPlan() })
+                .noRippleClickable(onClick = { onSelectSubscriptionPlan() })
                 .padding(16.scaledDp)
         ) {
             Row(

@@ -29,7 +29,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
+import androidx.media3.common.Player
+import androidx.media3.common.Player.Listener as PlayerListener
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
+import unnamed.PlanVideoPlayer as CustomPlayer
 
 /**
  * selectedPlan is remembered without a key, so a later change to the plan argument does not reset
@@ -144,7 +147,7 @@ fun ColumnScope.SubscriptionPlanScreen(
             // informs the caller.
             SubscriptionPlanCard(
                 p,
-                onClick = {
+                onSelectSubscriptionPlan = {
                     selectedPlan = p
                     onPlanSelected(p)
                 },

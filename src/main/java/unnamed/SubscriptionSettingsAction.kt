@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.CancelFlowDismissed as DismissVideoDialog
+import unnamed.ConfirmCancelClick as ShowCancelConfirmation
 import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel
 

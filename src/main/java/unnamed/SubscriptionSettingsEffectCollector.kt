@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.navigation.b
+import androidx.navigation.NavController as b
+import unnamed.TrackAnalyticsEvent as AnalyticsEvent
 import kotlin.jvm.internal.Ref
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor
@@ -10,19 +11,19 @@ class SubscriptionSettingsEffectCollector(private val navController: b, val sele
     fun handle(event:TrialEvent){
         // Any event not listed here throws NoWhenBranchMatchedException.
         when(event){
-            is TrialEvent.NavigationToEpisodeScreenEvent -> b.d(navController,
+            is NavigateToEpisodeEvent -> navController.navigate(
                 Route.EpisodeGraph.EpisodeRouteScreen(
-                    event.contentId,
+                    event.contentId.orEmpty(),
                     event.sectionName,
-                    event.source,
+                    event.source.orEmpty(),
                     "subscription"
                 )
             )
-            is TrialEvent.NavigationBackEvent-> navController.e()
-            is TrialEvent.NavigationToPaymentScreen -> b.d(navController, Route.PaymentGraph(event.source))
-            is TrialEvent.NavigationToPaymentScreenForRenew ->
-                b.d(navController, Route.PaymentGraph(event.source))
-            is TrialEvent.AnalyticsEventSend -> {
+            is NavigateBackEvent-> navController.popBackStack()
+            is TrialClickEvent -> navController.navigate(Route.PaymentGraph(event.source))
+            is RenewClickEvent ->
+                navController.navigate(Route.PaymentGraph(event.source))
+            is CancelSubscriptionEvent -> {
                // Written through the Ref so the code holding it sees the chosen vendor.
                selectedVendor.element =  event.purchaseVendor
                 // Both this branch and CancelPlanConfirmClick send
@@ -32,7 +33,7 @@ class SubscriptionSettingsEffectCollector(private val navController: b, val sele
                     "payment_gateway" to event.purchaseVendor.name
                 ),listOf(AnalyticsSdk.ALL)))
             }
-            is TrialEvent.CancelPlanConfirmClick -> {
+            is CancelConfirmationEvent -> {
                 // Loading is switched on here and not switched off in this class.
                 loadingState.value = true
                 viewModel.onAction(AnalyticsEvent("cancel_subscription_page_seen", mapOf(
@@ -40,13 +41,14 @@ class SubscriptionSettingsEffectCollector(private val navController: b, val sele
                     "payment_gateway" to event.purchaseVendor.name
                 ),listOf(AnalyticsSdk.ALL)))
             }
-            is TrialEvent.NavigationToSeeAllScreen-> b.d(navController, Route.SeeAllSectionGraph.SeeAllScreen(event.sectionId, event.title, "profile"))
+            is SeeAllClickEvent-> navController.navigate(Route.SeeAllSectionGraph.SeeAllScreen(event.sectionId, event.title.orEmpty(), "profile"))
             // Object events are matched by identity, without is.
-            TrialEvent.NavigationToHomeScreen->
+            OnCancellationResponseRecordedSuccessfully -> NavigationHelper.navigateToHome(navController)
+            is NavigateHomeSuccess->
                 NavigationHelper.navigateToHome(navController)
-            TrialEvent.NavigationToCancellationReasonScreen->b.d(navController, Route.SubscriptionSettingsGraph.CancellationReasonRouteScreen("subscription_settings"))
-            is TrialEvent.NavigateToCancelConfirmSubscriptionPageSeenEvent->b.d(navController,
-                Route.SubscriptionSettingsGraph.CancelPlanConfirmationScreen(event.title,event.subTitle,event.source,event.isRenewEnable))
+            OpenCancelSubscriptionPage->navController.navigate( Route.SubscriptionSettingsGraph.CancellationReasonRouteScreen("subscription_settings"))
+            is ShowCancelConfirmation->navController.navigate(
+                Route.SubscriptionSettingsGraph.CancelPlanConfirmationScreen(event.title,event.subTitle,event.vType,event.isFromCanceled))
             else -> throw NoWhenBranchMatchedException()
         }
     }

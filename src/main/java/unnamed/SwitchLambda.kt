@@ -70,7 +70,10 @@ import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.presentation.AppViewModel
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 
-private typealias ScreenBody = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+// An unchecked cast: Kotlin's checked cast to a function type reads the lambda's arity as 2, the first FunctionN it implements.
+@Suppress("UNCHECKED_CAST")
+private fun <T> ComposableBlock(key: Int, tracked: Boolean, block: Any): T = composableLambdaInstance(key, tracked, block) as T
 
 /** Shared one-argument lambda; [switchId] selects which body runs. */
 class SwitchLambda(
@@ -119,20 +122,20 @@ class SwitchLambda(
                 val deepLinks = emptyList<NavDeepLink>()
                 builder.composable(
                     Route.OnBoardingGraph.OnBoardingRouteScreen::class, typeMap, deepLinks, null,
-                    null, null, null, content = composableLambdaInstance(834277188, true, RouteScreenContent(navigator, 1)) as ScreenBody
+                    null, null, null, content = ComposableBlock(834277188, true, RouteScreenContent(navigator, 1))
                 )
                 builder.composable(
                     Route.HomeGraph.HomePage::class, typeMap, deepLinks, null, null,
-                    null, null, content = composableLambdaInstance(-105065017, true, RouteScreenContent(navigator, 0)) as ScreenBody
+                    null, null, content = ComposableBlock(-105065017, true, RouteScreenContent(navigator, 0))
                 )
                 builder.composable(
                     Route.SeeAllSectionGraph.SeeAllScreen::class, typeMap,
-                    deepLinks, null, null, null, null, content = composableLambdaInstance(-119999023, true, RouteScreenContent(navigator, 6)) as ScreenBody
+                    deepLinks, null, null, null, null, content = ComposableBlock(-119999023, true, RouteScreenContent(navigator, 6))
                 )
                 builder.composable(
                     Route.EpisodeGraph.EpisodeRouteScreen::class, typeMap,
                     deepLinks, null, null, null, null,
-                    content = composableLambdaInstance(1839618859, true, ViewModelScreen(0, viewModel, navigator)) as ScreenBody
+                    content = ComposableBlock(1839618859, true, ViewModelScreen(0, viewModel, navigator))
                 )
                 // The same pair is passed again in the two later transition slots. Only the
                 // WebView destination gets transitions, and the other destinations pass null.
@@ -141,7 +144,7 @@ class SwitchLambda(
                 builder.composable(
                     Route.WebViewGraph.WebView::class, typeMap, deepLinks, enterTransition,
                     exitTransition, enterTransition, exitTransition,
-                    content = composableLambdaInstance(1323479802, true, RouteScreenContent(navigator, 11)) as ScreenBody
+                    content = ComposableBlock(1323479802, true, RouteScreenContent(navigator, 11))
                 )
                 // Payment and Section graphs start at a route instance, while Subscription and
                 // Search graphs start at a route class.
@@ -161,11 +164,11 @@ class SwitchLambda(
                 )
                 builder.composable(
                     Route.ProfileGraph.ProfileScreen::class, typeMap, deepLinks, null, null, null, null,
-                    content = composableLambdaInstance(1954180354, true, RouteScreenContent(navigator, 3)) as ScreenBody
+                    content = ComposableBlock(1954180354, true, RouteScreenContent(navigator, 3))
                 )
                 builder.composable(
                     Route.ProfileGraph.VideoPlayerSettings::class, typeMap, deepLinks, null, null, null, null,
-                    content = composableLambdaInstance(1149633977, true, RouteScreenContent(navigator, 4)) as ScreenBody
+                    content = ComposableBlock(1149633977, true, RouteScreenContent(navigator, 4))
                 )
                 Unit
             }

@@ -1,4 +1,137 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.material3.SnackbarHostState as PaneState
+import androidx.compose.runtime.internal.ComposableLambda as PaneContent
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed as FixedLanes
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridSlots as AxisWidthDimension4
+import androidx.compose.foundation.gestures.DragGestureNode as DragNode
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.ScrollingLogic as ScrollHandler
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource as UpdateCause
+import androidx.navigation.NavBackStackEntry as ScreenEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder as EntryStateHolder
+import androidx.compose.animation.core.SeekableTransitionState as EntryTransition
+import androidx.navigation.NavHostController as AppNavigator
+import androidx.compose.ui.focus.FocusRequester as SearchFocus
+import androidx.compose.foundation.layout.PaddingValues as ButtonStyle
+import androidx.compose.runtime.internal.ComposableLambda as ButtonSlot
+import androidx.compose.ui.Alignment as ContainerStyle
+import kotlin.Any
+import kotlin.Any as SubmitTarget
+import kotlin.Any as SectionStyle
+import kotlin.Any as OptionItem
+import kotlin.Any as OptionSelection
+import unnamed.AppCoordinator as AppHostState
+import unnamed.DramaPlayerViewModel as PermissionsController
+import unnamed.ViewModelEvent as PermissionsScreenState
+import unnamed.NavState as HomeParentUiState
+import unnamed.PaymentState as PaymentUiState
+import unnamed.AnalyticsSdk as AnalyticsTarget
+import unnamed.UiKitNodes
+import unnamed.UiKitNodes as RecomposeScopeImplKt
+import unnamed.SwitchedUi.currentCompositionLocalMap
+import unnamed.SwitchedUi.empty
+import unnamed.SwitchedUi.panel
+import unnamed.SwitchedUi.label
+import unnamed.SwitchedUi.hint
+import unnamed.SwitchedUi.caption
+import unnamed.SwitchedUi.body
+import unnamed.SwitchedUi.subtitle
+import unnamed.SwitchedUi.weight
+import unnamed.SwitchedUi.isSame
+import unnamed.SwitchedUi.minus
+import unnamed.SwitchedUi.plus
+import unnamed.SwitchedUi.dragOffset
+import unnamed.SwitchedUi.channel
+import unnamed.SwitchedUi.maxHeight
+import unnamed.SwitchedUi.count
+import unnamed.SwitchedUi.top
+import unnamed.SwitchedUi.bottom
+import unnamed.SwitchedUi.roundToPx
+import unnamed.SwitchedUi.spacing
+import unnamed.SwitchedUi.arrange
+import unnamed.SwitchedUi.toOffset
+import unnamed.SwitchedUi.toFloat
+import unnamed.SwitchedUi.reverseIfNeeded
+import unnamed.SwitchedUi.userInput
+import unnamed.SwitchedUi.StateWriteLambda
+import unnamed.SwitchedUi.TabSelectLambda
+import unnamed.SwitchedUi.SearchInputLambda
+import unnamed.SwitchedUi.SearchActionLambda
+import unnamed.SwitchedUi.NameTransform
+import unnamed.SwitchedUi.TrackedClickLambda
+import unnamed.SwitchedUi.PlanClickLambda
+import unnamed.SwitchedUi.ScanClickLambda
+import unnamed.SwitchedUi.EntryTransitionTask
+import unnamed.SwitchedUi.PermissionResultTask
+import unnamed.SwitchedUi.NotificationSyncTask
+import unnamed.SwitchedUi.SubmitTask
+import unnamed.SwitchedUi as ScopeBuilder
+import unnamed.SwitchedUi as Paddings
+import unnamed.SwitchedUi as Backgrounds
+import unnamed.SwitchedUi as Shapes
+import unnamed.SwitchedUi as Clickables
+import unnamed.SwitchedUi as ModifierNodes
+import unnamed.SwitchedUi as BoxPolicies
+import unnamed.SwitchedUi as Updater
+import unnamed.SwitchedUi as MapUtils
+import unnamed.SwitchedUi as Preconditions
+import unnamed.SwitchedUi as IntOffsets
+import unnamed.SwitchedUi as NodePositions
+import unnamed.SwitchedUi as VelocityTracking
+import unnamed.SwitchedUi as RowScopeImpl
+import unnamed.SwitchedUi as TextWeights
+import unnamed.SwitchedBridge as ComposeUtilsKt
+import unnamed.SwitchedBridge as RowPolicies
+import unnamed.SwitchedBridge as ColumnPolicies
+import unnamed.SwitchedBridge as AppTheme
+import unnamed.SwitchedBridge as Texts
+import unnamed.SwitchedBridge as Images
+import unnamed.SwitchedBridge as Painters
+import unnamed.SwitchedBridge as Dividers
+import unnamed.SwitchedBridge as ProgressIndicators
+import unnamed.SwitchedBridge as IconButtons
+import unnamed.SwitchedBridge as HorizontalSpacers
+import unnamed.SwitchedBridge as VerticalSpacers
+import unnamed.SwitchedBridge as FadingText
+import unnamed.SwitchedBridge as ScanIcons
+import unnamed.SwitchedBridge as PayButtons
+import unnamed.SwitchedBridge as Palette
+import unnamed.SwitchedBridge as ColorDefaults
+import unnamed.SwitchedBridge as EdgeMode
+import unnamed.SwitchedBridge as TextStyle
+import unnamed.SwitchedBridge as UiHelpers
+import unnamed.SwitchedBridge as SectionHeaders
+import unnamed.SwitchedBridge as ListSections
+import unnamed.SwitchedBridge as ActionButtons
+import unnamed.SwitchedBridge as ItemStrips
+import unnamed.SwitchedBridge as TopBars
+import unnamed.SwitchedBridge as TitledTexts
+import unnamed.SwitchedBridge as ActionRows
+import unnamed.SwitchedBridge as OptionRows
+import unnamed.SwitchedBridge as SearchEffects
+import unnamed.SwitchedBridge as HomeSections
+import unnamed.SwitchedBridge as SubscriptionSettingsRoute
+import unnamed.SwitchedBridge as VideoPlayerSettingsRoute
+import unnamed.SwitchedBridge as ButtonContent
+import unnamed.SwitchedBridge as ContainerContent
+import unnamed.SwitchedBridge as EntryContent
+import unnamed.SwitchedBridge as SnackbarPanes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
@@ -71,7 +204,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         this.captured0 = modifier
     }
 
-    constructor(tabs: List<*>, model: HomeParentViewModel, uiState: MutableState<Any?>) {
+    constructor(tabs: List<*>, model: HomeParentViewModel, uiState: State<*>) {
         // Always case 10, which reads the tabs from captured0, the state from captured1 and the
         // model from captured2.
         caseIndex = 10
@@ -309,7 +442,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 // not 2, the pattern for nothing having changed. The same test guards every
                 // composable body in this class.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val query = searchState.query
+                    val query = searchState.searchQuery
                     val fieldModifier =
                         ScopeBuilder.height(
                             ScopeBuilder.fillWidth(Modifier.Companion, 1.0f),
@@ -518,7 +651,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         composer: Composer,
     ): Any {
         SubscriptionSettingsRoute.content(
-            captured0 as androidx.navigation.b,
+            captured0 as AppNavigator,
             captured1 as SubscriptionSettingsViewModel,
             captured2 as String,
             composer,
@@ -635,7 +768,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         VelocityTracking.addPointerInputChange(velocityTracker, p1, dragNode.dragOffset)
         // trySend never suspends inside the pointer callback; with no channel the delta is
         // dropped.
-        dragNode.channel?.trySend(DragEvent.DragDelta(p2.packedValue, false))
+        dragNode.channel?.trySend(DragEvent.DragDelta(p2))
         return Unit
     }
 
@@ -648,11 +781,11 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
     ): Any {
         val controller = captured0 as PermissionsController
         val model = captured1 as PermissionsViewModel
-        val uiState = captured2 as State
+        val uiState = captured2 as State<*>
         // The result task is handed to the controller first; attempts is then read from the state
         // as it is when this callback runs.
         controller.suspendCall(PermissionResultTask(controller, p1, p2, null))
-        val attempts = (uiState.value as PermissionsScreenState).attempts
+        val attempts = (uiState.value as PermissionsScreenState).pnPopupCount
         val notificationPermissionState = model.notificationPermissionState
         // This second task runs through suspendCallIO and receives the attempts count read above.
         controller.suspendCallIO(NotificationSyncTask(notificationPermissionState, attempts, controller, null))
@@ -683,12 +816,12 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
     ): Any {
         val tabs = captured0 as List<*>
         val model = captured2 as HomeParentViewModel
-        val uiState = captured1 as MutableState<Any?>
+        val uiState = captured1 as State<*>
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
             // The current graph is read during composition, so the tabs always show the value
             // current at this pass.
-            val currentGraph = (uiState.value as HomeParentUiState).currentGraph
+            val currentGraph = (uiState.value as HomeParentUiState).selectedTab
             val modelChanged = composerImpl.changedInstance(model)
             var onTabSelected = composerImpl.rememberedValue()
             if (modelChanged || onTabSelected === ComposerCompanion.empty) {
@@ -733,7 +866,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         p1: Float,
     ): Any {
         val scope = captured0 as CoroutineScope
-        val transition = captured1 as EntryTransition
+        val transition = captured1 as EntryTransition<ScreenEntry>
         val entry = captured2 as ScreenEntry
         // A new coroutine per value of p1, so rapid calls can run several transitions at once.
         scope.launch(block = EntryTransitionTask(p1, transition, entry, null))
@@ -803,8 +936,8 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
             // keys must stay distinct so switching between loading, apps and empty replaces the
             // old content.
             composerImpl.startReplaceGroup(564720120)
-            val isLoading = uiState.isLoading
-            val upiApps = uiState.upiApps
+            val isLoading = uiState.isLoadingUpiApps
+            val upiApps = uiState.availableUpiApps
             // While loading, only the centred progress indicator is shown; the app row and pay
             // button are left out.
             if (isLoading) {
@@ -834,7 +967,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 // an empty list.
                 if (!upiApps.isEmpty()) {
                     composerImpl.startReplaceGroup(565251553)
-                    val detectedApps = uiState.upiApps
+                    val detectedApps = uiState.availableUpiApps
                     var nameOf = composerImpl.rememberedValue()
                     val empty = ComposerCompanion.empty
                     // The name transform captures nothing, so it is remembered once without a key.
@@ -850,7 +983,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     val targets = listOf(AnalyticsTarget.ALL)
                     // Called during composition, so this event is sent on every composition of
                     // this branch, not only once.
-                    onAction(PaymentAction.TrackEvent(screenName, "upi_app_detected", properties, targets))
+                    onAction(PaymentAction.TrackAnalytics(screenName, "upi_app_detected", properties, targets))
                     // Only the first detected app is shown, although all of their names are joined
                     // for the event.
                     val app = upiApps.first() as UpiApp
@@ -878,7 +1011,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     Updater.setIfChanged(composerImpl, appRowMaterialized, setModifier)
                     val iconModifier = ScopeBuilder.size(companion, ComposeUtilsKt.scaledDp(40, 6, composerImpl))
                     Images.image(
-                        Painters.painterFor(app.iconDrawable, composerImpl, 0),
+                        Painters.painterFor(app.packageName, composerImpl, 0),
                         null,
                         iconModifier,
                         null,
@@ -969,9 +1102,9 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(568561237)
                     composerImpl.endReplaceGroup()
                 }
-                val plan = uiState.plan
-                val isPayEnabled = uiState.isPayEnabled
-                val payLabel = uiState.payLabel
+                val plan = uiState.selectedPlan
+                val isPayEnabled = !uiState.isCreatingOrder
+                val payLabel = uiState.actionButtonText
                 val buttonModifier =
                     rowScope.weight(
                         ScopeBuilder.height(companion, ComposeUtilsKt.scaledDp(40, 6, composerImpl)),
@@ -1114,12 +1247,12 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         // owner uses 15, consumed becomes 25.
         val delta = scrollHandler.toOffset(scrollHandler.reverseIfNeeded(p1 - consumed.element))
         val source = UpdateCause.userInput
-        val owner = (scope as ScrollHandler.InnerScope).`this$0`
+        val owner = scope
         // The result is mapped back through reverseIfNeeded so that consumed stays in the caller's
         // direction, matching p1.
         val used =
             scrollHandler.reverseIfNeeded(
-                scrollHandler.toFloat(owner.dispatchScroll(owner.scrollScope, delta, source)),
+                scrollHandler.toFloat(owner.scrollBy(delta, source)),
             )
         consumed.element += used
         return Unit

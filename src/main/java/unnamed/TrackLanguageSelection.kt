@@ -16,7 +16,8 @@ class TrackLanguageSelection(
             val selectedOption: LanguageItem = this.selectedOption
             val updated = DispatchFunction1(selectedOption, 7)
             val callback: ProfileViewModel = this.viewModel
-            callback.updateState(updated)
+            @Suppress("UNCHECKED_CAST")
+            callback.updateState(updated as ScheduleSpec.() -> ScheduleSpec)
             val displayText: String = "Showing ${selectedOption.title} Shows"
 
             // Track the language interaction

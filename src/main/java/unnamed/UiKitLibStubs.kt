@@ -218,7 +218,7 @@ interface ConstantValue
 interface AnimationRunner { fun animate(target: Any?, value: Float, spec: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? }
 interface MotionController { fun animate(target: Any?, value: Float, spec: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? }
 interface BinderDataSource
-interface LayoutModifierStateImpl : LayoutModifierState { fun release() }
+interface LayoutModifierStateImpl : LayoutModifierState { fun release(); fun needsLaunch(): Boolean }
 object PreconditionErrors { fun fail(message: String): Nothing = throw IllegalArgumentException(message) }
 
 /** foundation's TextPreparedSelectionState: the remembered x of vertical caret moves. */

@@ -20,7 +20,7 @@ class MoEngage(@JvmField val builder: Builder) {
         @JvmStatic
         fun initialiseDefaultInstance(moEngage: MoEngage) = synchronized(InstanceManagerLog) {
             val appId = moEngage.builder.appId
-            val instance = InstanceManagerLog.instances.getOrPut(appId) { SdkInstance(InstanceMeta(appId, true)) }
+            val instance = InstanceManagerLog.instances.getOrPut(appId) { SdkInstance(InstanceMeta(appId, true), moEngage.builder.application) }
             if (InstanceManagerLog.defaultInstance == null) InstanceManagerLog.defaultInstance = instance
         }
     }

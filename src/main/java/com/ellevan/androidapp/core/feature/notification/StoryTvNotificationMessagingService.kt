@@ -6,6 +6,7 @@
  * DefaultParams to choose between rendering through PushHelper and the alternate handler. Tracking
  * runs as coroutines on the tracker's scope, so onMessageReceived does not wait for it.
  */
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.ellevan.androidapp.core.feature.notification
 
 import android.content.pm.PackageManager
@@ -21,10 +22,10 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.android.getKoinScope
-import unnamed.AnalyticsDispatcher
+import unnamed.AnalyticsTracker2 as AnalyticsDispatcher
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
-import unnamed.ContextPermissions
+import unnamed.NotificationAnalytics as AnalyticsTracker
+import androidx.core.content.ContextCompat as ContextPermissions
 import unnamed.Logger
 import unnamed.NotificationTracker
 import unnamed.PushController
@@ -33,7 +34,8 @@ import unnamed.PushControllerRegistry
 import unnamed.PushHelper
 import unnamed.PushHelperLogMessage
 import unnamed.PushTokenTask
-import unnamed.SdkInstanceManager
+import unnamed.InstanceManagerLog as SdkInstanceManager
+import unnamed.processMessage
 import kotlin.LazyThreadSafetyMode
 
 class StoryTvNotificationMessagingService: FirebaseMessagingService() {
@@ -52,7 +54,7 @@ class StoryTvNotificationMessagingService: FirebaseMessagingService() {
     private val json = Json { ignoreUnknownKeys = true }
 
     override fun onNewToken(token: String) {
-        AnalyticsDispatcher.dispatch(AnalyticsEvent.PushToken(token))
+        AnalyticsDispatcher.handleEvent(AnalyticsEvent.PushToken(token))
         val helper = a.a()
         val context = applicationContext
         // Hands the token to the push SDK's default instance, if one is initialised
@@ -74,7 +76,7 @@ class StoryTvNotificationMessagingService: FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         message.data.let { map ->
-            message.Y0()
+            message.from
             map.toString()
 
             val tracker = notificationTracker

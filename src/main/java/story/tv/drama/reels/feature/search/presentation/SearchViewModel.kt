@@ -197,7 +197,7 @@ internal class SearchViewModel(
                             updateState {
                                 copy(
                                     searchQuery = query,
-                                    recommendedShowsPagingFlow = createSearchPagingFlow(query),
+                                    showsPagingFlow = createSearchPagingFlow(query),
                                     screenType = SearchScreenType.RESULT,
                                 )
                             }

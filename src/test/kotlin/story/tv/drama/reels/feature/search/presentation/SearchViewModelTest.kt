@@ -4,6 +4,7 @@ import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,8 @@ class SearchViewModelTest {
         assertEquals(SearchScreenType.INITIAL, vm.state.value.screenType)
         type("abc")
         assertEquals(SearchScreenType.RESULT, vm.state.value.screenType)
+        // The query's results pager is what the results screen shows.
+        assertNotSame(emptyFlow<Any>(), vm.state.value.showsPagingFlow)
         type("ab")
         assertEquals(SearchScreenType.RESULT, vm.state.value.screenType)
         type(" ")

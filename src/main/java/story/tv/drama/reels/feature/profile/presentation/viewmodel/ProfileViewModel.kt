@@ -45,6 +45,9 @@ import unnamed.ToastColors
 import unnamed.ToastType
 import unnamed.UiEvent
 import unnamed.VibratorHelper
+import unnamed.ProfileLogoutAction
+import unnamed.TrackLanguageSelection
+import unnamed.ProfileMessageCollector
 
 open class ProfileViewModel(
     private val clipboardManager: ClipboardProvider,
@@ -125,6 +128,7 @@ open class ProfileViewModel(
             }
             logoutUseCase.invoke(sessionIdStr).collectLatest { result ->
                 updateState { copy(logoutResult = result.toApiState()) }
+                ProfileLogoutAction(this@ProfileViewModel).run(result)
             }
         }
     }
@@ -133,6 +137,7 @@ open class ProfileViewModel(
         suspendCall {
             getDeleteAccountHashUseCase.invoke().collectLatest { result ->
                 updateState { copy(deleteAccountResult = result.toApiState()) }
+                ProfileMessageCollector(this@ProfileViewModel).emit(result)
             }
         }
     }
@@ -438,6 +443,7 @@ open class ProfileViewModel(
             hapticFeedback.vibrateShort()
             submitLanguageSelectionUseCase.submitLanguageSelection(LanguageSelectionRequest(language.langId)).collectLatest { result ->
                 updateState { copy(languageSelectionResult = result.toApiState()) }
+                TrackLanguageSelection(this@ProfileViewModel, language, preSelectLanguage)(result.map { })
             }
         }
     }

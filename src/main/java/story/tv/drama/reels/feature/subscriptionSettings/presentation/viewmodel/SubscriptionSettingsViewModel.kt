@@ -52,6 +52,7 @@ import unnamed.TrackAnalyticsEvent
 import unnamed.TrialClick
 import unnamed.TrialClickEvent
 import unnamed.TrialEvent
+import unnamed.RecordCancellationResponse
 import unnamed.UnMuteEvent
 import unnamed.apple_cancel_message
 import unnamed.apple_cancel_title
@@ -441,6 +442,7 @@ class SubscriptionSettingsViewModel(
                     updateState {
                         copy(isCancelSubmitting = false)
                     }
+                    RecordCancellationResponse(this@SubscriptionSettingsViewModel, vendor)(it)
                 }
             }
         }

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import story.tv.drama.reels.app.Route
+
+/**
+ * The selected bottom-bar tab's screen (ComposeLambdaDispatcher kind 12 restarts it as
+ * NavigationScreen.render). The tab screens resolve their own view models. A tab whose screen is
+ * not yet in the build shows nothing.
+ */
+@Composable
+fun HomeDestinationContent(
+    modifier: Modifier,
+    navState: NavState,
+    navigation: NavHostController,
+    activityCount: LazyListState?,
+    callbacks: HomeCallbacks,
+) {
+    Box(modifier) {
+        when (navState.selectedTab) {
+            Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(Modifier.fillMaxSize(), navigation)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import story.tv.drama.reels.app.Route
+
+/**
+ * The selected bottom-bar tab's screen (ComposeLambdaDispatcher kind 12 restarts it as
+ * NavigationScreen.render). The tab screens resolve their own view models.
+ */
+@Composable
+fun HomeDestinationContentTrial(
+    modifier: Modifier,
+    navState: NavState,
+    navigation: NavHostController,
+    activityCount: LazyListState?,
+    callbacks: HomeCallbacks,
+) {
+    Box(modifier) {
+        when (navState.selectedTab) {
+            Route.HomeGraph.HomeTab ->
+                renderHomeParent(callbacks.viewModel, navigation, Modifier.fillMaxSize(), activityCount ?: rememberLazyListState(), currentComposer, 0)
+            Route.HomeGraph.ExploreTab -> ExploreScreenKt.ExploreScreen(Modifier.fillMaxSize(), navigation, currentComposer, 0)
+            Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(Modifier.fillMaxSize(), navigation)
+            Route.HomeGraph.MyListTab -> MyListScreenKt.MyListScreen(Modifier.fillMaxSize(), {
+                callbacks.viewModel.onAction(HomeParentAction.SelectTab(Route.HomeGraph.HomeTab))
+            }, navigation, currentComposer, 0, 0)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.moengage.core.internal.model.data.BatchPayload
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class EventBatchTest {
+    @Test
+    fun trackedEventsAreStoredAndBuiltIntoOneBatchOnAppBackground() {
+        val context = RuntimeEnvironment.getApplication()
+        val sdk = SdkInstance(InstanceMeta("batch-app", true), context)
+        sdk.remoteConfig = RemoteConfig(dataTrackingConfig = sdk.remoteConfig.dataTrackingConfig.copy(whitelistedEvents = setOf("PLAY", "PAUSE")))
+        InstanceManagerLog.defaultInstance = sdk
+        MoEngageBridge.trackEvent(context, sdk, "PLAY", EventPayloadBuilder().apply { putProperty(7, "episode") })
+        MoEngageBridge.trackEvent(context, sdk, "PAUSE", EventPayloadBuilder())
+        MoEngageBridge.trackEvent(context, sdk, "SKIP", EventPayloadBuilder())
+        val done = CountDownLatch(1)
+        sdk.taskHandler.execute(JobInfo("wait", false) { done.countDown() })
+        done.await(10, TimeUnit.SECONDS)
+
+        DeferredTaskRunner(context, sdk, 1).run()
+
+        val repository = LocalRepositoryProvider.get(context, sdk)
+        val batch = repository.getBatchData().single() as BatchEntity
+        val payload = Json.decodeFromString(BatchPayload.serializer(), batch.batchData)
+        assertEquals(listOf("PLAY", "PAUSE"), payload.viewsInfo.map { it.eventAction })
+        assertEquals("{\"episode\":7}", payload.viewsInfo[0].eventAttributes)
+        assertEquals(1L, payload.meta.batchNumber)
+        assertFalse(repository.hasDataPoints())
+    }
+}
