@@ -103,12 +103,13 @@ internal fun PagerContentOf(composable: ComposableFunction, onItemRemoved: (Any?
     androidx.compose.foundation.pager.PagerLayoutIntervalContent(composable, onItemRemoved as (Int) -> Any, itemCount)
 
 /** Body 25: the lazy list's nearest range (LazyListState.scrollPosition.nearestRangeState). */
-val LazyListState.position: LazyListState get() = this
-val LazyListState.rangeState: State<IntRange> get() = derivedStateOf { nearestRange }
+internal val LazyListState.position: LazyListState get() = this
+internal val LazyListState.rangeState: State<IntRange> get() = derivedStateOf { nearestRange }
 
-internal fun <T> State<T>.getValue(): T = value
+internal fun State<IntRange>.getValue(): IntRange = value
 
-typealias ItemContentProvider = State<*>
+/** Body 25's content: the remembered (updated) state of the list's interval content. */
+typealias ItemContentProvider = MutableState<*>
 
 /** Body 27: material3 SheetState's draggable state and its confirmValueChange. */
 internal val SheetState.dragState get() = anchoredDraggableState

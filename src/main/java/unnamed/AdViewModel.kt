@@ -116,6 +116,8 @@ class AdViewModel(
             ToastColors.content,
             ToastType.Default,
         )
+        SaveJwtTokenAction(this, response)()
+        coroutineScope(SaveRefreshTokenCoroutine(this, response, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         HttpClientFactory.invalidateBearerTokens()
         userSessionStore.clearExperimentsAndSync()
         // The profile URL save completes before the state and analytics updates that follow.

@@ -7,6 +7,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.ui.Modifier as xk6
+import androidx.compose.ui.layout.SubcomposeLayoutState as qga
+import androidx.compose.ui.layout.SubcomposeMeasureScope as rga
+import androidx.compose.ui.unit.Constraints as FontFamilyMarker
+import androidx.compose.ui.layout.MeasureResult as fa6
+import unnamed.UiKitBridge3 as ComposeInvoker
 public class ComposeContentLambda4(
   private val stateHolder: qga,
   private val modifier: xk6,

@@ -6,6 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
 
 import story.tv.drama.reels.core.presentation.AppViewModel;
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
@@ -29,7 +36,7 @@ public final class ComposeLambda implements Function2 {
 	/**
 	 * This constructor always builds kind 6.
 	 */
-	public ComposeLambda(int changed, Function2 f1, ComposableFunction3 f2, Function2 f3, Function2 f4, InsetsProvider insetsProvider, Function2 f5, int ignored) {
+	public ComposeLambda(int changed, Function2 f1, Function3 f2, Function2 f3, Function2 f4, WindowInsets insetsProvider, Function2 f5, int ignored) {
 		this.kind = 6;
 		this.changed = changed;
 		this.first = f1;
@@ -65,7 +72,7 @@ public final class ComposeLambda implements Function2 {
 	/**
 	 * This constructor always builds kind 2, with the content stored in first, not in second.
 	 */
-	public ComposeLambda(xk6 second, BoxSpec third, ColumnSpec fourth, RowSpec fifth, ShapeSpec sixth, CacheConfig first, int changed) {
+	public ComposeLambda(Modifier second, Object third, Object fourth, Object fifth, Object sixth, ComposableLambdaImpl first, int changed) {
 		this.kind = 2;
 		this.second = second;
 		this.third = third;
@@ -87,12 +94,12 @@ public final class ComposeLambda implements Function2 {
 		Object second = this.second;
 		switch(kind) {
 			case 0:
-				CacheConfig cacheConfig = (CacheConfig) first;
-				Composer2 composer2 = (Composer2) o1;
+				ComposableLambdaImpl cacheConfig = (ComposableLambdaImpl) first;
+				Composer composer2 = (Composer) o1;
 				((Integer) o2).intValue();
 				// Sets the force bit, so the restarted call recomposes instead of skipping.
 				int i = UiHelpers.interleaveBits(changed) | 1;
-				cacheConfig.render(second, third, fourth, fifth, sixth, composer2, i);
+				cacheConfig.invoke(second, third, fourth, fifth, sixth, composer2, i);
 				return Unit.INSTANCE;
 			case 1:
 				AppViewModel player1 = (AppViewModel) first;
@@ -100,70 +107,70 @@ public final class ComposeLambda implements Function2 {
 				Function1 function12 = (Function1) third;
 				String string1 = (String) fourth;
 				String string2 = (String) fifth;
-				ContentInsets insets = (ContentInsets) sixth;
-				Composer2 composer21 = (Composer2) o1;
+				AppInitializer insets = (AppInitializer) sixth;
+				Composer composer21 = (Composer) o1;
 				((Integer) o2).intValue();
 				HomeContentScreen.renderHomeContent(player1, dramaPlayerViewModel2, function12, string1, string2, insets, composer21, UiHelpers.interleaveBits(changed | 1));
 				return Unit.INSTANCE;
 			case 2:
-				xk6 modifier = (xk6) second;
-				BoxSpec boxSpec = (BoxSpec) third;
-				ColumnSpec columnSpec = (ColumnSpec) fourth;
-				RowSpec rowSpec = (RowSpec) fifth;
-				ShapeSpec shapeSpec = (ShapeSpec) sixth;
-				CacheConfig content = (CacheConfig) first;
-				Composer2 composer22 = (Composer2) o1;
+				Modifier modifier = (Modifier) second;
+				Object boxSpec = third;
+				Object columnSpec = fourth;
+				Object rowSpec = fifth;
+				Object shapeSpec = sixth;
+				ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+				Composer composer22 = (Composer) o1;
 				((Integer) o2).intValue();
 				PlayerSection.render(modifier, boxSpec, columnSpec, rowSpec, shapeSpec, content, composer22, UiHelpers.interleaveBits(changed | 1));
 				return Unit.INSTANCE;
 			case 3:
-				DeferredShowDetails dramaPlayScreenViewModel1 = (DeferredShowDetails) first;
+				BoardCardItem dramaPlayScreenViewModel1 = (BoardCardItem) first;
 				String episode1 = (String) second;
 				HomeSection.GenericV3 section = (HomeSection.GenericV3) third;
 				Set set = (Set) fourth;
 				Function1 onItem = (Function1) fifth;
 				Function2 onAction = (Function2) sixth;
-				Composer2 composer23 = (Composer2) o1;
+				Composer composer23 = (Composer) o1;
 				((Integer) o2).intValue();
 				// In this kind, changed is passed as a plain argument; the callee's own flags are
 				// just the force bit.
 				int flags3 = UiHelpers.interleaveBits(1);
-				GenericSectionKt.SectionActions(dramaPlayScreenViewModel1, this.changed, episode1, section, set, onItem, onAction, composer23, flags3);
+				GenericSectionKt.GenericSectionItem(dramaPlayScreenViewModel1, this.changed, episode1, section, set, onItem, onAction, composer23, flags3);
 				return Unit.INSTANCE;
 			case 4:
-				ViewStore viewStore2 = (ViewStore) first;
-				ComposableFunction3 content4 = (ComposableFunction3) second;
+				LazyPagingItems viewStore2 = (LazyPagingItems) first;
+				Function3 content4 = (Function3) second;
 				Function2 player = (Function2) third;
-				xk6 modifier4 = (xk6) fourth;
+				Modifier modifier4 = (Modifier) fourth;
 				String text4 = (String) fifth;
 				Function1 dramaPlayScreenState2 = (Function1) sixth;
-				Composer2 composer24 = (Composer2) o1;
+				Composer composer24 = (Composer) o1;
 				((Integer) o2).intValue();
 				SearchSection.render(viewStore2, content4, player, modifier4, text4, dramaPlayScreenState2, composer24, UiHelpers.interleaveBits(changed | 1));
 				return Unit.INSTANCE;
 			case 5:
-				CardHeaderData cardHeaderData = (CardHeaderData) first;
+				Object cardHeaderData = first;
 				String firstText = (String) second;
 				String secondText = (String) third;
 				Function0 onClick = (Function0) fourth;
-				xk6 modifier5 = (xk6) fifth;
+				Modifier modifier5 = (Modifier) fifth;
 				String thirdText = (String) sixth;
-				Composer2 composer25 = (Composer2) o1;
+				Composer composer25 = (Composer) o1;
 				((Integer) o2).intValue();
 				ActionSection.render(cardHeaderData, firstText, secondText, onClick, modifier5, thirdText, composer25, UiHelpers.interleaveBits(changed | 1));
 				return Unit.INSTANCE;
 			case 6:
 				Function2 firstContent = (Function2) first;
-				ComposableFunction3 function1 = (ComposableFunction3) second;
+				Function3 function1 = (Function3) second;
 				Function2 secondContent = (Function2) third;
 				Function2 thirdContent = (Function2) fourth;
-				InsetsProvider insetsProvider = (InsetsProvider) fifth;
+				WindowInsets insetsProvider = (WindowInsets) fifth;
 				Function2 fourthContent = (Function2) sixth;
-				Composer2 composer26 = (Composer2) o1;
+				Composer composer26 = (Composer) o1;
 				((Integer) o2).intValue();
 				int flags6 = UiHelpers.interleaveBits(1);
 				// In kind 6, changed is passed as a plain argument, not as change flags.
-				ScaffoldDefaults.render(this.changed, firstContent, function1, secondContent, thirdContent, insetsProvider, fourthContent, composer26, flags6);
+				DispatchStandIns.privateStatic("androidx.compose.material3.ScaffoldKt", "ScaffoldLayout-FMILGgc", this.changed, firstContent, function1, secondContent, thirdContent, insetsProvider, fourthContent, composer26, flags6);
 				return Unit.INSTANCE;
 			default:
 				SubscriptionPlan plan = (SubscriptionPlan) first;
@@ -172,11 +179,11 @@ public final class ComposeLambda implements Function2 {
 				Function2 onSelect = (Function2) fourth;
 				PlaybackController controller = (PlaybackController) fifth;
 				AnalyticsTracker3 tracker = (AnalyticsTracker3) sixth;
-				Composer2 composer27 = (Composer2) o1;
+				Composer composer27 = (Composer) o1;
 				((Integer) o2).intValue();
 				int flags7 = UiHelpers.interleaveBits(1);
 				// Same as kinds 3 and 6: changed is a plain argument.
-				PlanSection.render(plan, this.changed, string4, string5, onSelect, controller, tracker, composer27, flags7);
+				TrialPlanSection.render(plan, this.changed, string4, string5, onSelect, controller, tracker, composer27, flags7);
 				return Unit.INSTANCE;
 		}
 	}

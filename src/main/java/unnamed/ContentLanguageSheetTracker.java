@@ -9,18 +9,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.OnBoardingUiAction.TrackAnalyticsEvent;
 
 /**
  * Reports that the content-language bottom sheet was seen, with source "onboarding". It never
  * suspends.
  */
-public final class ContentLanguageSheetTracker extends SuspendLambda implements Function2 {
+public final class ContentLanguageSheetTracker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onEvent;
    public final LanguageSelectionState state;
 
 
-   public ContentLanguageSheetTracker(LanguageSelectionState state, Function1<? super AnalyticsEvent, Unit> onEvent, Continuation<? super ContentLanguageSheetTracker> continuation) {
-      super(2, continuation);
+   public ContentLanguageSheetTracker(LanguageSelectionState state, Function1<? super OnBoardingUiAction, Unit> onEvent, Continuation<? super ContentLanguageSheetTracker> continuation) {
+      super(2, (Continuation) continuation);
       this.state = state;
       this.onEvent = onEvent;
    }
@@ -42,15 +48,15 @@ public final class ContentLanguageSheetTracker extends SuspendLambda implements 
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the value this coroutine resumed with is a failure, it is thrown here before any event
       // is sent.
-      OutcomeChecks.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Picks the first pre-selected language, and any later pre-selected ones are ignored. If
       // none is pre-selected, item ends as null.
-      Iterator it = this.state.languages.iterator();
+      Iterator it = this.state.getLanguages().iterator();
       Object item;
       while(true) {
          if(it.hasNext()) {
             item = it.next();
-            if(!((LanguageItem) item).isPreSelected) {
+            if(!((LanguageItem) item).isPreSelected()) {
                continue;
             }
          } else {
@@ -58,11 +64,11 @@ public final class ContentLanguageSheetTracker extends SuspendLambda implements 
          }
          break;
       }
-      String title = item != null ? ((LanguageItem) item).title : null;
+      String title = item != null ? ((LanguageItem) item).getTitle() : null;
       // No pre-selected language, or one with a null title, is sent as an empty
       // preselected_language.
-      this.onEvent.invoke(new TrackAnalyticsEvent("content_language_bottomsheet_seen", MapUtils.mapOf(
-         new Pair("source", "onboarding"), new Pair("preselected_language", title == null ? "" : title)), null, 4, null));
+      this.onEvent.invoke(new TrackAnalyticsEvent("content_language_bottomsheet_seen", MapsKt.mapOf(
+         new Pair("source", "onboarding"), new Pair("preselected_language", title == null ? "" : title)), CollectionsKt.listOf(AnalyticsSdk.ALL)));
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import androidx.compose.runtime.MutableState
 
@@ -14,6 +16,46 @@ import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState
+import androidx.compose.animation.core.TargetBasedAnimation as TargetValueAnimation
+import androidx.compose.foundation.lazy.LazyListItemInfo as MeasuredListItem
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as MeasuredListLayout
+import androidx.compose.foundation.lazy.LazyListState as ValueHolder
+import androidx.compose.material3.SheetState as BottomSheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.material3.internal.MapDraggableAnchors
+import androidx.compose.runtime.ComposerImpl as ContentComposer
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.MovableContentStateReference as MovableContentReference
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.SlotReader as SlotTableReader
+import androidx.compose.runtime.State
+import androidx.compose.runtime.changelist.ChangeList as ChangeRecordList
+import androidx.compose.runtime.changelist.ComposerChangeListWriter
+import androidx.core.content.ContextCompat as ServiceStarter
+import androidx.navigation.NavController
+import androidx.work.ForegroundInfo as ForegroundDetails
+import androidx.work.Logger as LogTagFactory
+import androidx.work.impl.Processor
+import androidx.work.impl.foreground.SystemForegroundDispatcher
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkSpecDao as WorkSpecStore
+import androidx.work.impl.model.generationalId
+import androidx.work.impl.utils.newWakeLock
+import androidx.work.impl.utils.WorkForegroundUpdater as WorkSpecQueryFactory
+import unnamed.DeferredShowDetails as DramaItem
+import unnamed.DramaPlayerViewModel as NotificationPermissionHandler
+import unnamed.LanguageItem as LanguageModel
+import unnamed.SwitchedUi.NotificationSyncTask as SyncNotificationPermissionTask
+import unnamed.TrackAnalyticsEvent as PaymentAction
+import unnamed.CancelFlowDismissed as ContinuePlanAction
+import unnamed.ViewModelEvent as NotificationSettingsState
 
 // Runs one of several captured actions, selected by caseIndex.
 class DeferredActionRunner(
@@ -120,7 +162,7 @@ class DeferredActionRunner(
 
     private fun runCase3(): Any? {
         val currentIndex = firstCapture as Float?
-        val targetList = secondCapture as RepeatingTransition.AnimationState
+        val targetList = secondCapture as TransitionAnimationState<Float?, AnimationVector1D>
         val currentScroll = thirdCapture as Float?
         val maxEntrySize = fourthCapture as ValueAnimationSpec
 
@@ -254,7 +296,7 @@ class DeferredActionRunner(
     private fun runCase9(): Any? {
         val navigator = firstCapture as SubscriptionSettingsViewModel
         val message = secondCapture as String
-        val controller = thirdCapture as androidx.navigation.b
+        val controller = thirdCapture as NavController
         val commandController = fourthCapture as Ref.ObjectRef<PurchaseVendor?>
 
         navigator.onAction(ContinuePlanAction)
@@ -281,13 +323,13 @@ class DeferredActionRunner(
         ))
 
         // The screen is closed only after the analytics action and the toast are issued.
-        ToastUtils.show(message, 0L, 0L, null, 0, 4094)
+        ToastUtils.show(message)
         SubscriptionSettingsScreen.closeScreen(controller)
         return Unit
     }
 
     private fun runCase10(): Any? {
-        val controller = firstCapture as androidx.navigation.b
+        val controller = firstCapture as NavController
         val vm = secondCapture as SubscriptionSettingsViewModel
         val ref = thirdCapture as Ref.ObjectRef<PurchaseVendor?>
         val mutableState = fourthCapture as MutableState<Boolean>
@@ -296,7 +338,7 @@ class DeferredActionRunner(
         // action is sent afterwards.
         mutableState.value = false
         val route = Route.SubscriptionSettingsGraph.CancellationReasonRouteScreen("subscription_settings")
-        androidx.navigation.b.d(controller, route)
+        controller.navigate(route)
 
         // A missing vendor is sent as the text "null".
         val pairs = arrayOf(
@@ -336,12 +378,12 @@ class DeferredActionRunner(
             val state = host.state
             if (!state.isFinished()) {
                 val procTracker = worker.processor
-                val processorInstance = procTracker as androidx.work.impl.a
+                val processorInstance = procTracker as Processor
                 val lock = processorInstance.k
                 // The wrapper is removed from g and stored in f under this lock, so other holders
                 // of the lock never see it half moved.
                 synchronized(lock) {
-                    val lt = androidx.work.impl.a.l
+                    val lt = LogTagFactory.tagWithPrefix("Processor")
                     val tag = LogTagFactory.get()
                     val message = "Moving WorkSpec ($uuidString) to the foreground"
                     tag.debug(lt, message)
@@ -397,4 +439,72 @@ class DeferredActionRunner(
         ErrorUtils.throwIllegalState(warnMsg)
         return null
     }
+
+    private object MapUtils { fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs) }
+    private object CollectionsUtil { fun <T> listOf(vararg items: T): List<T> = kotlin.collections.listOf(*items) }
+    private object GenerationalIds { fun of(spec: WorkSpec) = spec.generationalId() }
+    private object WakeLockFactory { fun newWakeLock(context: Context) = newWakeLock(context, "ProcessorForegroundLck") }
+    private object ForegroundDispatcher {
+        fun createStartIntent(context: Context, id: androidx.work.impl.model.WorkGenerationalId, info: ForegroundDetails) =
+            SystemForegroundDispatcher.createStartForegroundIntent(context, id, info)
+    }
+    private object DefaultAction { fun perform() {} }
+    private object ErrorUtils { fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message) }
 }
+
+// Library members the cases reach that are private (read by reflection) or named otherwise.
+private typealias ObservableState = State<*>
+private typealias ValueAnimationSpec = AnimationSpec<Float?>
+private typealias MotionSpec = FiniteAnimationSpec<Float>
+private typealias BackProgressAnimation = Animatable<Float, AnimationVector1D>
+private typealias MapSheetAnchors = MapDraggableAnchors<SheetValue>
+
+private fun Any.field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+private val ContentComposer.changeListWriter get() = field(ContentComposer::class.java, "changeListWriter").get(this) as ComposerChangeListWriter
+private var ContentComposer.nodeCountOverrides: IntArray?
+    get() = field(ContentComposer::class.java, "nodeCountOverrides").get(this) as IntArray?
+    set(value) = field(ContentComposer::class.java, "nodeCountOverrides").set(this, value)
+private var ContentComposer.providerUpdates: Any?
+    get() = field(ContentComposer::class.java, "providerUpdates").get(this)
+    set(value) = field(ContentComposer::class.java, "providerUpdates").set(this, value)
+private fun ContentComposer.invokeMovableContentLambda(content: MovableContent<Any?>, locals: PersistentCompositionLocalMap, parameter: Any?) {
+    ContentComposer::class.java.declaredMethods.first { it.name == "invokeMovableContentLambda" }
+        .apply { isAccessible = true }.invoke(this, content, locals, parameter, true)
+}
+
+private val NotificationSettingsState.optionIndex get() = pnPopupCount
+
+private val TransitionAnimationState<*, *>.transition get() = field(javaClass, "this\$0").get(this) as InfiniteTransition
+private val InfiniteTransition.refreshNeeded get() = field(InfiniteTransition::class.java, "refreshChildNeeded\$delegate").get(this) as MutableState<Boolean>
+private var TransitionAnimationState<*, *>.startOnNextFrame: Boolean
+    get() = field(javaClass, "startOnTheNextFrame").getBoolean(this)
+    set(value) = field(javaClass, "startOnTheNextFrame").setBoolean(this, value)
+
+private var BottomSheetState.dragMotionSpec: AnimationSpec<Float>
+    get() = anchoredDraggableMotionSpec
+    set(value) { anchoredDraggableMotionSpec = value }
+private val BottomSheetState.draggableState get() = anchoredDraggableState
+private val AnchoredDraggableState<*>.currentValueState get() = field(AnchoredDraggableState::class.java, "currentValue\$delegate").get(this) as State<*>
+private fun AnchoredDraggableState<*>.anchors() = anchors
+private val MapDraggableAnchors<*>.anchorMap get() = field(MapDraggableAnchors::class.java, "anchors").get(this) as Map<*, Float>
+private fun ResetBackProgressTask(progress: BackProgressAnimation, completion: Any?): suspend CoroutineScope.() -> Unit = { progress.animateTo(0f) }
+private fun PartialExpandTask(sheet: BottomSheetState, completion: Any?): suspend CoroutineScope.() -> Unit = { sheet.partialExpand() }
+private fun HideSheetTask(sheet: BottomSheetState, completion: Any?): suspend CoroutineScope.() -> Unit = { sheet.hide() }
+private fun CompletionLambda(kind: Int, onDismiss: Function0<Any?>): (Throwable?) -> Unit = { onDismiss() }
+
+private fun ValueHolder.layoutInfo() = layoutInfo
+private val MeasuredListLayout.visibleItems get() = visibleItemsInfo
+
+private fun SubscriptionSettingsScreen.closeScreen(controller: NavController) { controller.popBackStack() }
+
+private val WorkSpecQueryFactory.workSpecStore get() = field(WorkSpecQueryFactory::class.java, "mWorkSpecDao").get(this)
+private val WorkSpecQueryFactory.processor get() = field(WorkSpecQueryFactory::class.java, "mForegroundProcessor").get(this)
+private val Processor.k get() = field(Processor::class.java, "mLock").get(this)!!
+private val Processor.g get() = field(Processor::class.java, "mEnqueuedWorkMap").get(this) as MutableMap<String, WorkerWrapper>
+private val Processor.f get() = field(Processor::class.java, "mForegroundWorkMap").get(this) as MutableMap<String, WorkerWrapper>
+private var Processor.a: android.os.PowerManager.WakeLock?
+    get() = field(Processor::class.java, "mForegroundLock").get(this) as android.os.PowerManager.WakeLock?
+    set(value) = field(Processor::class.java, "mForegroundLock").set(this, value)
+private val Processor.b get() = field(Processor::class.java, "mAppContext").get(this) as Context
+private val WorkerWrapper.a_4 get() = workSpec
+private fun androidx.work.WorkInfo.State.isFinished() = isFinished

@@ -1,8 +1,101 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 import unnamed.AnalyticsSdk as AnalyticsProvider
+import unnamed.Dispatch2Ui
+import unnamed.UiKitNodes
+import unnamed.Dispatch2Ui.empty
+import unnamed.Dispatch2Ui.at
+import unnamed.Dispatch2Ui.shouldExecute
+import unnamed.Dispatch2Ui.currentLocals
+import unnamed.Dispatch2Ui.create
+import unnamed.Dispatch2Ui.bodyStyle
+import unnamed.Dispatch2Ui.captionStyle
+import unnamed.Dispatch2Ui.headlineStyle
+import unnamed.Dispatch2Ui.width
+import unnamed.Dispatch2Ui.height
+import unnamed.Dispatch2Ui.packed
+import unnamed.Dispatch2Ui.maxHeight
+import unnamed.Dispatch2Ui.backing
+import unnamed.Dispatch2Ui.isReadIn
+import unnamed.Dispatch2Ui.insert
+import unnamed.Dispatch2Ui.LabeledIcon
+import unnamed.Dispatch2Ui.RectMatcher
+import unnamed.Dispatch2Ui.TrackedItem
+import unnamed.Dispatch2Ui.StateEvent
+import unnamed.Dispatch2Ui.Releasable
+import unnamed.Dispatch2Ui.ObserverRegistry
+import unnamed.Dispatch2Ui.ErrorEvent
+import unnamed.Dispatch2Ui.ErrorSink
+import unnamed.Dispatch2Ui.TextHolder
+import unnamed.Dispatch2Ui.HeaderItem
+import unnamed.Dispatch2Ui.DragHandler
+import unnamed.Dispatch2Ui.SearchSource
+import unnamed.Dispatch2Ui.CaptionItem
+import unnamed.Dispatch2Ui.ScrollableNode
+import unnamed.Dispatch2Ui.RecompositionScheduler
+import unnamed.Dispatch2Ui.SimpleLambda
+import unnamed.Dispatch2Ui.PromptPrimaryAction
+import unnamed.Dispatch2Ui.PromptSecondaryAction
+import unnamed.Dispatch2Ui.scrollByTask as ScrollByTask
+import unnamed.Dispatch2Ui as ModifierUtils
+import unnamed.Dispatch2Ui as SizeModifiers
+import unnamed.Dispatch2Ui as NotificationIcons
+import unnamed.Dispatch2Ui as IconSets
+import unnamed.Dispatch2Ui as BaseColors
+import unnamed.Dispatch2Ui as PivotPoint
+import unnamed.Dispatch2Ui as FloatPacking
+import unnamed.Dispatch2Ui as RectConversions
+import unnamed.Dispatch2Ui as ItemSets
+import unnamed.Dispatch2Ui as SectionViews
+import unnamed.Dispatch2Ui as DialogViews
+import unnamed.Dispatch2Ui as SheetViews
+import unnamed.Dispatch2Ui as PanelViews
+import unnamed.Dispatch2Ui as ChangedFlags
+import unnamed.Dispatch2Ui as AlignmentValues
+import unnamed.Dispatch2Ui as Spacing
+import unnamed.Dispatch2Ui as Arrangements
+import unnamed.Dispatch2Ui as RowPolicies
+import unnamed.Dispatch2Ui as NodeOps
+import unnamed.Dispatch2Ui as ColorValues
+import unnamed.Dispatch2Ui as Paddings
+import unnamed.Dispatch2Ui as AppColors
+import unnamed.Dispatch2Ui as Lists
+import unnamed.Dispatch2Ui as StringJoin
+import unnamed.Dispatch2Ui as RoundedShapes
+import unnamed.ComposeLayoutBridge as Images
+import unnamed.ComposeLayoutBridge as AppTheme
+import unnamed.UiKitNodes as ComposeErrors
+import unnamed.Dispatch2Bridge as VectorPainters
+import unnamed.Dispatch2Bridge as Texts
+import unnamed.Dispatch2Bridge as Dividers
+import unnamed.Dispatch2Bridge as PromptDialogs
+import unnamed.Dispatch2Bridge as ToggleStyles
+import unnamed.Dispatch2Content as SectionModel
+import unnamed.Dispatch2Content as DialogModel
+import unnamed.Dispatch2Content as SheetModel
+import unnamed.Dispatch2Content as PanelModel
+import unnamed.Dispatch2Content as ComposableBlock
+import unnamed.Dispatch2Content as ComposableItem
+import androidx.compose.ui.graphics.ColorFilter as ColorFilterHolder
+import androidx.compose.ui.unit.IntRect as PixelRect
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.geometry.Offset as PointerOffset
+import unnamed.DramaPlayerViewModel as PermissionPromptModel
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.runtime.Composer.Companion as ComposerSlots
+import unnamed.HomeParentAction as HomeAction
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.unit.IntSize as IntSizeValue
+import androidx.compose.ui.unit.Constraints as ConstraintsValue
+import androidx.compose.material3.internal.DraggableAnchorsConfig as AnchorsBuilder
+import androidx.compose.material3.internal.MapDraggableAnchors as SheetAnchors
+import androidx.compose.runtime.collection.ScatterSetWrapper as SetWrapper
+import androidx.compose.runtime.snapshots.StateObjectImpl as TrackedState
+import androidx.compose.foundation.interaction.MutableInteractionSource as ToggleInteraction
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
@@ -296,11 +389,11 @@ class DispatchFunction2(
                 }
                 Unit
             }
-            13 -> kotlinx.coroutines.future.c(target as CompletableDeferred<Any?>, p1, p2 as Throwable?)
+            13 -> Dispatch2Ui.complete(target as CompletableDeferred<Any?>, p1, p2 as Throwable?)
             14 -> {
                 val model = target as HomeParentViewModel
                 val eventName = p1 as String
-                val properties = p2 as Map<String, Any?>
+                val properties = p2 as Map<String, String>
                 val providers = Lists.of(
                     arrayOf(AnalyticsProvider.MIXPANEL, AnalyticsProvider.FIREBASE, AnalyticsProvider.NEURONET),
                 )
@@ -314,8 +407,8 @@ class DispatchFunction2(
                 block.render(composer, ChangedFlags.update(1))
                 Unit
             }
-            16 -> org.koin.android.ext.koin.c(target as Application, p1 as Scope, p2 as ParametersHolder)
-            17 -> org.koin.android.ext.koin.b(target as Context, p1 as Scope, p2 as ParametersHolder)
+            16 -> Dispatch2Ui.application(target as Application, p1 as Scope, p2 as ParametersHolder)
+            17 -> Dispatch2Ui.context(target as Context, p1 as Scope, p2 as ParametersHolder)
             18 -> {
                 val handler = target as DragHandler
                 p1 as PointerChange
@@ -334,7 +427,7 @@ class DispatchFunction2(
                 val size = p1 as IntSizeValue
                 // Anchors are offsets from the top. Hidden is always at maxHeight.
                 val maxHeight = ConstraintsValue.maxHeight((p2 as ConstraintsValue).packed)
-                val builder = AnchorsBuilder()
+                val builder = AnchorsBuilder<SheetValue>()
                 var selected = SheetValue.Hidden
                 builder.at(selected, maxHeight)
                 // The low 32 bits of the packed size are read as the content height.
@@ -354,22 +447,22 @@ class DispatchFunction2(
                     builder.at(SheetValue.Expanded, Math.max(0.0f, maxHeight - height))
                 }
                 val anchors = SheetAnchors(builder.anchors)
-                val anchorMap = anchors.anchorMap
+                val anchorMap = anchors
                 // Keep the current value if it is still anchored, else fall back.
-                when (state.anchoredDraggable.currentValue.value as SheetValue) {
+                when (state.anchoredDraggableState.currentValue) {
                     SheetValue.Hidden -> {}
                     // A lost half anchor falls back to Expanded, and to Hidden if that is missing
                     // too.
                     SheetValue.PartiallyExpanded -> {
-                        if (anchorMap.containsKey(SheetValue.PartiallyExpanded)) {
+                        if (anchorMap.hasAnchorFor(SheetValue.PartiallyExpanded)) {
                             selected = SheetValue.PartiallyExpanded
-                        } else if (anchorMap.containsKey(SheetValue.Expanded)) {
+                        } else if (anchorMap.hasAnchorFor(SheetValue.Expanded)) {
                             selected = SheetValue.Expanded
                         }
                     }
                     // If the Expanded anchor is gone, selected stays Hidden.
                     SheetValue.Expanded -> {
-                        if (anchorMap.containsKey(SheetValue.Expanded)) {
+                        if (anchorMap.hasAnchorFor(SheetValue.Expanded)) {
                             selected = SheetValue.Expanded
                         }
                     }
@@ -409,7 +502,7 @@ class DispatchFunction2(
                     // earlier phase the changed set is dropped and nothing is resumed.
                     if ((scheduler.phase.value as RecompositionScheduler.Phase) >= RecompositionScheduler.Phase.Idle) {
                         val invalidations = scheduler.snapshotInvalidations
-                        if (changedSet is SetWrapper) {
+                        if (changedSet is SetWrapper<*>) {
                             val backing = changedSet.backing
                             val elements = backing.elements
                             val metadata = backing.metadata
@@ -480,7 +573,7 @@ class DispatchFunction2(
                 continuation?.resumeWith(Result.success(Unit))
                 Unit
             }
-            24 -> kotlinx.coroutines.flow.internal.a(
+            24 -> Dispatch2Ui.countElement(
                 target as SafeCollector<*>,
                 p1 as Int,
                 p2 as CoroutineContext.Element,

@@ -1,6 +1,6 @@
 package unnamed
 
-sealed class FontFamilies private constructor(flag: Boolean) {
+sealed class FontFamilies protected constructor(flag: Boolean) {
 
     companion object {
         /**

@@ -249,7 +249,7 @@ public abstract class HomeContentScreen {
                 FunctionReferenceImpl valueCallback = (FunctionReferenceImpl) rememberedValueCallback;
                 Integer highlightIndex = ((EpisodePlayerScreenState) localState.getValue()).getEpisodeSelectionPageSize();
                 List highlightItems = ((EpisodePlayerScreenState) localState.getValue()).getEpisodeSelectionPageHeaders();
-                PlaybackSettings playbackSettings = playerViewModel.playbackSettings;
+                AppConfigProvider playbackSettings = HomeContentCallbacksKt.getPlaybackSettings(playerViewModel);
                 int scrollPosition = ((EpisodePlayerScreenState) localState.getValue()).getVariantShowControls();
                 String sourceValue = (String) sourceState.getValue();
                 boolean expanded = ((EpisodePlayerScreenState) localState.getValue()).getShowQualitySettingsIcon();
@@ -365,8 +365,8 @@ public abstract class HomeContentScreen {
                         composerImpl.updateRememberedValue(rememberedSecondFeatured);
                     }
                     FeaturedSection.render(featured, featuredContent, onHomeEvent, onFeaturedSelect, firstFeaturedAction,
-                            (Function0) rememberedSecondFeatured, null, playerViewModel.featuredOptions,
-                            playerViewModel.featuredStyle, composerImpl, (changed << 6 & 0xe000) | 0x36);
+                            (Function0) rememberedSecondFeatured, null, null,
+                            null, composerImpl, (changed << 6 & 0xe000) | 0x36);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1891371079);
@@ -419,7 +419,7 @@ public abstract class HomeContentScreen {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 AndroidDialog_androidKt.Dialog((Function0) (FunctionReferenceImpl) rememberedDismiss, new DialogProperties(true, true, false),
-                        ComposableLambdaKt.rememberComposableLambda(-1913877678, true, new DispatchFunction2(playerViewModel, 12), composerImpl),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1913877678, true, new DispatchFunction2(playerViewModel, 12), composerImpl, 54),
                         composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             } else {

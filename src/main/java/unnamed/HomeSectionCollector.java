@@ -22,7 +22,7 @@ public final class HomeSectionCollector implements FlowCollector {
    public final int pageSize;
    public final HomeSection.AllDrama section;
 
-   public HomeSectionCollector(List<DramaItem> items, Set<String> seenIds, int pageNumber, int pageSize, HomeSection.AllDrama section) {
+   public HomeSectionCollector(List<Show> items, Set<String> seenIds, int pageNumber, int pageSize, HomeSection.AllDrama section) {
       this.items = items;
       this.seenIds = seenIds;
       this.pageNumber = pageNumber;
@@ -35,8 +35,8 @@ public final class HomeSectionCollector implements FlowCollector {
       ((Number)value).floatValue();
       List items = this.items;
 
-      for (DramaItem item : (List<DramaItem>) items) {
-         String itemId = item.id;
+      for (Show item : (List<Show>) items) {
+         String itemId = item.getId();
          // add() returns false for ids already in seenIds, so later emissions never log the same
          // item twice.
          if (this.seenIds.add(itemId)) {
@@ -48,28 +48,27 @@ public final class HomeSectionCollector implements FlowCollector {
             String text = section.getConfig().getText();
             String tags = "";
             String sectionTitle = text == null ? "" : text;
-            String id = item.id;
-            String name = item.name;
-            ItemMeta meta = item.meta;
+            String id = item.getId();
+            String name = item.getTitle();
+            Show meta = item;
             String label;
-            if (meta == null || (label = meta.label) == null) {
+            if (meta == null || (label = meta.getGenre()) == null) {
                label = "";
             }
 
             if (meta != null) {
-               List tagList = meta.tags;
+               List tagList = meta.getTags();
                if (tagList != null) {
                   // Tags are joined with commas. With no meta or no tag list, the field stays "".
-                  tags = CollectionsKt.Q(tagList, ",", null, null, null, 62);
+                  tags = String.join(",", tagList);
                }
             }
 
             String positionText = String.valueOf(position);
-            SystemTimeSource.INSTANCE.getClass();
-            long timestamp = ClockProvider.INSTANCE.now().millis;
+            long timestamp = System.currentTimeMillis();
             String sectionId = section.getId();
             ImpressionEventDetails details = new ImpressionEventDetails(sectionTitle, id, name, label, tags, positionText, sectionId, "home_page", timestamp);
-            ImpressionTracker.instance.getClass();
+            ImpressionTracker.INSTANCE.getClass();
             ImpressionTracker.track(details);
          }
       }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 /**
  * Restart lambda that renders a home section with the composable selected by {@code kind}.
  */
-public final class HomeSectionLambda implements Function2 {
+public final class HomeSectionLambda implements Function2<Composer, Integer, Unit> {
 
     public final int kind;
     public final HomeSection section;
@@ -35,32 +36,32 @@ public final class HomeSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Composer p1, Integer p2) {
         // Kinds 0 to 5 select a specific renderer; any other value goes to renderGeneric and needs
         // a HomeSection.Generic.
         switch (kind) {
             case 0:
-                HomeSectionsKt.renderGenericV3((HomeSection.GenericV3) section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderGenericV3((HomeSection.GenericV3) section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                HomeSectionsKt.renderContinueWatching((HomeSection.ContinueWatching) section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderContinueWatching((HomeSection.ContinueWatching) section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                HomeSectionsKt.renderTopShows((HomeSection.TopShows) section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderTopShows((HomeSection.TopShows) section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                HomeSectionsKt.renderGenericV2((HomeSection.GenericV2) section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderGenericV2((HomeSection.GenericV2) section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                HomeSectionsKt.renderBanner((HomeSection.Banner) section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderBanner((HomeSection.Banner) section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 // renderVerticalSection takes the section without a cast, so kind 5 accepts any
                 // HomeSection.
-                HomeSectionsKt.renderVerticalSection(section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderVerticalSection(section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
             default:
-                HomeSectionsKt.renderGeneric((HomeSection.Generic) section, rememberedState, expanded, onAction, (Composer2) p1, UiHelpers.interleaveBits(flags | 1));
+                HomeSectionsKt.renderGeneric((HomeSection.Generic) section, rememberedState, expanded, onAction, (Composer) p1, UiHelpers.interleaveBits(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -109,13 +110,17 @@ fun BoardSkeleton() {
     }
 }
 
-/** The GenericV2 row items: one poster each; a click hands (section, show) to onActionClick. */
+/**
+ * The GenericV2 row items: one poster each; a click hands (section, show) to onActionClick. Each item's first
+ * showing reports its impression once per id in shown (HomeSectionTrackingAction2).
+ */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.genericV2Items(
     sectionData: SectionData, onItemClick: (Any) -> Long, ctaText: String?, section: HomeSection.GenericV2,
     onActionClick: (HomeSection.GenericV2, Any) -> Long, shown: MutableSet<Any>
 ) {
-    items(sectionData.items, key = { it.id }) { show ->
-        LaunchedEffect(show.id) { shown.add(show.id) }
+    itemsIndexed(sectionData.items, key = { _, it -> it.id }) { index, show ->
+        LaunchedEffect(show.id) { HomeSectionTrackingAction2(shown as MutableSet<String>, show, section, index).invoke() }
         ShowPoster(show, Modifier.width(150.scaledDp()).clip(RoundedCornerShape(8.scaledDp()))) { onActionClick(section, show) }
     }
 }

@@ -31,7 +31,7 @@ public final class HomeSectionTrackingAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        String id = this.item.id;
+        String id = this.item.getId();
         // Set.add returns false for an id already present, so repeat calls for the same item send
         // nothing.
         if (this.seenIds.add(id)) {
@@ -43,28 +43,27 @@ public final class HomeSectionTrackingAction2 implements Function0 {
                 text = "";
             }
 
-            String title = this.item.title;
+            String title = this.item.getTitle();
 
             String genre = "";
-            ItemMeta itemMetaData = this.item.meta;
-            if (itemMetaData == null || (genre = itemMetaData.genre) == null) {
+            Show itemMetaData = this.item;
+            if (itemMetaData == null || (genre = itemMetaData.getGenre()) == null) {
                 genre = "";
             }
 
             String allGenre = "";
             if (itemMetaData != null) {
-                List genres = itemMetaData.genres;
+                List genres = itemMetaData.getTags();
                 if (genres != null) {
                     // Genres are joined with commas, so [Drama, Romance] becomes "Drama,Romance".
                     // The value stays empty when meta or the list is null.
-                    allGenre = CollectionsKt.Q(genres, ",", null, null, null, 62);
+                    allGenre = String.join(",", genres);
                 }
             }
 
             // Position is sent as text, so 3 becomes "3".
             String positionStr = String.valueOf(this.position);
-            TimeSource.instance.getClass();
-            long timestamp = ClockHolder.system.now().epochMillis;
+            long timestamp = System.currentTimeMillis();
             String id2 = homeSection.getId();
 
             ImpressionEventDetails event = new ImpressionEventDetails(
@@ -73,7 +72,7 @@ public final class HomeSectionTrackingAction2 implements Function0 {
                 timestamp
             );
 
-            ImpressionTracker.instance.getClass();
+            ImpressionTracker.INSTANCE.getClass();
             ImpressionTracker.track(event);
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("HomeSectionsKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -7,7 +9,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer as ActiveComposer
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.ui.Modifier
-import org.koin.compose.currentKoinScope
+import unnamed.HomeSectionLambda as SectionRestartBlock
+import unnamed.HomeTabLoadLambda as SelectedTabEffect
+import unnamed.HomeTabBridge.currentKoinScope
+import unnamed.HomeTabBridge as PagingCollector
+import unnamed.HomeTabBridge as PullRefreshLayout
+import unnamed.HomeTabBridge as ComposeSupport
+import unnamed.HomeTabBridge as ViewStoreProvider
+import unnamed.HomeTabBridge as ListStateFactory
+import unnamed.HomeTabBridge as BackHandlers
+import unnamed.HomeTabInitCoroutine as HomeTabStartEffect
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
@@ -216,7 +227,7 @@ fun renderFeatured(
                             val y1 = (uaa1.value as ViewEffect).deferredShow
                             if (y1 != null) {
                                 val list2 = rl.items + listOf(y1)
-                                rl1 = SectionData.copyWith(rl, list2, false, 13)
+                                rl1 = rl.copy(items = list2)
                             } else {
                                 rl1 = null
                             }
@@ -230,7 +241,7 @@ fun renderFeatured(
                                 val first = list1[0]
                                 list1[0] = list1[i7]
                                 list1[i7] = first
-                                rl1 = SectionData.copyWith(rl, list1, false, 13)
+                                rl1 = rl.copy(items = list1)
                             }
                         }
                     }
@@ -1248,7 +1259,7 @@ fun renderIndicatorE(
         val modifier = Modifier
 
         // Shown only when secondOverlayVisible is true and the state is SecondOverlayState.Active.
-        val z = tk.secondOverlayVisible && tk.secondOverlayState is SecondOverlayState.Active
+        val z = tk.secondOverlayVisible && tk.secondOverlayState is FlexibleUpdateState.Error
         val enterSpec = AnimationSpecs.tween(300, 2, Easings.enterEasing)
         val empty = Composer.Empty
         var o = si.rememberedValue()

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class JsonObjectNode extends JsonElement2 {
-    public final ObjectMap members = new ObjectMap(false);
+public final class JsonObjectNode extends com.google.gson.JsonElement {
+    public final com.google.gson.internal.LinkedTreeMap<String, com.google.gson.JsonElement> members = new com.google.gson.internal.LinkedTreeMap<>(false);
 
     /**
      * A null value is stored as JsonNull, so members never map a key to null.
      */
-    public final void add(String str, JsonElement2 value) {
+    public final void add(String str, com.google.gson.JsonElement value) {
         if (value == null) {
-            value = JsonNull2.INSTANCE;
+            value = com.google.gson.JsonNull.INSTANCE;
         }
         this.members.put(str, value);
     }
@@ -22,5 +22,14 @@ public final class JsonObjectNode extends JsonElement2 {
     @Override
     public final int hashCode() {
         return this.members.hashCode();
+    }
+
+    @Override
+    public final JsonObjectNode deepCopy() {
+        JsonObjectNode copy = new JsonObjectNode();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> entry : members.entrySet()) {
+            copy.add(entry.getKey(), entry.getValue().deepCopy());
+        }
+        return copy;
     }
 }

@@ -618,7 +618,7 @@ public final class KoinModuleLambda implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(factory2);
                 }
-                new KoinDefinition(module, factory2);
+                DefinitionBindingKt.bind(new KoinDefinition(module, factory2), Reflection.getOrCreateKotlinClass(IapBillingClient.class));
                 ServiceDefinition block3 = new ServiceDefinition(17);
                 StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
                 SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(CreateOrderUseCase.class), null, block3, kind, CollectionsKt.emptyList())); module.indexPrimaryType(factory3);

@@ -75,7 +75,6 @@ interface FontOwner
 class FontOwnerImpl(@JvmField val holder: FontHolder) : FontOwner
 class StateMap : androidx.collection.SimpleArrayMap<Any?, Any?>()
 object PendingCallbacks { class Event; @JvmField val LOCK = Any(); @JvmField val pending = StateMap() }
-fun interface ApplyFunction2 { fun apply(input: Any?): Any? }
 interface ValuePair { fun first(): Any?; fun second(): Any? }
 fun interface ValueSource { fun resolve(input: Any?): ValuePair }
 class KeyList(@JvmField val elements: List<Any?>)

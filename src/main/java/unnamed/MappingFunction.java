@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MappingFunction implements ApplyFunction2 {
+public final class MappingFunction implements com.google.common.base.Function {
 	public final int mode;
 	public final ValueSource source;
 

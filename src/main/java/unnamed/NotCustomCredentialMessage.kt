@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.credentials.GetCredentialResponse as CredentialResponse
+
 private class NotCustomCredentialMessage(
     private val response: CredentialResponse
 ) : () -> String {

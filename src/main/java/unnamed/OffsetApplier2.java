@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 public final class OffsetApplier2 implements Applier {
@@ -18,24 +20,24 @@ public final class OffsetApplier2 implements Applier {
 	}
 
 	@Override
-	public void insertAt(int index, Object instance) {
-		this.delegate.insertAt(index + (this.nesting == 0 ? this.offset : 0), instance);
+	public void insertTopDown(int index, Object instance) {
+		this.delegate.insertTopDown(index + (this.nesting == 0 ? this.offset : 0), instance);
 	}
 
 	@Override
-	public void insertTopDown(Object instance) {
+	public void down(Object instance) {
 		++this.nesting;
-		this.delegate.insertTopDown(instance);
+		this.delegate.down(instance);
 	}
 
 	@Override
 	public void clear() {
-		IudPromotion.fail("Clear is not valid on OffsetApplier");
+		ComposerKt.composeImmediateRuntimeError("Clear is not valid on OffsetApplier");
 	}
 
 	@Override
-	public void endInsert() {
-		this.delegate.endInsert();
+	public void onEndChanges() {
+		this.delegate.onEndChanges();
 	}
 
 	@Override
@@ -52,7 +54,7 @@ public final class OffsetApplier2 implements Applier {
 	@Override
 	public void up() {
 		if (this.nesting <= 0) {
-			IudPromotion.fail("OffsetApplier up called with no corresponding down");
+			ComposerKt.composeImmediateRuntimeError("OffsetApplier up called with no corresponding down");
 		}
 
 		--this.nesting;
@@ -60,12 +62,12 @@ public final class OffsetApplier2 implements Applier {
 	}
 
 	@Override
-	public void updateNode(Object node, Function2 block) {
-		this.delegate.updateNode(node, block);
+	public void apply(Function2 block, Object node) {
+		this.delegate.apply(block, node);
 	}
 
 	@Override
-	public void setAt(int index, Object instance) {
-		this.delegate.setAt(index + (this.nesting == 0 ? this.offset : 0), instance);
+	public void insertBottomUp(int index, Object instance) {
+		this.delegate.insertBottomUp(index + (this.nesting == 0 ? this.offset : 0), instance);
 	}
 }

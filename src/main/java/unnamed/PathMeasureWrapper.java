@@ -6,6 +6,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class PathMeasureWrapper implements PathMeasureSource {
     public final PathMeasure pathMeasure;
@@ -14,14 +15,13 @@ public final class PathMeasureWrapper implements PathMeasureSource {
         pathMeasure = pathMeasure2;
     }
 
-    public final boolean extractSegment(float f, float f2, PathBuilder pathBuilder) {
+    public final boolean extractSegment(float f, float f2, AndroidPath pathBuilder) {
         if (pathBuilder != null) {
-            Path path = pathBuilder.path;
+            Path path = pathBuilder.getInternalPath();
             // Passing true makes the copied segment start with a move; getSegment's result is
             // returned as is.
             return pathMeasure.getSegment(f, f2, path, true);
         }
-        MultiRoleAdapter.throwUnsupported("Unable to obtain android.graphics.Path");
-        return false;
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
 }

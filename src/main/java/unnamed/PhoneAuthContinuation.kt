@@ -26,8 +26,8 @@ suspend fun AdViewModel.continuePhoneAuth(
         // If authentication throws, no observer is started and the error goes into state.
         updateState {
 
-            it.copy(
-                error = e
+            copy(
+                error = ErrorText(e.message.orEmpty())
             )
         }
     }

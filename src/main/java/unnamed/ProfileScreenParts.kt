@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -116,16 +116,12 @@ fun ProfileHeader(
     }
 }
 
+/** The first-commit plan card (PremiumPlanCardKt); its autopay warning shows once the mandate is cancelled. */
 @Composable
 fun SubscriptionCard(modifier: Modifier, subscription: Subscription, benefits: List<PremiumBenefit>, isVisible: Boolean, onEvent: (ProfileEvent) -> Unit) {
-    Column(modifier.fillMaxWidth()) {
-        Text(subscription.planName ?: "Premium Plan", color = AppColors.TextPrimary)
-        subscription.validityDescription?.let { Text(it, color = AppColors.secondaryText) }
-        benefits.forEach { Text("• ${it.title}", color = AppColors.secondaryText) }
-        subscription.callToAction?.takeIf { it.isNotBlank() && !isVisible }?.let {
-            Button({ onEvent(ProfileEvent.OnPlanClick(subscription)) }, Modifier.fillMaxWidth()) { Text(it) }
-        }
-    }
+    val cta = subscription.callToAction?.takeIf { it.isNotBlank() }
+    PremiumPlanCardKt.PremiumPlanCard(subscription.planName.orEmpty(), subscription.validityDescription.orEmpty(), cta != null && !isVisible, benefits,
+        cta.orEmpty(), null, subscription.userState != UserState.PREMIUM_MANDATE_CANCELED, { onEvent(ProfileEvent.OnPlanClick(subscription)) }, currentComposer, 0, 0)
 }
 
 @Composable
@@ -168,7 +164,7 @@ fun ProfileList(
         ProfileRow("Transaction History", onWatchHistoryClick)
         ProfileRow("Video Player Settings", onVideoSettingsClick)
         ProfileRow("Notifications", onNotificationClick) { Switch(notificationsEnabled, { onNotificationToggle() }) }
-        ProfileRow("Account", onAccountClick)
+        ProfileRow("Terms & Conditions", onAccountClick)
         ProfileRow("Privacy Policy", onPrivacyPolicyClick)
         ProfileRow("Help & Support", onContactMobileClick)
         ProfileRow("Contact Us", onContactEmailClick)

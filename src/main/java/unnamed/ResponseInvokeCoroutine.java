@@ -5,8 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResponseInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ResponseInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel controller;
     public final AuthResultFactory response;
 
@@ -31,7 +34,7 @@ public final class ResponseInvokeCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthViewModel authViewModel = this.controller;
-        if (authViewModel.responseCallback == null) {
+        if (authViewModel.getOnResult() == null) {
             ErrorReporter2 errorReporter2 = ErrorReporter2.INSTANCE;
             new Throwable("Cannot invoke response because response callback is not set. Please set the response callback to receive responses.");
             errorReporter2.getClass();
@@ -43,7 +46,7 @@ public final class ResponseInvokeCoroutine extends SuspendLambda implements Func
         authResultFactory.toString();
         errorReporter22.getClass();
         OtplessLoginManager.INSTANCE.getClass();
-        authViewModel.getResponseCallback().invoke(authResultFactory);
+        authViewModel.getOnResult().invoke(authResultFactory);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState as ContentRef
+import androidx.compose.runtime.IntState as EpisodeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,21 +18,21 @@ class StatePoller(
         if (isPopular || resumeEpisode.items.isEmpty()) return
 
         // Every 2 s, move to the next item unless the index changed in the meantime
-        var lastId = profileReader.intValue()
+        var lastId = profileReader.intValue
         while (scope.isActive) {
             // A change in the index resets the baseline, so the 2 s wait restarts from the new
             // position.
-            if (profileReader.intValue() != lastId) {
-                lastId = profileReader.intValue()
+            if (profileReader.intValue != lastId) {
+                lastId = profileReader.intValue
                 continue
             }
             delay(2000)
-            if (profileReader.intValue() != lastId) {
-                lastId = profileReader.intValue()
+            if (profileReader.intValue != lastId) {
+                lastId = profileReader.intValue
             } else {
-                val targetIndex = reelsLoader.position.index.intValue() + 1
+                val targetIndex = reelsLoader.currentPage + 1
                 // Scrolls one item past the current position, animated over 600 ms.
-                reelsLoader.animateScrollTo(targetIndex, tween(600))
+                reelsLoader.animateScrollToPage(targetIndex, animationSpec = tween(600))
             }
         }
     }

@@ -11,8 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateSuspendCollector extends SuspendLambda implements Function2 {
+public final class StateSuspendCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel holder;
 
     public StateSuspendCollector(AuthViewModel authViewModel, Continuation continuation) {
@@ -35,11 +38,11 @@ public final class StateSuspendCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, in which case the callback is skipped.
-        ResultKt.unwrapResult(obj);
+        ResultKt.throwOnFailure(obj);
 
         Function1 callback = this.holder.getCallback();
         AuthResultFactory.Companion.getClass();
-        callback.invoke(AuthResultFactory.Companion.defaultResult());
+        callback.invoke(AuthResultFactory.Companion.getDEFAULT_ERROR());
 
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -53,14 +53,12 @@ fun SubscriptionSettingsContent(
     Column(modifier.fillMaxSize().padding(paddingValues).padding(16.dp).verticalScroll(contentState), Arrangement.spacedBy(12.dp)) {
         state.error?.let { Text(it, color = AppColors.secondaryText) }
         if (subscription != null) {
-            Text(subscription.planName ?: "Premium Plan", color = AppColors.TextPrimary)
-            subscription.validityDescription?.let { Text(it, color = AppColors.secondaryText) }
-            subscription.purchaseVendor?.takeIf { it in partners }?.let { Text("Paid via ${it.name}", color = AppColors.secondaryText) }
-            subscription.callToAction?.takeIf { it.isNotBlank() }?.let { label ->
-                Button({
+            val cta = subscription.callToAction?.takeIf { it.isNotBlank() }
+            PremiumPlanCardKt.PremiumPlanCard(subscription.planName.orEmpty(), subscription.validityDescription.orEmpty(), cta != null,
+                state.userProfile?.benefits.orEmpty(), cta.orEmpty(), null, subscription.userState != UserState.PREMIUM_MANDATE_CANCELED, {
                     viewModel.onAction(if (subscription.userState == UserState.TRIAL_ELIGIBLE) TrialClick(source) else RenewClick(source))
-                }, Modifier.fillMaxWidth()) { Text(label) }
-            }
+                }, currentComposer, 0, 0)
+            subscription.purchaseVendor?.takeIf { it in partners }?.let { Text("Paid via ${it.name}", color = AppColors.secondaryText) }
             if (subscription.userState == UserState.PREMIUM || state.isMandateActive) {
                 TextButton({ viewModel.onAction(CancelSubscriptionClick) }, Modifier.fillMaxWidth()) { Text("Cancel subscription") }
             }

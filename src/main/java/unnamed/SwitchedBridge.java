@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import story.tv.drama.reels.app.Route;
-import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel;
 import story.tv.drama.reels.feature.videoplayersettings.presentation.viewmodel.VideoPlayerSettingsViewModel;
 
 /**
@@ -70,7 +69,7 @@ public final class SwitchedBridge {
     /** Box with an alignment and content (cases 5 and 18). */
     public static void alignedBox(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         BoxKt.Box(modifier == null ? Modifier.Companion : modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment,
-                false, (Function3) content, composer, changed & 0x7e | 0xc00, 0);
+                false, (Function3) content, composer, changed & 1, 4);
     }
 
     public static void container(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
@@ -86,15 +85,15 @@ public final class SwitchedBridge {
     }
 
     public static void bottomTabs(List<?> tabs, Route.HomeGraph current, Function1<Object, kotlin.Unit> onSelect, Composer composer, int changed) {
-        SwitchedViews.INSTANCE.HomeBottomTabs(tabs, current, onSelect, composer, changed & 0x7e);
+        SwitchedViews.INSTANCE.HomeBottomTabs(tabs, current, onSelect, composer, changed & 1);
     }
 
     public static void content(NavHostController navigator, VideoPlayerSettingsViewModel model, Modifier modifier, Composer composer, int changed) {
-        VideoPlayerSettingsRoute.INSTANCE.content(navigator, model, modifier, composer, changed);
+        VideoPlayerSettingsRoute.INSTANCE.content(navigator, model, modifier, composer, changed & 1);
     }
 
     public static void payButton(Object plan, boolean enabled, String label, Modifier modifier, Function1<Object, kotlin.Unit> onClick, Composer composer, int changed) {
-        SwitchedViews.INSTANCE.PayButton(plan, enabled, label, modifier, onClick, composer, changed);
+        SwitchedViews.INSTANCE.PayButton(plan, enabled, label, modifier, onClick, composer, changed & 1);
     }
 
     public static final Function2<Composer, Integer, kotlin.Unit> content = (composer, changed) -> {

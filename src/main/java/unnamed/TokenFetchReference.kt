@@ -17,7 +17,7 @@ internal class TokenFetchReference(
         "onFetchAsIdAndToken\$LongClaw_release(Lcom/otpless/v2/android/sdk/dto/TokenAsIdUIdAndTimerSettings;)V",
         0,
     ),
-    (TokenBundle) -> Unit {
+    (TokenBundle) -> Any? {
     public override fun invoke(p0: TokenBundle): Unit {
         (receiver as OtplessLoginManager).onFetchAsIdAndToken(
             p0,

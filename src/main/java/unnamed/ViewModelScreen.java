@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
@@ -22,14 +25,21 @@ import story.tv.drama.reels.core.presentation.AppViewModel;
 
 /**
  * The episode destination's body (SwitchLambda case 3, kind 0): the player screen (HomeContentScreen) for the route's show,
- * with its DramaPlayerViewModel; an initialisation error leaves the screen (kind 1, the error callback).
+ * with its DramaPlayerViewModel, initialised from the route (SubmitReportSuspendLambda); kind 1 is the screen's event handler:
+ * ClosePlayer leaves, PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
  */
 public final class ViewModelScreen implements Function4, Function1 {
     public final int kind;
     public final AppViewModel appViewModel;
     public final NavHostController navigator;
+    public final DramaPlayerViewModel playerViewModel;
 
     public ViewModelScreen(int kind, AppViewModel appViewModel, NavHostController navigator) {
+        this(kind, appViewModel, navigator, null);
+    }
+
+    public ViewModelScreen(int kind, AppViewModel appViewModel, NavHostController navigator, DramaPlayerViewModel playerViewModel) {
+        this.playerViewModel = playerViewModel;
         this.kind = kind;
         this.appViewModel = appViewModel;
         this.navigator = navigator;
@@ -37,7 +47,16 @@ public final class ViewModelScreen implements Function4, Function1 {
 
     @Override
     public Object invoke(Object message) {
-        navigator.popBackStack();
+        if (message instanceof ClosePlayer) {
+            navigator.popBackStack();
+        } else if (message instanceof PlayNextShow) {
+            PlayNextShow next = (PlayNextShow) message;
+            playerViewModel.handleIntent(new FeatureItemClick.HeartBeatUpdate(next.getNextShowId(), next.getNextPlayingSectionId()));
+        } else if (message instanceof ShowFinished) {
+            playerViewModel.handleIntent(new MarkShowCompleted(((ShowFinished) message).getShowId()));
+        } else {
+            playerViewModel.handleIntent((FeatureItemClick) message);
+        }
         return Unit.INSTANCE;
     }
 
@@ -56,7 +75,10 @@ public final class ViewModelScreen implements Function4, Function1 {
         Route.EpisodeGraph.EpisodeRouteScreen route = (Route.EpisodeGraph.EpisodeRouteScreen) NavBackStackEntryKt.toRoute(entry,
                 Reflection.getOrCreateKotlinClass(Route.EpisodeGraph.EpisodeRouteScreen.class));
         AppInitializer initializer = (AppInitializer) koinScope.get(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null);
-        HomeContentScreen.renderHomeContent(appViewModel, playerViewModel, new ViewModelScreen(1, appViewModel, navigator),
+        MutableState showIdState = SnapshotStateKt.mutableStateOf(route.getShowId(), SnapshotStateKt.structuralEqualityPolicy());
+        EffectsKt.LaunchedEffect(route.getShowId(), new SubmitReportSuspendLambda(initializer, playerViewModel, route.getSectionName(),
+                route.getSource(), route.isPaymentSuccess(), showIdState, null), composer, 0);
+        HomeContentScreen.renderHomeContent(appViewModel, playerViewModel, new ViewModelScreen(1, appViewModel, navigator, playerViewModel),
                 route.getShowId(), route.getSource(), initializer, composer, 0);
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ import story.tv.drama.reels.core.feature.auth.data.network.AuthService
 import story.tv.drama.reels.core.feature.content.domain.usecase.FetchShowUseCase
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 import story.tv.drama.reels.core.feature.datastore.data.DataStoreManagerImpl
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.getUserState
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.GetLanguageListUseCase
 import story.tv.drama.reels.core.feature.languageSelection.domain.usecase.SubmitLanguageSelectionUseCase
@@ -115,6 +116,7 @@ class AdViewModelTest {
         awaitState(vm) { it.isNewUser }
         assertTrue(store.loggedIn)
         assertEquals(UserState.NON_PREMIUM, runBlocking { dataStore.getUserState() })
+        assertTrue(runBlocking { dataStore.getData(DataStoreKey.JWT_TOKEN).startsWith("jwt-") && dataStore.getData(DataStoreKey.REFRESH_TOKEN).startsWith("rft-") })
     }
 
     @Test

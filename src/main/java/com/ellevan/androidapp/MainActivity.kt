@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import unnamed.AppPreferences
 import unnamed.HeadlessAuthManager
+import unnamed.LoggingInterceptor
+import unnamed.NotificationClickHandler
 import unnamed.MainActivityHolder
 import unnamed.OtplessIntentHandler
 import unnamed.ProvideAppViewModel
@@ -24,6 +26,7 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         MainActivityHolder.mainActivityContext = this
         if (savedInstanceState == null) openDeeplink(intent, atStartup = true)
+        onNotificationClick(intent)
         setContent { ProvideAppViewModel(currentComposer, 0) }
     }
 
@@ -31,6 +34,7 @@ class MainActivity : FragmentActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         openDeeplink(intent, atStartup = false)
+        onNotificationClick(intent)
         lifecycleScope.launch { OtplessIntentHandler(this@MainActivity, intent).run() }
     }
 
@@ -45,7 +49,16 @@ class MainActivity : FragmentActivity() {
         )
     }
 
+    /** A notification's content intent (ApiClient: messageId, campaignId) is reported once and, for MoEngage pushes, routed. */
+    private fun onNotificationClick(intent: Intent) {
+        if (!intent.hasExtra("messageId") || intent.getBooleanExtra(CLICK_HANDLED, false)) return
+        intent.putExtra(CLICK_HANDLED, true)
+        lifecycleScope.launch { NotificationClickHandler(get<LoggingInterceptor>(), intent).run() }
+    }
+
     companion object {
+        private const val CLICK_HANDLED = "notification_click_handled"
+
         @JvmField
         val f2: Int = 0
     }

@@ -1,0 +1,269 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import story.tv.drama.reels.app.Route
+import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
+import story.tv.drama.reels.core.feature.permissions.presentation.PermissionsViewModel
+import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
+import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
+
+/** Names HomeSectionsKt.kt uses for the home tab's types and state (see NAMES.md). */
+typealias ViewEffect = HomeTabState
+typealias ViewModifier = Modifier
+typealias NavigationHandle = NavHostController
+typealias LifecycleOwner2 = androidx.lifecycle.LifecycleOwner
+
+object LifecycleOwnerLocals {
+    val current get() = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+fun ErrorReporter.fail(message: String): Nothing = throw IllegalStateException(message)
+
+val HomeTabState.selectedTab get() = selectedCategory
+val HomeTabState.tabs get() = categories
+val HomeTabState.allDramaFlow get() = allDramaPagingFlow
+val HomeTabState.allDramaMixedFlow get() = allDramaMixedPagingFlow
+val HomeTabState.secondaryFlow get() = categoryFlow
+val NavState.refreshTrigger get() = refreshTimestamp
+
+/** Home tab side effects -> navigation; ScrollToTop scrolls the feed and reports it handled. */
+fun NavigationEffect(model: HomeTabViewModel, dv: NavHostController, to: LazyListState, c: Any?): suspend CoroutineScope.() -> Unit = {
+    model.sideEffect.collect { effect ->
+        when (effect) {
+            is OpenContent -> dv.navigate(Route.EpisodeGraph.EpisodeRouteScreen(effect.contentId, effect.sectionName, "home", effect.sectionId))
+            is SeeAllClick -> dv.navigate(Route.SeeAllSectionGraph.SeeAllScreen(effect.sectionId, effect.title, "home"))
+            is SearchClick -> dv.navigate(Route.SearchSectionGraph(effect.source))
+            is FreeTrialClick -> dv.navigate(Route.PaymentGraph(effect.source))
+            ScrollToTop -> {
+                to.animateScrollToItem(0)
+                model.onAction(ScrollToTopHandled)
+            }
+            OpenTopBarDestination -> dv.navigate(Route.SearchSectionGraph("home"))
+        }
+    }
+}
+
+/** The parent's ScrollToTop (home tab reselected) becomes the tab's back-to-top. */
+fun ParentBindingEffect(model: HomeParentViewModel, tabModel: HomeTabViewModel, c: Any?): suspend CoroutineScope.() -> Unit = {
+    model.sideEffect.collect { if (it is HomeParentSideEffect.ScrollToTop) tabModel.onAction(BackToTopClick) }
+}
+
+/** A new refresh timestamp from the parent refreshes the tab. */
+fun ParentRefreshEffect(tabModel: HomeTabViewModel, parent: State<Any?>, c: Any?): suspend CoroutineScope.() -> Unit = {
+    if ((parent.value as NavState).refreshTimestamp != 0L) tabModel.onAction(Refresh)
+}
+
+/** Reports the feed's first visible item to the view model. */
+fun ListScrollEffect(to: LazyListState, function: (Any?) -> Unit, tr: Any?, c: Any?): suspend CoroutineScope.() -> Unit = {
+    snapshotFlow { to.firstVisibleItemIndex }.collect { function(Scroll(it)) }
+}
+
+/** Tab actions go to the tab's view model, parent actions to the parent's. */
+class RenderHomeParentBlock(val tabModel: HomeTabViewModel, val model: HomeParentViewModel, val tr: Any?, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(action: Any?) {
+        when (action) {
+            is HomeParentAction -> model.onAction(action)
+            is PopUpInterface -> tabModel.onAction(action)
+        }
+    }
+}
+
+/** Back away from the first category selects the first category again. */
+class ActionBlock(val kind: Int, val state: Any?, val target: Any?) : () -> Unit {
+    override fun invoke() {
+        val tabModel = target as HomeTabViewModel
+        val first = ((state as State<*>).value as HomeTabState).categories.firstOrNull() ?: return
+        tabModel.onAction(OnCategoryClick(first, source = "back"))
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun RefreshIndicatorContent(kind: Int, state: PullToRefreshState, tk: HomeTabState): @Composable BoxScope.() -> Unit = {
+    PullToRefreshDefaults.Indicator(state, tk.isRefreshing, Modifier.align(Alignment.TopCenter))
+}
+
+class ParentRestartBlock(val i: Int, val kind: Int, val model: HomeParentViewModel, val dv: NavHostController,
+                         val xk1: Modifier, val to: LazyListState) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) = renderHomeParent(model, dv, xk1, to, c, UiHelpers.interleaveBits(i or 1))
+}
+
+class NavigationRestartBlock(val model: HomeTabViewModel, val dv: NavHostController, val to: LazyListState,
+                             val i: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) = observeNavigation(model, dv, to, c, UiHelpers.interleaveBits(i or 1))
+}
+
+class HomeTabRestartBlock(val tk: HomeTabState, val function: (Any?) -> Unit, val xk1: Modifier, val to: LazyListState,
+                          val model: HomeTabViewModel, val i: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) = renderHomeTab(tk, function, xk1, to, model, c, UiHelpers.interleaveBits(i or 1))
+}
+
+val HomeTabState.firstOverlayVisible get() = isUpdateBannerVisible
+val HomeTabState.secondOverlayVisible get() = isUpdateErrorVisible
+val HomeTabState.secondOverlayState get() = flexibleState
+val HomeTabState.thirdOverlayVisible get() = notifBannerVisible
+val HomeTabState.deferredShow get() = priorityShow
+
+object Branches {
+    fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+object EmptyItems {
+    val instance: List<Any?> = emptyList()
+}
+
+/** Pull to refresh. */
+class RefreshCallback(val function: (Any?) -> Unit, val kind: Int) : () -> Unit {
+    override fun invoke() = function(Refresh)
+}
+
+/** A section shown at a position asks the view model for its content. */
+fun SectionImpressionEffect(section: HomeSection, function: (Any?) -> Unit, c: Any?): suspend CoroutineScope.() -> Unit = {
+    section.config.sectionId?.let { function(Section(it)) }
+}
+
+/** The featured show from a deferred deep link, if any. */
+fun LoadFeaturedShowEffect(model: HomeTabViewModel, tr: MutableState<Any?>, c: Any?): suspend CoroutineScope.() -> Unit = {
+    tr.value = model.fetchShowIdFromDeferredDeeplink()
+}
+
+/** Once the featured content is loaded, the deep-linked show is handed to the view model as priority show. */
+fun FeaturedSelectionEffect(z: Boolean, rl: SectionData?, tr: MutableState<Any?>, function: (Any?) -> Unit, c: Any?): suspend CoroutineScope.() -> Unit = {
+    val showId = tr.value as String?
+    if (!z && !showId.isNullOrBlank() && rl != null && rl.items.isNotEmpty()) function(HandleFeaturedPriorityShow(showId, rl.items))
+}
+
+/** A visible update banner or update error scrolls the feed to the top, where they are drawn. */
+fun OverlayScrollEffect(tk: HomeTabState, to: LazyListState, c: Any?): suspend CoroutineScope.() -> Unit = {
+    if (tk.isUpdateBannerVisible || tk.isUpdateErrorVisible) to.animateScrollToItem(0)
+}
+
+fun ThirdOverlayScrollEffect(tk: HomeTabState, to: LazyListState, c: Any?): suspend CoroutineScope.() -> Unit = {
+    if (tk.notifBannerVisible) to.animateScrollToItem(0)
+}
+
+/** A denied notification permission shows the permission strip; a granted one hides it. */
+fun NotificationPermissionEffect(state: NotificationPermissionState, model: HomeTabViewModel, tk: HomeTabState,
+                                 function: (Any?) -> Unit, c: Any?): suspend CoroutineScope.() -> Unit = {
+    when (state) {
+        NotificationPermissionState.Denied, NotificationPermissionState.DeniedAlways -> function(NotifPermissionDenied)
+        NotificationPermissionState.Granted -> if (tk.notifBannerVisible) model.hideNotifPermissionsBanner()
+        NotificationPermissionState.NotDetermined -> Unit
+    }
+}
+
+/** Asks for the notification permission once, from the home page. */
+internal fun PermissionRequestEffect(state: NotificationPermissionState, permissionsModel: PermissionsViewModel,
+                                     requested: MutableState<Any?>, function: (Any?) -> Unit, tk: HomeTabState,
+                                     c: Any?): suspend CoroutineScope.() -> Unit = {
+    if (state == NotificationPermissionState.NotDetermined && requested.value != true) {
+        requested.value = true
+        permissionsModel.requestNotificationPermission(
+            onDenied = { function(NotifPermissionDenied) },
+            onDeniedAlways = { function(NotifPermissionDenied) },
+            isHomePagePermissionFlow = true
+        )
+    }
+}
+
+/** Re-reads the permission when the screen resumes (e.g. back from the settings screen). */
+internal class PermissionsLifecycleEffect(val owner: LifecycleOwner, val permissionsModel: PermissionsViewModel, val kind: Int) :
+    (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) permissionsModel.refreshPermissionState()
+        }
+        owner.lifecycle.addObserver(observer)
+        return scope.onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
+
+class SectionRenderRestartBlock(val section: HomeSection, val rl: SectionData?, val z: Boolean, val index: Int,
+                                val function: (Any?) -> Unit, val model: HomeTabViewModel, val tk: HomeTabState,
+                                val i: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) =
+        renderSection(section, rl, z, index, function, model, tk, c, UiHelpers.interleaveBits(i or 1))
+}
+
+class FeaturedRestartBlock(val featured: HomeSection.Featured, val rl: SectionData?, val z: Boolean,
+                           val function: (Any?) -> Unit, val model: HomeTabViewModel, val i: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) =
+        renderFeatured(featured, rl, z, function, model, c, UiHelpers.interleaveBits(i or 1))
+}
+
+class TabRowRestartBlock(val list: List<TabItem>, val z: TabItem, val function: (TabItem) -> Unit, val i: Int,
+                         val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) = renderTabRow(list, z, function, c, UiHelpers.interleaveBits(i or 1))
+}
+
+/** Restart of the three overlay indicators: kind 0 = G, 1 = D, 2 = E. */
+class OverlayRestartBlock(val tk: HomeTabState, val function: (Boolean) -> Unit, val i: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) = when (kind) {
+        0 -> renderIndicatorG(tk, function, c, UiHelpers.interleaveBits(i or 1))
+        1 -> renderIndicatorD(tk, function, c, UiHelpers.interleaveBits(i or 1))
+        else -> renderIndicatorE(tk, function, c, UiHelpers.interleaveBits(i or 1))
+    }
+}
+
+/** Animation names of the overlay indicators: tween(duration, defaults mask, easing), slide + fade. */
+object AnimationSpecs {
+    fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
+        androidx.compose.animation.core.tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+}
+
+object Easings {
+    val enterEasing: Easing = LinearOutSlowInEasing
+    val exitEasing: Easing = FastOutLinearInEasing
+}
+
+object Transitions {
+    val defaultSpec = spring(visibilityThreshold = IntOffset.VisibilityThreshold)
+    fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = androidx.compose.animation.fadeIn(spec)
+    fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = androidx.compose.animation.fadeOut(spec)
+}
+
+/** Vertical slide offsets: the overlay slides by its full height. */
+class SlideOffset(val kind: Int) : (Int) -> Int {
+    override fun invoke(fullHeight: Int) = fullHeight
+}
+
+fun SlideInOffset(offsetY: Function1<Any?, Any?>): (IntSize) -> IntOffset = { IntOffset(0, offsetY(it.height) as Int) }
+fun SlideOutOffset(offsetY: Function1<Any?, Any?>): (IntSize) -> IntOffset = { IntOffset(0, offsetY(it.height) as Int) }
+fun SlideSpec(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>) = offset to spec
+
+class TransitionData(val fade: Any?, val slide: Pair<(IntSize) -> IntOffset, FiniteAnimationSpec<IntOffset>>, val changeSize: Any?,
+                     val scale: Any?, val effects: Any?, val hold: Boolean, val marker: Any?, val mask: Int, val m: Any?)
+
+fun EnterTransitionImpl(data: TransitionData): EnterTransition = slideIn(data.slide.second, data.slide.first)
+fun ExitTransitionImpl(data: TransitionData): ExitTransition = slideOut(data.slide.second, data.slide.first)
