@@ -38,8 +38,8 @@ class AppPreferences internal constructor(
         is DeeplinkDestination.DirectRoute -> destination.route
         is DeeplinkDestination.SectionEpisode ->
             Route.EpisodeGraph.EpisodeRouteScreen(showId = "", sectionId = destination.sectionId, source = destination.source)
-        DeeplinkDestination.ExploreTab -> Route.HomeGraph.HomePage("deeplink", "explore")
-        DeeplinkDestination.Profile -> Route.HomeGraph.HomePage("deeplink", "profile")
+        DeeplinkDestination.ExploreTab -> Route.HomeGraph.HomePage("deeplink", "explore_tab")
+        DeeplinkDestination.Profile -> Route.HomeGraph.HomePage("deeplink", "profile_tab")
         DeeplinkDestination.PremiumPage -> Route.PaymentGraph("deeplink")
         DeeplinkDestination.LaunchApp, DeeplinkDestination.FreshDesk -> null
     }

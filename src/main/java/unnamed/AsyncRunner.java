@@ -1,19 +1,22 @@
 package unnamed;
 
+import coil3.size.RealSizeResolver;
+import coil3.size.Size;
+import coil3.size.SizeResolver;
 import kotlin.coroutines.Continuation;
 
 public interface AsyncRunner {
-    DefaultCompanion Companion = DefaultCompanion.INSTANCE;
+    SizeResolver.Companion Companion = SizeResolver.Companion;
 
     /**
      * Built once when the interface is initialized, with unconstrained limits, and shared by every
      * implementer.
      */
-    RunnerImpl runner = createRunner();
+    RealSizeResolver runner = createRunner();
 
-    static RunnerImpl createRunner() {
-        ConstraintPair constraints = ConstraintPair.UNCONSTRAINED;
-        return new RunnerImpl(constraints);
+    static RealSizeResolver createRunner() {
+        Size constraints = Size.ORIGINAL;
+        return new RealSizeResolver(constraints);
     }
 
     Object load(Continuation continuation);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import coil3.decode.ImageSource;
 import java.io.Closeable;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
 
 import kotlin.Unit;
 
@@ -11,12 +15,12 @@ import kotlin.Unit;
 public final class ClosableFileSource implements FileHandleSource {
     public boolean closed;
     public final BufferedSource closeable;
-    public final CopyMode fileSystem;
+    public final FileSystem fileSystem;
     public final Object lock = new Object();
-    public final FilePath path;
+    public final Path path;
 
     @Override
-    public final TargetFile getMetadata() {
+    public final ImageSource.Metadata getMetadata() {
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -42,12 +46,12 @@ public final class ClosableFileSource implements FileHandleSource {
     }
 
     @Override
-    public final FilePath getPath() {
+    public final Path getPath() {
         return this.path;
     }
 
     @Override
-    public final CopyMode getFileSystem() {
+    public final FileSystem getFileSystem() {
         return this.fileSystem;
     }
 
@@ -71,7 +75,7 @@ public final class ClosableFileSource implements FileHandleSource {
         }
     }
 
-    public ClosableFileSource(BufferedSource source, CopyMode copyMode, FilePath filePath) {
+    public ClosableFileSource(BufferedSource source, FileSystem copyMode, Path filePath) {
         this.fileSystem = copyMode;
         this.path = filePath;
         this.closeable = source;

@@ -2,6 +2,9 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import java.util.Arrays;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,12 +20,12 @@ import kotlinx.coroutines.Job;
  * changes.
  */
 public abstract class ComposeRememberUtils {
-  public static final DisposableScope noOpHolder = new DisposableScope();
+  public static final DisposableEffectScope noOpHolder = new DisposableEffectScope();
 
   public static final void rememberActionEffect(Object obj, Object obj2,
                                                 Function1 function1, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      boolean flag = ComposerKt.isTraceInProgress();
+      Composer composerImpl = (Composer) composer;
       // The non-short-circuit | makes changed run for both keys every time, so each key's slot is
       // read and updated on every composition.
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2);
@@ -32,7 +35,7 @@ public abstract class ComposeRememberUtils {
           Composer.Companion.getClass();
           // EMPTY means nothing has been stored yet, as on first composition, so an effect must be
           // created even when no key changed.
-          if (rememberedValue != ComposerDefaults.EMPTY) {
+          if (rememberedValue != Composer.Companion.getEmpty()) {
               ActionEffect actionEffect = (ActionEffect) rememberedValue;
               return;
           }
@@ -47,13 +50,13 @@ public abstract class ComposeRememberUtils {
    * Single-key variant. The effect is rebuilt only when obj changes or on first composition.
    */
   public static final void rememberActionEffectSingle(Object obj, Function1 function1, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      boolean flag = ComposerKt.isTraceInProgress();
+      Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
           Composer.Companion.getClass();
-          if (rememberedValue != ComposerDefaults.EMPTY) {
+          if (rememberedValue != Composer.Companion.getEmpty()) {
               ActionEffect actionEffect = (ActionEffect) rememberedValue;
               return;
           }
@@ -64,39 +67,39 @@ public abstract class ComposeRememberUtils {
   }
 
   public static final void rememberActionEffectArray(Object[] objArr, Function1 function1, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
+      boolean flag = ComposerKt.isTraceInProgress();
       // With an empty key array no key can change, so the effect is created once and then kept.
       Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
       boolean changed = false;
       for (Object obj : copyOf) {
           // |= rather than a short-circuit check, so changed is called once for every key.
-          changed |= ((ComposerImpl) composer).changed(obj);
+          changed |= ((Composer) composer).changed(obj);
       }
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
           Composer.Companion.getClass();
-          if (rememberedValue != ComposerDefaults.EMPTY) {
-              ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
+          if (rememberedValue != Composer.Companion.getEmpty()) {
+              boolean endFlag = ComposerKt.isTraceInProgress();
               return;
           }
       }
       composerImpl.updateRememberedValue(new ActionEffect(function1));
-      ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
+      boolean endFlag = ComposerKt.isTraceInProgress();
   }
 
   /**
    * The effect captures the composer's coroutine context at the moment it is rebuilt.
    */
   public static final void rememberCoroutineEffect(Composer composer, Object obj, Function2 function2) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      boolean flag = ComposerKt.isTraceInProgress();
+      CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
+      Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
           Composer.Companion.getClass();
-          if (rememberedValue != ComposerDefaults.EMPTY) {
+          if (rememberedValue != Composer.Companion.getEmpty()) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
           }
@@ -111,14 +114,14 @@ public abstract class ComposeRememberUtils {
    */
   public static final void rememberCoroutineEffectTriple(Object obj, Object obj2, Object obj3,
                                                          Function2 function2, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      boolean flag = ComposerKt.isTraceInProgress();
+      CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
+      Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2) | composerImpl.changed(obj3);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
           Composer.Companion.getClass();
-          if (rememberedValue != ComposerDefaults.EMPTY) {
+          if (rememberedValue != Composer.Companion.getEmpty()) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
           }
@@ -133,14 +136,14 @@ public abstract class ComposeRememberUtils {
    */
   public static final void rememberCoroutineEffectPair(Object obj, Object obj2,
                                                        Function2 function2, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      boolean flag = ComposerKt.isTraceInProgress();
+      CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
+      Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
           Composer.Companion.getClass();
-          if (rememberedValue != ComposerDefaults.EMPTY) {
+          if (rememberedValue != Composer.Companion.getEmpty()) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
           }
@@ -154,43 +157,40 @@ public abstract class ComposeRememberUtils {
    * Keyed by every array element. An empty array creates the effect only on first composition.
    */
   public static final void rememberCoroutineEffectArray(Object[] objArr, Function2 function2, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
+      boolean flag = ComposerKt.isTraceInProgress();
+      CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
       Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
       boolean changed = false;
       for (Object obj : copyOf) {
-          changed |= ((ComposerImpl) composer).changed(obj);
+          changed |= ((Composer) composer).changed(obj);
       }
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
           Composer.Companion.getClass();
-          if (rememberedValue != ComposerDefaults.EMPTY) {
-              ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
+          if (rememberedValue != Composer.Companion.getEmpty()) {
+              boolean endFlag = ComposerKt.isTraceInProgress();
               return;
           }
       }
       composerImpl.updateRememberedValue(new CoroutineEffect(coroutineContext, function2));
-      ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
+      boolean endFlag = ComposerKt.isTraceInProgress();
   }
 
   public static final void rememberSideEffectOnce(Function0 function0, Composer composer) {
-      ComposableFlag flag = ComposableSingletons2.INSTANCE;
-      ComposerScope scope = ((ComposerImpl) composer).compositionContext.owner.recomposeScope;
-      // The scope's phase is set to SIDE_EFFECT before function0 is registered with it.
-      scope.setPhase(ComposePhase.Companion.SIDE_EFFECT);
-      ((ComposerScope.ComposeUtils) null).registerSideEffect(scope, 0, function0);
+      boolean flag = ComposerKt.isTraceInProgress();
+      composer.recordSideEffect(function0);
   }
 
   /**
    * Builds a scope from the composer's coroutine context plus parentContext. The getClass calls
    * throw on a null parentContext.
    */
-  public static final CoroutineScope rememberCoroutineScope(kotlin.coroutines.g parentContext, Composer composer) {
+  public static final CoroutineScope rememberCoroutineScope(CoroutineContext parentContext, Composer composer) {
       Job.Key key = Job.Key;
       parentContext.getClass();
       key.getClass();
-      CoroutineContext coroutineContext = ((ComposerImpl) composer).coroutineContext;
-      return new CoroutineScopeImpl(coroutineContext, parentContext);
+      CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
+      return EffectsKt.createCompositionCoroutineScope(parentContext, composer);
   }
 }

@@ -3,10 +3,11 @@ package unnamed
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.drawscope.DrawScope as Config2
 /**
  * Element that creates a [DrawModifierNode2] running the given [onDraw] callback.
  */
-internal class DrawElement(val onDraw: (Config2) -> Unit): ModifierNodeElement() {
+internal class DrawElement(val onDraw: (Config2) -> Unit): ModifierNodeElement<ModifierNode>() {
   override fun create() = DrawModifierNode2(onDraw)
 
   /**

@@ -11,6 +11,29 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.paging.compose.LazyPagingItems;
+
 import story.tv.drama.reels.feature.explore.domain.model.Explore;
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase;
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed;
@@ -23,7 +46,7 @@ import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewMo
  * objects for each kind, and every branch casts them back, so the constructor arguments must match
  * the branch's casts.
  */
-public final class ExploreContentLambda implements ComposableFunction {
+public final class ExploreContentLambda implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -43,8 +66,8 @@ public final class ExploreContentLambda implements ComposableFunction {
     * `second`, `exploreState` goes to `fourth`) because case 1 reads them from exactly those
     * fields.
     */
-   public ExploreContentLambda(ScrollableListState pagerState, StateFlow2 exploreState, ExploreViewModel viewModel,
-         ExploreScreenActions actions) {
+   public ExploreContentLambda(PagerState pagerState, MutableState exploreState, ExploreViewModel viewModel,
+         Object actions) {
       this.kind = 1;
       this.first = pagerState;
       this.fourth = exploreState;
@@ -61,25 +84,25 @@ public final class ExploreContentLambda implements ComposableFunction {
          case 0: {
             List list = (List) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
-            ScrollableListState listState = (ScrollableListState) this.third;
-            StateValue selectedIndex = (StateFlow2) this.fourth;
-            ListItemScope itemScope = (ListItemScope) arg1;
+            LazyListState listState = (LazyListState) this.third;
+            State selectedIndex = (MutableState) this.fourth;
+            LazyItemScope itemScope = (LazyItemScope) arg1;
             int index = (Integer) arg2;
-            Composer2 composerArg = (Composer2) arg3;
+            Composer composerArg = (Composer) arg3;
             int changed = (Integer) arg4;
             // 0x30 bits carry the change state of the index argument
             if ((changed & 0x30) == 0) {
                // If the caller left the index bits unset, the composer compares the index with its
                // stored value. 32 means the index changed and 16 means it is the same.
-               changed |= ((SlotComposer) composerArg).changedInt(index) ? 32 : 16;
+               changed |= composerArg.changed(index) ? 32 : 16;
             }
             // The body is skipped only when the masked bits equal 144 (0x80 | 0x10): bit 0 clear,
             // the index marked unchanged (16), and bit 7 set. Any other combination runs the body.
             boolean shouldRun = (changed & 0x91) != 144;
             int forceBit = changed & 1;
-            SlotComposer composer = (SlotComposer) composerArg;
-            if (composer.shouldExecute(forceBit, shouldRun)) {
-               ComposeTracer tracer = ComposeTracing.instance;
+            Composer composer = composerArg;
+            if (composer.shouldExecute(shouldRun, forceBit)) {
+               boolean tracer = ComposerKt.isTraceInProgress();
                String title = (String) list.get(index);
                int size = list.size();
                boolean selected = index == ((Number) selectedIndex.getValue()).intValue();
@@ -95,7 +118,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                Object onClick = composer.rememberedValue();
                // `empty` is the sentinel `rememberedValue` yields for a slot never written, which
                // is the first composition of this group.
-               if (recompute || onClick == ComposerCompanion.empty) {
+               if (recompute || onClick == Composer.Companion.getEmpty()) {
                   onClick = new ScrollToItemLambda(scope, listState, index, 2);
                   composer.updateRememberedValue(onClick);
                }
@@ -106,28 +129,28 @@ public final class ExploreContentLambda implements ComposableFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-            PagerController pager = (PagerController) this.first;
-            StateFlow2 exploreState = (StateFlow2) this.fourth;
+            PagerState pager = (PagerState) this.first;
+            MutableState exploreState = (MutableState) this.fourth;
             ExploreViewModel viewModel = (ExploreViewModel) this.second;
-            ExploreScreenActions actions = (ExploreScreenActions) this.third;
-            PagerItemScope pageScope = (PagerItemScope) arg1;
+            Object actions = this.third;
+            PagerScope pageScope = (PagerScope) arg1;
             Integer page = (Integer) arg2;
             int index = page;
-            Composer2 composerArg = (Composer2) arg3;
+            Composer composerArg = (Composer) arg3;
             int changed = (Integer) arg4;
-            ComposeTracer tracer = ComposeTracing.instance;
-            ExploreBase base = (ExploreBase) CollectionsKt.M(index,
-                  ((ExploreState) exploreState.getValue()).explorePageList);
+            boolean tracer = ComposerKt.isTraceInProgress();
+            ExploreBase base = (ExploreBase) CollectionsKt.getOrNull(
+                  ((ExploreState) exploreState.getValue()).getExplorePageList(), index);
             if (base == null) {
-               SlotComposer composer = (SlotComposer) composerArg;
+               Composer composer = composerArg;
                // The null and non-null cases use different group keys. Switching between them
                // replaces the group, so slots remembered in one case are not read by the other.
                composer.startReplaceGroup(-283789779);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               SlotComposer composer = (SlotComposer) composerArg;
+               Composer composer = composerArg;
                composer.startReplaceGroup(-283789778);
-               NodeApplier applier = composer.applier;
+               Applier applier = composer.getApplier();
                if (base instanceof ExploreFeed) {
                   composer.startReplaceGroup(-777213741);
                   Explore data = ((ExploreFeed) base).getData();
@@ -136,66 +159,66 @@ public final class ExploreContentLambda implements ComposableFunction {
                   // Inserting, removing or reordering one makes later calls read a neighbour's
                   // value and fail the cast.
                   Object contentEnabledValue = composer.rememberedValue();
-                  Object empty = ComposerCompanion.empty;
+                  Object empty = Composer.Companion.getEmpty();
                   if (contentEnabledValue == empty) {
                      // These five flags start false and are created once per page group. They are
                      // not reset when `data` changes.
-                     contentEnabledValue = BundleKeyErrors.stateOf(Boolean.FALSE);
+                     contentEnabledValue = ExploreContentBridge.stateOf(Boolean.FALSE);
                      composer.updateRememberedValue(contentEnabledValue);
                   }
-                  StateFlow2 contentEnabled = (StateFlow2) contentEnabledValue;
+                  MutableState contentEnabled = (MutableState) contentEnabledValue;
                   Object statisticsEnabledValue = composer.rememberedValue();
                   if (statisticsEnabledValue == empty) {
-                     statisticsEnabledValue = BundleKeyErrors.stateOf(Boolean.FALSE);
+                     statisticsEnabledValue = ExploreContentBridge.stateOf(Boolean.FALSE);
                      composer.updateRememberedValue(statisticsEnabledValue);
                   }
-                  StateFlow2 statisticsEnabled = (StateFlow2) statisticsEnabledValue;
+                  MutableState statisticsEnabled = (MutableState) statisticsEnabledValue;
                   Object videoReadyValue = composer.rememberedValue();
                   if (videoReadyValue == empty) {
-                     videoReadyValue = BundleKeyErrors.stateOf(Boolean.FALSE);
+                     videoReadyValue = ExploreContentBridge.stateOf(Boolean.FALSE);
                      composer.updateRememberedValue(videoReadyValue);
                   }
-                  StateFlow2 videoReady = (StateFlow2) videoReadyValue;
+                  MutableState videoReady = (MutableState) videoReadyValue;
                   Object adPlayingValue = composer.rememberedValue();
                   if (adPlayingValue == empty) {
-                     adPlayingValue = BundleKeyErrors.stateOf(Boolean.FALSE);
+                     adPlayingValue = ExploreContentBridge.stateOf(Boolean.FALSE);
                      composer.updateRememberedValue(adPlayingValue);
                   }
-                  StateFlow2 adPlaying = (StateFlow2) adPlayingValue;
+                  MutableState adPlaying = (MutableState) adPlayingValue;
                   Object isPlayingValue = composer.rememberedValue();
                   if (isPlayingValue == empty) {
-                     isPlayingValue = BundleKeyErrors.stateOf(Boolean.FALSE);
+                     isPlayingValue = ExploreContentBridge.stateOf(Boolean.FALSE);
                      composer.updateRememberedValue(isPlayingValue);
                   }
-                  StateFlow2 isPlaying = (StateFlow2) isPlayingValue;
+                  MutableState isPlaying = (MutableState) isPlayingValue;
                   boolean dataChanged = composer.changed(data);
                   Object videoStateValue = composer.rememberedValue();
                   // The video state is rebuilt whenever `data` compares as changed, using the id
                   // taken from that same `data`.
                   if (dataChanged || videoStateValue == empty) {
                      String id = data.getId();
-                     videoStateValue = BundleKeyErrors.stateOf(new VideoState(id, data, false, 0L, 0L, false, 0));
+                     videoStateValue = ExploreContentBridge.stateOf(new VideoState(id, data, false, 0L, 0L, false, 0));
                      composer.updateRememberedValue(videoStateValue);
                   }
-                  StateFlow2 videoState = (StateFlow2) videoStateValue;
+                  MutableState videoState = (MutableState) videoStateValue;
                   Object videoStateManagedValue = composer.rememberedValue();
                   // Seeded only once, from the video state's value at first composition. Unlike
                   // the state above, it is not re-seeded here when `data` changes.
                   if (videoStateManagedValue == empty) {
-                     videoStateManagedValue = BundleKeyErrors.stateOf((VideoState) videoState.getValue());
+                     videoStateManagedValue = ExploreContentBridge.stateOf((VideoState) videoState.getValue());
                      composer.updateRememberedValue(videoStateManagedValue);
                   }
-                  StateFlow2 videoStateManaged = (StateFlow2) videoStateManagedValue;
+                  MutableState videoStateManaged = (MutableState) videoStateManagedValue;
                   Object scopeValue = composer.rememberedValue();
                   if (scopeValue == empty) {
                      // Remembered once, so every lambda and effect on this page that receives
                      // `scope` shares one coroutine scope.
-                     scopeValue = ComposeRememberUtils.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                     scopeValue = ComposeRememberUtils.rememberCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                      composer.updateRememberedValue(scopeValue);
                   }
                   CoroutineScope scope = (CoroutineScope) scopeValue;
-                  UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                  UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                  Modifier.Companion modifierCompanion = Modifier.Companion;
+                  Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                   Object onTap = composer.rememberedValue();
                   if (onTap == empty) {
                      // Created once and given only `statisticsEnabled`. Because that state object
@@ -203,41 +226,40 @@ public final class ExploreContentLambda implements ComposableFunction {
                      onTap = new ToggleStateLambda(statisticsEnabled, 9);
                      composer.updateRememberedValue(onTap);
                   }
-                  UiModifier clickableModifier = CoroutineUtils.clickable(3, fillModifier, (Function0) onTap, false);
+                  Modifier clickableModifier = ExploreContentBridge.clickable(3, fillModifier, (Function0) onTap, false);
                   Object onVisibility = composer.rememberedValue();
                   if (onVisibility == empty) {
                      onVisibility = new VisibilityLambda(contentEnabled, videoReady, 1);
                      composer.updateRememberedValue(onVisibility);
                   }
-                  UiModifier boxModifier = ContainerHelpers.onVisibilityChanged(clickableModifier, 0.52F,
+                  Modifier boxModifier = ExploreContentBridge.onVisibilityChanged(clickableModifier, 0.52F,
                         (Function1) onVisibility, 4);
-                  BiasedAlignment center = AlignmentSpec.center;
-                  LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals localMap = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-                  NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                  Alignment center = Alignment.Companion.getCenter();
+                  MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(center, false);
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = UiKitNodes.materialize(composer, boxModifier);
+                  kotlin.jvm.functions.Function0 nodeConstructor = UiKitNodes.constructor();
                   // If `invalidApplier` returns, `throw null` raises a `NullPointerException`, so
                   // no node is emitted without an applier.
                   if (applier == null) {
-                     ComposeErrors.invalidApplier();
+                     UiKitNodes.invalidApplier();
                      throw null;
                   }
                   // A node is created on first insertion and reused afterwards. The setters below
                   // are applied in either case. This node stays open until the `endGroup(true)`
                   // after the load-type branches.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-                  NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                  NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
-                  NodeUpdater.init(composer, UiNodeSetters.initNode);
-                  NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                  BoxContentScope boxScope = BoxContentScope.instance;
+                  UiKitBridge.setNodeValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  UiKitBridge.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  UiKitBridge.setNodeValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    UiKitBridge.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                  BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   // -1 draws the player and its overlays, 0 a progress indicator, 1 a retry
                   // message, 2 a load-more message, and any other value an empty group. Each case
                   // has its own group key, so changing `loadType` replaces the whole subtree.
@@ -247,7 +269,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                         if (loadType != 1) {
                            if (loadType != 2) {
                               composer.startReplaceGroup(1818758117);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               Unit result = Unit.INSTANCE;
                            } else {
                               composer.startReplaceGroup(1818457355);
@@ -258,8 +280,8 @@ public final class ExploreContentLambda implements ComposableFunction {
                                  composer.updateRememberedValue(onLoadMore);
                               }
                               ExploreMessageKt.MessageWithAction("Recommend more Stories",
-                                    (Function0) (ViewModelCallback) onLoadMore, composer, 6);
-                              composer.endGroup(false);
+                                    (Function0) onLoadMore, composer, 6);
+                              composer.endReplaceGroup();
                               Unit result = Unit.INSTANCE;
                            }
                         } else {
@@ -267,30 +289,30 @@ public final class ExploreContentLambda implements ComposableFunction {
                            boolean viewModelChanged = composer.changed(viewModel);
                            Object onRetry = composer.rememberedValue();
                            if (viewModelChanged || onRetry == empty) {
-                              onRetry = new RetryAction(viewModel);
+                              onRetry = new ExploreRetryFunction(viewModel);
                               composer.updateRememberedValue(onRetry);
                            }
                            ExploreMessageKt.MessageWithAction("Something went wrong Please try again",
-                                 (Function0) (ViewModelCallback) onRetry, composer, 6);
-                           composer.endGroup(false);
+                                 (Function0) onRetry, composer, 6);
+                           composer.endReplaceGroup();
                            Unit result = Unit.INSTANCE;
                         }
                      } else {
                         composer.startReplaceGroup(1817934850);
-                        ProgressIndicatorKt.CircularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endGroup(false);
+                        UiKitBridge.circularProgressIndicator(composer, 0);
+                        composer.endReplaceGroup();
                         Unit result = Unit.INSTANCE;
                      }
                   } else {
                      composer.startReplaceGroup(1798121789);
                      // The player, and the heartbeat tied to it, are composed only while
                      // `contentEnabled` is true. When it is false, an empty group holds the place.
-                     if (ExploreScreenKt.getEnabled(contentEnabled)) {
+                     if ((Boolean) contentEnabled.getValue()) {
                         composer.startReplaceGroup(1797720928);
-                        UiModifier playerFill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-                        UiModifier playerModifier = UiHelpers.background(playerFill, ThemeColors.background,
-                              ShapeDefaults.rectangle);
-                        VideoPlaybackManager customPlayer = viewModel.getCustomPlayer();
+                        Modifier playerFill = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                        Modifier playerModifier = UiKitBridge.background(playerFill, ThemeColors.background,
+                              androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        PlaybackController customPlayer = viewModel.getCustomPlayer();
                         Pair episodeInfo = new Pair<>(data.getId(), data.getEpisode().getEpisodeUrl());
                         boolean inputsChanged = composer.changed(data) | composer.changed(viewModel);
                         // Worked values for the index bits x = changed & 0x70: x = 0 gives 0x30
@@ -299,7 +321,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                         // changed. x = 48 counts as unchanged. Case 1 never pre-resolves these
                         // bits the way cases 0 and 2 do, so every index check here repeats this
                         // test.
-                        boolean recompute = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+                        boolean recompute = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(index)
                               || (changed & 0x30) == 32) | inputsChanged | composer.changedInstance(scope);
                         Object onPlayerEvent = composer.rememberedValue();
                         if (recompute || onPlayerEvent == empty) {
@@ -309,12 +331,12 @@ public final class ExploreContentLambda implements ComposableFunction {
                                  videoReady, adPlaying);
                            composer.updateRememberedValue(onPlayerEvent);
                         }
-                        ComposeUtils.videoPlayer(playerModifier, episodeInfo, customPlayer, (Function2) onPlayerEvent, 0.2F,
+                        ExploreContentBridge.videoPlayer(playerModifier, episodeInfo, customPlayer, (Function2) onPlayerEvent, 0.2F,
                               0.2F, 24.0F, composer, 14352390);
                         AnalyticsTracker3 heartbeatManager = viewModel.getHeartbeatManager();
-                        String showId = data.getShow().id;
+                        String showId = data.getShow().getId();
                         int episodeId = data.getEpisode().getEpisodeId();
-                        boolean playing = ((ExploreState) exploreState.getValue()).isPlaying;
+                        boolean playing = ((ExploreState) exploreState.getValue()).isPlaying();
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onHeartbeat = composer.rememberedValue();
                         if (viewModelChanged || onHeartbeat == empty) {
@@ -323,56 +345,55 @@ public final class ExploreContentLambda implements ComposableFunction {
                         }
                         // The playing flag passed here comes from the screen state, not from this
                         // page's local `isPlaying` flag.
-                        BundleKeyErrors.heartbeatEffect(heartbeatManager, showId, episodeId, playing,
+                        ExploreContentBridge.heartbeatEffect(heartbeatManager, showId, episodeId, playing,
                               (Function0) onHeartbeat, "explore_pagination", composer, 196608);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1803291845);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
                      composer.startReplaceGroup(1804095055);
                      // This overlay is hidden while `adPlaying` is enabled.
-                     ComposeUtils.animatedVisibility(!ExploreScreenKt.isEnabled(adPlaying), null,
-                           DispatcherProvider.fadeIn(null, 3), DispatcherProvider.fadeOut(null, 3), null,
-                           UiHelpers.composableLambda(-340769870, new OverlayContentLambda(data, 8), composer), composer,
+                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) adPlaying.getValue(), null,
+                           ExploreContentBridge.fadeIn(null, 3), ExploreContentBridge.fadeOut(null, 3), null,
+                           ExploreContentBridge.composableLambda(-340769870, new OverlayContentLambda(data, 8), composer), composer,
                            200064, 18);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      // Shown only while both the local `isPlaying` and `contentEnabled` flags are
                      // true. It fades in with a 2000 tween and out with a 0 tween, so it
                      // disappears at once.
-                     ComposeUtils.animatedVisibility((Boolean) isPlaying.getValue() && (Boolean) contentEnabled.getValue(),
-                           null, DispatcherProvider.fadeIn(PolicyFactory.tween(2000, 6, null), 2),
-                           DispatcherProvider.fadeOut(PolicyFactory.tween(0, 6, null), 2), null,
-                           UiHelpers.composableLambda(140983853, new OverlayContentLambda(boxScope, 9), composer), composer,
+                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isPlaying.getValue() && (Boolean) contentEnabled.getValue(),
+                           null, ExploreContentBridge.fadeIn(ExploreContentBridge.tween(2000, 6, null), 2),
+                           ExploreContentBridge.fadeOut(ExploreContentBridge.tween(0, 6, null), 2), null,
+                           ExploreContentBridge.composableLambda(140983853, new OverlayContentLambda(boxScope, 9), composer), composer,
                            200064, 18);
-                     UiModifier centerModifier = boxScope.align(modifierCompanion, center);
-                     PagerScrollPosition scrollPosition = pager.scrollPosition;
-                     // This and the next two overlays appear only on the page whose index equals
+                     Modifier centerModifier = boxScope.align(modifierCompanion, center);
+                                          // This and the next two overlays appear only on the page whose index equals
                      // the pager's current page value. Each one reads that value itself.
-                     ComposeUtils.animatedVisibility(index == scrollPosition.pageState.getIntValue(), centerModifier,
-                           DispatcherProvider.scaleIn(0.5F, PolicyFactory.tween(0, 7, null)),
-                           DispatcherProvider.fadeOut(PolicyFactory.tween(0, 6, null), 2), null,
-                           UiHelpers.composableLambda(-924822826,
+                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(index == pager.getCurrentPage(), centerModifier,
+                           ExploreContentBridge.scaleIn(0.5F, ExploreContentBridge.tween(0, 7, null)),
+                           ExploreContentBridge.fadeOut(ExploreContentBridge.tween(0, 6, null), 2), null,
+                           ExploreContentBridge.composableLambda(-924822826,
                                  new ScreenContentLambda(viewModel, exploreState, statisticsEnabled, 5), composer),
                            composer, 199680, 16);
-                     UiModifier infoModifier = boxScope.align(modifierCompanion, AlignmentSpec.bottomStart);
-                     boolean onCurrentPage = index == scrollPosition.pageState.getIntValue();
-                     EnterTransitionSpec infoEnter = DispatcherProvider.scaleIn(0.5F, PolicyFactory.tween(0, 7, null));
-                     ExitTransitionSpec infoExit = DispatcherProvider.fadeOut(PolicyFactory.tween(0, 6, null), 2);
+                     Modifier infoModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart());
+                     boolean onCurrentPage = index == pager.getCurrentPage();
+                     androidx.compose.animation.EnterTransition infoEnter = ExploreContentBridge.scaleIn(0.5F, ExploreContentBridge.tween(0, 7, null));
+                     androidx.compose.animation.ExitTransition infoExit = ExploreContentBridge.fadeOut(ExploreContentBridge.tween(0, 6, null), 2);
                      InfoLambda infoContent = new InfoLambda(data, boxScope, viewModel, index, contentEnabled, adPlaying,
                            exploreState);
-                     ComposeUtils.animatedVisibility(onCurrentPage, infoModifier, infoEnter, infoExit, null,
-                           UiHelpers.composableLambda(-21606987, infoContent, composer), composer, 199680, 16);
-                     UiModifier listModifier = boxScope.align(modifierCompanion, AlignmentSpec.bottomEnd);
-                     ComposeUtils.animatedVisibility(index == scrollPosition.pageState.getIntValue(), listModifier,
-                           DispatcherProvider.scaleIn(0.5F, PolicyFactory.tween(0, 7, null)),
-                           DispatcherProvider.fadeOut(PolicyFactory.tween(0, 6, null), 2), null,
-                           UiHelpers.composableLambda(881608852, new ListLambda(boxScope, data, viewModel, index), composer),
+                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(onCurrentPage, infoModifier, infoEnter, infoExit, null,
+                           ExploreContentBridge.composableLambda(-21606987, infoContent, composer), composer, 199680, 16);
+                     Modifier listModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd());
+                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(index == pager.getCurrentPage(), listModifier,
+                           ExploreContentBridge.scaleIn(0.5F, ExploreContentBridge.tween(0, 7, null)),
+                           ExploreContentBridge.fadeOut(ExploreContentBridge.tween(0, 6, null), 2), null,
+                           ExploreContentBridge.composableLambda(881608852, new ExploreContentLambda2(boxScope, data, viewModel, index), composer),
                            composer, 199680, 16);
                      // The error message needs all three conditions: a player error on `data`,
                      // content enabled, and the screen state not playing.
                      if (data.isPlayerError() && (Boolean) contentEnabled.getValue()
-                           && !((ExploreState) exploreState.getValue()).isPlaying) {
+                           && !((ExploreState) exploreState.getValue()).isPlaying()) {
                         composer.startReplaceGroup(1811653289);
                         String playerMessage = data.getPlayerMessage();
                         // An empty message falls back to the generic text. A null message would
@@ -382,14 +403,14 @@ public final class ExploreContentLambda implements ComposableFunction {
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onRetry = composer.rememberedValue();
                         if (viewModelChanged || onRetry == empty) {
-                           onRetry = new PlayerRetryAction(viewModel);
+                           onRetry = new ExploreRetryFunction(viewModel);
                            composer.updateRememberedValue(onRetry);
                         }
-                        ExploreMessageKt.MessageWithAction(message, (Function0) (ViewModelCallback) onRetry, composer, 0);
-                        composer.endGroup(false);
+                        ExploreMessageKt.MessageWithAction(message, (Function0) onRetry, composer, 0);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1811987717);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
                      Boolean statisticsKey = (Boolean) statisticsEnabled.getValue();
                      Integer currentPageKey = pager.getCurrentPage();
@@ -401,7 +422,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                      // The reset effect is keyed on the statistics flag and the current page. Its
                      // lambda is created once, because it captures only the remembered
                      // `statisticsEnabled` state.
-                     ComposeRememberUtils.effectWithKeys(statisticsKey, currentPageKey, (Function2) resetEffect, composer);
+                     ComposeRememberUtils.rememberCoroutineEffectPair(statisticsKey, currentPageKey, (Function2) resetEffect, composer);
                      Integer pageKey = pager.getCurrentPage();
                      Boolean contentKey = (Boolean) contentEnabled.getValue();
                      // The effect lambda is rebuilt when `viewModel`, `data` or `actions` change.
@@ -414,16 +435,16 @@ public final class ExploreContentLambda implements ComposableFunction {
                               null);
                         composer.updateRememberedValue(playbackEffect);
                      }
-                     ComposeRememberUtils.effectWithKeys(pageKey, contentKey, (Function2) playbackEffect, composer);
+                     ComposeRememberUtils.rememberCoroutineEffectPair(pageKey, contentKey, (Function2) playbackEffect, composer);
                      // Six keys: three local flags, the screen-level playing flag, the ad flag as
                      // `isEnabled` reports it, and the player error on `data`. Their order is part
                      // of the key array passed below.
                      Object[] keys = new Object[6];
                      keys[0] = (Boolean) contentEnabled.getValue();
                      keys[1] = (Boolean) isPlaying.getValue();
-                     keys[2] = ((ExploreState) exploreState.getValue()).isPlaying;
+                     keys[2] = ((ExploreState) exploreState.getValue()).isPlaying();
                      keys[3] = (Boolean) videoReady.getValue();
-                     keys[4] = ExploreScreenKt.isEnabled(adPlaying);
+                     keys[4] = (Boolean) adPlaying.getValue();
                      keys[5] = data.isPlayerError();
                      boolean stateInputsChanged = composer.changed(viewModel) | composer.changed(data);
                      Object stateEffect = composer.rememberedValue();
@@ -432,11 +453,11 @@ public final class ExploreContentLambda implements ComposableFunction {
                               isPlaying, null);
                         composer.updateRememberedValue(stateEffect);
                      }
-                     ComposeRememberUtils.effectWithKeyArray(keys, (Function2) stateEffect, composer);
+                     ComposeRememberUtils.rememberCoroutineEffectArray(keys, (Function2) stateEffect, composer);
                      Boolean contentFlag = (Boolean) contentEnabled.getValue();
                      Boolean adFlag = (Boolean) adPlaying.getValue();
                      // The index-change test is the same one described at the player lambda above.
-                     boolean pageInputsChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+                     boolean pageInputsChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(index)
                            || (changed & 0x30) == 32) | composer.changed(exploreState) | composer.changed(viewModel)
                            | composer.changed(data);
                      Object pageEffect = composer.rememberedValue();
@@ -445,10 +466,10 @@ public final class ExploreContentLambda implements ComposableFunction {
                               null);
                         composer.updateRememberedValue(pageEffect);
                      }
-                     ComposeRememberUtils.effectWithKeys(contentFlag, adFlag, (Function2) pageEffect, composer);
+                     ComposeRememberUtils.rememberCoroutineEffectPair(contentFlag, adFlag, (Function2) pageEffect, composer);
                      // The sync effect is keyed on the screen state's current video state. Its
                      // lambda depends on `exploreState`, `data` and the local `videoState`.
-                     VideoState currentVideoState = ((ExploreState) exploreState.getValue()).currentVideoState;
+                     VideoState currentVideoState = ((ExploreState) exploreState.getValue()).getCurrentVideoState();
                      boolean syncInputsChanged = composer.changed(exploreState) | composer.changed(data)
                            | composer.changed(videoState);
                      Object syncEffect = composer.rememberedValue();
@@ -456,7 +477,7 @@ public final class ExploreContentLambda implements ComposableFunction {
                         syncEffect = new VideoStateSyncEffect(data, exploreState, videoState, videoStateManaged, null);
                         composer.updateRememberedValue(syncEffect);
                      }
-                     ComposeRememberUtils.effectWithKey(composer, currentVideoState, (Function2) syncEffect);
+                     ComposeRememberUtils.rememberCoroutineEffect(composer, currentVideoState, (Function2) syncEffect);
                      composer.startReplaceGroup(1817472392);
                      VideoState managedVideoState = (VideoState) videoStateManaged.getValue();
                      Boolean contentValue = (Boolean) contentEnabled.getValue();
@@ -467,176 +488,174 @@ public final class ExploreContentLambda implements ComposableFunction {
                         updateEffect = new VideoStateUpdateEffect(videoStateManaged, contentEnabled, adPlaying, null);
                         composer.updateRememberedValue(updateEffect);
                      }
-                     ComposeRememberUtils.effectWithKeys(managedVideoState, contentValue, (Function2) updateEffect,
+                     ComposeRememberUtils.rememberCoroutineEffectPair(managedVideoState, contentValue, (Function2) updateEffect,
                            composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      // Closes the group opened for the `loadType == -1` case.
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      Unit result = Unit.INSTANCE;
                   }
                   // `true` closes the box node started above. The following call closes the feed
                   // replace group.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else if (base instanceof ExploreInterstitial) {
                   composer.startReplaceGroup(-754397555);
-                  UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                  Modifier.Companion modifierCompanion = Modifier.Companion;
                   // The box fills the screen inside the system-bar insets and adds a scaled 16 of
                   // horizontal padding.
-                  UiModifier containerModifier = PaddingModifiers.padding(
-                        ComposeUtils.statusBarsPadding(
-                              ComposeUtils.navigationBarsPadding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F))),
-                        ComposeUtilsKt.scaledDp(16, 6, composer), 0.0F, 2);
-                  LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.center, false);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals localMap = composer.currentCompositionLocalMap();
-                  UiModifier materialized = ComposeUtils.materializeModifier(composer, containerModifier);
-                  NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                  Modifier containerModifier = ExploreContentBridge.padding(
+                        WindowInsetsPadding_androidKt.statusBarsPadding(
+                              WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0F))),
+                        UiKitBridge.sdp(16, 6, composer), 0.0F, 2);
+                  MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = UiKitNodes.materialize(composer, containerModifier);
+                  kotlin.jvm.functions.Function0 nodeConstructor = UiKitNodes.constructor();
                   if (applier == null) {
-                     ComposeErrors.invalidApplier();
+                     UiKitNodes.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
-                  UiNodeSetters.MeasurePolicySetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                  NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                  UiNodeSetters.LocalMapSetter setLocalMap = UiNodeSetters.setLocalMap;
-                  NodeUpdater.set(composer, localMap, setLocalMap);
+                  kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  UiKitBridge.setNodeValue(composer, boxPolicy, setMeasurePolicy);
+                  kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  UiKitBridge.setNodeValue(composer, localMap, setLocalMap);
                   Integer boxedKeyHash = keyHash;
-                  UiNodeSetters.KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                  NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                  UiNodeSetters.NodeInitializer initNode = UiNodeSetters.initNode;
-                  NodeUpdater.init(composer, initNode);
-                  UiNodeSetters.ModifierSetter setModifier = UiNodeSetters.setModifier;
-                  NodeUpdater.set(composer, materialized, setModifier);
-                  BoxContentScope boxScope = BoxContentScope.instance;
-                  DpHelper arrangement = DpHelper.instance;
-                  float spacing = ComposeUtilsKt.scaledDp(16, 6, composer);
-                  BiasedAlignment.Vertical verticalAlignment = AlignmentSpec.centerVertically;
-                  ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                        DpHelper.spacedByAligned(spacing, verticalAlignment), AlignmentSpec.centerHorizontally, composer, 0);
-                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
-                  UiModifier columnModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                  kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  UiKitBridge.setNodeValue(composer, boxedKeyHash, setKeyHash);
+                                                      kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  UiKitBridge.setNodeValue(composer, materialized, setModifier);
+                  BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                  Arrangement arrangement = Arrangement.INSTANCE;
+                  float spacing = UiKitBridge.sdp(16, 6, composer);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(
+                        ExploreContentBridge.spacedByAligned(spacing, verticalAlignment), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                  int columnKeyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = UiKitNodes.materialize(composer, modifierCompanion);
                   // A second node, the column, is nested inside the box. That is why two
                   // `endGroup(true)` calls follow the grid.
                   if (applier == null) {
-                     ComposeErrors.invalidApplier();
+                     UiKitNodes.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                  NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+                  UiKitBridge.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+                  UiKitBridge.setNodeValue(composer, columnLocalMap, setLocalMap);
                   // The key hash is set and the node initialised in one call. This keeps the same
                   // order the box uses: key hash, then init, then modifier.
-                  ComposeNodeHelpers.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
-                  NodeUpdater.set(composer, columnModifier, setModifier);
-                  ColumnContentScope columnScope = ColumnContentScope.instance;
-                  String title = ((ExploreInterstitial) base).getTitle();
-                  UiModifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                  long titleColor = ColorPalette.white;
-                  TextCompose.text(title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        MaterialThemeHolder.typography(composer).titleStyle, composer, 48, 0, 131064);
-                  ContentLayoutSpec gridCells = new ContentLayoutSpec(2);
-                  DpHelper.DpValue evenSpacing = DpHelper.spacedBy(ComposeUtilsKt.scaledDp(16, 6, composer));
-                  DpHelper.DpValue alignedSpacing = DpHelper.spacedByAligned(ComposeUtilsKt.scaledDp(24, 6, composer),
+                  UiKitBridge.setNodeValue(composer, columnKeyHash, setKeyHash);
+                  UiKitBridge.setNodeValue(composer, columnModifier, setModifier);
+                  Object columnScope = ComposeLayoutBridge.columnScope();
+                  String title = ((ExploreInterstitial) base).getText();
+                  Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                  long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+                  ComposeLayoutBridge.text(title, titleModifier, titleColor, null,
+                        ComposeLayoutBridge.typography(composer).getTitleLarge(), composer);
+                  GridCells gridCells = new GridCells.Fixed(2);
+                  Arrangement.HorizontalOrVertical evenSpacing = ExploreContentBridge.spacedBy(UiKitBridge.sdp(16, 6, composer));
+                  Arrangement.Vertical alignedSpacing = ExploreContentBridge.spacedByAligned(UiKitBridge.sdp(24, 6, composer),
                         verticalAlignment);
                   boolean inputsChanged = composer.changed(base) | composer.changed(viewModel);
                   // Computed once and reused for the page-effect check below.
                   int indexBits = changed & 0x70 ^ 0x30;
                   boolean recompute = inputsChanged
-                        | (indexBits > 32 && composer.changedInt(index) || (changed & 0x30) == 32);
+                        | (indexBits > 32 && composer.changed(index) || (changed & 0x30) == 32);
                   Object onItemClick = composer.rememberedValue();
-                  if (recompute || onItemClick == ComposerCompanion.empty) {
+                  if (recompute || onItemClick == Composer.Companion.getEmpty()) {
                      // Rebuilt when `base`, `viewModel` or the index changes, since all three are
                      // captured.
                      onItemClick = new ExploreLambda(base, viewModel, index, 4);
                      composer.updateRememberedValue(onItemClick);
                   }
-                  GridLayouts.verticalGrid(gridCells, null, null, null, alignedSpacing, evenSpacing, null, false, null,
-                        (Function1) onItemClick, composer, 100663296, 670);
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  ExploreContentBridge.verticalGrid(gridCells, alignedSpacing, evenSpacing, false,
+                        (Function1) onItemClick, composer, 0);
+                  composer.endNode();
+                  composer.endNode();
                   Integer currentPageKey = pager.getCurrentPage();
                   boolean pageInputsChanged = composer.changed(pager)
-                        | (indexBits > 32 && composer.changedInt(index) || (changed & 0x30) == 32)
+                        | (indexBits > 32 && composer.changed(index) || (changed & 0x30) == 32)
                         | composer.changed(viewModel);
                   Object pageEffect = composer.rememberedValue();
-                  if (pageInputsChanged || pageEffect == ComposerCompanion.empty) {
+                  if (pageInputsChanged || pageEffect == Composer.Companion.getEmpty()) {
                      pageEffect = new InterstitialPageEffect(pager, index, viewModel, null);
                      composer.updateRememberedValue(pageEffect);
                   }
                   // Keyed on this page's index and the pager's current page, so the effect
                   // restarts when either changes.
-                  ComposeRememberUtils.effectWithKeys(page, currentPageKey, (Function2) pageEffect, composer);
-                  composer.endGroup(false);
+                  ComposeRememberUtils.rememberCoroutineEffectPair(page, currentPageKey, (Function2) pageEffect, composer);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2102244033);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                Unit result = Unit.INSTANCE;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             // This page-level effect sits outside every replace group. It runs for every page,
             // including one whose entry is null or of an unknown type.
             Integer currentPage = pager.getCurrentPage();
-            boolean indexChanged = (changed & 0x70 ^ 0x30) > 32 && ((SlotComposer) composerArg).changedInt(index)
+            boolean indexChanged = (changed & 0x70 ^ 0x30) > 32 && composerArg.changed(index)
                   || (changed & 0x30) == 32;
-            SlotComposer composer = (SlotComposer) composerArg;
+            Composer composer = composerArg;
             boolean recompute = composer.changed(pager) | indexChanged | composer.changed(exploreState)
                   | composer.changed(viewModel);
             Object pageEffect = composer.rememberedValue();
             // The fast path reuses the stored effect. Both paths call `effectWithKey` with the
             // same key, so the slot layout is identical whichever path is taken.
-            if (!recompute && pageEffect != ComposerCompanion.empty) {
-               ComposeRememberUtils.effectWithKey(composer, currentPage, (Function2) pageEffect);
+            if (!recompute && pageEffect != Composer.Companion.getEmpty()) {
+               ComposeRememberUtils.rememberCoroutineEffect(composer, currentPage, (Function2) pageEffect);
                return Unit.INSTANCE;
             }
             EffectCoroutine effect = new EffectCoroutine(index, pager, exploreState, viewModel, null);
             composer.updateRememberedValue(effect);
             pageEffect = effect;
-            ComposeRememberUtils.effectWithKey(composer, currentPage, (Function2) pageEffect);
+            ComposeRememberUtils.rememberCoroutineEffect(composer, currentPage, (Function2) pageEffect);
             return Unit.INSTANCE;
          }
          default: {
-            PagedItems items = (PagedItems) this.first;
-            ShowSection section = (ShowSection) this.second;
+            LazyPagingItems items = (LazyPagingItems) this.first;
+            SearchScreenState section = (SearchScreenState) this.second;
             Function1 onEvent = (Function1) this.third;
             String source = (String) this.fourth;
-            ListScope listScope = (ListScope) arg1;
+            LazyGridItemScope listScope = (LazyGridItemScope) arg1;
             int index = (Integer) arg2;
-            Composer2 composerArg = (Composer2) arg3;
+            Composer composerArg = (Composer) arg3;
             int changed = (Integer) arg4;
             if ((changed & 0x30) == 0) {
-               changed |= ((SlotComposer) composerArg).changedInt(index) ? 32 : 16;
+               changed |= composerArg.changed(index) ? 32 : 16;
             }
             boolean shouldRun = (changed & 0x91) != 144;
             int forceBit = changed & 1;
-            SlotComposer composer = (SlotComposer) composerArg;
-            if (composer.shouldExecute(forceBit, shouldRun)) {
-               ComposeTracer tracer = ComposeTracing.instance;
+            Composer composer = composerArg;
+            if (composer.shouldExecute(shouldRun, forceBit)) {
+               boolean tracer = ComposerKt.isTraceInProgress();
                // A null item composes an empty placeholder group under its own key instead of a
                // show item.
-               Show listItem = (Show) items.itemAt(index);
+               Show listItem = (Show) items.get(index);
                if (listItem == null) {
                   composer.startReplaceGroup(92327670);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(92327671);
-                  String key = section.key;
+                  String key = section.getSectionID();
                   boolean inputsChanged = composer.changed(onEvent) | composer.changedInstance(section)
                         | composer.changedInstance(listItem) | composer.changed(source);
                   Object onSelect = composer.rememberedValue();
-                  if (inputsChanged || onSelect == ComposerCompanion.empty) {
+                  if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
                      // Rebuilt if `onEvent`, `source`, or the section or item instance changes,
                      // since all four are captured.
                      MultiLambda selectLambda = new MultiLambda(onEvent, section, listItem, source, 14);
@@ -646,13 +665,13 @@ public final class ExploreContentLambda implements ComposableFunction {
                   Function1 function1 = (Function1) onSelect;
                   boolean eventChanged = composer.changed(onEvent);
                   Object overlays = composer.rememberedValue();
-                  if (eventChanged || overlays == ComposerCompanion.empty) {
+                  if (eventChanged || overlays == Composer.Companion.getEmpty()) {
                      // Depends only on `onEvent`, so it survives changes to the item or section.
                      overlays = new CallbackLambda(onEvent, 25);
                      composer.updateRememberedValue(overlays);
                   }
-                  BundleKeyErrors.showItem(listItem, function1, null, key, (Function2) overlays, 0.0F, composer, 0, 36);
-                  composer.endGroup(false);
+                  ExploreContentBridge.showItem(listItem, function1, null, key, (Function2) overlays, 0.0F, composer, 0, 36);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import story.tv.drama.reels.app.Route
@@ -23,7 +25,10 @@ fun HomeDestinationContent(
 ) {
     Box(modifier) {
         when (navState.selectedTab) {
+            Route.HomeGraph.HomeTab ->
+                renderHomeParent(callbacks.viewModel, navigation, Modifier.fillMaxSize(), activityCount ?: rememberLazyListState(), currentComposer, 0)
             Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(Modifier.fillMaxSize(), navigation)
+            Route.HomeGraph.ProfileTab -> NavigationOnlyScreen.render(Modifier.fillMaxSize(), navigation)
             else -> {}
         }
     }

@@ -1,5 +1,5 @@
 @file:JvmName("HomeSectionsKt")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -19,6 +19,19 @@ import unnamed.HomeTabBridge as ViewStoreProvider
 import unnamed.HomeTabBridge as ListStateFactory
 import unnamed.HomeTabBridge as BackHandlers
 import unnamed.HomeTabInitCoroutine as HomeTabStartEffect
+import unnamed.HomeSectionBridge as HomeSectionRenderer
+import unnamed.HomeSectionCallback as CallbackAdapter
+import unnamed.HomeEmptyItems as EmptyItems
+import unnamed.HomeAnimationSpecs as AnimationSpecs
+import unnamed.HomeTransitions as Transitions
+import unnamed.HomeTransitionData as TransitionData
+import unnamed.HomeSectionBridge as FeaturedSectionContent
+import unnamed.HomeSectionBridge as DefaultSectionContent
+import unnamed.HomeSectionBridge as GenericV2SectionContent
+import unnamed.HomeSectionBridge as GenericSectionContent
+import unnamed.HomeSectionBridge as TopShowsSection
+import unnamed.HomeSectionBridge as VerticalGridTopShowsSection
+import unnamed.HomeSectionBridge as VerticalGridCardSection
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
@@ -70,7 +83,7 @@ fun renderBanner(
         }
         // Moves z from slot 2 down to slot 1, where renderBannerContent takes it. A changed z
         // gives 256 shr 3 = 32.
-        ComposeSupport.renderBannerContent(
+        HomeSectionRenderer.renderBannerContent(
             content,
             z,
             function1,
@@ -928,13 +941,8 @@ fun renderHomeParent(
         }
         HomeComposeCalls.disposableEffect(ns, o3 as Function1<Any?, Any?>, si)
 
-        // Only isActive comes from the parent's NavState. In 67108859 (0x3FFFFFB), bit 2 is the
-        // only clear bit among the low 26, matching the position of that argument.
-        val tk = ViewEffect.copyWith(
-            tr.value as ViewEffect, false, false, (uaa1.value as NavState).isActive, false, false, null, false,
-            null, null, null, null, null, null, null, null, null, 0, false, false, null, null, null, false,
-            67108859
-        )
+        // HomeTabState has no field for the parent's isActive flag, so the tab state is passed on as it is.
+        val tk = tr.value as ViewEffect
         val z5 = si.changedInstance(tabModel) or si.changedInstance(model) or si.changed(tr)
         var o4 = si.rememberedValue()
         if (z5 || o4 === Composer.Empty) {

@@ -9,6 +9,9 @@
 package unnamed
 
 import androidx.paging.LoadState
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
+import unnamed.SectionTitleContent as ScreenContentLambda
+import unnamed.HomeFeedScope as ListScope
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
 

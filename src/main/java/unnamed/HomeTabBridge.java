@@ -42,6 +42,8 @@ public final class HomeTabBridge {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        // A composable lambda written in Kotlin is one already: wrapped again, its arity check fails when invoked.
+        if (block instanceof ComposableLambda) return (ComposableLambda) block;
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package unnamed
 
 import androidx.compose.animation.EnterTransition
@@ -7,12 +8,36 @@ import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.LinearOutSlowInEasing
-import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.slideIn
 import androidx.compose.animation.slideOut
+import androidx.compose.foundation.clickable
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import com.storymax.reels.shorts.R
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import story.tv.drama.reels.feature.hometab.domain.model.BannerContent
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
@@ -70,7 +95,7 @@ fun NavigationEffect(model: HomeTabViewModel, dv: NavHostController, to: LazyLis
                 to.animateScrollToItem(0)
                 model.onAction(ScrollToTopHandled)
             }
-            OpenTopBarDestination -> dv.navigate(Route.SearchSectionGraph("home"))
+            OpenTopBarDestination -> Unit // its destination is not known (no sender in the build)
         }
     }
 }
@@ -100,13 +125,52 @@ class RenderHomeParentBlock(val tabModel: HomeTabViewModel, val model: HomeParen
     }
 }
 
-/** Back away from the first category selects the first category again. */
+/** kind 11: back away from the first category selects it again; kind 10: a section's "see all". */
 class ActionBlock(val kind: Int, val state: Any?, val target: Any?) : () -> Unit {
     override fun invoke() {
+        if (kind == 10) {
+            val section = target as HomeSection
+            (state as (Any?) -> Unit)(OnSeeAllClick(section.config.sectionId, section.config.text.orEmpty()))
+            return
+        }
         val tabModel = target as HomeTabViewModel
         val first = ((state as State<*>).value as HomeTabState).categories.firstOrNull() ?: return
         tabModel.onAction(OnCategoryClick(first, source = "back"))
     }
+}
+
+/** What the section renderers report, as home tab actions: (section, title) = see all, a banner = banner click. */
+fun sectionEvent(x: Any?): Any? = when {
+    x is Pair<*, *> && x.first is HomeSection -> (x.first as HomeSection).let { OnSeeAllClick(it.config.sectionId, x.second as? String ?: it.config.text.orEmpty()) }
+    x is BannerContent -> OnBannerClick(x.bannerId.toString())
+    else -> x
+}
+
+class HomeSectionCallback(val function: Function1<*, Unit>, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(x: Any?) = (function as (Any?) -> Unit)(sectionEvent(x))
+}
+
+/** (section, show) -> content click; kind 8 is the featured section. */
+class PairCallbackAdapter(val function: Function1<*, Unit>, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(a: Any?, b: Any?) {
+        val function = function as (Any?) -> Unit
+        val section = a as? HomeSection
+        val show = (b as? Show) ?: (a as? Show) ?: return
+        val sectionId = section?.config?.sectionId ?: section?.id.orEmpty()
+        function(if (kind == 8) FeaturedClick(section?.config?.text ?: "featured", show.id, sectionId)
+                 else OnContentClickEvent(section?.config?.text, show.id, sectionId))
+    }
+}
+
+class SectionItemCallback(val kind: Int, val function: (Any?) -> Unit, val section: HomeSection) : (Any?) -> Unit {
+    override fun invoke(show: Any?) = PairCallbackAdapter(function, kind)(section, show)
+}
+
+/** A banner's image; a click reports the banner. */
+@Composable
+fun BannerImage(content: BannerContent?, onClick: (Any?) -> Any?) {
+    if (content == null) return
+    AsyncImage(content.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f).clickable { onClick(content) }, contentScale = ContentScale.Crop)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -139,7 +203,7 @@ object Branches {
     fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-object EmptyItems {
+object HomeEmptyItems {
     val instance: List<Any?> = emptyList()
 }
 
@@ -155,7 +219,7 @@ fun SectionImpressionEffect(section: HomeSection, function: (Any?) -> Unit, c: A
 
 /** The featured show from a deferred deep link, if any. */
 fun LoadFeaturedShowEffect(model: HomeTabViewModel, tr: MutableState<Any?>, c: Any?): suspend CoroutineScope.() -> Unit = {
-    tr.value = model.fetchShowIdFromDeferredDeeplink()
+    model.fetchDeeplinkShowId(tr as MutableState<String?>)
 }
 
 /** Once the featured content is loaded, the deep-linked show is handed to the view model as priority show. */
@@ -237,9 +301,9 @@ class OverlayRestartBlock(val tk: HomeTabState, val function: (Boolean) -> Unit,
 }
 
 /** Animation names of the overlay indicators: tween(duration, defaults mask, easing), slide + fade. */
-object AnimationSpecs {
-    fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
-        androidx.compose.animation.core.tween(durationMillis, 0, easing ?: FastOutSlowInEasing)
+object HomeAnimationSpecs {
+    fun tween(durationMillis: Int, mask: Int, easing: Easing?): FiniteAnimationSpec<*> =
+        androidx.compose.animation.core.tween<Any?>(durationMillis, 0, easing ?: FastOutSlowInEasing)
 }
 
 object Easings {
@@ -247,10 +311,10 @@ object Easings {
     val exitEasing: Easing = FastOutLinearInEasing
 }
 
-object Transitions {
+object HomeTransitions {
     val defaultSpec = spring(visibilityThreshold = IntOffset.VisibilityThreshold)
-    fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = androidx.compose.animation.fadeIn(spec)
-    fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = androidx.compose.animation.fadeOut(spec)
+    fun fadeIn(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition = androidx.compose.animation.fadeIn(spec as FiniteAnimationSpec<Float>)
+    fun fadeOut(spec: FiniteAnimationSpec<*>, mask: Int): ExitTransition = androidx.compose.animation.fadeOut(spec as FiniteAnimationSpec<Float>)
 }
 
 /** Vertical slide offsets: the overlay slides by its full height. */
@@ -260,10 +324,65 @@ class SlideOffset(val kind: Int) : (Int) -> Int {
 
 fun SlideInOffset(offsetY: Function1<Any?, Any?>): (IntSize) -> IntOffset = { IntOffset(0, offsetY(it.height) as Int) }
 fun SlideOutOffset(offsetY: Function1<Any?, Any?>): (IntSize) -> IntOffset = { IntOffset(0, offsetY(it.height) as Int) }
-fun SlideSpec(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>) = offset to spec
+fun SlideSpec(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<*>) = offset to (spec as FiniteAnimationSpec<IntOffset>)
 
-class TransitionData(val fade: Any?, val slide: Pair<(IntSize) -> IntOffset, FiniteAnimationSpec<IntOffset>>, val changeSize: Any?,
+class HomeTransitionData(val fade: Any?, val slide: Pair<(IntSize) -> IntOffset, FiniteAnimationSpec<IntOffset>>, val changeSize: Any?,
                      val scale: Any?, val effects: Any?, val hold: Boolean, val marker: Any?, val mask: Int, val m: Any?)
 
-fun EnterTransitionImpl(data: TransitionData): EnterTransition = slideIn(data.slide.second, data.slide.first)
-fun ExitTransitionImpl(data: TransitionData): ExitTransition = slideOut(data.slide.second, data.slide.first)
+fun EnterTransitionImpl(data: HomeTransitionData): EnterTransition = slideIn(data.slide.second, data.slide.first)
+fun ExitTransitionImpl(data: HomeTransitionData): ExitTransition = slideOut(data.slide.second, data.slide.first)
+
+/** The feed's scroll position, shared with the mixed all-drama batches (which one plays). */
+class SectionScrollHelper {
+    var firstVisibleIndex by mutableIntStateOf(0)
+}
+
+/** Keeps [SectionScrollHelper] in step with the feed while an all-drama-mixed section exists. */
+fun AllDramaScrollEffect(to: LazyListState, g: SectionScrollHelper, allDramaMixed: HomeSection?, c: Any?): suspend CoroutineScope.() -> Unit = {
+    if (allDramaMixed != null) snapshotFlow { to.firstVisibleItemIndex }.collect { g.firstVisibleIndex = it }
+}
+
+/** Leaving the home tab drops a deferred deep link that was not used. */
+class TabDisposeEffect(val tabModel: HomeTabViewModel, val kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope) = scope.onDispose { tabModel.clearDeferredDeeplink() }
+}
+
+/** Lifecycle effect of the home tab keyed on the owner; its first-commit body is unknown (nothing registered). */
+class HomeLifecycleEffect(val owner: LifecycleOwner, val kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope) = scope.onDispose { }
+}
+
+/** The category strip. */
+fun TabRowBlock(selected: TabItem, list: List<TabItem>, function: (TabItem) -> Unit, kind: Int): @Composable AnimatedVisibilityScope.() -> Unit = {
+    ScrollableTabRow(selectedTabIndex = list.indexOf(selected).coerceAtLeast(0), edgePadding = 16.dp) {
+        list.forEach { tab -> Tab(selected = tab == selected, onClick = { function(tab) }, text = { Text(tab.title) }) }
+    }
+}
+
+/** Banner with an action and a close button: kind 3 = app update, 2 = notification permission. */
+fun IndicatorBlock(function: (Boolean) -> Unit, kind: Int): @Composable AnimatedVisibilityScope.() -> Unit = {
+    HomeStrip(stringResource(if (kind == 3) R.string.home_update_available else R.string.home_notif_permission), function)
+}
+
+/** The update error strip (retry / close). */
+fun OverlayContentBlock(tk: HomeTabState, function: (Boolean) -> Unit, kind: Int): @Composable AnimatedVisibilityScope.() -> Unit = {
+    HomeStrip(stringResource(R.string.home_update_failed), function)
+}
+
+@Composable
+private fun HomeStrip(text: String, function: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text, Modifier.weight(1f).clickable { function(true) })
+        IconButton(onClick = { function(false) }) { Icon(Icons.Filled.Close, null) }
+    }
+}
+
+/** The pull-to-refresh content: the feed list around [HomeTabBody]. */
+fun RenderHomeTabBlock(xk1: Modifier, tk: HomeTabState, function: (Any?) -> Unit, to: LazyListState, cp2: LazyPagingItems<Show>?,
+                       set1: MutableSet<Any?>, list: ArrayList<HomeSection>, model: HomeTabViewModel, allDrama: HomeSection?,
+                       cp: LazyPagingItems<Show>?, set: MutableSet<Any?>, allDramaMixed: HomeSection?, cp1: LazyPagingItems<Show>?,
+                       g: SectionScrollHelper): @Composable BoxScope.() -> Unit = {
+    LazyColumn(Modifier.fillMaxSize(), state = to) {
+        HomeTabBody(g, tk, to, cp2, cp, cp1, list, set1, set, function, allDrama, allDramaMixed, model).invoke(HomeFeedScope(this))
+    }
+}

@@ -404,7 +404,7 @@ class MultiLambda : (Any?) -> Any? {
                 val playerHolder = first as PlayerHolder
                 val settingsHolder = second as SettingsHolder
                 val label = fourth as String
-                onEvent(ItemSelectedEvent(playerHolder.contentId, settingsHolder.option, label))
+                onEvent(OnItemClickEvent(playerHolder.screenTitle, settingsHolder.id, label))
                 Unit
             }
             else -> {

@@ -29,6 +29,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 
 // Names MultiLambda's bodies use. Kinds 0-2 and 8-11 are Compose/Navigation internals (Animatable,
 // text input, fling, InfiniteTransition, NavController back stack) whose members are not public:
@@ -37,6 +40,9 @@ import androidx.compose.foundation.layout.padding
 typealias ViewStore = androidx.paging.compose.LazyPagingItems<*>
 typealias CacheHolder2 = NavBackStackEntry
 typealias EpisodeController = AppInitializer
+/** Kinds 14/15: the see-all grid's state (SearchViewModel serves the see-all screen) and a clicked show. */
+typealias PlayerHolder = SearchScreenState
+typealias SettingsHolder = Show
 
 /** The empty property map of an analytics call. */
 val EmptyProperties: Map<String, Any?> = emptyMap()
@@ -207,7 +213,7 @@ fun Label3(items: ViewStore, state: SearchScreenState, onEvent: (Any?) -> Any?, 
     if (show != null) {
         val onClick = SearchClickHandler(onEvent as (SearchScreenEvent) -> Unit, index, state, scope, show, 0)
         Column(Modifier.clickable { onClick(show.id) }) {
-            ShowImage(show, 100f, 140f, null)
+            AsyncImage(show.imageUrl, show.title, Modifier.size(Dp(100f), Dp(140f)), contentScale = ContentScale.Crop)
             Text(show.title, maxLines = 1)
         }
     }

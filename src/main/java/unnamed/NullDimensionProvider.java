@@ -14,8 +14,7 @@ public final class NullDimensionProvider implements DimensionSource {
 
     @Override
     public final long getColor() {
-        ColorCompat.Companion.getClass();
-        return ColorCompat.UNSPECIFIED;
+        return UiKitColors.UNSPECIFIED;
     }
 
     @Override

@@ -2,6 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.OnItemClickEvent as SearchNavigationEvent
+import unnamed.TrackAnalytics2 as LogAnalyticsEvent
+
+/** The search screen's events are SearchViewModel's actions. */
+typealias SearchScreenEvent = SearchInteraction
+
+/** Drops the query field's focus flag before a result opens. */
+val SearchFocusEvent = SearchFocusChanged(false)
+
+/** Opens the clicked show (section, show id, source) once the focus was dropped. */
+internal suspend fun searchFocusJob(onEvent: (SearchScreenEvent) -> Unit, state: SearchScreenState, show: DeferredShowDetails, source: String) =
+    onEvent(SearchNavigationEvent(state.screenTitle, show.id, source))
+
+internal suspend fun searchFocusJobAlt(onEvent: (SearchScreenEvent) -> Unit, state: SearchScreenState, show: DeferredShowDetails, source: String) =
+    searchFocusJob(onEvent, state, show, source)
 
 /**
  * Used as a (String) -> Unit click handler.
@@ -52,11 +67,11 @@ internal class SearchClickHandler(
                     }
                 } else {
                     // When search is not focused, it navigates with the screen title and the
-                    // current query, tagged "search".
+                    // show's id, tagged "search".
                     onEvent(
                         SearchNavigationEvent(
                             state.screenTitle,
-                            searchParams.query,
+                            searchParams.id,
                             "search"
                         )
                     )
@@ -93,7 +108,7 @@ internal class SearchClickHandler(
                     onEvent(
                         SearchNavigationEvent(
                             state.screenTitle,
-                            searchParams.query,
+                            searchParams.id,
                             "search"
                         )
                     )

@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.compose.ui.text.input.EditingBuffer
+import unnamed.TextEditBuffer as EditingBuffer
 import androidx.compose.ui.text.AnnotatedString
 
 internal class SetComposingTextCommand(

@@ -42,6 +42,7 @@ class TextEditBuffer(text: String) {
         private set
     fun hasComposition() = compositionStart != -1
     fun cursor() = if (selectionStart == selectionEnd) selectionEnd else -1
+    val cursor: Int get() = cursor()
     fun setSelection(start: Int, end: Int) { selectionStart = start; selectionEnd = end }
     fun setComposition(start: Int, end: Int) { compositionStart = start; compositionEnd = end }
     fun replace(start: Int, end: Int, text: String) {
@@ -67,3 +68,23 @@ object KeyboardCompat {
     @RequiresApi(34) fun show(imm: InputMethodManager, view: View) = imm.startStylusHandwriting(view)
 }
 interface PathMeasureSource
+
+/** drawBehind's node (ui's internal DrawBackgroundModifier): runs onDraw, then the content. */
+class DrawModifierNode2(var onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) :
+    androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.DrawModifierNode {
+    override fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.draw() { onDraw(this); drawContent() }
+}
+
+/** Packed Color values for the Java copies (Color is a value class: its companion getters are mangled for Java). */
+object UiKitColors { @JvmField val UNSPECIFIED: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong() }
+
+/** ui-text's TextForegroundStyle (internal interface) for the Java copies. */
+interface DimensionSource { fun getAlpha(): Float; fun getColor(): Long; fun getColorFilter(): ColorFilterHolder? }
+
+/** The image source shape ClosableFileSource implements (coil3 ImageSource names its members source() / file()). */
+interface FileHandleSource : java.io.Closeable {
+    fun getMetadata(): coil3.decode.ImageSource.Metadata?
+    fun getSource(): okio.BufferedSource
+    fun getPath(): okio.Path
+    fun getFileSystem(): okio.FileSystem
+}

@@ -10,7 +10,7 @@ import unnamed.DispatchLambda2
 import unnamed.ManifestReader
 
 /** Starts Koin with this application as its Android context and the app's modules, then the MoEngage SDK instance. */
-class StoryTvApplication : Application() {
+open class StoryTvApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         val setup = DispatchLambda2(DispatchFunction1(this, 27), AppModules.module, DiModule.module, 17)

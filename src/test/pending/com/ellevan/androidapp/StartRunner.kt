@@ -5,7 +5,12 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import androidx.compose.ui.test.onRoot
 import java.io.File
 import org.junit.BeforeClass
@@ -20,17 +25,24 @@ import story.tv.drama.reels.core.data.HttpClientFactory
 
 /** The start command (README "## Start"): backend stand-in up, MainActivity launched, screen text printed, screenshot saved. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(application = StoryTvApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRunner {
-    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun start() {
+        // The host creates the manifest's providers before the activity, as a device does (androidx.startup).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.mainClock.advanceTimeBy(3_000)
         compose.waitForIdle()
         screenTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("SCREEN: $it") }
-        val view = compose.activity.window.decorView
+        lateinit var view: android.view.View
+        scenario.onActivity { view = it.window.decorView }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val file = File("target/start-screen.png").absoluteFile
@@ -43,7 +55,7 @@ class StartRunner {
         @JvmStatic @BeforeClass
         fun backend() {
             val server = Backend.start(0)
-            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${server.address.port}/")
         }
 
         fun screenTexts(node: SemanticsNode): List<String> =
