@@ -23,8 +23,9 @@ public final class ExploreContentBridge {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static Object composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** mask bit 0: default spec. */
@@ -78,5 +79,58 @@ public final class ExploreContentBridge {
             float corner, Composer composer, int changed, int mask) {
         HomeSectionPartsKt.ShowPoster(show, modifier == null ? Modifier.Companion : modifier,
                 () -> { onSelect.invoke(show); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
+
+    /** The explore player (ExplorePlayer); the two thresholds and the corner size are not used by it. */
+    public static void videoPlayer(Modifier modifier, kotlin.Pair media, PlaybackController controller,
+            kotlin.jvm.functions.Function2 onEvent, float first, float second, float corner, Composer composer, int changed) {
+        ExploreContentPartsKt.ExplorePlayer(modifier, media, controller, onEvent, composer, 0);
+    }
+
+    public static void heartbeatEffect(AnalyticsTracker3 tracker, String showId, int episodeId, boolean playing,
+            Function0 position, String source, Composer composer, int changed) {
+        ExploreContentPartsKt.ExploreHeartbeat(tracker, showId, episodeId, playing, position, source, composer, 0);
+    }
+}
+
+/** AnimatedVisibility content of a feed page: 8 the episode thumbnail (value: Explore), 9 the loader (value: BoxScope). */
+final class OverlayContentLambda implements kotlin.jvm.functions.Function3 {
+    private final Object value;
+    private final int kind;
+
+    OverlayContentLambda(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 8) {
+            ExploreContentPartsKt.ExploreThumbnail((story.tv.drama.reels.feature.explore.domain.model.Explore) value, (Composer) composer, 0);
+        } else {
+            ExploreContentPartsKt.ExploreLoader((androidx.compose.foundation.layout.BoxScope) value, (Composer) composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** AnimatedVisibility content of the shown page: its titles and watch-now button (ExploreInfo). */
+final class InfoLambda implements kotlin.jvm.functions.Function3 {
+    private final story.tv.drama.reels.feature.explore.domain.model.Explore data;
+    private final story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel viewModel;
+    private final int index;
+
+    InfoLambda(story.tv.drama.reels.feature.explore.domain.model.Explore data, Object boxScope,
+            story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel viewModel, int index,
+            Object contentEnabled, Object started, Object exploreState) {
+        this.data = data;
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ExploreContentPartsKt.ExploreInfo(data, viewModel, index, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -462,7 +462,7 @@ public final class ExploreContentLambda implements kotlin.jvm.functions.Function
                            | composer.changed(data);
                      Object pageEffect = composer.rememberedValue();
                      if (pageInputsChanged || pageEffect == empty) {
-                        pageEffect = new PageChangeEffect(index, viewModel, data, contentEnabled, adPlaying, exploreState,
+                        pageEffect = new ExplorePageChangeEffect(index, viewModel, data, contentEnabled, adPlaying, exploreState,
                               null);
                         composer.updateRememberedValue(pageEffect);
                      }
@@ -667,7 +667,7 @@ public final class ExploreContentLambda implements kotlin.jvm.functions.Function
                   Object overlays = composer.rememberedValue();
                   if (eventChanged || overlays == Composer.Companion.getEmpty()) {
                      // Depends only on `onEvent`, so it survives changes to the item or section.
-                     overlays = new CallbackLambda(onEvent, 25);
+                     overlays = new SectionTrackLambda(onEvent, 25);
                      composer.updateRememberedValue(overlays);
                   }
                   ExploreContentBridge.showItem(listItem, function1, null, key, (Function2) overlays, 0.0F, composer, 0, 36);

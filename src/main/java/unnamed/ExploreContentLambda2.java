@@ -10,6 +10,23 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import story.tv.drama.reels.feature.explore.domain.model.Explore;
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel;
 
-public final class ExploreContentLambda2 implements ComposableFunction3 {
+public final class ExploreContentLambda2 implements kotlin.jvm.functions.Function3 {
     /**
      * 0 selects the buttons branch, and any other value selects the settings column branch. Only
      * the constructors set it.
@@ -43,7 +60,7 @@ public final class ExploreContentLambda2 implements ComposableFunction3 {
         tertiary = onClose;
     }
 
-    public ExploreContentLambda2(BoxLayoutScope box, Explore explore, ExploreViewModel viewModel, int slot) {
+    public ExploreContentLambda2(BoxScope box, Explore explore, ExploreViewModel viewModel, int slot) {
         mode = 0;
         primary = box;
         secondary = explore;
@@ -60,53 +77,52 @@ public final class ExploreContentLambda2 implements ComposableFunction3 {
         int slot = this.slot;
         switch (mode) {
             case 0: {
-                BoxLayoutScope box = (BoxLayoutScope) primary;
+                BoxScope box = (BoxScope) primary;
                 Explore explore = (Explore) secondary;
                 ExploreViewModel viewModel = (ExploreViewModel) tertiary;
-                VisibilityScope visibilityScope = (VisibilityScope) scope;
-                Composer2 composer = (Composer2) composerArg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 visibilityScope.getClass();
-                ComposableFlag flag = ComposableSingletons2.flag;
-                SessionFactory modifierCompanion = UiModifier.Companion;
-                LayoutAlignment.Companion.getClass();
-                UiModifier modifier = box.align(modifierCompanion, AlignmentSpec.boxAlignment);
-                Boolean saved = explore.getShow().saved;
-                String saveCount = explore.getShow().saveCount;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Alignment.Companion.getClass();
+                Modifier modifier = box.align(modifierCompanion, Alignment.Companion.getBottomEnd());
+                Boolean saved = explore.getShow().isBookmarked();
+                String saveCount = explore.getShow().getBookmarkCount();
                 boolean liked = explore.getEpisode().isLiked();
                 String likeCount = explore.getEpisode().getLikeCount();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                Composer composerImpl = composer;
                 // Remembered values are read by position, so the three remember steps must keep
                 // this order on every pass. Reordering them would give each step another step's
                 // stored value.
-                boolean itemChanged = composerImpl.changed(viewModel) | composerImpl.changed(explore) | composerImpl.changedInt(slot);
+                boolean itemChanged = composerImpl.changed(viewModel) | composerImpl.changed(explore) | composerImpl.changed(slot);
                 Object itemValue = composerImpl.rememberedValue();
                 // The stored action is reused only when viewModel, explore and slot are all
-                // unchanged and a value was stored before. EmptyHolder3.INSTANCE marks an empty
+                // unchanged and a value was stored before. Composer.Companion.getEmpty() marks an empty
                 // slot; in that case, or after any change, a new ExploreItemAction is stored.
                 rememberItem: {
                     if (!itemChanged) {
-                        Composer2.Companion.getClass();
-                        if (itemValue != EmptyHolder3.INSTANCE) {
+                        Composer.Companion.getClass();
+                        if (itemValue != Composer.Companion.getEmpty()) {
                             break rememberItem;
                         }
                     }
                     // The final argument 0 is what sets this action apart from the one built with
                     // 1 below.
-                    itemValue = new ExploreItemAction(viewModel, explore, slot, 0);
+                    itemValue = new ExploreClickAction(viewModel, explore, slot, 0);
                     composerImpl.updateRememberedValue(itemValue);
                 }
                 Function0 onItemAction = (Function0) itemValue;
-                boolean altChanged = composerImpl.changed(viewModel) | composerImpl.changed(explore) | composerImpl.changedInt(slot);
+                boolean altChanged = composerImpl.changed(viewModel) | composerImpl.changed(explore) | composerImpl.changed(slot);
                 Object altValue = composerImpl.rememberedValue();
                 rememberAlt: {
                     if (!altChanged) {
-                        Composer2.Companion.getClass();
-                        if (altValue != EmptyHolder3.INSTANCE) {
+                        Composer.Companion.getClass();
+                        if (altValue != Composer.Companion.getEmpty()) {
                             break rememberAlt;
                         }
                     }
-                    altValue = new ExploreItemAction(viewModel, explore, slot, 1);
+                    altValue = new ExploreClickAction(viewModel, explore, slot, 1);
                     composerImpl.updateRememberedValue(altValue);
                 }
                 Function0 onItemAltAction = (Function0) altValue;
@@ -115,8 +131,8 @@ public final class ExploreContentLambda2 implements ComposableFunction3 {
                 boolean exploreChanged = composerImpl.changed(viewModel) | composerImpl.changed(explore);
                 Object exploreValue = composerImpl.rememberedValue();
                 if (!exploreChanged) {
-                    Composer2.Companion.getClass();
-                    if (exploreValue != EmptyHolder3.INSTANCE) {
+                    Composer.Companion.getClass();
+                    if (exploreValue != Composer.Companion.getEmpty()) {
                         // Both paths call LikeShareButtons with the same arguments. They differ
                         // only in whether the third action was newly stored.
                         LikeShareButtonsKt.LikeShareButtons(modifier, saved, saveCount, liked, likeCount,
@@ -134,8 +150,8 @@ public final class ExploreContentLambda2 implements ComposableFunction3 {
                 final List items = (List) primary;
                 final Function1 onItemClick = (Function1) secondary;
                 final Function0 onClose = (Function0) tertiary;
-                ColumnContentScope columnScope = (ColumnContentScope) scope;
-                Composer2 composer = (Composer2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 columnScope.getClass();
                 // Bits 0 and 4 of changedFlags decide skipping. A value of 16 (bit 4 set, bit 0
@@ -143,31 +159,30 @@ public final class ExploreContentLambda2 implements ComposableFunction3 {
                 // for shouldExecute.
                 boolean hasChanges = (changedFlags & 0x11) != 16;
                 int forceBit = changedFlags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                boolean execute = composerImpl.shouldExecute(forceBit, hasChanges);
-                NodeApplier applier = composerImpl.applier;
+                Composer composerImpl = composer;
+                boolean execute = composerImpl.shouldExecute(hasChanges, forceBit);
+                Applier applier = composerImpl.getApplier();
                 // When shouldExecute returns false, skipToGroupEnd jumps past the current group
                 // and nothing below runs.
                 if (execute) {
-                    ComposableFlag flag = ComposableSingletons2.flag;
-                    SessionFactory modifierCompanion = UiModifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Column padding on all sides comes from screenScaledInt(16, ...). The
                     // column's arrangement value is built from 24 with DpHelper.top.
-                    UiModifier padded = NumberParser.paddingAll(modifierCompanion, ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
-                    DpHelper.DpValue spacing = MiscUtils.toDpValue(24, composerImpl, 6, DpHelper.top);
-                    LayoutAlignment.Companion.getClass();
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentSpec.columnAlignment, composerImpl, 0);
+                    Modifier padded = UiKitBridge.padding(modifierCompanion, UiKitBridge.sdp(16, 6, composerImpl));
+                    Arrangement.Vertical spacing = ExploreAPartsKt.settingsSpacing(UiKitBridge.sdp(24, 6, composerImpl));
+                    Alignment.Companion.getClass();
+                    MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
                     // The key hash and current locals are captured before the node starts, then
                     // written into it through the setters below.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
-                    UiModifier columnModifier = ComposeUtils.materializeWithGroup(composerImpl, padded);
-                    ComposerHolder.Companion.getClass();
-                    NodeConstructors.Constructor constructor = ComposeNodes.constructor;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = UiKitNodes.materialize(composerImpl, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = UiKitNodes.constructor();
                     // A null applier means no node can be emitted here. The throw null makes sure
                     // the branch never falls through, even if throwInvalidApplier returns.
                     if (applier == null) {
-                        ComposeUtils2.throwInvalidApplier();
+                        UiKitNodes.invalidApplier();
                         throw null;
                     }
                     // Every startReusableNode is paired with an endNode(true): the inner one
@@ -176,65 +191,61 @@ public final class ExploreContentLambda2 implements ComposableFunction3 {
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created with the shared constructor. On
                     // recomposition the existing node is reused and only updated by the setters.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodes.MeasurePolicySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Node properties are applied in a fixed order: measure policy, locals, key
                     // hash with its callback, then modifier. The row repeats the same sequence.
-                    MutableUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    ComposeNodes.LocalsSetter setLocals = ComposeNodes.setLocals;
-                    MutableUpdater.set(composerImpl, locals, setLocals);
+                    UiKitBridge.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiKitBridge.setNodeValue(composerImpl, locals, setLocals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodes.KeyHashSetter setKeyHash = ComposeNodes.setKeyHash;
-                    MutableUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-                    ComposeNodes.NodeCallback nodeCallback = ComposeNodes.nodeCallback;
-                    MutableUpdater.apply(composerImpl, nodeCallback);
-                    ComposeNodes.ModifierSetter setModifier = ComposeNodes.setModifier;
-                    MutableUpdater.set(composerImpl, columnModifier, setModifier);
-                    ColumnInstance columnInstance = ColumnInstance.INSTANCE;
-                    ArrangementSpec rowArrangement = DpHelper.between;
-                    AlignmentTypes.Vertical rowAlignment = AlignmentSpec.rowAlignment;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UiKitBridge.setNodeValue(composerImpl, keyHashValue, setKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiKitBridge.setNodeValue(composerImpl, columnModifier, setModifier);
+                    Object columnInstance = ComposeLayoutBridge.columnScope();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // The row fills the width with fraction 1.0, is padded through
                     // paddingSymmetric with a screenScaledInt(16, ...) value and 0.0F, and spreads
                     // its children with DpHelper.between.
-                    UiModifier rowPadded = NumberParser.paddingSymmetric(LayoutWeight.fillWidth(modifierCompanion, 1.0F),
-                            ComposeUtilsKt.screenScaledInt(16, 6, composerImpl), 0.0F, 2);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap rowLocals = composerImpl.currentLocals();
-                    UiModifier rowModifier = ComposeUtils.materializeWithGroup(composerImpl, rowPadded);
+                    Modifier rowPadded = UiKitBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                            UiKitBridge.sdp(16, 6, composerImpl), 0.0F);
+                    MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = UiKitNodes.materialize(composerImpl, rowPadded);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    MutableUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                    MutableUpdater.set(composerImpl, rowLocals, setLocals);
-                    NodeOutlines.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
-                    MutableUpdater.set(composerImpl, rowModifier, setModifier);
-                    RowInstance rowInstance = RowInstance.INSTANCE;
-                    ColorPalette.INSTANCE.getClass();
-                    long titleColor = ColorPalette.white;
-                    AppTheme.INSTANCE.getClass();
+                    UiKitBridge.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
+                    UiKitBridge.setNodeValue(composerImpl, rowLocals, setLocals);
+                    UiKitBridge.setNodeValue(composerImpl, rowKeyHash, setKeyHash);
+                    UiKitBridge.setNodeValue(composerImpl, rowModifier, setModifier);
+                    Object rowInstance = ComposeLayoutBridge.rowScope();
+                    long titleColor = ExploreAPartsKt.getSettingsTitleColor();
                     // The header title is a fixed string drawn in white with the theme's title
                     // style.
-                    TextComposables.Text("Video Player Settings", null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            AppTheme.typography(composerImpl).titleStyle, composerImpl, 6, 0, 131066);
+                    ComposeLayoutBridge.text("Video Player Settings", Modifier.Companion, titleColor, null,
+                            ComposeLayoutBridge.typography(composerImpl).getTitleMedium(), composerImpl);
                     // The close icon takes its size from screenScaledInt(16, ...) and runs onClose
                     // when clicked.
-                    IconComposables.Icon(VectorPainters.remember(CloseIcons.close(IconStyles.Filled.INSTANCE), composerImpl, 0),
+                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(CloseKt.getClose(Icons.Filled.INSTANCE), composerImpl, 0),
                             "Close",
-                            ClickModifiers.clickable(LayoutWeight.size(modifierCompanion, ComposeUtilsKt.screenScaledInt(16, 6, composerImpl)), onClose),
+                            HomeBridge.clickable(UiKitBridge.size(modifierCompanion, UiKitBridge.sdp(16, 6, composerImpl)), onClose),
                             null, null, 0.0F, null, composerImpl, 56, 120);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     // OptionsList is emitted after the row closes but before the column closes, so
                     // it sits below the header inside the column.
-                    NumberParser.OptionsList(slot, items, onItemClick, composerImpl, 0);
-                    composerImpl.endNode(true);
+                    ExploreAPartsKt.OptionsList(slot, items, onItemClick, composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -33,6 +33,16 @@ import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
 import story.tv.drama.reels.feature.explore.domain.model.ExploreInterstitial
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
+import coil3.compose.AsyncImage
 
 // Compose calls of ExploreContentLambda (through ExploreContentBridge) that take Dp or default arguments, and the
 // small explore pieces no file holds.
@@ -176,5 +186,169 @@ class VideoStateSyncEffect(
         if (current.id != data.id) return
         videoState.value = current
         videoStateManaged.value = current
+    }
+}
+
+/**
+ * A feed page's player events (StatusObserver tags each with the page's id), while the page is shown: ready marks the
+ * video ready and started, buffering shows the loader, playing goes to the view model, errors and completion are
+ * reported to it (as DispatchLambda case 1 reads them).
+ */
+class PlayerEventLambda(
+    private val data: Explore,
+    private val viewModel: ExploreViewModel,
+    private val index: Int,
+    private val scope: CoroutineScope,
+    private val contentEnabled: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
+    private val videoReady: MutableState<Boolean>,
+    private val started: MutableState<Boolean>,
+) : (PlayerEvent, String) -> Unit {
+    override fun invoke(event: PlayerEvent, id: String) {
+        if (!contentEnabled.value || id != data.id) return
+        when (event) {
+            is PlayerReadyEvent -> {
+                videoReady.value = true
+                started.value = true
+            }
+            is PlayerEvent.PlayerPlayingEvent -> {
+                viewModel.setIsPlaying(event.isPlaying)
+                if (event.isPlaying) loading.value = false
+            }
+            is PlayerEvent.PlayerBufferingEvent -> loading.value = true
+            is PlayerEvent.PlayerErrorEvent -> {
+                loading.value = false
+                viewModel.onPlayerError(id, Exception(event.message), index)
+            }
+            is PlayerEvent.PlayerEndedEvent -> viewModel.onAction(
+                PlayerAction.VideoCompletedAction(
+                    data.show, data.episode.index.toString(), "explore_tab", data.episode.contentId, index, data.requestId,
+                )
+            )
+            else -> {}
+        }
+    }
+}
+
+/** The explore player: the controller's player view; the controller's events for media go to onEvent. */
+@Composable
+fun ExplorePlayer(modifier: Modifier, media: Pair<String, String>, controller: PlaybackController, onEvent: (PlayerEvent, String) -> Unit) {
+    LaunchedEffect(controller, media) { StatusObserver(controller, media, onEvent)(this) }
+    AndroidView({ PlayerView(it).apply { useController = false } }, modifier, update = { it.player = controller.getPlayer() })
+}
+
+/** Watch heartbeats for the shown episode, sent every 10 s with the player position while playing. */
+@Composable
+fun ExploreHeartbeat(tracker: AnalyticsTracker3, showId: String, episodeId: Int, playing: Boolean, position: () -> Long, source: String) {
+    LaunchedEffect(showId, episodeId, playing) {
+        (tracker as HeartbeatTracker).setItem(episodeId, showId, if (playing) source else null)
+        PollingLoop(playing, position, tracker, "playing").run(this)
+    }
+}
+
+/** The explore view model's player position (the heartbeat's value). */
+class ViewModelActionLambda(private val viewModel: ExploreViewModel, private val kind: Int) : () -> Long {
+    override fun invoke(): Long = viewModel.customPlayer.getPlayer().currentPosition
+}
+
+/** The episode's thumbnail, over the player until its video has started. */
+@Composable
+fun ExploreThumbnail(data: Explore) {
+    AsyncImage(data.episode.thumbnail, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+}
+
+/** The loader shown while the page's video is loading. */
+@Composable
+fun ExploreLoader(boxScope: BoxScope) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** The shown page's show and episode titles, with the watch-now button (ExploreClickAction). */
+@Composable
+fun ExploreInfo(data: Explore, viewModel: ExploreViewModel, index: Int) {
+    Column(Modifier.padding(Dp(16f))) {
+        Text(data.show.title, color = Color.White)
+        Text(data.episode.episodeTitle, color = Color.White)
+        TextButton(onClick = ExploreClickAction(viewModel, data, index, 2)) { Text("Watch Now") }
+    }
+}
+
+/** The controls shown by a tap hide again after 3 s, and when the page changes. */
+class ToggleResetEffect(private val state: MutableState<Boolean>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!state.value) return
+        delay(3000)
+        state.value = false
+    }
+}
+
+/** A page that is shown starts its video (ExploreViewModel.initVideo); a hidden page's video counts as not started. */
+class PlaybackEffect(
+    private val viewModel: ExploreViewModel,
+    private val data: Explore,
+    private val actions: Any?,
+    private val contentEnabled: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
+    private val started: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!contentEnabled.value) {
+            started.value = false
+            loading.value = false
+            return
+        }
+        val index = viewModel.state.value.explorePageList.indexOfFirst { it is ExploreFeed && it.data.id == data.id }
+        if (index >= 0) viewModel.initVideo(data, index)
+    }
+}
+
+/** The loader stops once the shown page plays or fails. */
+class PlaybackStateEffect(
+    private val viewModel: ExploreViewModel,
+    private val data: Explore,
+    private val contentEnabled: MutableState<Boolean>,
+    private val started: MutableState<Boolean>,
+    private val videoReady: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (contentEnabled.value && (data.isPlayerError || viewModel.state.value.isPlaying)) loading.value = false
+    }
+}
+
+/** The page's video has started once the screen's current video, this page's, plays. */
+class VideoStateUpdateEffect(
+    private val videoState: MutableState<VideoState>,
+    private val contentEnabled: MutableState<Boolean>,
+    private val started: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (contentEnabled.value && videoState.value.isPlaying) started.value = true
+    }
+}
+
+/** A shown page whose video has started counts as an impression (PlayerAction.TriggerImpressionAction). */
+class ExplorePageChangeEffect(
+    private val index: Int,
+    private val viewModel: ExploreViewModel,
+    private val data: Explore,
+    private val contentEnabled: MutableState<Boolean>,
+    private val started: MutableState<Boolean>,
+    private val exploreState: MutableState<ExploreState>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!contentEnabled.value || !started.value) return
+        exploreState.value.explorePageList.getOrNull(index)?.let { viewModel.onAction(PlayerAction.TriggerImpressionAction(index, it)) }
+    }
+}
+
+/** A see-all show item's analytics (event name, properties) go to the search view model as TrackAnalytics2. */
+class SectionTrackLambda(private val onEvent: (Any?) -> Any?, private val kind: Int) : (String, Map<String, String>) -> Unit {
+    override fun invoke(eventName: String, params: Map<String, String>) {
+        onEvent(TrackAnalytics2(eventName, params, setOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)))
     }
 }

@@ -1,5 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.foundation.ScrollNode as ScrollContainer
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListScope as ItemListScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyScopeImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance as CacheConfig
+import androidx.compose.ui.layout.Placeable as LayoutNode
+import androidx.compose.foundation.text.TextLayoutResultProxy as BoundedMapper
+import kotlinx.collections.immutable.toPersistentList
+import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
+import unnamed.ExploreMyListContent as InterstitialItemContent
 import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
@@ -54,7 +69,7 @@ class ExploreLambda private constructor(
                     explore = explore,
                     isPlaying = false,
                     currentPosition = 0L,
-                    duration = viewModel.customPlayer.player().duration
+                    duration = viewModel.customPlayer.getPlayer().duration
                 )
                 val originalList = currentState.explorePageList
                 val list = originalList.toMutableList()
@@ -64,13 +79,13 @@ class ExploreLambda private constructor(
                     val data = list[index] as ExploreBase
                     if (data is ExploreFeed) {
                         val feedData = data.data
-                        val updatedFeedData = feedData.copy(isSaved = false, title = "")
+                        val updatedFeedData = feedData.copy(isPlayerError = false, playerMessage = "")
                         list[index] = ExploreFeed(data = updatedFeedData)
                     }
                 }
                 // The state is copied, so currentState itself is not changed.
                 currentState.copy(
-                    explorePageList = ComposeUtils2.toPersistentList(list),
+                    explorePageList = list.toPersistentList(),
                     currentVideoState = newVideoState
                 )
             }
@@ -106,8 +121,8 @@ class ExploreLambda private constructor(
                 val list = first as List<*>
                 val scrollViewModel = second as Function1<Any?, Any?>
                 val scope = p1 as ItemListScope
-                scope.items(
-                    list.size, null, CacheConfig(
+                LazyScopeBridge.listItems(
+                    scope, list.size, null, CacheConfig(
                         339056472,
                         true,
                         IndexedItemContent(index, list, scrollViewModel)
@@ -117,8 +132,8 @@ class ExploreLambda private constructor(
             }
 
             3 -> {
-                val existingSections = first as List<*>
-                val existingTabs = second as ArrayList<*>
+                val existingSections = first as List<MyListSection>
+                val existingTabs = second as ArrayList<String>
                 val currentState = p1 as MyListState
                 currentState.copy(
                     isLayoutLoading = false,
@@ -139,12 +154,12 @@ class ExploreLambda private constructor(
                 val itemContent = InterstitialItemContent(data, viewModel, index, base)
                 val innerLambda = CacheConfig(-1942245546, true, itemContent)
                 val impl = scope as LazyScopeImpl
-                impl.items(size, null, itemKey, innerLambda)
+                impl.items(size, null, null, itemKey, innerLambda as @Composable LazyGridItemScope.(Int) -> Unit)
                 Unit
             }
 
             5 -> {
-                val element = first as ComposableFunction3
+                val element = first as Function3<Any?, Any?, Any?, Any?>
                 val video = second as DeferredShowDetails
                 // The title is passed with a fixed section label and index.
                 element.invoke(video.title, "Recommended For You", index)
@@ -219,17 +234,16 @@ class ExploreLambda private constructor(
                 val scope = p1 as LayoutNode.PlacementScope
                 // Scroll is clamped to 0..index. For example, index 500 and scroll 620 give 500,
                 // so the offset is 0 when reversed and -500 otherwise.
-                var scrollValue = container.scrollState.valueState.intValue()
+                var scrollValue = container.state.value
                 if (scrollValue < 0) scrollValue = 0
                 if (scrollValue > index) scrollValue = index
                 var offset = if (container.reverseScrolling) scrollValue - index else -scrollValue
                 val x = if (container.isVertical) 0 else offset
                 val y = if (container.isVertical) offset else 0
-                // isPlacing is true only while placeRelative runs.
-                scope.isPlacing = true
-                LayoutNode.PlacementScope.placeRelative(scope, child, x, y)
+                // placeRelative runs in the motion frame of reference placement.
+                scope.withMotionFrameOfReferencePlacement {
+                    child.placeRelative(x, y) }
                 val result = Unit
-                scope.isPlacing = false
                 result
             }
 
@@ -240,7 +254,7 @@ class ExploreLambda private constructor(
                 for (i in 0 until index) {
                     // x is at bounds[2*i] and y at bounds[2*i+1], so bounds needs at least 2*index
                     // entries and children at least index.
-                    LayoutNode.PlacementScope.place(scope, children[i], bounds[i * 2], bounds[i * 2 + 1])
+                    with(scope) { children[i].place(bounds[i * 2], bounds[i * 2 + 1]) }
                 }
                 Unit
             }
@@ -279,19 +293,17 @@ class ExploreLambda private constructor(
                     scope,
                     constraints,
                     density,
-                    snapAnchor?.axis,
+                    snapAnchor?.value,
                     false,
-                    node.mode
+                    node.width
                 )
                 // The container is updated before placement, so the y offset uses the new scroller
                 // value. For example, 12.6 places the node at -13.
-                scrollContainer.update(Orientation.Vertical, measurement, index, node.weight)
-                LayoutNode.PlacementScope.place(
-                    scope,
-                    node,
+                scrollContainer.update(Orientation.Vertical, measurement, index, node.height)
+                with(scope) { node.place(
                     0,
-                    Math.round(-scrollContainer.scroller.floatValue())
-                )
+                    Math.round(-scrollContainer.offset)
+                ) }
                 Unit
             }
         }

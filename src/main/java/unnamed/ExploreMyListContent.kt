@@ -3,6 +3,13 @@ package unnamed
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreInterstitial
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as tj5
+import androidx.compose.runtime.Composer as oi1
+import androidx.compose.runtime.Composer as si1
+import androidx.compose.ui.Modifier as xk6
+import androidx.compose.ui.graphics.vector.ImageVector as du2
+import kotlin.jvm.functions.Function4 as a34
+import unnamed.expd.*
 
 /** Explore list item: the show image with an optional badge, the CTA button and the "My List" toggle. */
 class ExploreMyListContent(
@@ -56,8 +63,6 @@ class ExploreMyListContent(
       mjb.c(si, columnLocals, setLocals)
       val setHash = fi1.g
       mjb.a(si, columnHash, setHash)
-      val updateNode = fi1.h
-      mjb.b(si, updateNode)
       val setModifier = fi1.d
       mjb.c(si, columnModifier, setModifier)
 
@@ -85,7 +90,7 @@ class ExploreMyListContent(
       }
       mjb.c(si, imageBoxPolicy, setMeasurePolicy)
       mjb.c(si, imageBoxLocals, setLocals)
-      x41.x(imageBoxHash, si, setHash, si, updateNode)
+      x41.x(imageBoxHash, si, setHash)
       mjb.c(si, imageBoxContent, setModifier)
       val boxScope = xo0.a
       val imageUrl = bannerData.imageUrl
@@ -96,7 +101,7 @@ class ExploreMyListContent(
       val borderWidth = ce4.J(1, 6, si)
       val imageModifier = tm0.a(clipped, borderWidth, lhb.l, imageShape)
       RemoteImage(imageModifier, imageUrl, ps1.b, title, null, null, si, 384, 104)
-      val badgeText = bannerData.badge?.text
+      val badgeText = bannerData.tags.firstOrNull()
       // Each branch opens its own group key and closes it with si.s(false).
       if (badgeText == null) {
         si.i0(2133199465)
@@ -124,7 +129,7 @@ class ExploreMyListContent(
       }
       mjb.c(si, rowPolicy, setMeasurePolicy)
       mjb.c(si, rowLocals, setLocals)
-      x41.x(rowHash, si, setHash, si, updateNode)
+      x41.x(rowHash, si, setHash)
       mjb.c(si, rowContent, setModifier)
       // Weight 1 lets the CTA take the row space left after the My List button.
       val ctaWeighted = o79.a.a(t1a.e(modifier, 1.0f), 1.0f, true)
@@ -152,7 +157,7 @@ class ExploreMyListContent(
       }
       mjb.c(si, ctaBoxPolicy, setMeasurePolicy)
       mjb.c(si, ctaBoxLocals, setLocals)
-      x41.x(ctaBoxHash, si, setHash, si, updateNode)
+      x41.x(ctaBoxHash, si, setHash)
       mjb.c(si, ctaBoxContent, setModifier)
       val textAlign = xra.d
       // promoState must be an ExploreInterstitial; any other ExploreBase throws ClassCastException
@@ -183,10 +188,10 @@ class ExploreMyListContent(
       }
       mjb.c(si, myListBoxPolicy, setMeasurePolicy)
       mjb.c(si, myListBoxLocals, setLocals)
-      x41.x(myListBoxHash, si, setHash, si, updateNode)
+      x41.x(myListBoxHash, si, setHash)
       mjb.c(si, myListBoxContent, setModifier)
-      // inMyList may be null; only true selects the ut2.c icon.
-      val icon = if (bannerData.inMyList == true) {
+      // Only a bookmarked show selects the ut2.c icon.
+      val icon = if (bannerData.isBookmarked) {
         ut2.c(i09.b.a)
       } else {
         ut2.u.value as du2

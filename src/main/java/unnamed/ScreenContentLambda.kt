@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
@@ -12,14 +12,77 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.text.StringsKt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel as BufferedChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.SelectInstance
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
+import unnamed.ScreenContentFn as ComposableFunction
+import androidx.compose.foundation.lazy.LazyItemScope as wk5
+import androidx.compose.foundation.layout.RowScope as n79
+import androidx.compose.animation.AnimatedVisibilityScope as rp
+import androidx.compose.foundation.layout.PaddingValues as yl7
+import androidx.compose.foundation.layout.ColumnScope as ta1
+import androidx.compose.foundation.layout.BoxScope as wo0
+import androidx.compose.ui.layout.ContentScale as rs1
+import androidx.compose.runtime.MutableState as tr6
+import androidx.compose.runtime.State as uaa
+import androidx.compose.ui.unit.Dp as tq2
+import androidx.compose.foundation.interaction.MutableInteractionSource as d37
+import androidx.compose.ui.graphics.painter.Painter as ol0
+import unnamed.ScDotScope as r2a
+import unnamed.ExploreState as ExploreUiState
+import unnamed.AnalyticsSdk as AnalyticsPlatform
+import unnamed.TrackAnalytics2 as AnalyticsEvent
+import unnamed.ScClearSearchFocus as ClearSearchFocus
+import unnamed.ScOpenDramaEvent as OpenDramaEvent
+import unnamed.ScOpenDramaTask as OpenDramaTask
+import unnamed.ScAppIcons as AppIcons
+import unnamed.ScIconPosition as IconPosition
+import androidx.compose.ui.graphics.vector.ImageVector as du2
+import unnamed.ScreenContentBridge.fs4
+import unnamed.ScreenContentBridge.mo8
+import unnamed.ScreenContentBridge.pr7
+import unnamed.ScreenContentBridge.zr0
+import unnamed.ScreenContentBridge.ExploreOverlays
+import unnamed.Sc_ut2 as ut2
+import unnamed.Sc_i09 as i09
+import unnamed.changedValue as g
+import unnamed.ScreenArrangements as ty
+import unnamed.ScreenPadding as uke
+import unnamed.ScColors as ColorUtils
+import unnamed.ScColors as BrandColors
+import unnamed.ScSpacers as Spacers
+import unnamed.ScreenContentBridge.SectionHeader
+import unnamed.ScreenContentBridge.yo5
+import unnamed.ScreenContentBridge.mx2
+import unnamed.ScreenContentBridge.ce4
+import unnamed.ScreenContentBridge.mw6
+import unnamed.ScreenContentBridge.dr4
+import unnamed.ScreenContentBridge.qo0
+import unnamed.Sc_o66 as o66
+import unnamed.Sc_b91 as b91
+import unnamed.Sc_vw1 as vw1
+import unnamed.Sc_l91 as l91
+import unnamed.Sc_k69 as k69
+import unnamed.Sc_uzc as uzc
+import unnamed.Sc_fq as fq
+import unnamed.Sc_aq as aq
+import unnamed.Sc_ps1 as ps1
+import unnamed.Sc_it2 as it2
+import unnamed.Sc_pl0 as pl0
+import unnamed.Sc_xra as xra
+import unnamed.Sc_uo1 as uo1
+import unnamed.Sc_bw6 as bw6
+import unnamed.Sc_z86 as z86
+import unnamed.Sc_ow6 as ow6
+import unnamed.Sc_ba1 as ba1
+import unnamed.Sc_tm0 as tm0
+import unnamed.Sc_iw as iw
+import unnamed.Sc_q61 as q61
+import unnamed.Sc_qr0 as qr0
 
 /**
  * Three-argument lambda bodies shared by several screens. [caseId] selects the body,
@@ -70,7 +133,7 @@ class ScreenContentLambda : ComposableFunction {
      * Fixes caseId to 9. imageUrl goes to capturedFirst, boxScope to capturedSecond and
      * contentScale to capturedThird, matching the reads in case 9.
      */
-    constructor(boxScope: wo0, imageUrl: String, contentScale: ps1.a) {
+    constructor(boxScope: wo0, imageUrl: String, contentScale: rs1) {
         caseId = 9
         capturedSecond = boxScope
         capturedFirst = imageUrl
@@ -98,7 +161,7 @@ class ScreenContentLambda : ComposableFunction {
                     val modifier = padding(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f)
                     val arrangement = Arrangement.Top
                     val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val compositeKeyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(composerImpl, modifier)
                     val nodeFactory = UiKitNodes.constructor()
@@ -149,7 +212,7 @@ class ScreenContentLambda : ComposableFunction {
                     val modifier = padding(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f)
                     val arrangement = Arrangement.Top
                     val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val compositeKeyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = UiKitNodes.materialize(composerImpl, modifier)
                     val nodeFactory = UiKitNodes.constructor()
@@ -442,7 +505,7 @@ class ScreenContentLambda : ComposableFunction {
                     val columnArrangement = ty.i(itemSpacing, verticalAlignment)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = ComposeLayoutBridge.columnPolicy(columnArrangement, horizontalAlignment, composerImpl, 48)
-                    val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = UiKitNodes.materialize(composerImpl, columnModifier)
                     val nodeFactory = UiKitNodes.constructor()
@@ -472,7 +535,7 @@ class ScreenContentLambda : ComposableFunction {
                     val shape = iw.d
                     val cardModifier = uo1.p(tm0.a(companion, borderWidth, borderColor, shape), ColorUtils.surface, shape)
                     val cardPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Top, horizontalAlignment, composerImpl, 54)
-                    val cardHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val cardHash = composerImpl.compoundKeyHash
                     val cardLocals = composerImpl.currentCompositionLocalMap
                     val cardMaterialized = UiKitNodes.materialize(composerImpl, cardModifier)
                     composerImpl.startReusableNode()
@@ -489,7 +552,7 @@ class ScreenContentLambda : ComposableFunction {
                     val verticalPadding = sdp(24, 6, composerImpl)
                     val qrModifier = padding(companion, sdp(24, 6, composerImpl), verticalPadding)
                     val qrPolicy = ComposeLayoutBridge.columnPolicy(qrArrangement, horizontalAlignment, composerImpl, 48)
-                    val qrHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val qrHash = composerImpl.compoundKeyHash
                     val qrLocals = composerImpl.currentCompositionLocalMap
                     val qrMaterialized = UiKitNodes.materialize(composerImpl, qrModifier)
                     composerImpl.startReusableNode()
@@ -652,7 +715,7 @@ class ScreenContentLambda : ComposableFunction {
                     val columnModifier = padding(uo1.p(companion, ColorUtils.surface, RectangleShape), sdp(16, 6, composerImpl), 0.0f)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
-                    val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = UiKitNodes.materialize(composerImpl, columnModifier)
                     val nodeFactory = UiKitNodes.constructor()
@@ -677,7 +740,7 @@ class ScreenContentLambda : ComposableFunction {
                     setNodeValue(composerImpl, columnMaterialized, setModifier)
                     val headerModifier = companion.fillMaxWidth(1.0f)
                     val headerPolicy = UiKitNodes.boxMeasurePolicy(Alignment.TopStart, false)
-                    val headerHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val headerHash = composerImpl.compoundKeyHash
                     val headerLocals = composerImpl.currentCompositionLocalMap
                     val headerMaterialized = UiKitNodes.materialize(composerImpl, headerModifier)
                     composerImpl.startReusableNode()
@@ -692,7 +755,7 @@ class ScreenContentLambda : ComposableFunction {
                     setNodeValue(composerImpl, headerMaterialized, setModifier)
                     val iconBoxModifier = padding(companion.fillMaxWidth(1.0f), 0.0f, sdp(24, 6, composerImpl), 0.0f, 0.0f)
                     val iconBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
-                    val iconBoxHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val iconBoxHash = composerImpl.compoundKeyHash
                     val iconBoxLocals = composerImpl.currentCompositionLocalMap
                     val iconBoxMaterialized = UiKitNodes.materialize(composerImpl, iconBoxModifier)
                     composerImpl.startReusableNode()
@@ -711,7 +774,7 @@ class ScreenContentLambda : ComposableFunction {
                     composerImpl.endNode()
                     val closeBoxModifier = companion.fillMaxWidth(1.0f)
                     val closeBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.TopEnd, false)
-                    val closeBoxHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val closeBoxHash = composerImpl.compoundKeyHash
                     val closeBoxLocals = composerImpl.currentCompositionLocalMap
                     val closeBoxMaterialized = UiKitNodes.materialize(composerImpl, closeBoxModifier)
                     composerImpl.startReusableNode()
@@ -808,7 +871,7 @@ class ScreenContentLambda : ComposableFunction {
                     // times during one call.
                     val boxModifier = size(companion, (sizeState.value as tq2).a * 2.0f)
                     val boxPolicy = UiKitNodes.boxMeasurePolicy(center, false)
-                    val boxHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                    val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = UiKitNodes.materialize(composerImpl, boxModifier)
                     val nodeFactory = UiKitNodes.constructor()

@@ -23,3 +23,8 @@ class SelectionStateHolder {
         }
     }
 }
+
+/** Orders selection entries by their value, the item index (lowest first). */
+class EntryPriorityComparator : Comparator<Map.Entry<String, Any?>> {
+    override fun compare(a: Map.Entry<String, Any?>, b: Map.Entry<String, Any?>) = compareValues(a.value as Int?, b.value as Int?)
+}

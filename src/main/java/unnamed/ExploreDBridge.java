@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.expd.ExploreDPartsKt;
+
+/** Composable calls of ExploreMyListContent.kt that pass the Composer explicitly. */
+public final class ExploreDBridge {
+    private ExploreDBridge() {}
+
+    public static void text(String text, Object color, Object align, TextStyle style, Composer composer) {
+        ExploreDPartsKt.expdText(text, color, align, style, composer, 0);
+    }
+
+    public static void remoteImage(Modifier modifier, String url, ContentScale scale, String description, Composer composer) {
+        ExploreDPartsKt.expdRemoteImage(modifier, url, scale, description, composer, 0);
+    }
+
+    public static void badge(BoxScope scope, String text, Composer composer) {
+        ExploreDPartsKt.expdBadge(scope, text, composer, 0);
+    }
+
+    public static Painter painter(ImageVector icon, Composer composer) {
+        return VectorPainterKt.rememberVectorPainter(icon, composer, 0);
+    }
+
+    public static long primary(Composer composer) {
+        return UiKitBridge.primaryColor(composer, 0);
+    }
+}
