@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -25,7 +24,7 @@ public final class ExploreContentBridge {
 
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, Composer composer) {
-        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return (T) HomeTabBridge.composableLambda(key, block, composer);
     }
 
     /** mask bit 0: default spec. */

@@ -27,7 +27,7 @@ public final class ScreenContentBridge {
     }
 
     public static Object composableLambda(int key, Object block, Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return HomeTabBridge.composableLambda(key, block, composer);
     }
 
     public static void navSlot(BottomNavItem item, boolean selected, boolean icon, Composer composer) {
