@@ -32,7 +32,7 @@ fun HomeParentViewModel.onBottomBarAction(eventName: String, properties: Map<Str
 
 /**
  * The home tab's bottom bar. Its content is in no file of the project, so nothing is drawn yet
- * (see the report of session 3, helper home-scaffold).
+ * (the tab bar itself is SwitchedFunction2 case 10, in the scaffold).
  */
 @Composable
 fun HomeBottomBar(modifier: Modifier, onClear: () -> Unit, onAction: (String, Map<String, String>) -> Unit) {
