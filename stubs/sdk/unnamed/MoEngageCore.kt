@@ -55,21 +55,8 @@ object DataFlusher2 {
     fun flush(context: Context, sdkInstance: SdkInstance2, reason: FlushReason) = BatchHelper.createAndSaveBatches(context, sdkInstance)
 }
 
-class PreferenceEntry(val key: String, val value: String)
-
-/** The SDK's local repository, held in memory per instance. */
-class LocalStore {
-    private var session: UserSessionEntity? = null
-    private val preferences = HashMap<String, String>()
-
-    fun getUserSessionInfo(): UserSessionEntity? = session
-    fun saveUserSessionInfo(entity: UserSessionEntity) { session = entity }
-    fun clearUserSession() { session = null }
-    fun storePreference(entry: PreferenceEntry) { preferences[entry.key] = entry.value }
-    fun readTrackingStatus(): TrackingStatus = TrackingStatus(preferences["data_tracking_opt_out"] == "true")
-}
-
-class CoreRepository(@JvmField val localRepository: LocalStore, @JvmField val deviceStore: DeviceDataStore) {
+/** An instance's repository: its local repository is the copy CoreLocalRepository over the instance's own storage. */
+class CoreRepository(@JvmField val localRepository: CoreLocalRepository, @JvmField val deviceStore: DeviceDataStore) {
     fun clearUserSession() = localRepository.clearUserSession()
 }
 
@@ -87,7 +74,9 @@ object AppStateChecker {
     fun checkState(sdkInstance: SdkInstance2, context: Context): AppStateCheck = AppStateCheck(sdkInstance)
 
     fun getRepository(sdkInstance: SdkInstance2, context: Context): CoreRepository =
-        repositories.getOrCreate(sdkInstance.instanceMeta.instanceId) { CoreRepository(LocalStore(), DeviceStateStore(context, sdkInstance)) }
+        repositories.getOrCreate(sdkInstance.instanceMeta.instanceId) {
+            CoreRepository(LocalRepositoryProvider.get(context, sdkInstance as SdkInstance), DeviceStateStore(context, sdkInstance))
+        }
 
     /** The repository of an instance, as PlayerUtils.createSession asks for it. */
     @JvmStatic
@@ -221,8 +210,6 @@ object CoreInstanceProvider {
     fun getController(sdkInstance: SdkInstance2): InstanceController =
         controllers.getOrCreate(sdkInstance.instanceMeta.instanceId) { InstanceController(sdkInstance) }
 }
-
-class TrackingStatus(@JvmField val optedOut: Boolean)
 
 /** Events the SDK still tracks while data tracking is opted out. */
 object TrackingDefaults {

@@ -83,6 +83,11 @@ class AuthViewModel(activity: FragmentActivity, readTimeout: Long, connectTimeou
     var callback: ((AuthResultFactory) -> Unit)? = null
     var headlessCallback: ((HeadlessResponse) -> Unit)? = null
     var otpLength: Int = -1
+    /** The SDK's Truecaller handler; never set up here. */
+    val trueCallerHandler: Any? = null
+    private val eventBus = OtplessEventBus()
+
+    fun eventBus(): OtplessEventBus = eventBus
 
     fun reset() {
         authState = OnetapAuthState.NoAuth
@@ -112,6 +117,11 @@ class AuthViewModel(activity: FragmentActivity, readTimeout: Long, connectTimeou
 }
 
 class AuthConfig
+
+/** The bridge's stream of SDK responses. */
+class OtplessEventBus {
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<AuthResultFactory>()
+}
 
 /** The SDK's app and device descriptions: package name, WhatsApp presence, device make and OS level. */
 object InfoBuilder {

@@ -118,6 +118,7 @@ class AdViewModel(
         )
         SaveJwtTokenAction(this, response)()
         coroutineScope(SaveRefreshTokenCoroutine(this, response, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        dataStoreManager.setData(DataStoreKey.USER_ID, userId ?: 0L)
         HttpClientFactory.invalidateBearerTokens()
         userSessionStore.clearExperimentsAndSync()
         // The profile URL save completes before the state and analytics updates that follow.
@@ -235,7 +236,7 @@ class AdViewModel(
                 otpTimerJob?.cancel()
             }
 
-            is OnBoardingUiAction.ResendOtpClick -> {
+            is ResendOtpClick -> {
                 otpController.vibrateTick()
                 if (networkMonitor.isNetworkAvailable()) {
                     // The whole state is captured at click time, so the resend uses values as of
@@ -289,7 +290,7 @@ class AdViewModel(
                 }
             }
 
-            is OnBoardingUiAction.UpdateOtp -> {
+            is UpdateOtp -> {
                 // The OTP is complete at 4 digits
                 val validOtp = action.otp.length == 4
                 val currentState = state.value.verifyOtpScreenState

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 
-import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.ScrollScope as AnimationScope
+import androidx.compose.foundation.gestures.ScrollingLogic as FlowSource
+import androidx.compose.animation.core.animate
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref.FloatRef
 
 class AnimateScrollLoop(
@@ -10,11 +15,11 @@ class AnimateScrollLoop(
     private val progress: FloatRef
 ) {
     suspend fun invoke(animationScope: AnimationScope) {
-        val targetValue = owner.targetValueFor(position)
+        val targetValue = with(owner) { Offset(position).toFloat() }
         val block = SwitchedFunction2(progress, owner, animationScope, 21)
         // Always animates from 0f to the owner's target for position. progress is handed to the
         // per-frame block.
-        AnimationUtils.animateFloatValue(0f, targetValue, block = block)
+        animate(0f, targetValue, block = block as (Float, Float) -> Unit)
     }
 
 }

@@ -6,13 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import story.tv.drama.reels.core.presentation.AppViewModel
 
-/** AppViewModelEffect's effect: navigates to the start destination once the view model has set it, then marks it set. */
+/** AppViewModelEffect's effect: navigates to the start destination once the view model has set it, marks it set, then follows session events. */
 @Suppress("UNUSED_PARAMETER")
 fun AppViewModelEffectBlock(model: AppViewModel?, navigator: NavHostController?, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     if (model != null && navigator != null) {
         val destination = model.state.first { it.destination != null }.destination!!
         navigator.navigate(destination)
         model.onAction(SetDestination(true))
+        model.collectSessionEvents(navigator)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.ColorUtils;
+
 public final class Cam16Color
 {
     public static final double[][] xyzMatrix;

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.CancellationSignal
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.text.input.internal.RecordingInputConnection as lwa
+import androidx.compose.foundation.text.LegacyTextFieldState as pr5
 
 class CancelHandler(val target: Any?, val kind: Int) : CancellationSignal.OnCancelListener {
     override fun onCancel() {
@@ -12,12 +16,12 @@ class CancelHandler(val target: Any?, val kind: Int) : CancellationSignal.OnCanc
             else -> {
                 val handlerState = target as lwa?
                 // reset both preview ranges to an empty range
-                val state: pr5 = handlerState?.d ?: return
-                state.B.setValue(TextRange.Zero)
-                // d is read again, so it is null-checked a second time.
-                val state2: pr5? = handlerState.d
+                val state: pr5 = handlerState?.legacyTextFieldState ?: return
+                state.deletionPreviewHighlightRange = TextRange.Zero
+                // legacyTextFieldState is read again, so it is null-checked a second time.
+                val state2: pr5? = handlerState.legacyTextFieldState
                 if (state2 != null) {
-                    state2.A.setValue(TextRange.Zero)
+                    state2.selectionPreviewHighlightRange = TextRange.Zero
                 }
             }
         }

@@ -1,8 +1,11 @@
 package unnamed
 
 import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.jvm.nio.copyTo
+import io.ktor.utils.io.copyTo
 import java.io.RandomAccessFile
+import okio.Buffer as Buffer2
+import okio.FileSystem as CopyMode
+import okio.Path as TargetFile
 
 abstract class ChannelCopier{
 	companion object {

@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.foundation.layout.WindowInsets as ScaffoldMeasurePolicy
+import androidx.compose.ui.unit.Density as Storage
 /** Returns the difference of a pair of measurements, clamping the result to be non-negative. */
 class ClampedDifferenceMeasure(
   val first: ScaffoldMeasurePolicy,
@@ -11,33 +13,33 @@ class ClampedDifferenceMeasure(
   /**
    * All four measures clamp the same way, so 120 minus 80 gives 40 and 50 minus 80 gives 0.
    */
-  override fun measureMinWidth(drawTransform: Storage): Int {
-    val diff = first.measureMinWidth(drawTransform) - second.measureMinWidth(drawTransform)
+  override fun getTop(drawTransform: Storage): Int {
+    val diff = first.getTop(drawTransform) - second.getTop(drawTransform)
     return if (diff < 0) 0 else diff
   }
 
-  override fun measureMinWidthWithHeight(
+  override fun getLeft(
     drawTransform: Storage,
     layoutDirection: LayoutDirection2,
   ): Int {
     val diff =
-      first.measureMinWidthWithHeight(drawTransform, layoutDirection) -
-        second.measureMinWidthWithHeight(drawTransform, layoutDirection)
+      first.getLeft(drawTransform, layoutDirection) -
+        second.getLeft(drawTransform, layoutDirection)
     return if (diff < 0) 0 else diff
   }
 
-  override fun measureMaxWidth(drawTransform: Storage): Int {
-    val diff = first.measureMaxWidth(drawTransform) - second.measureMaxWidth(drawTransform)
+  override fun getBottom(drawTransform: Storage): Int {
+    val diff = first.getBottom(drawTransform) - second.getBottom(drawTransform)
     return if (diff < 0) 0 else diff
   }
 
-  override fun measureMaxWidthWithHeight(
+  override fun getRight(
     drawTransform: Storage,
     layoutDirection: LayoutDirection2,
   ): Int {
     val diff =
-      first.measureMaxWidthWithHeight(drawTransform, layoutDirection) -
-        second.measureMaxWidthWithHeight(drawTransform, layoutDirection)
+      first.getRight(drawTransform, layoutDirection) -
+        second.getRight(drawTransform, layoutDirection)
     return if (diff < 0) 0 else diff
   }
 

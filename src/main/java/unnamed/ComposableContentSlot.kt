@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -9,6 +11,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.PlainTooltipContentPadding
+import androidx.compose.material3.TooltipMinHeight
+import androidx.compose.material3.TooltipMinWidth
+import androidx.compose.material3.tokens.PlainTooltipTokens
+import androidx.compose.material3.value
 
 class ComposableContentSlot(
     private val spacing: Float,
@@ -19,17 +27,17 @@ class ComposableContentSlot(
     @Composable
     operator fun invoke() {
         // Width ranges from the minimum up to spacing dp; height has no upper bound.
-        val modifier = NumberParser.decorate(
+        val modifier = (
             Modifier.sizeIn(
-                NavigationContent.minWidth,
-                NavigationContent.minHeight,
+                TooltipMinWidth,
+                TooltipMinHeight,
                 Dp(spacing),
                 Dp.Unspecified
-            ), NavigationContent.decoration
+            )).padding(PlainTooltipContentPadding
         )
 
         Box(modifier = modifier) {
-            val textStyle = resolveTextStyle(StyleKeys.content)
+            val textStyle = PlainTooltipTokens.SupportingTextFont.value
             // The color and style are provided inside the Box, so only content sees them.
             CompositionLocalProvider(
                 LocalContentColor provides Color(color.toULong()),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 
@@ -5,6 +7,7 @@ package unnamed
 import androidx.compose.ui.Alignment as AlignmentSpec
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer as ComposerImpl
 class ComposableContentWrapper(val content: Function2<Composer2, Int, Unit>) : Function2<Composer2, Int, Unit> {
     /**
      * Emits one layout node with top-start alignment and then runs content inside it.
@@ -14,14 +17,14 @@ class ComposableContentWrapper(val content: Function2<Composer2, Int, Unit>) : F
         val composerImpl = composer as ComposerImpl
         // The low two bits of i carry the change flags. The value 2 there means the inputs are
         // unchanged, so the group is skipped.
-        if (composerImpl.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
-            val measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.topStart, false)
-            val currentCompositeKeyHash = ComposeUtils2.compositeKeyHash(composerImpl)
-            val localMap = composerImpl.currentLocalMap()
-            val materializedModifier = ComposedModifiers.materialize(composerImpl, Modifier)
-            val emitter = ComposeNodes.nodeConstructor
+        if (composerImpl.shouldExecute((i2 and 3) != 2, i2 and 1)) {
+            val measurePolicy = UiKitNodes.boxMeasurePolicy(AlignmentSpec.TopStart, false)
+            val currentCompositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materializedModifier = UiKitNodes.materialize(composerImpl, Modifier)
+            val emitter = UiKitNodes.constructor()
             if (composerImpl.applier == null) {
-                ComposeUtils2.throwInvalidApplier()
+                UiKitNodes.invalidApplier()
             }
             // A new node is created while inserting. Otherwise the existing one is reused.
             composerImpl.startReusableNode()
@@ -30,16 +33,16 @@ class ComposableContentWrapper(val content: Function2<Composer2, Int, Unit>) : F
             } else {
                 composerImpl.useNode()
             }
-            Updater.setIfChanged(composerImpl, measurePolicy, ComposeNodes.setMeasurePolicy)
-            Updater.setIfChanged(composerImpl, localMap, ComposeNodes.setCompositionLocals)
-            val updateBlock = ComposeNodes.updateBlock
+            setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy())
+            setNodeValue(composerImpl, localMap, UiKitNodes.setLocals())
+            val updateBlock = UiKitNodes.setCompositeKeyHash()
             // The key hash is written only on insert or when the remembered one differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash) {
                 MiscUtils.storeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, updateBlock)
             }
-            Updater.setIfChanged(composerImpl, materializedModifier, ComposeNodes.setModifier)
-            ColumnDefaults
-            StringConcat.invokeContent(0, this.content, composerImpl, true)
+            setNodeValue(composerImpl, materializedModifier, UiKitNodes.setModifier())
+            UiKitNodes.boxScope()
+            this.content(composerImpl, 0); composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.Composer as NodeComposer
+import androidx.compose.runtime.Composer as DefaultNodeComposer
 
 internal class ComposableGroupContent(
     private val contents: List<(NodeComposer, Int) -> Unit>
@@ -8,30 +13,30 @@ internal class ComposableGroupContent(
         val nodeComposer = composer as DefaultNodeComposer
         // Bit 0 and the low two bits of changed decide whether the contents run; otherwise the
         // whole group is skipped.
-        if (nodeComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (nodeComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // each content is emitted inside its own reusable node
             for (index in 0 until contents.size) {
                 val content = contents[index]
                 // The key hash is read before the node starts and then stored on it.
                 val keyHash = nodeComposer.compoundKeyHash.hashCode()
                 if (nodeComposer.applier == null) {
-                    ComposerErrors.invalidApplier()
+                    UiKitNodes.invalidApplier()
                 }
                 // Every startReusableNode is closed by the endNode below; the node is created when
                 // inserting and reused otherwise.
                 nodeComposer.startReusableNode()
                 if (nodeComposer.inserting) {
-                    nodeComposer.createNode(UiNodeOps.virtualFactory)
+                    nodeComposer.createNode(UiKitNodes4.virtualConstructor())
                 } else {
                     nodeComposer.useNode()
                 }
-                NodeUpdater.set(nodeComposer, keyHash, UiNodeOps.setKeyHash)
+                setNodeValue(nodeComposer, keyHash, UiKitNodes.setCompositeKeyHash())
                 // Each content receives 0 as its changed flags.
                 content(nodeComposer, 0)
-                nodeComposer.endNode(true)
+                nodeComposer.endNode()
             }
         } else {
-            nodeComposer.skipGroup()
+            nodeComposer.skipToGroupEnd()
         }
     }
 }

@@ -6,7 +6,7 @@ import story.tv.drama.reels.core.feature.config.data.network.ConfigService
 
 /** The global-config repository (SharedDefinitionFactory 25). */
 class ConfigRepositoryImpl(
-    private val configService: ConfigService,
+    val configService: ConfigService,
     private val contentRepository: ContentRepository,
 ) : BaseRepository() {
     override val konnectivity: AppDispatcherProvider get() = contentRepository

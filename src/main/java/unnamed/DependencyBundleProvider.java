@@ -2,20 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
-public final class DependencyBundleProvider implements InstanceProvider {
-    public final InstanceProvider cacheProvider;
-    public final InstanceProvider configProvider;
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider eventSinkProvider;
-    public final InstanceProvider executorProvider;
-    public final InstanceProvider primaryStoreProvider;
-    public final InstanceProvider schedulerProvider;
-    public final InstanceProvider secondaryStoreProvider;
-    public final InstanceProvider sessionProvider;
+public final class DependencyBundleProvider implements Factory {
+    public final Factory cacheProvider;
+    public final Factory configProvider;
+    public final Factory contextProvider;
+    public final Factory eventSinkProvider;
+    public final Factory executorProvider;
+    public final Factory primaryStoreProvider;
+    public final Factory schedulerProvider;
+    public final Factory secondaryStoreProvider;
+    public final Factory sessionProvider;
 
-    public DependencyBundleProvider(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7, InstanceProvider provider8, InstanceProvider provider9) {
+    public DependencyBundleProvider(Factory provider1, Factory provider2, Factory provider3, Factory provider4, Factory provider5, Factory provider6, Factory provider7, Factory provider8, Factory provider9) {
         this.contextProvider = provider1;
         this.configProvider = provider2;
         this.cacheProvider = provider3;
@@ -29,6 +38,6 @@ public final class DependencyBundleProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return new TaskOwner2((Context) this.contextProvider.get(), (BackendLookup) this.configProvider.get(), (EventStorage) this.cacheProvider.get(), (WorkDispatcher) this.sessionProvider.get(), (Executor) this.executorProvider.get(), (SyncGuard) this.schedulerProvider.get(), (TimeSource) this.primaryStoreProvider.get(), (TimeSource) this.secondaryStoreProvider.get(), (HealthMetricsStore) this.eventSinkProvider.get());
+        return new Uploader((Context) this.contextProvider.get(), (BackendRegistry) this.configProvider.get(), (EventStore) this.cacheProvider.get(), (WorkScheduler) this.sessionProvider.get(), (Executor) this.executorProvider.get(), (SynchronizationGuard) this.schedulerProvider.get(), (Clock) this.primaryStoreProvider.get(), (Clock) this.secondaryStoreProvider.get(), (ClientHealthMetricsStore) this.eventSinkProvider.get());
     }
 }

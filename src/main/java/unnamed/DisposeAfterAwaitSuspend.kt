@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
+import androidx.compose.foundation.interaction.Interaction as LayerDrawer
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChannelSender2
 
 class DisposeAfterAwaitSuspend(
     private val action: ChannelSender2,
@@ -10,8 +12,8 @@ class DisposeAfterAwaitSuspend(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        // The handle is disposed only after send returns; if send throws, it stays undisposed.
-        action.send(target)
+        // The handle is disposed only after emit returns; if emit throws, it stays undisposed.
+        action.emit(target)
         handle?.dispose()
 
     }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshots.Snapshot.Companion as StateSnapshot
 
 /**
  * Flow body that reruns valueProvider whenever an applied snapshot changes a state its last run
@@ -23,14 +26,14 @@ class DistinctChannelCollector<T>(
 
         try {
             // Emit initial value, recording the states it reads
-            val initialSnapshot = SnapshotRegistry.current().takeSnapshot(readObserver)
+            val initialSnapshot = StateSnapshot.takeSnapshot(readObserver)
             var lastValue = try {
                 val previous = initialSnapshot.makeCurrent()
                 try {
                     valueProvider()
                 } finally {
                     // The previous snapshot is restored even when valueProvider throws.
-                    StateSnapshot.restoreCurrent(previous)
+                    initialSnapshot.restoreCurrent(previous)
                 }
             } finally {
                 initialSnapshot.dispose()
@@ -84,13 +87,13 @@ class DistinctChannelCollector<T>(
                     readSet.clear()
 
                     // Get new value
-                    val snapshot = SnapshotRegistry.current().takeSnapshot(readObserver)
+                    val snapshot = StateSnapshot.takeSnapshot(readObserver)
                     val currentValue = try {
                         val previous = snapshot.makeCurrent()
                         try {
                             valueProvider()
                         } finally {
-                            StateSnapshot.restoreCurrent(previous)
+                            snapshot.restoreCurrent(previous)
                         }
                     } finally {
                         snapshot.dispose()

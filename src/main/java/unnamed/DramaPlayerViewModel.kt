@@ -461,8 +461,11 @@ class DramaPlayerViewModel(
     private suspend fun loadEpisodesCoroutine(onLoaded: (List<Episode>?) -> Unit, direction: PageDirection, showId: String, refresh: Boolean) {
         val prepend = direction == PageDirection.PREPEND
         val cursor = if (prepend) pendingPage else pageOffset?.plus(1)
+        // A refresh is the list's initial load (both paging marks follow its page); the filled end shows as loading until the page comes.
+        val loadType = if (refresh) EpisodeLoadType.Initial else direction.loadType
+        updateState { withLoadFlag(loadType, PageLoadingState) }
         episodeUseCase.getEpisodes(showId, cursor, if (prepend) "prev" else "next").collect { result ->
-            LoadEpisodesCoroutine(direction.loadType, pageOffset, this, refresh) { onLoaded(result.getOrNull()) }
+            LoadEpisodesCoroutine(loadType, pageOffset, this, refresh) { onLoaded(result.getOrNull()) }
                 .invokeSuspend(result)
         }
     }

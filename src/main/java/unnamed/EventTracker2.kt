@@ -22,7 +22,7 @@ internal class EventTracker2(sdkInstance: SdkInstance2) {
             // Events are dropped when shouldTrack rejects them, given the opt-out flag, the
             // allowed list and the remote block list.
             if (!tracker.shouldTrack(
-                    repository.localRepository.readTrackingStatus().optedOut,
+                    repository.localRepository.getDevicePreferences().isDataTrackingOptedOut,
                     TrackingDefaults.allowedEvents,
                     config.dataTrackingConfig.blackListedEvents,
                     event.name
@@ -59,5 +59,9 @@ internal class EventTracker2(sdkInstance: SdkInstance2) {
     companion object {
         @JvmField
         val defaultSink = DefaultSink()
+
+        /** One tracker per instance id, so its event count runs across events. */
+        @JvmField
+        val instances = InstanceCache<EventTracker2>()
     }
 }

@@ -26,8 +26,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnVisibilityChangedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
@@ -84,7 +87,7 @@ public abstract class ExploreScreenKt {
         // again with the same inputs.
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda3(viewModel, scrollableContainer, backStackEntry, $changed, 11));
+            scope.updateScope(new ExploreScreenRestart(viewModel, scrollableContainer, backStackEntry, $changed));
         }
     }
 
@@ -111,14 +114,14 @@ public abstract class ExploreScreenKt {
             Scope scope = KoinApplicationKt.currentKoinScope($composer2, 0);
             ExploreViewModel viewModel = (ExploreViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExploreViewModel.class),
                     storeOwner.getViewModelStore(), null, extras, null, scope, null);
-            State state = SnapshotStateKt.collectAsState(viewModel.getState(), null, $composer2, 0, 1);
+            MutableState state = (MutableState) SnapshotStateKt.collectAsState(viewModel.getState(), null, $composer2, 0, 1);
             int initialPage = ((ExploreState) state.getValue()).getCurrentItemIndex();
             boolean stateChanged = $composer2.changed(state);
             Object pageCount = $composer2.rememberedValue();
             // The page-count lambda is rebuilt only when the collected state object changes;
             // reading its value happens later, inside the lambda.
             if (stateChanged || pageCount == Composer.Companion.getEmpty()) {
-                pageCount = new StateLambda(state, 8);
+                pageCount = new ExplorePageCount(state);
                 $composer2.updateRememberedValue(pageCount);
             }
             PagerState scrollableContainer = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCount, $composer2, 0, 2);
@@ -126,10 +129,10 @@ public abstract class ExploreScreenKt {
             boolean listenerChanged = $composer2.changed(state) | $composer2.changed(viewModel);
             Object listener = $composer2.rememberedValue();
             if (listenerChanged || listener == Composer.Companion.getEmpty()) {
-                listener = new ActionLambda(20, viewModel, state);
+                listener = new ExploreScreenAction(20, viewModel, state);
                 $composer2.updateRememberedValue(listener);
             }
-            Modifier boxModifier = ModifierExtensions.observe(fillModifier, 0.0F, (Function1) listener, 7);
+            Modifier boxModifier = OnVisibilityChangedModifierKt.onVisibilityChanged(fillModifier, 0L, 0.0F, null, (Function1) listener);
             // Box node
             MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = $composer2.getCompoundKeyHash();
@@ -153,7 +156,7 @@ public abstract class ExploreScreenKt {
             UiKitBridge.setNodeValue($composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiKitBridge.setNodeValue($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            NavigationRoot root = (NavigationRoot) $composer2.consume(NavigationLocals.localRoot);
+            LifecycleOwner root = (LifecycleOwner) $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             // A 100 ms tween is used when the pager snaps after a fling.
             TweenSpec snapSpec = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
@@ -187,7 +190,7 @@ public abstract class ExploreScreenKt {
                         retry = new ExploreRetryFunction(viewModel);
                         $composer2.updateRememberedValue(retry);
                     }
-                    ErrorMessage.show("Something went wrong Please try again", (Function0) retry, $composer2, 6);
+                    ErrorScreenKt.showErrorWithRetry("Something went wrong Please try again", "Retry", (Function0) retry, Modifier.Companion, $composer2, 6);
                     $composer2.endReplaceGroup();
                     break;
                 }
@@ -203,7 +206,7 @@ public abstract class ExploreScreenKt {
             boolean pageEffectChanged = $composer2.changed(state) | $composer2.changed(scrollableContainer) | $composer2.changed(viewModel);
             Object pageEffect = $composer2.rememberedValue();
             if (pageEffectChanged || pageEffect == Composer.Companion.getEmpty()) {
-                pageEffect = new PageChangeEffect(scrollableContainer, viewModel, state, null);
+                pageEffect = new ExploreSettledPageEffect(scrollableContainer, viewModel, state, null);
                 $composer2.updateRememberedValue(pageEffect);
             }
             // Keyed on the settled page, so this effect restarts each time the pager settles on a
@@ -213,7 +216,7 @@ public abstract class ExploreScreenKt {
             boolean rootActionChanged = $composer2.changed(viewModel) | $composer2.changedInstance(root);
             Object rootAction = $composer2.rememberedValue();
             if (rootActionChanged || rootAction == Composer.Companion.getEmpty()) {
-                rootAction = new ActionLambda(21, root, viewModel);
+                rootAction = new ExploreScreenAction(21, root, viewModel);
                 $composer2.updateRememberedValue(rootAction);
             }
             EffectsKt.DisposableEffect(unit, (Function1) rootAction, $composer2, 0);
@@ -229,12 +232,12 @@ public abstract class ExploreScreenKt {
             // Closes the Box node; the screen-manager host and ExploreContent below are its
             // siblings, not its children.
             $composer2.endNode();
-            ScreenManager screenManager = viewModel.getScreenManager();
-            boolean screenVisible = ((ExploreState) state.getValue()).screenVisible;
+            ApiErrorHandler screenManager = viewModel.getScreenManager();
+            boolean screenVisible = ((ExploreState) state.getValue()).isPlaying();
             boolean screenActionChanged = $composer2.changed(viewModel);
             Object screenAction = $composer2.rememberedValue();
             if (screenActionChanged || screenAction == Composer.Companion.getEmpty()) {
-                screenAction = new ExploreAction(viewModel, 2);
+                screenAction = new ExploreScreenAction(viewModel, 2);
                 $composer2.updateRememberedValue(screenAction);
             }
             LayoutExtensions.screenManagerHost(screenManager, screenVisible, (Function1) screenAction, $composer2, 0);
@@ -245,7 +248,7 @@ public abstract class ExploreScreenKt {
             boolean disposeChanged = $composer2.changed(viewModel);
             Object disposeAction = $composer2.rememberedValue();
             if (disposeChanged || disposeAction == Composer.Companion.getEmpty()) {
-                disposeAction = new ExploreAction(viewModel, 3);
+                disposeAction = new ExploreScreenAction(viewModel, 3);
                 $composer2.updateRememberedValue(disposeAction);
             }
             EffectsKt.DisposableEffect(unit, (Function1) disposeAction, $composer2, 0);
@@ -254,7 +257,7 @@ public abstract class ExploreScreenKt {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda2(modifier, backStackEntry, $changed, 15));
+            scope.updateScope(new ExploreScreenRestart(modifier, backStackEntry, $changed));
         }
     }
 

@@ -14,7 +14,7 @@ import story.tv.drama.reels.core.feature.config.data.model.GlobalConfigDto
 private suspend fun ConfigRepositoryImpl.fetchGlobalConfig(): Result<GlobalConfigDto> {
     return try {
         // Check network connectivity
-        if (!konnectivity.isConnected) {
+        if (!konnectivity.isConnected()) {
             throw Exception("No Internet!")
         }
 

@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.room.Transactor;
+import androidx.room.coroutines.RawConnectionAccessor;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda that takes a scoped source and passes its database connection to block.
  */
-public final class FlowCollectorLambda2 extends SuspendLambda implements Function2
+public final class FlowCollectorLambda2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final Function1 block;
@@ -31,7 +38,7 @@ public final class FlowCollectorLambda2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((FlowCollectorLambda2)this.create((ScopedSource)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowCollectorLambda2)this.create((Transactor)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,11 +46,11 @@ public final class FlowCollectorLambda2 extends SuspendLambda implements Functio
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        final ScopedSource scopedSource = (ScopedSource)this.scope;
+        final Transactor scopedSource = (Transactor)this.scope;
         scopedSource.getClass();
         // The scope must be a SourceHolder or the cast throws. The result of block is returned
         // directly, with no suspension here.
-        final DatabaseConnection connection = ((SourceHolder)scopedSource).getConnection();
+        final SQLiteConnection connection = ((RawConnectionAccessor)scopedSource).getRawConnection();
         return this.block.invoke(connection);
     }
 }

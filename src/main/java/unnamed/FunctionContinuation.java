@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes PlaybackStateCollector.handleEvent, carrying its state in this object.
  */
-public final class FunctionContinuation extends Continuation2 {
+public final class FunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PlaybackStateCollector owner;
     public int signedState;

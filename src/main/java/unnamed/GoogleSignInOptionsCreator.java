@@ -71,7 +71,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
                     break;
                 }
                 case 9: {
-                    extensions = q99.j(parcel, header, r84.CREATOR);
+                    extensions = q99.j(parcel, header, com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 }
                 case 10: {
@@ -88,7 +88,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         }
         // Runs with the same end value after the loop and before the object is built.
         q99.k(parcel, end);
-        return new GoogleSignInOptions(intValue, scopes, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, extensions, thirdString);
+        return com.google.android.gms.auth.api.signin.SignInOptionsBridge.newGoogleSignInOptions(intValue, scopes, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, extensions, thirdString);
     }
     
     @Override

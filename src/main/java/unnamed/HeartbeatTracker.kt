@@ -28,6 +28,8 @@ class HeartbeatTracker(
         this.itemId = itemId
         this.itemIndex = index
         this.source = source
+        // A playing item (non-null source) starts the heartbeat clock.
+        if (source != null) lastHeartbeatMark = TimeSource.Monotonic.markNow()
 
         if (source == null) {
             scope.value.launch {

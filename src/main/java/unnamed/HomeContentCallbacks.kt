@@ -31,9 +31,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.FunctionReferenceImpl
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
@@ -115,6 +118,7 @@ fun HomeFeed(
     loadPage: (Any?, Any?) -> Any?,
     onBack: () -> Any?,
     onShare: () -> Any?,
+    onEnded: () -> Unit,
 ) {
     LaunchedEffect(showId, episodes.isEmpty()) {
         if (showId.isNotEmpty() && episodes.isEmpty()) loadPage(PageDirection.APPEND, true)
@@ -129,7 +133,7 @@ fun HomeFeed(
                 val episode = episodes[index]
                 Box(Modifier.fillParentMaxSize()) {
                     AsyncImage(episode.thumbnail, episode.episodeTitle, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                    if (listState.firstVisibleItemIndex == index) EpisodePlayer(playerPool, index, episode.episodeUrl)
+                    if (listState.firstVisibleItemIndex == index) EpisodePlayer(playerPool, index, episode.episodeUrl, onEnded)
                     Column(Modifier.align(Alignment.BottomStart).padding(16.dp)) {
                         Text(showTitle, color = Color.White)
                         Text(episode.episodeTitle, color = Color.White)
@@ -144,15 +148,22 @@ fun HomeFeed(
     }
 }
 
-/** The pooled player of page [index] on [url], shown while the page is current and paused when it leaves. */
+/** The pooled player of page [index] on [url], shown while the page is current and paused when it leaves; its end calls [onEnded]. */
 @Composable
-private fun EpisodePlayer(playerPool: PlayerPoolManager, index: Int, url: String) {
+private fun EpisodePlayer(playerPool: PlayerPoolManager, index: Int, url: String, onEnded: () -> Unit) {
     val player by produceState<ExoPlayer?>(null, index, url) {
-        value = playerPool.getPlayer(index).apply { setMediaItem(MediaItem.fromUri(url)); prepare(); play() }
+        // The pool touches the player after its IO reads: kept on the main thread, the player's thread.
+        value = withContext(Dispatchers.Main) { playerPool.getPlayer(index).apply { setMediaItem(MediaItem.fromUri(url)); prepare(); play() } }
     }
     player?.let { current ->
         AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = current })
-        DisposableEffect(current) { onDispose { current.pause() } }
+        DisposableEffect(current) {
+            val listener = object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) { if (playbackState == Player.STATE_ENDED) onEnded() }
+            }
+            current.addListener(listener)
+            onDispose { current.removeListener(listener); current.pause() }
+        }
     }
 }
 

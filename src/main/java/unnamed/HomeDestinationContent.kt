@@ -29,6 +29,9 @@ fun HomeDestinationContent(
                 renderHomeParent(callbacks.viewModel, navigation, Modifier.fillMaxSize(), activityCount ?: rememberLazyListState(), currentComposer, 0)
             Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(Modifier.fillMaxSize(), navigation)
             Route.HomeGraph.ProfileTab -> NavigationOnlyScreen.render(Modifier.fillMaxSize(), navigation)
+            Route.HomeGraph.ExploreTab -> ExploreScreenKt.ExploreScreen(Modifier.fillMaxSize(), navigation, currentComposer, 0)
+            Route.HomeGraph.MyListTab -> MyListScreenKt.MyListScreen(Modifier.fillMaxSize(),
+                { callbacks.viewModel.onAction(HomeParentAction.SelectTab(Route.HomeGraph.HomeTab)) }, navigation, currentComposer, 0, 0)
             else -> {}
         }
     }

@@ -25,6 +25,6 @@ public final class HomeFeedScreen {
             AppConfigProvider playbackSettings, int variantShowControls, String source, boolean showQualityIcon,
             int selectedQuality, boolean showThumbnails, Composer composer, int changed) {
         HomeContentCallbacksKt.HomeFeed(listState, episodes, showTitle, showId, playerPool, itemAction, trackedAction,
-                secondAction, composer, 0);
+                secondAction, new EpisodeEndedCallback(((kotlin.jvm.internal.FunctionReferenceImpl) valueCallback).getBoundReceiver()), composer, 0);
     }
 }

@@ -1,8 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.ui.Alignment as Alignments
+import unnamed.UiKitNodes4 as RowPolicies
+import unnamed.UiKitNodes4 as RowScopes
+import unnamed.UiKitNodes4 as ComposeUtils2
+import unnamed.UiKitNodes4 as ComposeUtils
+import unnamed.UiKitNodes4 as UiNodeSetters
+import unnamed.UiKitNodes4 as NodeUpdater
+import unnamed.UiKitNodes4 as MiscUtils
 class HostContentComposable(private val hostContent: HostContent) :
     Function2<Composer2, Int, Unit> {
     override fun invoke(o: Composer2, o1: Int) {
@@ -13,11 +25,11 @@ class HostContentComposable(private val hostContent: HostContent) :
         val scopeInvalidated = composer.shouldExecute(o1 and 1, changed)
         if (scopeInvalidated) {
             val marginComposed =
-                ComposeDefaults.defaultValue
+                androidx.compose.runtime.isTraceInProgress()
             val stackAlignment =
-                Arrangements.start
+                Arrangements.Start
             val contentAlignment =
-                Alignments.centerVertically
+                Alignments.CenterVertically
             val content = hostContent.content
             val modifier = UiModifier.Companion
             val materialized = RowPolicies.rowMeasurePolicy(
@@ -75,7 +87,7 @@ class HostContentComposable(private val hostContent: HostContent) :
             content.invoke(RowScopes.defaultScope, composer, 6)
             // Closes the node group opened by startReusableNode. Skipping this would unbalance the
             // composer's groups.
-            composer.end(true)
+            composer.endNode()
         } else composer.skipToGroupEnd()
     }
 }

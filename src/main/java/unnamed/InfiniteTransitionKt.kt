@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 
@@ -5,12 +7,15 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.animation.core.VectorConverter as vectorConverter
+import androidx.compose.runtime.SideEffect as runSideEffect
+import androidx.compose.runtime.DisposableEffect as rememberActionEffectSingle
 
 @Composable
 fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition {
     // remember has no keys, so label is only read when the transition is first created.
     val transition = remember { InfiniteTransition(label) }
-    transition.runAnimations()
+    transition.run()
     return transition
 }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Zero-argument function reference named invalidate that calls d.a(false) on its receiver.
  */
@@ -13,7 +14,7 @@ class InvalidateReference(target: Any?) : FunctionReferenceImpl(
     "invalidate",
     "invalidate()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as c0).d.a(false);
 

@@ -239,7 +239,7 @@ public final class KoinModuleLambda implements Function1 {
         // Scoped definitions skip the createdAtStart check. An
         // instance is made per live scope, so there is nothing to build at start.
         BeanDefinition definition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PlayerPoolManager.class), null, block13, kind2, CollectionsKt.emptyList());
-        ScopedInstanceFactory factory13 = new ScopedInstanceFactory(definition, false);
+        ScopedInstanceFactory factory13 = new ScopedInstanceFactory(definition, true);
         // The factory is indexed under the scope qualifier as well as the type. That is why
         // PlayerPoolManager here and the one registered for DramaPlayerViewModel are separate
         // entries rather than a clash.
@@ -254,13 +254,13 @@ public final class KoinModuleLambda implements Function1 {
         KoinDefinitions block14 = new KoinDefinitions(26);
         Qualifier scopeQualifier2 = dsl2.getScopeQualifier();
         BeanDefinition definition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(ScopedSessionManager.class), null, block14, kind2, CollectionsKt.emptyList());
-        ScopedInstanceFactory factory14 = new ScopedInstanceFactory(definition2, false);
+        ScopedInstanceFactory factory14 = new ScopedInstanceFactory(definition2, true);
         dsl2.getModule().indexPrimaryType(factory14);
         new KoinDefinition(dsl2.getModule(), factory14);
         KoinDefinitions block15 = new KoinDefinitions(27);
         Qualifier scopeQualifier3 = dsl2.getScopeQualifier();
         BeanDefinition definition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(PlayerPoolManager.class), null, block15, kind2, CollectionsKt.emptyList());
-        ScopedInstanceFactory factory15 = new ScopedInstanceFactory(definition3, false);
+        ScopedInstanceFactory factory15 = new ScopedInstanceFactory(definition3, true);
         dsl2.getModule().indexPrimaryType(factory15);
         new KoinDefinition(dsl2.getModule(), factory15);
         module.getScopes().add(qualifier2);

@@ -8,7 +8,7 @@ interface ValueReceiver { fun applyValue(value: Int): Any? }
 class CapturedValue
 class PanelState
 interface ItemSource { fun currentSnapshot(): PanelState; fun isItemSelected(index: Int): Boolean }
-interface EventPayload { fun isVisible(): Boolean; fun setVisible(visible: Boolean); fun setExpanded(expanded: Boolean); fun collapse() }
+interface EventPayload { fun isVisible(): Boolean; fun setVisible(visible: Boolean); fun setExpanded(expanded: Boolean); fun collapse(); fun reset() }
 interface CollectOwner { val progress: androidx.compose.animation.core.Animatable<*, *> }
 fun interface FloatSink { fun onFloat(value: Float) }
 interface ProviderKey

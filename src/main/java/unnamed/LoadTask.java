@@ -28,9 +28,9 @@ public class LoadTask implements Callable {
         // Every Throwable, Errors included, is caught, so call never throws and a Result built
         // with -3 is returned instead.
         try {
-            return LoadWorker.load(path, context, index, category);
+            return androidx.core.provider.FontRequestBridge.getFontSync(path, context, index, category);
         } catch (Throwable t) {
-            return new LoadWorker.Result(-3);
+            return androidx.core.provider.FontRequestBridge.failed(-3);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
-/** An event of the login screen's OTP step (resend click, OTP typed). */
-interface OtpScreenEvent
+/** An event of the login screen's OTP step (resend click, OTP typed): an action of the onboarding screen. */
+typealias OtpScreenEvent = OnBoardingUiAction
 
 typealias OtpAction = OtpScreenEvent
 

@@ -9,7 +9,7 @@ public class LottieLog {
 
     public static void warmUp() {
         LottieLog.holder.getClass();
-        LottieSingleton singleton = LottieSingletons.instance;
+        boolean singleton = com.airbnb.lottie.L.DBG;
     }
 
     public static void warnOnce(String str) {

@@ -126,8 +126,8 @@ object MoEngageBridge {
                 return
             }
             // The status is stored as its string form, for example "true".
-            val entry = PreferenceEntry("moe_push_opted", status.toString())
-            StorageProvider.getRepository(sdkInstance, context).localRepository.storePreference(entry)
+            val entry = DeviceAttribute("moe_push_opted", status.toString())
+            StorageProvider.getRepository(sdkInstance, context).localRepository.saveUserAttribute(entry)
             return
         }
         sdkInstance.logger.print(2) { "MoEngageBridge: setPushOptIn() : Key or value is blank" }
@@ -146,7 +146,7 @@ object MoEngageBridge {
         // instance, not on moeInstance.
         val defaultInstance = InstanceManagerLog.defaultInstance ?: return
         defaultInstance.taskHandler.execute(JobInfo(tag = "TRACK_EVENT", isSynchronous = false) {
-            EventTracker2(defaultInstance).trackEvent(context, eventName, properties)
+            EventTracker2.instances.getOrCreate(defaultInstance.instanceMeta.instanceId) { EventTracker2(defaultInstance) }.trackEvent(context, eventName, properties)
         })
     }
 }

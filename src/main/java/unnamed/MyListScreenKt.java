@@ -361,8 +361,7 @@ public abstract class MyListScreenKt {
             Function2 topBarContent = (Function2) ComposableLambdaKt.rememberComposableLambda(
                 -127452220,
                 true,
-                new ScreenLambda(
-                    7,
+                new MyListTabRow(
                     selectionTracker,
                     tabs,
                     activityCountModel,

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.navigation.NavGraph as NodeHolder
 
 class NavigationNodeIterator(private val nodes: NodeHolder) : MutableIterator<androidx.navigation.c> {
     private var canRemove: Boolean = false

@@ -62,14 +62,14 @@ fun OnBoardingContent(state: OnBoardingScreenState, onAction: (OnBoardingUiActio
             val seconds = state.verifyOtpScreenState.timerSeconds
             Text("Enter the OTP sent to ${state.countryCode} ${state.phoneNumber}")
             OutlinedTextField(
-                otp, { onAction(OnBoardingUiAction.UpdateOtp(it)) }, Modifier.fillMaxWidth(),
+                otp, { onAction(UpdateOtp(it)) }, Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword), singleLine = true,
             )
             Button(
                 { onAction(OnBoardingUiAction.ResendOtp(OtpParams(state.countryCode, state.phoneNumber, otp))) },
                 Modifier.fillMaxWidth(), state.verifyOtpScreenState.isOtpComplete,
             ) { Text("Verify") }
-            TextButton({ onAction(OnBoardingUiAction.ResendOtpClick) }, enabled = seconds == 0) {
+            TextButton({ onAction(ResendOtpClick.instance) }, enabled = seconds == 0) {
                 Text(if (seconds > 0) "Resend OTP in ${seconds}s" else "Resend OTP")
             }
         }

@@ -22,17 +22,15 @@ abstract class ActionViewModel<STATE, ACTION, SIDE_EFFECT>(analyticsManager: Ana
 /** A number to send an OTP to, with the OTP to verify once one was typed or read. */
 data class OtpParams(val countryCode: String, val contact: String, val otp: String? = null)
 
-/** What the onboarding/login screen sends to AdViewModel. */
-sealed interface OnBoardingUiAction {
+/** What the onboarding/login screen sends to AdViewModel; not sealed, as the first-commit Java ResendOtpClick implements it. */
+interface OnBoardingUiAction {
     data class LoginWithValidPhoneNumber(val stateName: OtpParams) : OnBoardingUiAction
     data class ResendOtp(val stateName: OtpParams) : OnBoardingUiAction
     data object NavigateToHome : OnBoardingUiAction
     data object BackClick : OnBoardingUiAction
-    data object ResendOtpClick : OnBoardingUiAction
     data object TermsAndCondition : OnBoardingUiAction
     data object PrivacyPolicy : OnBoardingUiAction
     data object LoginWithGoogle : OnBoardingUiAction
-    data class UpdateOtp(val otp: String) : OnBoardingUiAction
     data class PhoneNumberChanged(val phone: String) : OnBoardingUiAction
     data object StartLanguageFetching : OnBoardingUiAction
     data object TriggerLanguageSelection : OnBoardingUiAction

@@ -43,8 +43,8 @@ public final class PaymentAnalyticsHandler implements Function1 {
                tracker.invoke(trackEvent.name, trackEvent.params);
             } else if (event instanceof TrackEventWithMeta) {
                TrackEventWithMeta metaEvent = (TrackEventWithMeta) event;
-               consumer.invoke(new AnalyticsEvent(metaEvent.eventName, metaEvent.meta,
-                     CollectionsUtil.setOf(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE,
+               consumer.invoke(new AnalyticsEvent.Custom(metaEvent.eventName, metaEvent.meta,
+                     kotlin.collections.CollectionsKt.listOf(new AnalyticsSdk[]{AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE,
                            AnalyticsSdk.NEURONET})));
             }
             return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class PaymentAnalyticsHandler implements Function1 {
             pairs[0] = new Pair<>("option_id", "upi_apps");
             String appName = app.getAppName();
             pairs[1] = new Pair<>("payment_gateway", appName);
-            tracker.invoke("payment_methods_screen_interactions", MapUtils.mapOf(pairs));
+            tracker.invoke("payment_methods_screen_interactions", kotlin.collections.MapsKt.mapOf(pairs));
             return Unit.INSTANCE;
          }
       }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.navigation.NavHostController
@@ -26,19 +28,12 @@ object PaymentScreen {
         val state by stateHolder
         LaunchedEffect(showId, sectionName) { onEvent(PaymentAction.UpdatePostPaymentData(showId, sectionName)) }
         LaunchedEffect(viewModel) { SideEffectCollector2(viewModel, navController, screenSource, onEvent, stateHolder).run() }
-        val player = remember(viewModel) { viewModel.customPlayer.getPlayer() }
-        val playerListener = remember { object : Player.Listener {} }
         Column(modifier) {
             AppTopBar(true, { onEvent(PaymentAction.OnBackClick) }, "Choose Your Premium Plan")
             if (state.isLoading) CircularProgressIndicator()
             state.errorMessage?.let { Text(it) }
-            val selected = state.selectedPlan ?: state.subscriptionPlans.firstOrNull()
-            if (selected != null) {
-                SubscriptionPlanScreen(selected, state.subscriptionPlans, { onEvent(PaymentAction.UpdateSelectedPlan(it)) }, selected.id, selected.title, { _, _ -> }, player, playerListener)
-                Button({ onEvent(PaymentAction.OnPayButtonClick(selected.id, screenSource)) }, Modifier.fillMaxWidth().padding(scaledDp(16)), enabled = !state.isCreatingOrder) {
-                    Text(state.actionButtonText)
-                }
-            }
+            val selectedPlan = remember { mutableStateOf(state.selectedPlan) }
+            PaymentSheetBody(PaddingValues(), state, { paymentSheetAction(it)?.let(onEvent) }, screenSource, viewModel.customPlayer, PaymentAnalyticsHandler({ name: Any?, params: Any? -> onEvent(PaymentAction.TrackAnalytics(screenSource, name as String, params as Map<String, String>)) }, { e: Any? -> (e as? AnalyticsEvent.Custom)?.let { onEvent(PaymentAction.TrackAnalytics(screenSource, it.name, it.params, it.sdks)) } }), selectedPlan)
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.painterResource
+import androidx.compose.ui.res.painterResource
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import story.tv.drama.reels.feature.payment.domain.model.GooglePlayStateType
@@ -34,7 +34,7 @@ import story.tv.drama.reels.feature.payment.domain.model.PaymentType
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
 
 @Composable
-private fun PaymentSheetBottomSheet(
+internal fun PaymentSheetBottomSheet(
     padding: PaddingValues,
     state: PaymentScreenState,
     onAppClick: (Any?) -> Unit,
@@ -103,7 +103,7 @@ private fun PaymentSheetBottomSheet(
 }
 
 @Composable
-private fun PaymentSheetBody(
+internal fun PaymentSheetBody(
     padding: PaddingValues,
     state: PaymentScreenState,
     onPlanSelected: (Any?) -> Unit,

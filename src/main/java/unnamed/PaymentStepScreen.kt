@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -18,6 +19,7 @@ import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
+import story.tv.drama.reels.feature.payment.domain.model.UpiApp
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel
 
 /**
@@ -39,11 +41,10 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
             0 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentMethodsRouteScreen>()
                 Text("${route.title}  ₹${route.discountedPrice}")
-                state.availableUpiApps.forEach { app ->
-                    Button({ viewModel.onEvent(PaymentAction.StartAutoPayIntentPayment(route.planId, app.packageName, route.screenSource)) }) { Text(app.appName) }
-                }
-                Button({ viewModel.onEvent(PaymentAction.OnAddNewUPIItemClick(route.planId, route.screenSource)) }) { Text("Pay using UPI ID") }
                 Button({ viewModel.onEvent(PaymentAction.OnScanAndPayClick(route.planId, route.screenSource)) }) { Text("Scan and pay") }
+                // The payment sheet's options (PaymentSheetContent.kt): a UPI app pays through it and is tracked (PaymentAnalyticsHandler kind 1), other apps take a UPI id, Google Play bills in-app.
+                val appClick = PaymentAnalyticsHandler({ app: Any? -> viewModel.onEvent(PaymentAction.StartAutoPayIntentPayment(route.planId, (app as UpiApp).packageName, route.screenSource)) }, { name: Any?, params: Any? -> viewModel.onEvent(PaymentAction.TrackAnalytics(route.screenSource, name as String, params as Map<String, String>)) })
+                PaymentSheetBottomSheet(PaddingValues(), state, { appClick(it) }, { _, _ -> }, { viewModel.onEvent(PaymentAction.OnAddNewUPIItemClick(route.planId, route.screenSource)) }, {}, { viewModel.onEvent(PaymentAction.StartInAppBilling(route.planId)) })
             }
             1 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingUPIScreenRoute>()

@@ -6,6 +6,8 @@ import story.tv.drama.reels.core.data.mapper.toLocal
 import story.tv.drama.reels.core.domain.BaseRepository
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.feature.analytics.data.model.AnalyticIdsRequestBodyDto
+import unnamed.AnalyticIdsRequestBody as AnalyticIdsData
+import unnamed.AuthServiceHolder as AnalyticsRepository
 
 suspend fun BaseRepository.postAnalyticIds(
     analyticsRepository: AnalyticsRepository,
@@ -13,15 +15,15 @@ suspend fun BaseRepository.postAnalyticIds(
 ): Result<Unit> = kotlin.runCatching {
     // A false check fails fast before any request is sent. runCatching turns the thrown exception
     // into a failed Result.
-    if (!(konnectivity as td5).a()) {
+    if (!konnectivity.isConnected()) {
         throw Exception("No Internet!")
     }
     analyticsRepository.authService.postAnalyticIds(
         AnalyticIdsRequestBodyDto(
-            analyticIds.adId,
-            analyticIds.appsflyerId,
+            analyticIds.adID,
+            analyticIds.appsflyerID,
             analyticIds.fcmToken,
-            analyticIds.mixpanelId,
+            analyticIds.mixpanelID,
             analyticIds.firebaseAppInstanceId,
             analyticIds.idfa
         )

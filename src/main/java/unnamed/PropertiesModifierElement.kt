@@ -1,17 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.focus.FocusProperties as FlowRegistry
+import androidx.compose.ui.focus.FocusPropertiesNode as PropertiesModifierNode
+import androidx.compose.ui.focus.FocusPropertiesScope
+import androidx.compose.ui.focus.invalidateFocusProperties
 internal class PropertiesModifierElement(val properties: (FlowRegistry) -> Unit) :
     ModifierNodeElement<PropertiesModifierNode>() {
     override fun create(): PropertiesModifierNode {
-        return PropertiesModifierNode(properties)
+        return PropertiesModifierNode(FocusPropertiesScope(properties))
     }
 
     override fun update(node: PropertiesModifierNode) {
-        node.properties = properties
+        node.focusPropertiesScope = FocusPropertiesScope(properties)
         // Invalidates the node so it applies the new properties.
-        ModifierNodeUpdater.invalidate(node)
+        node.invalidateFocusProperties()
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResendOtpClick implements OtpScreenEvent {
+public final class ResendOtpClick implements OnBoardingUiAction {
     /**
      * Single shared instance; equals accepts any ResendOtpClick, so a fixed hashCode stays
      * consistent with it.

@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.compose.material.ripple.StateLayer
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction

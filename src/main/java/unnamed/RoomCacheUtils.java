@@ -23,7 +23,7 @@ public abstract class RoomCacheUtils {
 
         rangeCache.getClass();
         if (start == end) {
-            return EmptyListHolder.EMPTY;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         boolean isAscending = end > start;
         ArrayList result = new ArrayList<>();
@@ -31,7 +31,7 @@ public abstract class RoomCacheUtils {
 
         // Walk from the current index towards the end, one reachable entry at a time.
         while (isAscending ? current < end : current > end) {
-            LinkedHashMap indexMaps = rangeCache.a;
+            Map indexMaps = rangeCache.getMigrations();
             Pair pair;
             if (isAscending) {
                 TreeMap treeMap = (TreeMap) indexMaps.get(current);
@@ -86,7 +86,7 @@ public abstract class RoomCacheUtils {
         dataSource.getClass();
 
         if (startOffset <= endOffset || !dataSource.allowDestructiveMigrationOnDowngrade) {
-            final Set accountVersionsSeenByUs = dataSource.migrationNotRequiredFrom;
+            final Set accountVersionsSeenByUs = dataSource.getMigrationNotRequiredFrom$room_runtime();
             return dataSource.requireMigration && (accountVersionsSeenByUs == null || !accountVersionsSeenByUs.contains(startOffset));
         }
 

@@ -47,7 +47,7 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SaveAccountLinkingTokenRequest(intent, stringOne, stringTwo, list, stringThree, number);
+        return com.google.android.gms.auth.api.identity.IdentityRequestBridge.newSaveAccountLinkingTokenRequest(intent, stringOne, stringTwo, list, stringThree, number);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.network.NetworkResponseBody as ScopeOwner
+import okio.Buffer as Buffer2
+
 /**
  * Reads this source into a new [Buffer2] and closes the source afterwards, passing on any failure.
  */

@@ -28,7 +28,7 @@ internal class SessionHandler private constructor(
      */
     init {
         val sessionEntity =
-            AppStateChecker.getRepository(sdkInstance, context).localRepository.getUserSessionInfo()
+            AppStateChecker.getRepository(sdkInstance, context).localRepository.getUserSession()
         currentSession = if (sessionEntity != null) {
             val sourceEntity = sessionEntity.source.firstOrNull()
             UserSession(
@@ -202,7 +202,7 @@ internal class SessionHandler private constructor(
             } else {
                 null
             }
-            AppStateChecker.getRepository(sdkInstance, context).localRepository.saveUserSessionInfo(
+            AppStateChecker.getRepository(sdkInstance, context).localRepository.setUserSession(
                 UserSessionEntity(
                     it.sessionId,
                     it.startTime,

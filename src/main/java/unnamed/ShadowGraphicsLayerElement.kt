@@ -4,11 +4,17 @@
  * fresh layer block. equals, hashCode and toString all read the same five properties, so a
  * property added to the constructor must be added to each of them.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 
 import androidx.compose.ui.node.ModifierNodeElement as ModifierElement
 import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.graphics.Shape as Scope2
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier as ShadowGraphicsLayerNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 /**
  * Modifier element that draws its content in a graphics layer with a shadow of the given
  * [elevation], [shape] and colors.
@@ -35,7 +41,7 @@ class ShadowGraphicsLayerElement(
         val layerBlock = ShadowGraphicsLayer(this)
         shadowGraphicsLayerNode.layerBlock = layerBlock
         if (shadowGraphicsLayerNode.node.isAttached) {
-            NodeUtils.requireCoordinator(shadowGraphicsLayerNode, 2).wrapped?.updateLayerBlock(layerBlock, true)
+            shadowGraphicsLayerNode.invalidateLayerBlock()
         }
     }
 
@@ -43,12 +49,12 @@ class ShadowGraphicsLayerElement(
         if (this === other) return true
         if (other !is ShadowGraphicsLayerElement) return false
 
-        if (!DpUnit.areEqual(elevation, other.elevation)) return false
+        if (Dp(elevation) != Dp(other.elevation)) return false
         if (shape != other.shape) return false
         if (clip != other.clip) return false
 
-        if (!ColorUtils.colorEquals(ambientColor, other.ambientColor)) return false
-        if (!ColorUtils.colorEquals(spotColor, other.spotColor)) return false
+        if (Color(ambientColor.toULong()) != Color(other.ambientColor.toULong())) return false
+        if (Color(spotColor.toULong()) != Color(other.spotColor.toULong())) return false
 
         return true
     }
@@ -57,20 +63,20 @@ class ShadowGraphicsLayerElement(
         var result = elevation.hashCode() * 31
         // Fields are mixed in declaration order with multiplier 31: elevation, shape, clip, then
         // ambientColor. spotColor is added last without a further multiply.
-        result = MessageFormatter.hashWithBoolean((shape.hashCode() + result) * 31, 31, clip)
-        result = KoinResolver.hashWithLong(result, ambientColor, 31)
+        result = ((shape.hashCode() + result) * 31 + clip.hashCode()) * 31
+        result = (result + ambientColor.hashCode()) * 31
         return spotColor.hashCode() + result
     }
 
     override fun toString(): String {
         val builder = StringBuilder("ShadowGraphicsLayerElement(elevation=")
-        builder.append(DpUnit.asString(elevation))
+        builder.append(Dp(elevation).toString())
         builder.append(", shape=")
         builder.append(shape)
         builder.append(", clip=")
         builder.append(clip)
         builder.append(", ambientColor=")
-        MessageFormatter.appendColor(ambientColor, ", spotColor=", builder)
-        return builder.append(ColorUtils.asString(spotColor)).append(')').toString()
+        builder.append(Color(ambientColor.toULong())).append(", spotColor=")
+        return builder.append(Color(spotColor.toULong()).toString()).append(')').toString()
     }
 }

@@ -19,6 +19,6 @@ public class SnackbarAnimationListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.bar.c();
+        com.google.android.material.snackbar.SnackbarBridge.onViewShown(this.bar);
     }
 }

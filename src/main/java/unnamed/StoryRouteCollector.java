@@ -6,18 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import story.tv.drama.reels.app.Route;
+import androidx.navigation.NavHostController;
 
 /**
  * Turns each emitted route node into navigation. A close node goes back, a payment node opens the
  * payment graph, and any other node does nothing.
  */
 public final class StoryRouteCollector implements FlowCollector {
-    public final EffectHandler navController;
+    public final NavHostController navController;
     public final AppInitializer paymentState;
     public final String episodeId;
     public final String episodeSource;
 
-    public StoryRouteCollector(EffectHandler homeAppNavController, AppInitializer paymentState, String episodeId, String episodeSource) {
+    public StoryRouteCollector(NavHostController homeAppNavController, AppInitializer paymentState, String episodeId, String episodeSource) {
         this.navController = homeAppNavController;
         this.paymentState = paymentState;
         this.episodeId = episodeId;
@@ -29,30 +30,30 @@ public final class StoryRouteCollector implements FlowCollector {
         AppInitializer paymentState;
         // Throws ClassCastException if the emitted value is not an UpdateSectionId.
         UpdateSectionId routeNode = (UpdateSectionId) obj;
-        boolean isClose = routeNode instanceof CloseNavigation;
-        EffectHandler navController = this.navController;
+        boolean isClose = routeNode == UpdateSectionId.ShareSideEffect.INSTANCE;
+        NavHostController navController = this.navController;
         paymentState = this.paymentState;
         if (isClose) {
             // With no previous entry there is nothing to pop, so closing falls back to the home
             // page.
-            if (navController.previousEntry() != null) {
+            if (navController.getPreviousBackStackEntry() != null) {
                 navController.popBackStack();
             } else {
-                navController.navigate(new Route.HomeGraph.HomePage(null, null, 3, null), new HomeNavigationOptions(navController, 2));
+                navController.navigate(new Route.HomeGraph.HomePage("", null), new HomeNavigationOptions(navController, 2));
             }
             // The same two insets calls follow both the close and the payment branches.
-            androidx.core.view.l controller = paymentState.insetsController;
-            controller.a.f(2);
-            controller.a.e(1);
-        } else if (routeNode instanceof PaymentNavigation) {
-            boolean isTrialEligible = ((PaymentNavigation) routeNode).trialEligible;
+            androidx.core.view.WindowInsetsControllerCompat controller = paymentState.insetsController;
+            controller.show(2);
+            controller.setSystemBarsBehavior(1);
+        } else if (routeNode instanceof PlayPremiumTrialEligible) {
+            boolean isTrialEligible = ((PlayPremiumTrialEligible) routeNode).isTrialEligible();
             navController.getClass();
             try {
-                androidx.navigation.c entry = navController.host.currentEntry();
+                androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 // The payment route is built with the current entry. When there is none, it goes
                 // to the home page instead.
                 if (entry == null) {
-                    navController.navigate(new Route.HomeGraph.HomePage(null, null, 3, null), new HomeNavigationOptions(navController, 0));
+                    navController.navigate(new Route.HomeGraph.HomePage("", null), new HomeNavigationOptions(navController, 0));
                 } else {
                     String episodeId = this.episodeId;
                     // A null episode id or source becomes an empty string before the route is
@@ -70,11 +71,11 @@ public final class StoryRouteCollector implements FlowCollector {
                 e.getMessage();
                 // Any exception while resolving the entry or navigating falls back to the home
                 // page, with option 1 instead of 0.
-                navController.navigate(new Route.HomeGraph.HomePage(null, null, 3, null), new HomeNavigationOptions(navController, 1));
+                navController.navigate(new Route.HomeGraph.HomePage("", null), new HomeNavigationOptions(navController, 1));
             }
-            androidx.core.view.l controller2 = paymentState.insetsController;
-            controller2.a.f(2);
-            controller2.a.e(1);
+            androidx.core.view.WindowInsetsControllerCompat controller2 = paymentState.insetsController;
+            controller2.show(2);
+            controller2.setSystemBarsBehavior(1);
         }
         return Unit.INSTANCE;
     }

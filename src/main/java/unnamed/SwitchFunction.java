@@ -617,7 +617,7 @@ public final class SwitchFunction implements Function1 {
                     ServiceDefinition definition5 = new ServiceDefinition(26);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(EventTracker.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
+                            Reflection.getOrCreateKotlinClass(AnalyticsEventTracker.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
@@ -662,6 +662,7 @@ public final class SwitchFunction implements Function1 {
                     FactoryInstanceFactory factory10 = new FactoryInstanceFactory(new BeanDefinition<>(rootScopeQualifier10,
                             Reflection.getOrCreateKotlinClass(DramaPlayerViewModel.class), null, definition10, kind1, secondaryTypes)); module.indexPrimaryType(factory10);
                     new KoinDefinition<>(module, factory10);
+                    PlayerJoinsKt.playerDefinitions(module);
                     return Unit.INSTANCE;
                 }
             case 27:

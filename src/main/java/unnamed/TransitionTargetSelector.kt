@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
 
 class TransitionTargetSelector(
     private val primary: EnterSpec,
@@ -11,9 +16,9 @@ class TransitionTargetSelector(
      */
     override fun invoke(matcher: PairMatcher): Any? = when {
         matcher.matches(EnterExitState.PreEnter, EnterExitState.Visible) ->
-            primary.details().segment?.spec ?: DispatcherProvider.defaultSpec
+            primary.data.fade?.animationSpec ?: DefaultAlphaAndScaleSpring
         matcher.matches(EnterExitState.Visible, EnterExitState.PostExit) ->
-            secondary.details().segment?.spec ?: DispatcherProvider.defaultSpec
-        else -> DispatcherProvider.defaultSpec
+            secondary.data.fade?.animationSpec ?: DefaultAlphaAndScaleSpring
+        else -> DefaultAlphaAndScaleSpring
     }
 }

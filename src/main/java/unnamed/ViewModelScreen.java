@@ -25,10 +25,11 @@ import story.tv.drama.reels.core.presentation.AppViewModel;
 
 /**
  * The episode destination's body (SwitchLambda case 3, kind 0): the player screen (HomeContentScreen) for the route's show,
- * with its DramaPlayerViewModel, initialised from the route (SubmitReportSuspendLambda); kind 1 is the screen's event handler:
+ * with its DramaPlayerViewModel, initialised from the route (SubmitReportSuspendLambda), its close/payment side effects to
+ * StoryRouteCollector; kind 1 is the screen's event handler:
  * ClosePlayer leaves, PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
  */
-public final class ViewModelScreen implements Function4, Function1 {
+public final class ViewModelScreen implements Function4 {
     public final int kind;
     public final AppViewModel appViewModel;
     public final NavHostController navigator;
@@ -45,8 +46,21 @@ public final class ViewModelScreen implements Function4, Function1 {
         this.navigator = navigator;
     }
 
-    @Override
-    public Object invoke(Object message) {
+    /** The screen's event handler (kind 1), a class of its own: Kotlin reads a class implementing Function1 and Function4 as arity 1. */
+    static final class Events implements Function1 {
+        private final ViewModelScreen screen;
+
+        Events(ViewModelScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public Object invoke(Object message) {
+            return screen.handle(message);
+        }
+    }
+
+    Object handle(Object message) {
         if (message instanceof ClosePlayer) {
             navigator.popBackStack();
         } else if (message instanceof PlayNextShow) {
@@ -78,7 +92,9 @@ public final class ViewModelScreen implements Function4, Function1 {
         MutableState showIdState = SnapshotStateKt.mutableStateOf(route.getShowId(), SnapshotStateKt.structuralEqualityPolicy());
         EffectsKt.LaunchedEffect(route.getShowId(), new SubmitReportSuspendLambda(initializer, playerViewModel, route.getSectionName(),
                 route.getSource(), route.isPaymentSuccess(), showIdState, null), composer, 0);
-        HomeContentScreen.renderHomeContent(appViewModel, playerViewModel, new ViewModelScreen(1, appViewModel, navigator, playerViewModel),
+        EffectsKt.LaunchedEffect(playerViewModel.getSideEffect(), new StoryRouteEffect(playerViewModel,
+                new StoryRouteCollector(navigator, initializer, route.getShowId(), route.getSectionName())), composer, 0);
+        HomeContentScreen.renderHomeContent(appViewModel, playerViewModel, new Events(new ViewModelScreen(1, appViewModel, navigator, playerViewModel)),
                 route.getShowId(), route.getSource(), initializer, composer, 0);
         return Unit.INSTANCE;
     }

@@ -36,4 +36,21 @@ class EventBatchTest {
         assertEquals(1L, payload.meta.batchNumber)
         assertFalse(repository.hasDataPoints())
     }
+
+    @Test
+    fun theBatchCountLimitBuildsABatchOnceTheInstanceHasTrackedThatManyEvents() {
+        val context = RuntimeEnvironment.getApplication()
+        val sdk = SdkInstance(InstanceMeta("count-app", true), context)
+        sdk.remoteConfig = RemoteConfig(dataTrackingConfig = sdk.remoteConfig.dataTrackingConfig.copy(whitelistedEvents = setOf("PLAY"), eventBatchCount = 2))
+        InstanceManagerLog.defaultInstance = sdk
+        val repository = LocalRepositoryProvider.get(context, sdk)
+        MoEngageBridge.trackEvent(context, sdk, "PLAY", EventPayloadBuilder())
+        MoEngageBridge.trackEvent(context, sdk, "PLAY", EventPayloadBuilder())
+        val done = CountDownLatch(1)
+        sdk.taskHandler.execute(JobInfo("wait", false) { done.countDown() })
+        done.await(10, TimeUnit.SECONDS)
+
+        val batch = repository.getBatchData().single() as BatchEntity
+        assertEquals(2, Json.decodeFromString(BatchPayload.serializer(), batch.batchData).viewsInfo.size)
+    }
 }

@@ -13,7 +13,7 @@ class SessionHandlerTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun handler(id: String): Pair<SdkInstance2, SessionHandler> {
-        val sdk = SdkInstance2(InstanceMeta(id, true))
+        val sdk = SdkInstance(InstanceMeta(id, true), context)
         return sdk to SessionHandler.getInstance(sdk, context)
     }
 
@@ -22,7 +22,7 @@ class SessionHandlerTest {
         val (sdk, handler) = handler("first-source")
         handler.handleTrafficSource(TrafficSource(source = "mail"))
         val first = handler.currentSession!!
-        val stored = AppStateChecker.getRepository(sdk, context).localRepository.getUserSessionInfo()!!
+        val stored = AppStateChecker.getRepository(sdk, context).localRepository.getUserSession()!!
         assertEquals(first.sessionId, stored.sessionId)
         assertEquals("mail", stored.source.single().source)
 

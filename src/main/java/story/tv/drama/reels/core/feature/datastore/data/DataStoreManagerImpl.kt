@@ -3,9 +3,9 @@
  * writes by key. On construction a background IO coroutine reads the first stored value, opens an
  * initialization gate, publishes the value on a replaying event flow, and then keeps the cached
  * copy in step with each later store emission. getData waits on that gate and reads only the
- * cache. setData writes through the DataStore, and the cache changes when the collector receives
- * the new value. globalTrigger carries integer signals: -1 after data is cleared, -2 to force an
- * app update.
+ * cache. setData and clearData write through the DataStore and keep the written value in the
+ * cache, so a read right after a write sees it even while the collector lags. globalTrigger carries
+ * integer signals: -1 after data is cleared, -2 to force an app update.
  */
 package story.tv.drama.reels.core.feature.datastore.data
 
@@ -95,7 +95,7 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
             // Blocks the calling thread, first until initialization finishes. When the stored user
             // id is 0L, nothing is reset and no -1 is sent.
             if (getData(DataStoreKey.USER_ID) == 0L) return@runBlocking
-            dataStore.updateData {
+            userPreferences = dataStore.updateData {
                 UserPreferences()
             }
 
@@ -163,7 +163,7 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
         value.toString()
         // Each branch copies the preferences with one field changed. A value whose runtime type
         // does not match the field throws inside the transform, so nothing is written.
-        dataStore.updateData { prefs ->
+        userPreferences = dataStore.updateData { prefs ->
             when (key) {
                 DataStoreKey.USER_ID -> prefs.copy(userId = value as Long)
                 DataStoreKey.JWT_TOKEN -> prefs.copy(jwtToken = value as String)

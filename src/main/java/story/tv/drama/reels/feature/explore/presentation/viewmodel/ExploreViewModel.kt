@@ -686,7 +686,7 @@ class ExploreViewModel(
                 )
             }
             is PlayerAction.PlayAction -> {
-                customPlayer.handleCommand(if (customPlayer.isPlaying()) PlayCommand else PauseCommand)
+                customPlayer.handleCommand(if (customPlayer.isPlaying()) PauseCommand else PlayCommand)
             }
 
             is PlayerAction.ForwardAction -> {

@@ -3,10 +3,10 @@ package story.tv.drama.reels.core.feature.auth.domain.usecase
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import story.tv.drama.reels.core.feature.analytics.data.model.AnalyticIdsRequestBodyDto
 import unnamed.AnalyticIdsRequestBody
 import unnamed.AuthServiceHolder
 import unnamed.VideoCodecsFetcher
+import unnamed.postAnalyticIds
 
 /** Posts the device's analytics ids to auth/v1/analytic/ids. */
 interface PostAnalyticIdsUseCase {
@@ -16,11 +16,7 @@ interface PostAnalyticIdsUseCase {
 class PostAnalyticIdsUseCaseImpl(private val analyticsRepository: Lazy<AuthServiceHolder>) : PostAnalyticIdsUseCase {
     override fun postAnalyticIds(analyticIds: AnalyticIdsRequestBody): Flow<Result<Unit?>> = flow {
         val repository = analyticsRepository.value
-        emit(repository.executeBaseResponseNetworkCall<Unit> {
-            repository.authService.postAnalyticIds(analyticIds.run {
-                AnalyticIdsRequestBodyDto(adID, appsflyerID, fcmToken, mixpanelID, firebaseAppInstanceId, idfa)
-            })
-        }.map { it.data })
+        emit(repository.postAnalyticIds(repository, analyticIds))
     }
 }
 

@@ -1,0 +1,4 @@
+// R8 names of androidx.navigation classes used by the library copies in unnamed/ (see NAMES.md).
+package androidx.navigation
+
+typealias c = NavDestination

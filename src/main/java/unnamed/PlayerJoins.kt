@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import org.koin.android.ext.koin.androidContext
+
+/** The load state of a list end whose page is being fetched (its end is not reached). */
+internal object PageLoadingState : PageLoading {
+    override fun isEnabled(): Boolean = false
+}
+
+/** The player's way home (StoryRouteCollector): the back stack is cleared up to the graph's start. */
+class HomeNavigationOptions(private val navController: NavController, @Suppress("unused") private val kind: Int) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) {
+        options.popUpTo(navController.graph.startDestinationId) { inclusive = true }
+    }
+}
+
+/** The player's way to payment: a trial-eligible user's player entry is replaced by the payment graph, others keep it below. */
+class PaymentNavigationOptions(private val trialEligible: Boolean, private val entry: NavBackStackEntry, @Suppress("unused") private val kind: Int) :
+    (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) {
+        options.popUpTo(entry.destination.id) { inclusive = trialEligible }
+    }
+}
+
+/** The episode route's LaunchedEffect: the player view model's side effects go to StoryRouteCollector (close, payment). */
+class StoryRouteEffect(private val viewModel: DramaPlayerViewModel, private val collector: FlowCollector<*>) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.sideEffect.collect(collector as FlowCollector<UpdateSectionId>)
+    }
+}
+
+/** The feed's end of playback: the player view model's EpisodeEnded side effect (PlaybackStateCollector moves on). */
+class EpisodeEndedCallback(private val viewModel: Any?) : () -> Unit {
+    override fun invoke() {
+        (viewModel as DramaPlayerViewModel).postSideEffect(EpisodeEnded)
+    }
+}
+
+/** DramaPlayerViewModel's audio focus handler and command channel (CustomPlayer / PlayerComponent of ServiceDefinition 21), which no module defined. */
+fun playerDefinitions(module: org.koin.core.module.Module) {
+    module.single { PlaybackAudioFocusHandler(androidContext()) }
+    module.single { AppEventCoordinator() }
+}

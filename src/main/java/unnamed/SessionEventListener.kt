@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+import story.tv.drama.reels.app.Route
+import story.tv.drama.reels.core.presentation.AppViewModel
+
+/**
+ * The app's listener of session events (AppViewModelEffect, once the start destination is set): after a login
+ * (Reset) the logged-in home opens; a forced logout returns to the login screen and clears the user's data.
+ */
+suspend fun AppViewModel.collectSessionEvents(navigator: NavHostController) {
+    SessionEventBus.events.collect { event ->
+        when (event) {
+            SessionEvent.Reset -> navigator.navigate(Route.HomeGraph.HomePage()) { popUpTo(navigator.graph.id) { inclusive = true } }
+            is SessionEvent.ForceLogout -> {
+                // Navigates before the clearing suspends, while still on the thread the event came on (the main thread).
+                navigator.navigate(Route.OnBoardingGraph.OnBoardingRouteScreen) { popUpTo(navigator.graph.id) { inclusive = true } }
+                clearUserData()
+            }
+            else -> {}
+        }
+    }
+}
