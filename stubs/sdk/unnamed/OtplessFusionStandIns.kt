@@ -2,8 +2,6 @@
 package unnamed
 
 object PlatformSessionCleaner {
-    /** A sign-in SDK's logout callback, run when the session is cleaned. */
-    fun interface SdkLogoutCallback {
-        fun logout()
-    }
+    /** A sign-in SDK's logout callback, handed to the cleaner when the session is cleaned. */
+    interface SdkLogoutCallback
 }

@@ -4,7 +4,6 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.autofill.ContentType_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -26,7 +25,7 @@ public final class AppViewModelBridge {
     }
 
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return (Function2) HomeTabBridge.composableLambda(key, block, composer);
     }
 
     /** The root content wrapper: MaterialTheme with its default colours, shapes and typography around [content]. */

@@ -5,6 +5,9 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.ComposerImpl as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -86,14 +89,16 @@ val traceColumns = arrayOf("_id", "trace", "synced_time")
 
 val lock = Any()
 
+private val UiComposer.Companion.EMPTY: Any get() = Empty
+
 fun Modifier.applyCallbackModifier(block: (Any?) -> Unit): Modifier = onGloballyPositioned(block)
 
-fun Modifier.withTapAction(pressTimeout: Float, action: () -> Unit): Modifier =
+fun UiModifier.withTapAction(pressTimeout: Float, action: () -> Unit): UiModifier =
     then(
         TapModifierElement(0L, pressTimeout, null, action),
     )
 
-fun Modifier.withCallback(block: (Any?) -> Unit): Modifier =
+fun UiModifier.withCallback(block: (Any?) -> Unit): UiModifier =
     onFocusEvent(block)
 
 /**
@@ -113,7 +118,7 @@ fun InputStream.readStreamFully(): ByteArray {
 // ComposerImpl's child-context holder (internal) is what the public buildContext() creates and remembers.
 fun Composer.getOrCreateStateHolder(): androidx.compose.runtime.CompositionContext = buildContext()
 
-fun Modifier.lazyListModifier(
+fun UiModifier.lazyListModifier(
     state: ScrollStateHandle,
     orientation: Orientation,
     contentPadding: ScrollSpec,
@@ -121,7 +126,7 @@ fun Modifier.lazyListModifier(
     flingBehavior: FlingSpec,
     horizontalAlignment: InteractionSourceRef,
     verticalArrangement: OverscrollSpec
-): Modifier {
+): UiModifier {
     // The container is clipped on the scrolling axis (clipScrollableContainer). The
     // clip precedes the scrollable element in the chain.
     val clipModifier = Modifier.clipScrollableContainer(orientation)
@@ -261,8 +266,8 @@ fun Modifier.withNestedScroll(connection: NestedScrollConnection): Modifier =
     nestedScroll(connection)
 
 @OptIn(KoinInternalApi::class)
-fun ProvideAppViewModel(composer: Composer, i: Int) {
-    val composerImpl = composer as Composer
+fun ProvideAppViewModel(composer: UiComposer, i: Int) {
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(2101712591)
     if (composerImpl.shouldExecute(i != 0, i and 1)) {
         val context = AppViewModelBridge.viewModelStoreOwner(composerImpl)
@@ -292,7 +297,7 @@ fun ProvideAppViewModel(composer: Composer, i: Int) {
         var variable = composerImpl.rememberedValue()
 
         if (!keysChanged) {
-            if (variable === Composer.Empty) {
+            if (variable === UiComposer.EMPTY) {
                 // The coordinator is fetched from the Koin scope once and kept. It is fetched
                 // again only when the scope compared above differs.
                 variable = viewModelKoinScope.get<AppCoordinator>(Reflection.getOrCreateKotlinClass(AppCoordinator::class.java), null)
@@ -319,21 +324,21 @@ fun ProvideAppViewModel(composer: Composer, i: Int) {
 fun LabeledButton(
     description: String,
     onClick: () -> Unit,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     enabled: Boolean,
     observability: TextStyleSpec?,
     colors: ButtonIconSpec?,
     contentPadding: Float,
-    shape: Modifier?,
+    shape: UiModifier?,
     action: IconSide?,
     element: Float,
     icon: ComposableContent?,
-    composer: Composer,
+    composer: UiComposer,
     i: Int,
     j: Int,
     k: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-83110860)
 
     // Each parameter owns a slot of bits in dirty: description 0x6, onClick 0x30, modifier 0x180,
@@ -400,7 +405,7 @@ fun LabeledButton(
     var enabledValue = enabled
     var paddingValue = contentPadding
     var elementValue = element
-    val shapeValue: Modifier?
+    val shapeValue: UiModifier?
     val actionValue: IconSide?
     val iconValue: ComposableContent?
     if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
@@ -432,7 +437,7 @@ fun LabeledButton(
             if (paddingDefault != 0) {
                 paddingValue = 16.0f
             }
-            shapeValue = if (shapeDefault != 0) Modifier.Companion else shape
+            shapeValue = if (shapeDefault != 0) UiModifier.Companion else shape
             actionValue = if (actionDefault != 0) IconSide.End else action
             if ((k and 0x200) != 0) {
                 elementValue = sdp(4, 6, composerImpl)
@@ -510,10 +515,10 @@ fun LabeledButton(
 
 fun ObserveLifecycleEvents(
     lifecycleOwner: LifecycleTarget,
-    composer: Composer,
+    composer: UiComposer,
     i: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-689984616)
     val owner = composerImpl.consume(LocalLifecycleOwner)
     val context = composerImpl.consume(LocalContext)
@@ -538,10 +543,10 @@ fun TrackingEffect(
     emissionEnabled: String?,
     key: String?,
     domain: Set<String>,
-    composer: Composer,
+    composer: UiComposer,
     i: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(1687089152)
     var dirty = if ((i and 6) == 0) {
         (if (composerImpl.changed(tracker)) 4 else 2) or i
@@ -576,7 +581,7 @@ fun TrackingEffect(
             composerImpl.changedInstance(domain) or ((dirty and 0x1c00) == 2048) or ((dirty and 0xe000) == 16384) or
             ((dirty and 0x70000) == 131072) or ((dirty and 0x380000) == 1048576)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === Composer.Empty) {
+        if (invalid || effect === UiComposer.EMPTY) {
             val block = TrackingEffectBlock(tracker, mode, action, domain, duration, 2, emissionEnabled, key, null)
             composerImpl.updateRememberedValue(block)
             effect = block
@@ -605,22 +610,22 @@ fun String.wrapString() = ContentType(this)
 fun ExpandableColumn(
     observability: DeferredShowDetails,
     context: Function1<Boolean, Unit>,
-    modifier: Modifier?,
+    modifier: UiModifier?,
     children2: Function2<DeferredShowDetails, Composer, Unit>?,
     onPress: (() -> Unit)?,
-    composer: Composer,
+    composer: UiComposer,
     i: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-1072208614)
     // The modifier slot is fixed at 0x180, so the modifier parameter never counts as changed.
     val dirty = i or (if (composerImpl.changedInstance(observability)) 4 else 2) or
         (if (composerImpl.changedInstance(context)) 32 else 16) or 0x180 or
         (if (composerImpl.changedInstance(children2)) 2048 else 1024) or
         (if (composerImpl.changedInstance(onPress)) 16384 else 8192)
-    val resultModifier: Modifier?
+    val resultModifier: UiModifier?
     if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val emptyModifier = Modifier.Companion
+        val emptyModifier = UiModifier.Companion
         val width = sdp(168, 6, composerImpl)
         val height = sdp(300, 6, composerImpl)
 
@@ -628,7 +633,7 @@ fun ExpandableColumn(
         // The click and press callbacks are read from consecutive remembered slots in this order,
         // so their order must stay fixed.
         var clickAction = composerImpl.rememberedValue()
-        if (clickChanged || clickAction === Composer.Empty) {
+        if (clickChanged || clickAction === UiComposer.EMPTY) {
             clickAction = ClickCallbackLambda(context, observability, children2, 6)
             composerImpl.updateRememberedValue(clickAction)
         }
@@ -636,7 +641,7 @@ fun ExpandableColumn(
 
         val pressChanged = (dirty and 0xe000) == 16384
         var pressAction = composerImpl.rememberedValue()
-        if (pressChanged || pressAction === Composer.Empty) {
+        if (pressChanged || pressAction === UiComposer.EMPTY) {
             pressAction = CallbackLambda(14, onPress)
             composerImpl.updateRememberedValue(pressAction)
         }
@@ -681,19 +686,19 @@ fun ExpandableColumn(
 }
 
 fun ColumnWithSpacers(
-    spacing: Modifier?,
-    composer: Composer,
+    spacing: UiModifier?,
+    composer: UiComposer,
     modifier: Int,
 ) {
     var spacingValue = spacing
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(124272250)
     // OR-ing 6 fills the spacing slot, so the skip test (dirty and 3) != 2 depends only on bit 0
     // of modifier.
     val dirty = modifier or 6
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val baseModifier = Modifier.Companion
-        // Whenever the body runs, spacingValue is replaced by Modifier.Companion, and the
+        val baseModifier = UiModifier.Companion
+        // Whenever the body runs, spacingValue is replaced by UiModifier.Companion, and the
         // restart block receives that value.
         spacingValue = baseModifier
         val width = sdp(168, 6, composerImpl)
@@ -858,7 +863,7 @@ fun enumEntriesOf(entries: Array<Enum<*>>): List<Enum<*>> = entries.asList()
 fun toStringArray(source: ContentType): Array<String> =
     AppViewModelBridge.contentHints(source)
 
-fun compositeKeyHashOf(composer: Composer): Int = (composer as Composer).compoundKeyHash.hashCode()
+fun compositeKeyHashOf(composer: UiComposer): Int = (composer as UiComposerImpl).compoundKeyHash.hashCode()
 
 fun compositeKeyOf(composer: Composer): Long = (composer as Composer).compositeKeyHashCode
 
@@ -875,14 +880,14 @@ internal fun positionOf(holder: PointerEventHolder): Long {
 
 @Suppress("UNCHECKED_CAST")
 fun AppViewModelEffect(navigator: NavHostController?, model: AppViewModel?, composer: Composer, i: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(908176824)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or (if (composerImpl.changed(model)) 32 else 16)
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modelChanged = (dirty and 0x70) == 32
         val invalid = composerImpl.changedInstance(navigator) or modelChanged
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === Composer.Empty) {
+        if (invalid || effect === UiComposer.EMPTY) {
             effect = AppViewModelEffectBlock(model, navigator, null)
             composerImpl.updateRememberedValue(effect)
         }
@@ -897,7 +902,7 @@ fun AppViewModelEffect(navigator: NavHostController?, model: AppViewModel?, comp
 
 @Suppress("UNCHECKED_CAST")
 fun AppCoordinatorEffect(navigator: NavHostController?, coordinator: AppCoordinator?, model: AppViewModel?, composer: Composer, i: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-1242460573)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or
         (if (composerImpl.changedInstance(coordinator)) 32 else 16) or
@@ -906,7 +911,7 @@ fun AppCoordinatorEffect(navigator: NavHostController?, coordinator: AppCoordina
         val invalid = composerImpl.changedInstance(coordinator) or composerImpl.changedInstance(navigator) or
             ((dirty and 0x380) == 256)
         var effect = composerImpl.rememberedValue()
-        if (invalid || effect === Composer.Empty) {
+        if (invalid || effect === UiComposer.EMPTY) {
             effect = AppCoordinatorEffectBlock(coordinator, navigator, model, null)
             composerImpl.updateRememberedValue(effect)
         }

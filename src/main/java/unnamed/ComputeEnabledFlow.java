@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ComputeEnabledFlow extends SuspendLambda implements Function2 {
-    public final StateFlow2 $enabledFlag;
-    public final StateFlow2 $secondFlag;
-    public final StateFlow2 $flag;
-    public final StateFlow2 $resultFlag;
+public final class ComputeEnabledFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $enabledFlag;
+    public final MutableState $secondFlag;
+    public final MutableState $flag;
+    public final MutableState $resultFlag;
 
     /**
      * The second and third arguments become $flag and $secondFlag in that order, and create passes
      * them back the same way.
      */
-    public ComputeEnabledFlow(StateFlow2 stateFlow, StateFlow2 stateFlow2, StateFlow2 stateFlow3, StateFlow2 stateFlow4, Continuation<? super ComputeEnabledFlow> continuation) {
+    public ComputeEnabledFlow(MutableState stateFlow, MutableState stateFlow2, MutableState stateFlow3, MutableState stateFlow4, Continuation<? super ComputeEnabledFlow> continuation) {
         super(2, (Continuation) continuation);
         this.$enabledFlag = stateFlow;
         this.$flag = stateFlow2;
@@ -30,7 +35,7 @@ public final class ComputeEnabledFlow extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // True only when the enabled state holds and at least one of the two flags is true. A null
         // flag value that gets read fails on unboxing.
-        Boolean enabled = SubtitleOverlayUi.readBooleanState(this.$enabledFlag) && ((Boolean) this.$flag.getValue() || (Boolean) this.$secondFlag.getValue());
+        Boolean enabled = (Boolean) this.$enabledFlag.getValue() && ((Boolean) this.$flag.getValue() || (Boolean) this.$secondFlag.getValue());
         this.$resultFlag.setValue(enabled);
         return Unit.INSTANCE;
     }

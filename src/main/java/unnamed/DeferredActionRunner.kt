@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.LazyListState as ValueHolder
 import androidx.compose.material3.SheetState as BottomSheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.internal.AnchoredDraggableState
-import androidx.compose.material3.internal.MapDraggableAnchors
+import androidx.compose.material3.internal.DraggableAnchors
 import androidx.compose.runtime.ComposerImpl as ContentComposer
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.MovableContentStateReference as MovableContentReference
@@ -457,7 +457,7 @@ private typealias ObservableState = State<*>
 private typealias ValueAnimationSpec = AnimationSpec<Float?>
 private typealias MotionSpec = FiniteAnimationSpec<Float>
 private typealias BackProgressAnimation = Animatable<Float, AnimationVector1D>
-private typealias MapSheetAnchors = MapDraggableAnchors<SheetValue>
+private typealias MapSheetAnchors = DraggableAnchors<SheetValue>
 
 private fun Any.field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
 private val ContentComposer.changeListWriter get() = field(ContentComposer::class.java, "changeListWriter").get(this) as ComposerChangeListWriter
@@ -484,9 +484,9 @@ private var BottomSheetState.dragMotionSpec: AnimationSpec<Float>
     get() = anchoredDraggableMotionSpec
     set(value) { anchoredDraggableMotionSpec = value }
 private val BottomSheetState.draggableState get() = anchoredDraggableState
-private val AnchoredDraggableState<*>.currentValueState get() = field(AnchoredDraggableState::class.java, "currentValue\$delegate").get(this) as State<*>
+private val AnchoredDraggableState<*>.currentValueState get() = object : State<Any?> { override val value get() = currentValue }
 private fun AnchoredDraggableState<*>.anchors() = anchors
-private val MapDraggableAnchors<*>.anchorMap get() = field(MapDraggableAnchors::class.java, "anchors").get(this) as Map<*, Float>
+private val MapSheetAnchors.anchorMap get() = object { fun containsKey(value: SheetValue) = hasAnchorFor(value) }
 private fun ResetBackProgressTask(progress: BackProgressAnimation, completion: Any?): suspend CoroutineScope.() -> Unit = { progress.animateTo(0f) }
 private fun PartialExpandTask(sheet: BottomSheetState, completion: Any?): suspend CoroutineScope.() -> Unit = { sheet.partialExpand() }
 private fun HideSheetTask(sheet: BottomSheetState, completion: Any?): suspend CoroutineScope.() -> Unit = { sheet.hide() }

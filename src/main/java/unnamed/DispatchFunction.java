@@ -1,6 +1,10 @@
 package unnamed;
 
-import io.ktor.http.CodecsKt;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,24 +47,24 @@ public final class DispatchFunction implements Function1 {
             // flagB picks selection start or end, and flagC picks the left or right anchor. The
             // position is read from the source at call time.
             TimeSource source = (TimeSource) payload;
-            FlowRegistry registry = (FlowRegistry) arg;
-            long position = source.current();
+            SemanticsPropertyReceiver registry = (SemanticsPropertyReceiver) arg;
+            long position = source.readValue();
             // The last argument tells whether the position is set (not the unspecified sentinel value)
-            registry.put(SelectionEvent.UPDATE,
-                  new SelectionState(flagB ? ScrollAlignment.SelectionStart : ScrollAlignment.SelectionEnd, position,
-                        flagC ? ScrollAnchor.Left : ScrollAnchor.Right,
-                        (0x7fffffff7fffffffL & position) != 9205357640488583168L, null));
+            registry.set(SelectionHandlesKt.getSelectionHandleInfoKey(),
+                  (SelectionHandleInfo) DispatchBridges.selectionHandleInfo(flagB ? Handle.SelectionStart : Handle.SelectionEnd, position,
+                        flagC ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right,
+                        (0x7fffffff7fffffffL & position) != 9205357640488583168L));
             return Unit.INSTANCE;
          }
          case 1:
-            return CodecsKt.d(flagB, (StringBuilder) payload, flagC, (Byte) arg);
-         // Any kind other than 0 or 1 lands here. Becoming active sends SetModeCommand with flagB;
+            return DispatchStandIns.privateStatic("io.ktor.http.CodecsKt", "encodeURLQueryComponent$lambda$0$0", flagB, payload, flagC, arg);
+         // Any kind other than 0 or 1 lands here. Becoming active sends SetMutedCommand with flagB;
          // becoming inactive sends StopSignal only when flagC is set.
          default: {
             PlaybackController controller = (PlaybackController) payload;
             boolean active = (Boolean) arg;
             if (active) {
-               controller.handleCommand(new SetModeCommand(flagB));
+               controller.handleCommand(new SetMutedCommand(flagB));
             }
             if (!active && flagC) {
                controller.handleCommand(StopSignal.INSTANCE);

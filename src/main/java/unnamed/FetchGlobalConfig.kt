@@ -11,7 +11,7 @@ import story.tv.drama.reels.core.data.mapper.toLocal
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.feature.config.data.model.GlobalConfigDto
 
-private suspend fun ConfigRepositoryImpl.fetchGlobalConfig(): Result<GlobalConfigDto> {
+internal suspend fun ConfigRepositoryImpl.fetchGlobalConfig(): Result<GlobalConfigDto> {
     return try {
         // Check network connectivity
         if (!konnectivity.isConnected()) {

@@ -1041,7 +1041,7 @@ fun renderTopShows(
             si.updateRememberedValue(o)
         }
 
-        TopShowsSection.render(
+        TopShowsSectionKt.TopShowsSection(
             topShows, rl, z, function, null, true, o as Function2<Any?, Any?, Any?>, si,
             (i1 and 0x1ff0) or 0x30000, 16
         )

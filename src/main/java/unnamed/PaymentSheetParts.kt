@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -88,7 +92,10 @@ fun ColumnScope.SubscriptionPlanScreen(
 ) {
     val player = remember(isUiState) { isUiState.getPlayer() }
     val listener = remember { object : Player.Listener {} }
-    SubscriptionPlanScreen(currentPlan, availablePlans, onPlanSelected, currentPlan.id, currentPlan.title, { _, _ -> }, player, listener)
+    // That screen gives its plan list the column's remaining height: here the sheet scrolls, so the column gets the screen's.
+    Column(Modifier.height(LocalConfiguration.current.screenHeightDp.dp)) {
+        SubscriptionPlanScreen(currentPlan, availablePlans, onPlanSelected, currentPlan.id, currentPlan.title, { _, _ -> }, player, listener)
+    }
     Button({ onPurchaseClick(currentPlan, null) }, Modifier.fillMaxWidth().padding(scaledDp(16))) { Text(planDisplayData) }
 }
 

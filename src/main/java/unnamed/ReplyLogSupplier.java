@@ -73,9 +73,9 @@ public final class ReplyLogSupplier implements Function0
             case 16:
                 return "Core_EventHandler shouldTrackEvent(): " + message + " event is blacklisted";
             case 17:
-                // Kind 17 returns whatever the view model builds rather than a plain
+                // Kind 17 returns the home tab's error state of section message rather than a plain
                 // concatenation.
-                return HomeTabViewModel.buildContentErrorState(message);
+                return new FeaturedContent(message, kotlin.collections.CollectionsKt.emptyList(), false, true);
             case 18:
                 return "PushBase_9.7.0_ImageHelper getBitmapFromUrl(): Downloading Image - " + message;
             case 19:

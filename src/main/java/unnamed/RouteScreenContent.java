@@ -69,7 +69,7 @@ public final class RouteScreenContent implements Function4 {
                 Intrinsics.checkNotNullParameter(cacheHolder, "it");
                 // Here the view model is scoped to the owner found in the composition, not to the
                 // cacheHolder entry.
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner current = ViewModelStoreProvider.current(composer);
                 if (current != null) {
                     CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
                     Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -90,7 +90,7 @@ public final class RouteScreenContent implements Function4 {
             case 1: {
                 Intrinsics.checkNotNullParameter(composeContext, "<this>");
                 Intrinsics.checkNotNullParameter(cacheHolder, "it");
-                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner current2 = ViewModelStoreProvider.current(composer);
                 if (current2 != null) {
                     CreationExtras defaultExtras2 = CreationExtrasExtKt.defaultExtras(current2);
                     Scope currentKoinScope2 = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -137,7 +137,7 @@ public final class RouteScreenContent implements Function4 {
                     Object remembered = composerImpl.rememberedValue();
                     // The lookup runs again only when the entry changes or nothing has been
                     // remembered yet.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerCompanion.EMPTY) {
                         // Prefer the entry of the parent route, falling back to the current entry
                         try {
                             // If the parent route's entry cannot be found, the current entry is
@@ -176,7 +176,7 @@ public final class RouteScreenContent implements Function4 {
                 // survives recompositions until the view model changes.
                 boolean changedInstance = composerImpl.changedInstance(paymentViewModel);
                 Object callback = composerImpl.rememberedValue();
-                if (changedInstance || callback == Composer.Companion.getEmpty()) {
+                if (changedInstance || callback == ComposerCompanion.EMPTY) {
                     callback = new PaymentCallback(paymentViewModel);
                     composerImpl.updateRememberedValue(callback);
                 }
@@ -204,7 +204,7 @@ public final class RouteScreenContent implements Function4 {
                 Object remembered = composerImpl.rememberedValue();
                 // The entry is looked up again only when cacheHolder changes or nothing has been
                 // remembered yet.
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposerCompanion.EMPTY) {
                     // Share the view model of the search graph entry when it exists
                     try {
                         // When the search graph entry exists, the view model lives in its store
@@ -243,7 +243,7 @@ public final class RouteScreenContent implements Function4 {
             case 6: {
                 Intrinsics.checkNotNullParameter(composeContext, "<this>");
                 Intrinsics.checkNotNullParameter(cacheHolder, "it");
-                ViewModelStoreOwner current3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner current3 = ViewModelStoreProvider.current(composer);
                 if (current3 != null) {
                     CreationExtras defaultExtras3 = CreationExtrasExtKt.defaultExtras(current3);
                     Scope currentKoinScope3 = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -273,7 +273,7 @@ public final class RouteScreenContent implements Function4 {
                 Composer composerImpl = composer;
                 boolean changed = composerImpl.changed(cacheHolder);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposerCompanion.EMPTY) {
                     // Cases 7 to 9 use this same entry lookup, so the subscription screens can
                     // resolve one SubscriptionSettingsViewModel from a shared store.
                     remembered = SubscriptionViewModelFactory.resolveEntry(effectHandler, cacheHolder);
@@ -297,7 +297,7 @@ public final class RouteScreenContent implements Function4 {
                 Composer composerImpl = composer;
                 boolean changed = composerImpl.changed(cacheHolder);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposerCompanion.EMPTY) {
                     remembered = SubscriptionViewModelFactory.resolveEntry(effectHandler, cacheHolder);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -318,7 +318,7 @@ public final class RouteScreenContent implements Function4 {
                 Composer composerImpl = composer;
                 boolean changed = composerImpl.changed(cacheHolder);
                 Object remembered = composerImpl.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposerCompanion.EMPTY) {
                     remembered = SubscriptionViewModelFactory.resolveEntry(effectHandler, cacheHolder);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -338,7 +338,7 @@ public final class RouteScreenContent implements Function4 {
             case 10: {
                 Intrinsics.checkNotNullParameter(composeContext, "<this>");
                 Intrinsics.checkNotNullParameter(cacheHolder, "it");
-                ViewModelStoreOwner current4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner current4 = ViewModelStoreProvider.current(composer);
                 if (current4 != null) {
                     CreationExtras defaultExtras4 = CreationExtrasExtKt.defaultExtras(current4);
                     Scope currentKoinScope4 = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -364,7 +364,7 @@ public final class RouteScreenContent implements Function4 {
                 // The back action is rebuilt only when the navigator instance changes.
                 boolean changedInstance = composerImpl.changedInstance(effectHandler);
                 Object onBack = composerImpl.rememberedValue();
-                if (changedInstance || onBack == Composer.Companion.getEmpty()) {
+                if (changedInstance || onBack == ComposerCompanion.EMPTY) {
                     onBack = new RouteNavigationAction(effectHandler, 2);
                     composerImpl.updateRememberedValue(onBack);
                 }

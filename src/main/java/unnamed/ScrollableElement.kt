@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 
@@ -6,6 +8,9 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableNode as GesturesScrollableNode
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChannelSender2
 /**
  * Modifier element that creates and updates a [ScrollableNode].
  */
@@ -18,12 +23,12 @@ private class ScrollableElement(
     private val flingBehavior: FlingBehavior?,
     private val interactionSource: ChannelSender2?,
     private val bringIntoViewSpec: BringIntoViewSpec?,
-) : ModifierNodeElement<ScrollableNode>() {
+) : ModifierNodeElement<GesturesScrollableNode>() {
     /**
      * Argument order differs from updateParams below; follow each call's own signature.
      */
-    override fun create(): ScrollableNode =
-        ScrollableNode(
+    override fun create(): GesturesScrollableNode =
+        GesturesScrollableNode(
             state,
             overscrollEffect,
             flingBehavior,
@@ -42,7 +47,7 @@ private class ScrollableElement(
         result = 31 * result + orientation.hashCode()
         result = 31 * result + (overscrollEffect?.hashCode() ?: 0)
         // Both booleans are mixed in through the helper, enabled first, then reverseDirection.
-        result = HashCodes.mixBoolean(HashCodes.mixBoolean(31 * result, 31, enabled), 31, reverseDirection)
+        result = ((31 * result + enabled.hashCode()) * 31 + reverseDirection.hashCode()) * 31
         result += flingBehavior?.hashCode() ?: 0
         result = 31 * result + (interactionSource?.hashCode() ?: 0)
         result = 31 * result + (bringIntoViewSpec?.hashCode() ?: 0)
@@ -91,8 +96,8 @@ private class ScrollableElement(
     /**
      * Passes every parameter, so a reused node ends up matching a newly created one.
      */
-    override fun update(node: ScrollableNode) {
-        node.updateParams(
+    override fun update(node: GesturesScrollableNode) {
+        node.update(
             state,
             orientation,
             overscrollEffect,

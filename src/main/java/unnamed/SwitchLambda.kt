@@ -2,19 +2,7 @@
 
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDeepLink
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.navigation
 import androidx.compose.ui.graphics.Path as DrawPath
 import androidx.compose.ui.graphics.Brush as DrawBrush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ContentDrawer
@@ -42,6 +30,8 @@ import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.AsyncTypefaceCache
 import androidx.compose.ui.text.font.AsyncFontListLoader
 import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as ImmutableTypefaceResult
+import androidx.compose.ui.text.font.TypefaceResult.Async as AsyncTypefaceResult
 import androidx.compose.ui.text.font.DefaultFontFamily as DefaultFamily
 import androidx.compose.ui.text.font.GenericFontFamily as GenericFamily
 import androidx.compose.ui.text.font.LoadedFontFamily as LoadedFamily
@@ -59,7 +49,6 @@ import java.nio.channels.WritableByteChannel
 import java.util.concurrent.CompletableFuture
 
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KType
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -67,6 +56,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
 import story.tv.drama.reels.app.Route
+import androidx.navigation.NavHostController as AppNavigator
+import androidx.navigation.NavGraphBuilder as GraphBuilder
+import unnamed.RouteScreenContent as NavigatorScreen
+import unnamed.NavRouteRegistrar as NestedGraphBuilder
 import story.tv.drama.reels.core.presentation.AppViewModel
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 
@@ -115,60 +108,63 @@ class SwitchLambda(
                 Unit
             }
             3 -> {
-                val navigator = firstCapture as NavHostController
+                val navigator = firstCapture as AppNavigator
                 val viewModel = secondCapture as AppViewModel
-                val builder = o as NavGraphBuilder
-                val typeMap = emptyMap<KType, NavType<*>>()
-                val deepLinks = emptyList<NavDeepLink>()
-                builder.composable(
-                    Route.OnBoardingGraph.OnBoardingRouteScreen::class, typeMap, deepLinks, null,
-                    null, null, null, content = ComposableBlock(834277188, true, RouteScreenContent(navigator, 1))
+                val builder = o as GraphBuilder
+                val typeMap = EmptyTypeMap.INSTANCE
+                val deepLinks = EmptyDeepLinks.INSTANCE
+                NavDestinations.composable(
+                    builder, Route.OnBoardingGraph.OnBoardingRouteScreen::class, typeMap, deepLinks, null,
+                    null, null, null, ComposableBlock(834277188, true, NavigatorScreen(navigator, 1))
                 )
-                builder.composable(
-                    Route.HomeGraph.HomePage::class, typeMap, deepLinks, null, null,
-                    null, null, content = ComposableBlock(-105065017, true, RouteScreenContent(navigator, 0))
+                NavDestinations.composable(
+                    builder, Route.HomeGraph.HomePage::class, typeMap, deepLinks, null, null,
+                    null, null, ComposableBlock(-105065017, true, NavigatorScreen(navigator, 0))
                 )
-                builder.composable(
-                    Route.SeeAllSectionGraph.SeeAllScreen::class, typeMap,
-                    deepLinks, null, null, null, null, content = ComposableBlock(-119999023, true, RouteScreenContent(navigator, 6))
+                NavDestinations.composable(
+                    builder, Route.SeeAllSectionGraph.SeeAllScreen::class, typeMap,
+                    deepLinks, null, null, null, null, ComposableBlock(-119999023, true, NavigatorScreen(navigator, 6))
                 )
-                builder.composable(
-                    Route.EpisodeGraph.EpisodeRouteScreen::class, typeMap,
+                NavDestinations.composable(
+                    builder, Route.EpisodeGraph.EpisodeRouteScreen::class, typeMap,
                     deepLinks, null, null, null, null,
-                    content = ComposableBlock(1839618859, true, ViewModelScreen(0, viewModel, navigator))
+                    ComposableBlock(1839618859, true, ViewModelScreen(0, viewModel, navigator))
                 )
                 // The same pair is passed again in the two later transition slots. Only the
                 // WebView destination gets transitions, and the other destinations pass null.
-                val enterTransition = KoinModuleConfigurer(18) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
-                val exitTransition = KoinModuleConfigurer(19) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
-                builder.composable(
-                    Route.WebViewGraph.WebView::class, typeMap, deepLinks, enterTransition,
+                val enterTransition = KoinModuleConfigurer(18)
+                val exitTransition = KoinModuleConfigurer(19)
+                NavDestinations.composable(
+                    builder, Route.WebViewGraph.WebView::class, typeMap, deepLinks, enterTransition,
                     exitTransition, enterTransition, exitTransition,
-                    content = ComposableBlock(1323479802, true, RouteScreenContent(navigator, 11))
+                    ComposableBlock(1323479802, true, NavigatorScreen(navigator, 11))
                 )
                 // Payment and Section graphs start at a route instance, while Subscription and
                 // Search graphs start at a route class.
-                builder.navigation<Route.PaymentGraph>(
-                    Route.PaymentGraph.PaymentPlansRouteScreen(), typeMap, builder = NavRouteRegistrar(navigator, 8) as NavGraphBuilder.() -> Unit
+                NestedGraphs.navigationWithStartRoute(
+                    builder, Route.PaymentGraph::class,
+                    Route.PaymentGraph.PaymentPlansRouteScreen(), typeMap, NestedGraphBuilder(navigator, 8)
                 )
-                builder.navigation<Route.SubscriptionSettingsGraph>(
+                NestedGraphs.navigationWithStartClass(
+                    builder, Route.SubscriptionSettingsGraph::class,
                     Route.SubscriptionSettingsGraph.SubscriptionSettingsRouteScreen::class, typeMap,
-                    builder = NavRouteRegistrar(navigator, 16) as NavGraphBuilder.() -> Unit
+                    NestedGraphBuilder(navigator, 16)
                 )
-                builder.navigation<Route.TransactionHistoryGraph>(
-                    Route.TransactionHistoryGraph.TransactionHistoryScreen, typeMap,
-                    builder = NavRouteRegistrar(navigator, 17) as NavGraphBuilder.() -> Unit
+                NestedGraphs.navigationWithStartRoute(
+                    builder, Route.TransactionHistoryGraph::class, Route.TransactionHistoryGraph.TransactionHistoryScreen, typeMap,
+                    NestedGraphBuilder(navigator, 17)
                 )
-                builder.navigation<Route.SearchSectionGraph>(
-                    Route.SearchSectionGraph.SearchScreen::class, typeMap, builder = NavRouteRegistrar(navigator, 15) as NavGraphBuilder.() -> Unit
+                NestedGraphs.navigationWithStartClass(
+                    builder, Route.SearchSectionGraph::class,
+                    Route.SearchSectionGraph.SearchScreen::class, typeMap, NestedGraphBuilder(navigator, 15)
                 )
-                builder.composable(
-                    Route.ProfileGraph.ProfileScreen::class, typeMap, deepLinks, null, null, null, null,
-                    content = ComposableBlock(1954180354, true, RouteScreenContent(navigator, 3))
+                NavDestinations.composable(
+                    builder, Route.ProfileGraph.ProfileScreen::class, typeMap, deepLinks, null, null, null, null,
+                    ComposableBlock(1954180354, true, NavigatorScreen(navigator, 3))
                 )
-                builder.composable(
-                    Route.ProfileGraph.VideoPlayerSettings::class, typeMap, deepLinks, null, null, null, null,
-                    content = ComposableBlock(1149633977, true, RouteScreenContent(navigator, 4))
+                NavDestinations.composable(
+                    builder, Route.ProfileGraph.VideoPlayerSettings::class, typeMap, deepLinks, null, null, null, null,
+                    ComposableBlock(1149633977, true, NavigatorScreen(navigator, 4))
                 )
                 Unit
             }
@@ -402,17 +398,17 @@ class SwitchLambda(
                 val listAdapter = resolver.listAdapter
                 val loader = resolver.platformLoader
                 val createDefault = resolver.createDefaultTypeface
-                val family = query.fontFamily
+                val family = query.family
                 var result: Any? = null
                 if (family is FontListFamily) {
                     var fonts: List<Any?> = family.fonts
-                    val weight = query.fontWeight
-                    val style = query.fontStyle
+                    val weight = query.weight
+                    val style = query.style
                     // Prefer fonts matching both weight and style exactly.
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as FontEntry).weight == weight && font.style == style) {
+                        if ((font as FontEntry).weight() == weight && font.style() == style) {
                             matched.add(font)
                         }
                     }
@@ -422,23 +418,23 @@ class SwitchLambda(
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if ((font as FontEntry).style == style) {
+                            if ((font as FontEntry).style() == style) {
                                 styleMatches.add(font)
                             }
                         }
                         if (!styleMatches.isEmpty()) {
                             fonts = styleMatches
                         }
-                        val target = weight.weight
-                        if (weight.compareTo(Weight.W400) < 0) {
+                        val target = weight.value
+                        if (weight.compareTo(Weight.NORMAL_MIN) < 0) {
                             // Light request: closest lighter weight first, then closest heavier.
                             var below: Weight? = null
                             var above: Weight? = null
                             for (i in 0 until fonts.size) {
-                                val candidate = (fonts[i] as FontEntry).weight
-                                val value = candidate.weight
+                                val candidate = (fonts[i] as FontEntry).weight()
+                                val value = candidate.value
                                 if (value < target) {
-                                    if (below == null || value > below.weight) {
+                                    if (below == null || value > below.value) {
                                         below = candidate
                                     }
                                 } else {
@@ -449,7 +445,7 @@ class SwitchLambda(
                                         above = below
                                         break
                                     }
-                                    if (above == null || value < above.weight) {
+                                    if (above == null || value < above.value) {
                                         above = candidate
                                     }
                                 }
@@ -465,21 +461,21 @@ class SwitchLambda(
                             matched = ArrayList(fonts.size)
                             for (i in 0 until fonts.size) {
                                 val font = fonts[i]
-                                if ((font as FontEntry).weight == below) {
+                                if ((font as FontEntry).weight() == below) {
                                     matched.add(font)
                                 }
                             }
                         } else {
-                            val upper = Weight.W500
+                            val upper = Weight.NORMAL_MAX
                             if (weight.compareTo(upper) > 0) {
                                 // Heavy request: closest heavier weight first, then closest lighter.
                                 var below: Weight? = null
                                 var above: Weight? = null
                                 for (i in 0 until fonts.size) {
-                                    val candidate = (fonts[i] as FontEntry).weight
-                                    val value = candidate.weight
+                                    val candidate = (fonts[i] as FontEntry).weight()
+                                    val value = candidate.value
                                     if (value < target) {
-                                        if (below == null || value > below.weight) {
+                                        if (below == null || value > below.value) {
                                             below = candidate
                                         }
                                     } else {
@@ -488,7 +484,7 @@ class SwitchLambda(
                                             above = below
                                             break
                                         }
-                                        if (above == null || value < above.weight) {
+                                        if (above == null || value < above.value) {
                                             above = candidate
                                         }
                                     }
@@ -502,7 +498,7 @@ class SwitchLambda(
                                 matched = ArrayList(fonts.size)
                                 for (i in 0 until fonts.size) {
                                     val font = fonts[i]
-                                    if ((font as FontEntry).weight == below) {
+                                    if ((font as FontEntry).weight() == below) {
                                         matched.add(font)
                                     }
                                 }
@@ -511,14 +507,14 @@ class SwitchLambda(
                                 var below: Weight? = null
                                 var above: Weight? = null
                                 for (i in 0 until fonts.size) {
-                                    val candidate = (fonts[i] as FontEntry).weight
+                                    val candidate = (fonts[i] as FontEntry).weight()
                                     // Only weights at or below NORMAL_MAX are considered in this
                                     // pass. Among them, the closest weight at or above the target
                                     // is preferred over the closest lighter one.
-                                    if (candidate.weight <= upper.weight) {
-                                        val value = candidate.weight
+                                    if (candidate.value <= upper.value) {
+                                        val value = candidate.value
                                         if (value < target) {
-                                            if (below == null || value > below.weight) {
+                                            if (below == null || value > below.value) {
                                                 below = candidate
                                             }
                                         } else {
@@ -527,7 +523,7 @@ class SwitchLambda(
                                                 above = below
                                                 break
                                             }
-                                            if (above == null || value < above.weight) {
+                                            if (above == null || value < above.value) {
                                                 above = candidate
                                             }
                                         }
@@ -539,7 +535,7 @@ class SwitchLambda(
                                 matched = ArrayList(fonts.size)
                                 for (i in 0 until fonts.size) {
                                     val font = fonts[i]
-                                    if ((font as FontEntry).weight == below) {
+                                    if ((font as FontEntry).weight() == below) {
                                         matched.add(font)
                                     }
                                 }
@@ -547,15 +543,15 @@ class SwitchLambda(
                                 // The retry then searches weights at or above NORMAL_MAX,
                                 // preferring the closest heavier one.
                                 if (matched.isEmpty()) {
-                                    val lowerLimit: Weight? = Weight.W500
+                                    val lowerLimit: Weight? = Weight.NORMAL_MAX
                                     var closestBelow: Weight? = null
                                     var closestAbove: Weight? = null
                                     for (i in 0 until fonts.size) {
-                                        val candidate = (fonts[i] as FontEntry).weight
-                                        if (lowerLimit == null || candidate.weight >= lowerLimit.weight) {
-                                            val value = candidate.weight
+                                        val candidate = (fonts[i] as FontEntry).weight()
+                                        if (lowerLimit == null || candidate.value >= lowerLimit.value) {
+                                            val value = candidate.value
                                             if (value < target) {
-                                                if (closestBelow == null || value > closestBelow.weight) {
+                                                if (closestBelow == null || value > closestBelow.value) {
                                                     closestBelow = candidate
                                                 }
                                             } else {
@@ -564,7 +560,7 @@ class SwitchLambda(
                                                     closestAbove = closestBelow
                                                     break
                                                 }
-                                                if (closestAbove == null || value < closestAbove.weight) {
+                                                if (closestAbove == null || value < closestAbove.value) {
                                                     closestAbove = candidate
                                                 }
                                             }
@@ -576,7 +572,7 @@ class SwitchLambda(
                                     matched = ArrayList(fonts.size)
                                     for (i in 0 until fonts.size) {
                                         val font = fonts[i]
-                                        if ((font as FontEntry).weight == closestBelow) {
+                                        if ((font as FontEntry).weight() == closestBelow) {
                                             matched.add(font)
                                         }
                                     }
@@ -618,7 +614,7 @@ class SwitchLambda(
                                         index++
                                         continue
                                     }
-                                    val typeface = query.fontSynthesis.synthesizeTypeface(value, font, query.fontWeight, query.fontStyle)
+                                    val typeface = TypefaceSynthesis.apply(query.synthesis, value, font, query.weight, query.style)
                                     pair = Pair(pending, typeface)
                                 } else {
                                     if (strategy != FontLoadingStrategy.Async) {
@@ -644,7 +640,7 @@ class SwitchLambda(
                                         index++
                                         continue
                                     }
-                                    val typeface = query.fontSynthesis.synthesizeTypeface(value, font, query.fontWeight, query.fontStyle)
+                                    val typeface = TypefaceSynthesis.apply(query.synthesis, value, font, query.weight, query.style)
                                     pair = Pair(pending, typeface)
                                 }
                             } else {
@@ -666,7 +662,7 @@ class SwitchLambda(
                                     cache.put(font, loader, value)
                                 }
                                 val loaded = value ?: createDefault.invoke(query)
-                                val typeface = query.fontSynthesis.synthesizeTypeface(loaded, font, query.fontWeight, query.fontStyle)
+                                val typeface = TypefaceSynthesis.apply(query.synthesis, loaded, font, query.weight, query.style)
                                 pair = Pair(pending, typeface)
                             }
                         } else {
@@ -677,7 +673,7 @@ class SwitchLambda(
                         // typeface is returned at once, and the pending fonts are loaded
                         // afterwards by PendingFontLoader.
                         if (pendingFonts == null) {
-                            result = TypefaceResult.Immutable(initial)
+                            result = ImmutableTypefaceResult(initial)
                             break
                         }
                         val asyncLoader = AsyncFontListLoader(
@@ -687,7 +683,7 @@ class SwitchLambda(
                         // UNDISPATCHED starts the load task on the current thread, which runs
                         // until its first suspension, before AsyncTypefaceResult is returned.
                         listAdapter.scope.launch(start = CoroutineStart.UNDISPATCHED) { asyncLoader.load() }
-                        result = TypefaceResult.Async(asyncLoader)
+                        result = AsyncTypefaceResult(asyncLoader)
                         break
                     }
                 }
@@ -697,10 +693,10 @@ class SwitchLambda(
                     return result
                 }
                 val typefaces = resolver.platformAdapter.typefaces
-                val platformFamily = query.fontFamily
-                val style = query.fontStyle
-                val weight = query.fontWeight
-                val platformResult: TypefaceResult.Immutable?
+                val platformFamily = query.family
+                val style = query.style
+                val weight = query.weight
+                val platformResult: ImmutableTypefaceResult?
                 if (platformFamily != null && platformFamily !is DefaultFamily) {
                     if (platformFamily !is GenericFamily) {
                         if (platformFamily is LoadedFamily) {
@@ -708,10 +704,10 @@ class SwitchLambda(
                         }
                         platformResult = null
                     } else {
-                        platformResult = TypefaceResult.Immutable(typefaces.createNamed(platformFamily, weight, style))
+                        platformResult = ImmutableTypefaceResult(typefaces.createNamed(platformFamily, weight, style))
                     }
                 } else {
-                    platformResult = TypefaceResult.Immutable(typefaces.createDefault(weight, style))
+                    platformResult = ImmutableTypefaceResult(typefaces.createDefault(weight, style))
                 }
                 if (platformResult != null) {
                     return platformResult
@@ -730,4 +726,20 @@ class SwitchLambda(
             }
         }
     }
+}
+
+// Case 28's names for the font API: TypefaceRequest, Font and FontWeight members, FontSynthesis.synthesizeTypeface.
+private val TypefaceQuery.family get() = fontFamily
+private val TypefaceQuery.weight get() = fontWeight
+private val TypefaceQuery.style get() = fontStyle
+private val TypefaceQuery.synthesis get() = fontSynthesis
+private fun FontEntry.weight() = weight
+private fun FontEntry.style() = style
+private val Weight.value get() = weight
+private val Weight.Companion.NORMAL_MIN get() = Weight.W400
+private val Weight.Companion.NORMAL_MAX get() = Weight.W500
+
+private object TypefaceSynthesis {
+    fun apply(synthesis: androidx.compose.ui.text.font.FontSynthesis, typeface: Any, font: FontEntry, weight: Weight, style: androidx.compose.ui.text.font.FontStyle) =
+        synthesis.synthesizeTypeface(typeface, font, weight, style)
 }

@@ -191,13 +191,14 @@ final class FeedHandler implements Backend.Handler {
                    "lkCnt", String.valueOf(store.likeCount(s.id(), id)), "type", i <= 5 ? "free" : "locked");
     }
 
-    /** The explore feed: one item ("type" "0") a show at its next unwatched episode; after every 5 items an interstitial ("1"). */
+    /** The explore feed: one item ("type" "0") a show at its next unwatched episode; after every 5 items an interstitial ("1").
+     *  The app sends "page" as an offset into the feed (0, 5, 10, ...). */
     private Object explore(Backend.Call c, Store store) {
         int page = c.intParam("page", 0), size = c.intParam("size", 10), counter = c.intParam("interstitialCounter", 0);
         if (page < 0 || size <= 0) throw new Backend.BadRequest("page must be >= 0 and size > 0");
         List<Store.Show> all = new ArrayList<>(store.shows.values());
         List<Object> content = new ArrayList<>();
-        for (Store.Show s : all.subList(Math.min(page * size, all.size()), Math.min(page * size + size, all.size()))) {
+        for (Store.Show s : all.subList(Math.min(page, all.size()), Math.min(page + size, all.size()))) {
             Integer last = store.watched.get(s.id());
             content.add(obj("type", "0", "show", showDto(s, store), "episode", episodeDto(s, last == null ? 1 : Math.min(last + 1, s.episodes()), store)));
             if (++counter % 5 == 0) {

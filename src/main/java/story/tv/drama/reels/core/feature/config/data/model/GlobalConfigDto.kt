@@ -6,4 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GlobalConfigDto(
     val signInVariant: Int = 0,
+    val delay: String? = null,
 )

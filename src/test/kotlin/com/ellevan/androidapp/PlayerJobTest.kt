@@ -1,0 +1,92 @@
+package com.ellevan.androidapp
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
+import unnamed.DeeplinkResolver
+import unnamed.PlayerPoolManager
+
+/** The episode player through MainActivity (backend stand-in): a show's deeplink opens it on the show's episodes, back leaves it, an ended episode moves to the next. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoggedInApplication::class)
+class PlayerJobTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Before
+    fun providers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
+        // A device online: the active network has internet (the repositories check it before each request).
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun settle() = repeat(8) { Thread.sleep(250); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+
+    private fun openShow(showId: String) {
+        ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/$showId")))
+        settle()
+    }
+
+    @Test
+    fun showDeeplinkOpensThePlayerOnItsEpisodes() {
+        openShow("s1")
+        compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
+        compose.onNodeWithText("Episode 1").assertIsDisplayed()
+    }
+
+    // Back posts the player's close side effect; the route's collector (StoryRouteCollector) leaves the player.
+    @Test
+    fun backLeavesThePlayer() {
+        openShow("s2")
+        compose.onNodeWithText("Moonlit Vows").assertIsDisplayed()
+        compose.onNodeWithText("Back").performClick()
+        settle()
+        compose.onAllNodesWithText("Share").assertCountEquals(0)
+        compose.onAllNodesWithText("Moonlit Vows").assertCountEquals(0)
+    }
+
+    // Robolectric plays no video: emptying the current page's pooled player ends its playback (STATE_ENDED), as a finished episode does.
+    @Test
+    fun endOfAnEpisodeMovesToTheNext() {
+        openShow("s3")
+        compose.onNodeWithText("Episode 1").assertIsDisplayed()
+        GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(0).clearMediaItems()
+        settle()
+        compose.onNodeWithText("Episode 2").assertIsDisplayed()
+        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() = StartRunner.backend()
+    }
+}
