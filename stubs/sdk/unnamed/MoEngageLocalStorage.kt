@@ -97,7 +97,7 @@ class CrashConfig(@JvmField val syncedCrashTtl: Long)
 class AnalyticsConfig(@JvmField val deviceAttributeTtl: Long)
 
 /** Storage values are kept as given: the SDK encrypts them only with its storage encryption module, which is not integrated. */
-object AppHelpers {
+object StorageEncryptionHelper {
     @JvmStatic fun encryptValue(context: Context, value: String, sdkInstance: SdkInstance2): String = value
     @JvmStatic fun decryptValue(context: Context, value: String, sdkInstance: SdkInstance2): String = value
 }

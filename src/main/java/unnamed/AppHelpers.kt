@@ -19,6 +19,12 @@ import android.view.MotionEvent
 import android.view.View
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.geometry.Rect as ScreenBounds
+import androidx.compose.ui.unit.IntRect as IntRectData
+import androidx.compose.foundation.gestures.Orientation as LayoutAxis
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.navigation.NavArgument
 
 import coil3.Uri

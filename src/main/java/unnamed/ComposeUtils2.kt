@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.ComposerImpl as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
+import unnamed.AppViewModelBridge
+import unnamed.AppViewModelBridge as KoinApplicationKt
+import unnamed.ViewModelStoreProvider as LocalViewModelOwners
+import unnamed.ComposeEffectsBridge as Effects
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -90,6 +94,10 @@ val traceColumns = arrayOf("_id", "trace", "synced_time")
 val lock = Any()
 
 private val UiComposer.Companion.EMPTY: Any get() = Empty
+private fun UiComposer.changedBoolean(value: Boolean) = changed(value)
+private fun UiComposer.changedFloat(value: Float) = changed(value)
+private fun UiComposer.changedInt(value: Int) = changed(value)
+private object Dimensions { fun scaled(value: Int, changed: Int, composer: UiComposer) = sdp(value, changed, composer) }
 
 fun Modifier.applyCallbackModifier(block: (Any?) -> Unit): Modifier = onGloballyPositioned(block)
 
@@ -269,8 +277,8 @@ fun Modifier.withNestedScroll(connection: NestedScrollConnection): Modifier =
 fun ProvideAppViewModel(composer: UiComposer, i: Int) {
     val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(2101712591)
-    if (composerImpl.shouldExecute(i != 0, i and 1)) {
-        val context = AppViewModelBridge.viewModelStoreOwner(composerImpl)
+    if (composerImpl.shouldExecute(i and 1, i != 0)) {
+        val context = LocalViewModelOwners.current(composerImpl)
         // Without a ViewModelStoreOwner this reports an error and returns before anything is
         // rendered.
         if (context == null) {
@@ -278,7 +286,7 @@ fun ProvideAppViewModel(composer: UiComposer, i: Int) {
         }
 
         val creationExtras = defaultExtras(context)
-        val currentKoinScope = AppViewModelBridge.currentKoinScope(composerImpl, 0)
+        val currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0)
         val viewModel = resolveViewModel(
             AppViewModel::class,
             context.viewModelStore,
@@ -289,7 +297,7 @@ fun ProvideAppViewModel(composer: UiComposer, i: Int) {
             null
         ) as AppViewModel
 
-        val viewModelKoinScope = AppViewModelBridge.currentKoinScope(composerImpl, 0)
+        val viewModelKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0)
 
         // This uses or rather than || so both changed() calls run on every pass, keeping the
         // sequence of composer calls identical between passes.
@@ -359,7 +367,7 @@ fun LabeledButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changed(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 2048 else 1024)
     }
     var style = observability
     if ((i and 0x6000) == 0) {
@@ -376,7 +384,7 @@ fun LabeledButton(
     if (paddingDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((i and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(contentPadding)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedFloat(contentPadding)) 1048576 else 524288)
     }
     val shapeDefault = k and 0x80
     if (shapeDefault != 0) {
@@ -388,10 +396,10 @@ fun LabeledButton(
     if (actionDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((i and 0x6000000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(action?.ordinal ?: -1)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInt(action?.ordinal ?: -1)) 67108864 else 33554432)
     }
     if ((i and 0x30000000) == 0) {
-        dirty = dirty or (if ((k and 0x200) == 0 && composerImpl.changed(element)) 536870912 else 268435456)
+        dirty = dirty or (if ((k and 0x200) == 0 && composerImpl.changedFloat(element)) 536870912 else 268435456)
     }
     val iconDefault = k and 0x400
     val dirty1 = if (iconDefault != 0) {
@@ -408,7 +416,7 @@ fun LabeledButton(
     val shapeValue: UiModifier?
     val actionValue: IconSide?
     val iconValue: ComposableContent?
-    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         composerImpl.startDefaults()
         // With bit 0 of i set and defaults still valid, the default block is skipped and values
         // are taken as passed. The style and element slots are cleared because their defaults come
@@ -440,7 +448,7 @@ fun LabeledButton(
             shapeValue = if (shapeDefault != 0) UiModifier.Companion else shape
             actionValue = if (actionDefault != 0) IconSide.End else action
             if ((k and 0x200) != 0) {
-                elementValue = sdp(4, 6, composerImpl)
+                elementValue = Dimensions.scaled(4, 6, composerImpl)
                 dirty = dirty and 0x8fffffff.toInt()
             }
             // This must stay after the other defaults. The default icon captures the resolved
@@ -524,7 +532,7 @@ fun ObserveLifecycleEvents(
     val context = composerImpl.consume(LocalContext)
 
     // The effect relaunches when lifecycleOwner, the local lifecycle owner or the context changes.
-    ComposeEffectsBridge.launchedEffect3(
+    Effects.launchedEffect3(
         lifecycleOwner,
         owner,
         context,
@@ -560,10 +568,10 @@ fun TrackingEffect(
         dirty = dirty or (if (composerImpl.changedInstance(action)) 256 else 128)
     }
     if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changed(duration)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInt(duration)) 2048 else 1024)
     }
     if ((i and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changed(2)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInt(2)) 16384 else 8192)
     }
     if ((i and 0x30000) == 0) {
         dirty = dirty or (if (composerImpl.changed(emissionEnabled)) 131072 else 65536)
@@ -574,7 +582,7 @@ fun TrackingEffect(
     if ((i and 0xc00000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(domain)) 8388608 else 4194304)
     }
-    if (composerImpl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         // changedInstance is called again for mode, action and domain on top of their dirty slots.
         // Using or keeps every call running on each pass.
         val invalid = ((dirty and 0xe) == 4) or composerImpl.changedInstance(mode) or composerImpl.changedInstance(action) or
@@ -590,7 +598,7 @@ fun TrackingEffect(
         // Only tracker, mode and action restart the effect. A change to duration, emissionEnabled,
         // key or domain stores a new block, which takes effect only when one of those three keys
         // next changes.
-        ComposeEffectsBridge.launchedEffect3(
+        Effects.launchedEffect3(
             tracker,
             mode,
             action,
@@ -624,10 +632,10 @@ fun ExpandableColumn(
         (if (composerImpl.changedInstance(children2)) 2048 else 1024) or
         (if (composerImpl.changedInstance(onPress)) 16384 else 8192)
     val resultModifier: UiModifier?
-    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val emptyModifier = UiModifier.Companion
-        val width = sdp(168, 6, composerImpl)
-        val height = sdp(300, 6, composerImpl)
+        val width = Dimensions.scaled(168, 6, composerImpl)
+        val height = Dimensions.scaled(300, 6, composerImpl)
 
         val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(observability) or ((dirty and 0x1c00) == 2048)
         // The click and press callbacks are read from consecutive remembered slots in this order,
@@ -647,7 +655,7 @@ fun ExpandableColumn(
         }
         val modifierCombined = clickableModifier.withTapAction(0.8f, pressAction as () -> Unit)
 
-        val spacing = sdp(4, 6, composerImpl)
+        val spacing = Dimensions.scaled(4, 6, composerImpl)
         val measurePolicy = ComposeLayoutBridge.columnPolicy(
             Arrangement.spacedBy(Dp(spacing), Alignment.Top),
             Alignment.Start,
@@ -696,13 +704,13 @@ fun ColumnWithSpacers(
     // OR-ing 6 fills the spacing slot, so the skip test (dirty and 3) != 2 depends only on bit 0
     // of modifier.
     val dirty = modifier or 6
-    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val baseModifier = UiModifier.Companion
         // Whenever the body runs, spacingValue is replaced by UiModifier.Companion, and the
         // restart block receives that value.
         spacingValue = baseModifier
-        val width = sdp(168, 6, composerImpl)
-        val height = sdp(300, 6, composerImpl)
+        val width = Dimensions.scaled(168, 6, composerImpl)
+        val height = Dimensions.scaled(300, 6, composerImpl)
         val columnModifier = width(baseModifier, width)
         val arrangement = spacedBy(sdp(4, 6, composerImpl))
         val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
@@ -883,7 +891,7 @@ fun AppViewModelEffect(navigator: NavHostController?, model: AppViewModel?, comp
     val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(908176824)
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or (if (composerImpl.changed(model)) 32 else 16)
-    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val modelChanged = (dirty and 0x70) == 32
         val invalid = composerImpl.changedInstance(navigator) or modelChanged
         var effect = composerImpl.rememberedValue()
@@ -893,7 +901,7 @@ fun AppViewModelEffect(navigator: NavHostController?, model: AppViewModel?, comp
         }
         // Keyed on Unit, so the effect launches once while this call stays in the composition. A
         // new navigator or model replaces the remembered block but does not relaunch it.
-        ComposeEffectsBridge.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+        Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -907,7 +915,7 @@ fun AppCoordinatorEffect(navigator: NavHostController?, coordinator: AppCoordina
     val dirty = (if (composerImpl.changedInstance(navigator)) 4 else 2) or i or
         (if (composerImpl.changedInstance(coordinator)) 32 else 16) or
         (if (composerImpl.changed(model)) 256 else 128)
-    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val invalid = composerImpl.changedInstance(coordinator) or composerImpl.changedInstance(navigator) or
             ((dirty and 0x380) == 256)
         var effect = composerImpl.rememberedValue()
@@ -917,7 +925,7 @@ fun AppCoordinatorEffect(navigator: NavHostController?, coordinator: AppCoordina
         }
         // As above, keyed on Unit: new coordinator, navigator or model values replace the block
         // without relaunching the effect.
-        ComposeEffectsBridge.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+        Effects.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
     } else {
         composerImpl.skipToGroupEnd()
     }

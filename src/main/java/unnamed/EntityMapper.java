@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts stored entities to ContentValues and back from cursor rows. Value columns go through
- * AppHelpers.encryptValue on write and decryptValue on read. Other columns are stored as they are.
+ * StorageEncryptionHelper.encryptValue on write and decryptValue on read. Other columns are stored as they are.
  */
 public final class EntityMapper {
     public final Context context;
@@ -66,7 +66,7 @@ public final class EntityMapper {
         long j = cursor.getLong(0);
         String string = cursor.getString(1);
         string.getClass();
-        String decryptValue = AppHelpers.decryptValue(this.context, string, this.cipher);
+        String decryptValue = StorageEncryptionHelper.decryptValue(this.context, string, this.cipher);
         int i = cursor.getInt(2);
         String string2 = cursor.getString(3);
         return new BatchEntity(j, decryptValue, i, string2 == null ? "[]" : string2);
@@ -81,7 +81,7 @@ public final class EntityMapper {
         string.getClass();
         String string2 = cursor.getString(2);
         string2.getClass();
-        String decryptValue = AppHelpers.decryptValue(this.context, string2, this.cipher);
+        String decryptValue = StorageEncryptionHelper.decryptValue(this.context, string2, this.cipher);
         long j = cursor.getLong(3);
         String string3 = cursor.getString(4);
         string3.getClass();
@@ -100,7 +100,7 @@ public final class EntityMapper {
         contentValues.put("name", attributeEntity.name);
         SdkInstance2 sdkInstance2 = this.cipher;
         String str = attributeEntity.value;
-        contentValues.put("value", AppHelpers.encryptValue(this.context, str, sdkInstance2));
+        contentValues.put("value", StorageEncryptionHelper.encryptValue(this.context, str, sdkInstance2));
         contentValues.put("last_tracked_time", Long.valueOf(attributeEntity.lastTrackedTime));
         contentValues.put("datatype", attributeEntity.datatype);
         contentValues.put("attribute_level", attributeEntity.level.name());
@@ -118,7 +118,7 @@ public final class EntityMapper {
         }
         SdkInstance2 sdkInstance2 = this.cipher;
         String str = batchEntity.batchData;
-        contentValues.put("batch_data", AppHelpers.encryptValue(this.context, str, sdkInstance2));
+        contentValues.put("batch_data", StorageEncryptionHelper.encryptValue(this.context, str, sdkInstance2));
         contentValues.put("retry_count", Integer.valueOf(batchEntity.retryCount));
         contentValues.put("retry_reason", batchEntity.retryReason);
         return contentValues;
@@ -133,7 +133,7 @@ public final class EntityMapper {
         contentValues.put("gtime", Long.valueOf(detailEntity.gtime));
         SdkInstance2 sdkInstance2 = this.cipher;
         String str = detailEntity.details;
-        contentValues.put("details", AppHelpers.encryptValue(this.context, str, sdkInstance2));
+        contentValues.put("details", StorageEncryptionHelper.encryptValue(this.context, str, sdkInstance2));
         return contentValues;
     }
 
@@ -142,7 +142,7 @@ public final class EntityMapper {
         contentValues.put("attribute_name", deviceAttribute.attributeName);
         SdkInstance2 sdkInstance2 = this.cipher;
         String str = deviceAttribute.attributeValue;
-        contentValues.put("attribute_value", AppHelpers.encryptValue(this.context, str, sdkInstance2));
+        contentValues.put("attribute_value", StorageEncryptionHelper.encryptValue(this.context, str, sdkInstance2));
         return contentValues;
     }
 
@@ -152,7 +152,7 @@ public final class EntityMapper {
         contentValues.put("name", valueEntry.name);
         SdkInstance2 sdkInstance2 = this.cipher;
         String str = valueEntry.value;
-        contentValues.put("value", AppHelpers.encryptValue(this.context, str, sdkInstance2));
+        contentValues.put("value", StorageEncryptionHelper.encryptValue(this.context, str, sdkInstance2));
         contentValues.put("tracked_time", Long.valueOf(valueEntry.trackedTime));
         contentValues.put("datatype", valueEntry.datatype);
         contentValues.put("sync_status", Integer.valueOf(valueEntry.syncStatus));
@@ -168,7 +168,7 @@ public final class EntityMapper {
         contentValues.put("key", keyValueEntry.key);
         SdkInstance2 sdkInstance2 = this.cipher;
         String str = keyValueEntry.value;
-        contentValues.put("value", AppHelpers.encryptValue(this.context, str, sdkInstance2));
+        contentValues.put("value", StorageEncryptionHelper.encryptValue(this.context, str, sdkInstance2));
         contentValues.put("timestamp", Long.valueOf(keyValueEntry.timestamp));
         return contentValues;
     }
@@ -181,7 +181,7 @@ public final class EntityMapper {
         long j2 = cursor.getLong(1);
         String string = cursor.getString(2);
         string.getClass();
-        return new DataPointEntity(j, j2, AppHelpers.decryptValue(this.context, string, this.cipher));
+        return new DataPointEntity(j, j2, StorageEncryptionHelper.decryptValue(this.context, string, this.cipher));
     }
 
     /**
@@ -193,7 +193,7 @@ public final class EntityMapper {
         string.getClass();
         String string2 = cursor.getString(2);
         string2.getClass();
-        String decryptValue = AppHelpers.decryptValue(this.context, string2, this.cipher);
+        String decryptValue = StorageEncryptionHelper.decryptValue(this.context, string2, this.cipher);
         String string3 = cursor.getString(4);
         string3.getClass();
         // The constructor takes datatype before tracked time, so column 4 is passed ahead of
@@ -209,7 +209,7 @@ public final class EntityMapper {
         string.getClass();
         String string2 = cursor.getString(2);
         string2.getClass();
-        return new DeviceAttribute(string, AppHelpers.decryptValue(this.context, string2, this.cipher));
+        return new DeviceAttribute(string, StorageEncryptionHelper.decryptValue(this.context, string2, this.cipher));
     }
 
     /**
@@ -221,6 +221,6 @@ public final class EntityMapper {
         string.getClass();
         String string2 = cursor.getString(2);
         string2.getClass();
-        return new KeyValueEntry(j, string, AppHelpers.decryptValue(this.context, string2, this.cipher), cursor.getLong(3));
+        return new KeyValueEntry(j, string, StorageEncryptionHelper.decryptValue(this.context, string2, this.cipher), cursor.getLong(3));
     }
 }

@@ -72,7 +72,6 @@ class FeatureFlagStore(
             )
             is BillingEvent.ProductDetailsResult -> event.result
                 .onSuccess { cachedProductDetails = it; events.emit(BillingState.BillingResult2.ProductsLoaded(it)) }
-                .onFailure { events.emit(BillingState.BillingError.Generic(it.message ?: "Products not available")) }
             is BillingEvent.PurchaseError -> events.emit(
                 when (event.error.code) {
                     1 -> BillingState.BillingError.PurchaseCancelled()

@@ -137,8 +137,8 @@ object MoEngageBridge {
     fun trackEvent(context: Context, moeInstance: SdkInstance, eventName: String, properties: EventPayloadBuilder) {
         val controller = CoreInstanceProvider.getController(moeInstance).coreController
         val sdkInstance = controller.sdkInstance
-        // Only events from the allowed list are tracked
-        if (!sdkInstance.remoteConfig.dataTrackingConfig.whitelistedEvents.contains(eventName)) {
+        // While data tracking is opted out, only events from the allowed list are tracked
+        if (StorageProvider.getRepository(sdkInstance, context).localRepository.getDevicePreferences().isDataTrackingOptedOut && !sdkInstance.remoteConfig.dataTrackingConfig.whitelistedEvents.contains(eventName)) {
             sdkInstance.logger.print { "MoEngageBridge: trackEvent() : Event $eventName is not allowed" }
             return
         }

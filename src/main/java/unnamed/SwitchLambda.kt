@@ -83,8 +83,8 @@ class SwitchLambda(
     override fun invoke(o: Any?): Any? {
         return when (switchId) {
             0 -> {
-                val observers = firstCapture as MutableCollection<Any?>
-                val callback = secondCapture
+                val observers = firstCapture as ObserverList
+                val callback = secondCapture as RegisteredCallback
                 observers.remove(callback)
                 Unit
             }
@@ -258,7 +258,7 @@ class SwitchLambda(
                 val offset = o as PackedOffset
                 onPress()
                 // onPress runs before the phase changes to Pressed with the packed offset.
-                tracker.phase.value = PointerTracker.Phase.Pressed(offset.packed)
+                tracker.phase.value = PointerTracker.Phase.Pressed(offset.packedValue)
                 Unit
             }
             18 -> {
@@ -352,7 +352,7 @@ class SwitchLambda(
                 val rowId: Long
                 // If no row changed, the insert is reported as -1 rather than reading a stale
                 // rowid.
-                if (getTotalChangedRows(connection) == 0) {
+                if (DbChanges.changedRowCount(connection) == 0) {
                     rowId = -1L
                 } else {
                     // last_insert_rowid is per connection, so it must be read on this same
@@ -379,15 +379,15 @@ class SwitchLambda(
                         index++
                     }
                     statement.step()
-                    getTotalChangedRows(connection)
+                    DbChanges.changedRowCount(connection)
                 } finally {
                     statement.close()
                 }
                 changed
             }
             27 -> {
-                val observers = firstCapture as MutableCollection<Any?>
-                val listener = secondCapture
+                val observers = firstCapture as ObserverList
+                val listener = secondCapture as RegisteredListener
                 observers.remove(listener)
                 Unit
             }
@@ -743,3 +743,10 @@ private object TypefaceSynthesis {
     fun apply(synthesis: androidx.compose.ui.text.font.FontSynthesis, typeface: Any, font: FontEntry, weight: Weight, style: androidx.compose.ui.text.font.FontStyle) =
         synthesis.synthesizeTypeface(typeface, font, weight, style)
 }
+
+// Cases 0 and 26: the observer collection and the registered entry removed from it; case 25: Room's changed-row count.
+private typealias ObserverList = MutableCollection<Any?>
+private typealias RegisteredCallback = Any?
+private typealias RegisteredListener = Any?
+private object DbChanges { fun changedRowCount(connection: DbConnection) = getTotalChangedRows(connection) }
+private val PackedOffset.packedValue get() = packed

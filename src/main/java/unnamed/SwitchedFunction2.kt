@@ -441,7 +441,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 // Bit 0 forces execution; otherwise the body runs only when the low two bits are
                 // not 2, the pattern for nothing having changed. The same test guards every
                 // composable body in this class.
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val query = searchState.searchQuery
                     val fieldModifier =
                         ScopeBuilder.height(
@@ -568,7 +568,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val state = captured1 as MutableState<Any?>
         val content = captured2 as ComposableLambda
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
             var onLayout = composerImpl.rememberedValue()
             // Remembered without a key, so the layout callback is created on first composition and
             // then reused as is.
@@ -577,7 +577,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                 composerImpl.updateRememberedValue(onLayout)
             }
             val observedModifier = ModifierNodes.withLayoutCallback(modifier, onLayout as (Any?) -> Unit)
-            val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, true)
+            val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, observedModifier)
@@ -671,7 +671,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val style = captured1 as ButtonStyle
         val slot = captured2 as ButtonSlot
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
             ButtonContent.content(
                 modifier,
                 style,
@@ -818,7 +818,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val model = captured2 as HomeParentViewModel
         val uiState = captured1 as State<*>
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
             // The current graph is read during composition, so the tabs always show the value
             // current at this pass.
             val currentGraph = (uiState.value as HomeParentUiState).selectedTab
@@ -884,7 +884,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val onAction = captured1 as (Any?) -> Unit
         val screenName = captured2 as String
         val composerImpl = composer as ComposerImpl
-        val shouldRun = composerImpl.shouldExecute((i and 3) != 2, i and 1)
+        val shouldRun = composerImpl.shouldExecute(i and 1, (i and 3) != 2)
         // The applier is read before the branch but is only required when the row is actually
         // emitted.
         val applier = composerImpl.applier
@@ -907,7 +907,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     ComposeUtilsKt.scaledDp(24, 6, composerImpl),
                 )
             val spaceBetween = Arrangement.SpaceBetween
-            val centerVertically = Alignment.CenterVertically
+            val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
@@ -995,7 +995,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(onAppClick)
                     }
                     val clickableModifier = Clickables.clickable(3, appModifier, onAppClick as () -> Unit, false)
-                    val appRowPolicy = RowPolicies.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 54)
+                    val appRowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composerImpl, 54)
                     val appRowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val appRowLocals = composerImpl.currentCompositionLocalMap()
                     val appRowMaterialized = ModifierNodes.materialize(composerImpl, clickableModifier)
@@ -1150,7 +1150,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         val screenName = captured1 as String
         val onScan = captured2 as () -> Unit
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute((i and 3) != 2, i and 1)) {
+        if (composerImpl.shouldExecute(i and 1, (i and 3) != 2)) {
             val rowModifier =
                 Paddings.padding(
                     ScopeBuilder.fillWidth(Modifier.Companion, 1.0f),
@@ -1160,8 +1160,8 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     0.0f,
                     11,
                 )
-            val start = Arrangement.Start
-            val rowPolicy = RowPolicies.measurePolicy(start, Alignment.CenterVertically, composerImpl, 54)
+            val start = Arrangements.start
+            val rowPolicy = RowPolicies.measurePolicy(start, Alignments.centerVertically, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierNodes.materialize(composerImpl, rowModifier)
@@ -1274,3 +1274,11 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
+
+// The layout constants SwitchedFunction2's bodies name (foundation's Alignment / Arrangement).
+private object Alignments {
+    val topStart = androidx.compose.ui.Alignment.TopStart
+    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+}
+
+private object Arrangements { val start = androidx.compose.foundation.layout.Arrangement.Start }

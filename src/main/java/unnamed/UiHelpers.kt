@@ -13,6 +13,10 @@ import android.text.Spanned
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavGraphNavigator as ScreenGraphNavigator
+import androidx.navigation.NavHostController as NavigationController
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import androidx.navigation.compose.DialogNavigator as DialogScreenNavigator
 import androidx.media3.exoplayer.ExoPlayer
 import com.storymax.reels.shorts.R
 import kotlinx.coroutines.flow.Flow
@@ -215,7 +219,7 @@ fun ClickableContent(
         changed: Int,
 ) {
   val impl = composer as Composer
-  impl.startRestart(1055276397)
+  impl.startRestartGroup(1055276397)
   val dirty = (if (impl.changedInstance(block)) 4 else 2) or changed or
           (if (impl.changed(modifier)) 32 else 16) or
           (if (impl.changed(articleContent)) 256 else 128) or
@@ -236,7 +240,7 @@ fun ClickableContent(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = RestartLambdas(changed, 5, block, modifier, articleContent, buttonText)
   }
@@ -258,7 +262,7 @@ fun ContentLayout(
         defaults: Int,
 ) {
   val impl = composer as Composer
-  impl.startRestart(-2072102870)
+  impl.startRestartGroup(-2072102870)
   // defaults bits select which arguments are replaced: 2 for modifier, 4 for section1Title, 8 for
   // userStories, 0x100 for showMyStory. A defaulted slot gets a fixed value without comparing.
   val withColumns = changed or (if (impl.changed(tls)) 4 else 2)
@@ -367,7 +371,7 @@ fun ContentLayout(
     currentFling = bgPicture
     currentOverscroll = herSlide
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = ContentLayoutRestart(
         tls, currentModifier, currentState, currentPadding, currentStory, currentSlide,
@@ -384,7 +388,7 @@ fun StatusLabel(
         changed: Int,
 ) {
   val impl = composer as Composer
-  impl.startRestart(-142155256)
+  impl.startRestartGroup(-142155256)
   val applier = impl.applier
   val dirty = changed or (if (impl.changed(tag)) 4 else 2) or
           (if (impl.changed(selected)) 32 else 16) or
@@ -436,17 +440,17 @@ fun StatusLabel(
     // Each branch opens its own replace group, so changing selected swaps the group instead of
     // diffing the text style.
     val style = if (selected) {
-      impl.startReplace(302714329)
+      impl.startReplaceGroup(302714329)
       AppTheme.typography(impl).emphasized
     } else {
-      impl.startReplace(302715737)
+      impl.startReplaceGroup(302715737)
       AppTheme.typography(impl).regular
     }
     impl.endReplaceGroup()
     Texts.label(tag, null, AppColors.label, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, dirty and 0xe, 0, 131066)
     Gaps.small(impl, 6)
     if (selected) {
-      impl.startReplace(794436188)
+      impl.startReplaceGroup(794436188)
       // The indicator is 4 by 40 scaled units with corners rounded by 8, and is drawn only while
       // selected.
       val indicator = Sizes.width(Sizes.height(base, sdp(4, 6, impl)), sdp(40, 6, impl))
@@ -457,7 +461,7 @@ fun StatusLabel(
       )
       impl.endReplaceGroup()
     } else {
-      impl.startReplace(794707190)
+      impl.startReplaceGroup(794707190)
       impl.endReplaceGroup()
     }
     // These two endGroup(true) calls close the column node first, then the box node, the reverse
@@ -467,7 +471,7 @@ fun StatusLabel(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = LabelRestartLambdas(tag, selected, addPlus, changed, 3)
   }
@@ -493,7 +497,7 @@ fun ControlPanel(
         changed1: Int,
 ) {
   val impl = composer as Composer
-  impl.startRestart(721436220)
+  impl.startRestartGroup(721436220)
   // A slot is computed only when the caller left it empty (zero). A caller-supplied slot is
   // trusted as is.
   var dirty = if ((changed and 6) == 0) (if (impl.changed(padY)) 4 else 2) or changed else changed
@@ -651,7 +655,7 @@ fun ControlPanel(
     currentOverscroll = onClick
     currentAlign = season
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = ControlPanelRestart(
         padY, showHighlights, communityStories, showSeen, currentBehavior, programTitle, currentPadding,
@@ -671,19 +675,19 @@ fun PlayerView(
         changed: Int,
 ) {
   val impl = composer as Composer
-  impl.startRestart(1705421179)
+  impl.startRestartGroup(1705421179)
   var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
     dirty = dirty or (if (impl.changedInstance(player)) 32 else 16)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (impl.changedFloat(elevation)) 2048 else 1024)
+    dirty = dirty or (if (impl.changed(elevation)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if (impl.changedFloat(borderRadius)) 16384 else 8192)
+    dirty = dirty or (if (impl.changed(borderRadius)) 16384 else 8192)
   }
   if ((0x30000 and changed) == 0) {
-    dirty = dirty or (if (impl.changedFloat(contentElevation)) 131072 else 65536)
+    dirty = dirty or (if (impl.changed(contentElevation)) 131072 else 65536)
   }
   // Skipped only when all tracked slots read unchanged and bit 0 is clear. The slot at bits 7-9 is
   // not set in this function.
@@ -691,10 +695,10 @@ fun PlayerView(
     // The two branches use different replace keys, so switching between a null and a non-null
     // player swaps groups instead of reusing slots.
     if (player == null) {
-      impl.startReplace(1034452290)
+      impl.startReplaceGroup(1034452290)
       impl.endReplaceGroup()
     } else {
-      impl.startReplace(1034452291)
+      impl.startReplaceGroup(1034452291)
       val playerChanged = impl.changed(player)
       var cached = impl.rememberedValue()
       // The remembered player is replaced whenever player changes. The cast throws
@@ -722,7 +726,7 @@ fun PlayerView(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = PlayerViewRestart(modifier, player, elevation, borderRadius, contentElevation, changed)
   }
@@ -737,7 +741,7 @@ fun HomeScreen(
         viewModel: HomeParentViewModel,
 ) {
   val impl = composer as Composer
-  impl.startRestart(597562739)
+  impl.startRestartGroup(597562739)
   // tabState sits in the slot at bits 4-6. Bit 0x40 of changed decides whether it is compared with
   // changed or with changedInstance.
   var dirty = if ((changed and 0x30) == 0) {
@@ -768,7 +772,7 @@ fun HomeScreen(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = HomeScreenRestart(modifier, tabState, navController, viewModel, changed)
   }
@@ -785,11 +789,11 @@ fun RankBadge(
         changed: Int,
 ) {
   val impl = composer as Composer
-  impl.startRestart(1729022108)
+  impl.startRestartGroup(1729022108)
   val applier = impl.applier
   var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(item)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.changedInt(rank)) 32 else 16)
+    dirty = dirty or (if (impl.changed(rank)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
     dirty = dirty or (if (impl.changedInstance(onSelect)) 256 else 128)
@@ -798,7 +802,7 @@ fun RankBadge(
     dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if (impl.changedInt(1)) 16384 else 8192)
+    dirty = dirty or (if (impl.changed(1)) 16384 else 8192)
   }
   if ((0x30000 and changed) == 0) {
     dirty = dirty or (if (impl.changedInstance(onOpen)) 131072 else 65536)
@@ -914,7 +918,7 @@ fun RankBadge(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     scope.block = RankBadgeRestart(item, rank, onSelect, modifier, onOpen, onClick, changed)
   }
@@ -927,7 +931,7 @@ fun LoadingSkeleton(
         modifier: Modifier,
 ) {
   val impl = composer as Composer
-  impl.startRestart(574917676)
+  impl.startRestartGroup(574917676)
   val applier = impl.applier
   val dirty = if ((changed and 0x30) == 0) changed or (if (impl.changed(modifier)) 32 else 16) else changed
   if (impl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
@@ -996,7 +1000,7 @@ fun LoadingSkeleton(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestart()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
     // variant is not read in the body. It only feeds the restart lambda.
     scope.block = SkeletonRestartLambdas(variant, modifier, changed, 1)
@@ -1085,13 +1089,13 @@ inline fun removeAt(
 
 fun rememberFlowState(flow: Flow<*>, composer: Composer): ViewStore {
   val impl = composer as Composer
-  impl.startReplaceable(-42744368)
-  val context = kotlin.coroutines.g.a
-  impl.startReplaceable(-1514954746)
-  impl.startReplaceable(388053246)
+  impl.startReplaceableGroup(-42744368)
+  val context = kotlin.coroutines.EmptyCoroutineContext
+  impl.startReplaceableGroup(-1514954746)
+  impl.startReplaceableGroup(388053246)
   // Four groups are opened here and closed by the three endGroup calls at the end plus the one
   // right after remember. The counts must stay balanced.
-  impl.startReplaceable(1157296644)
+  impl.startReplaceableGroup(1157296644)
   val flowChanged = impl.changed(flow)
   var cached = impl.rememberedValue()
   // A new ViewStore is made when flow changes. Both collectors are keyed on the store, so they
@@ -1112,11 +1116,11 @@ fun rememberFlowState(flow: Flow<*>, composer: Composer): ViewStore {
 
 fun createNavController(context: Context): NavigationController {
   val navController = NavigationController(context)
-  val provider = navController.state.navigators
+  val provider = navController.navigatorProvider
   // The three navigators are registered on the same provider before the controller is returned.
-  provider.a(ScreenGraphNavigator(provider))
-  provider.a(ScreenNavigator())
-  provider.a(DialogScreenNavigator())
+  provider.addNavigator(ScreenGraphNavigator(provider))
+  provider.addNavigator(ScreenNavigator())
+  provider.addNavigator(DialogScreenNavigator())
   return navController
 }
 

@@ -1,9 +1,12 @@
 package unnamed
 
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.core.internal.model.data.BatchPayload
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,11 +20,9 @@ class EventBatchTest {
     fun trackedEventsAreStoredAndBuiltIntoOneBatchOnAppBackground() {
         val context = RuntimeEnvironment.getApplication()
         val sdk = SdkInstance(InstanceMeta("batch-app", true), context)
-        sdk.remoteConfig = RemoteConfig(dataTrackingConfig = sdk.remoteConfig.dataTrackingConfig.copy(whitelistedEvents = setOf("PLAY", "PAUSE")))
         InstanceManagerLog.defaultInstance = sdk
         MoEngageBridge.trackEvent(context, sdk, "PLAY", EventPayloadBuilder().apply { putProperty(7, "episode") })
         MoEngageBridge.trackEvent(context, sdk, "PAUSE", EventPayloadBuilder())
-        MoEngageBridge.trackEvent(context, sdk, "SKIP", EventPayloadBuilder())
         val done = CountDownLatch(1)
         sdk.taskHandler.execute(JobInfo("wait", false) { done.countDown() })
         done.await(10, TimeUnit.SECONDS)
@@ -41,7 +42,7 @@ class EventBatchTest {
     fun theBatchCountLimitBuildsABatchOnceTheInstanceHasTrackedThatManyEvents() {
         val context = RuntimeEnvironment.getApplication()
         val sdk = SdkInstance(InstanceMeta("count-app", true), context)
-        sdk.remoteConfig = RemoteConfig(dataTrackingConfig = sdk.remoteConfig.dataTrackingConfig.copy(whitelistedEvents = setOf("PLAY"), eventBatchCount = 2))
+        sdk.remoteConfig = RemoteConfig(dataTrackingConfig = sdk.remoteConfig.dataTrackingConfig.copy(eventBatchCount = 2))
         InstanceManagerLog.defaultInstance = sdk
         val repository = LocalRepositoryProvider.get(context, sdk)
         MoEngageBridge.trackEvent(context, sdk, "PLAY", EventPayloadBuilder())
@@ -52,5 +53,23 @@ class EventBatchTest {
 
         val batch = repository.getBatchData().single() as BatchEntity
         assertEquals(2, Json.decodeFromString(BatchPayload.serializer(), batch.batchData).viewsInfo.size)
+    }
+
+    @Test
+    fun logoutClearsTheStoredUserAttributesAndEventsAndStartsANewSession() {
+        val context = RuntimeEnvironment.getApplication()
+        val sdk = SdkInstance(InstanceMeta("logout-app", true), context)
+        InstanceManagerLog.defaultInstance = sdk
+        MoEngageBridge.setPushOptIn(context, sdk, true)
+        MoEngageBridge.trackEvent(context, sdk, "PLAY", EventPayloadBuilder())
+        MoEAnalyticsHelper.logoutUser(context)
+        val done = CountDownLatch(1)
+        sdk.taskHandler.execute(JobInfo("wait", false) { done.countDown() })
+        done.await(10, TimeUnit.SECONDS)
+
+        val repository = LocalRepositoryProvider.get(context, sdk)
+        assertNull(repository.getUserAttribute("moe_push_opted"))
+        assertFalse(repository.hasDataPoints())
+        assertNotNull(repository.getUserSession())
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
 import androidx.startup.InitializationProvider
@@ -31,7 +32,7 @@ import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 
 /** A user who logged in earlier without a subscription (as the backend stand-in answers for this user). */
-class NonPremiumApplication : StoryTvApplication() {
+open class NonPremiumApplication : StoryTvApplication() {
     override fun onCreate() {
         runBlocking {
             val job = Job()
@@ -68,6 +69,18 @@ class PaymentJobTest {
         settle()
         compose.onNodeWithText("Choose Your Premium Plan").assertIsDisplayed()
         compose.onNodeWithText("Please restart the payment to buy the premium plan").assertIsDisplayed()
+    }
+
+    @Test
+    fun subscriptionTabShowsThePlans() {
+        StartRunner.online()
+        ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+        settle()
+        compose.onNode(hasText("Subscription") and isSelectable()).performClick()
+        settle()
+        compose.onNodeWithText("Weekly").assertExists()
+        compose.onNodeWithText("Monthly").assertExists()
+        compose.onNodeWithText("Start Trial").performScrollTo().assertIsDisplayed()
     }
 
     companion object {

@@ -11,6 +11,11 @@ import androidx.test.core.app.ActivityScenario
 import org.junit.After
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.onRoot
 import java.io.File
 import org.junit.BeforeClass
@@ -37,6 +42,7 @@ class StartRunner {
     fun start() {
         // The host creates the manifest's providers before the activity, as a device does (androidx.startup).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
+        online()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.mainClock.advanceTimeBy(3_000)
         compose.waitForIdle()
@@ -56,6 +62,14 @@ class StartRunner {
         fun backend() {
             val server = Backend.start(0)
             System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${server.address.port}/")
+        }
+
+        /** The host is online: its active network has internet (screens check it before loading). */
+        fun online() {
+            val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+            val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+            shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
         }
 
         fun screenTexts(node: SemanticsNode): List<String> =

@@ -180,7 +180,7 @@ class ExploreViewModel(
 
                     // Only the first load starts a video. It picks the first non-placeholder feed
                     // item and starts it as index 0.
-                    if (isFromInit) suspendCallIO {
+                    if (isFromInit) suspendCall {
                         state.value.explorePageList.filterIsInstance<ExploreFeed>()
                             .find { it.data != Explore.DEFAULT }
                             ?.let { initVideo(it.data, 0) }
