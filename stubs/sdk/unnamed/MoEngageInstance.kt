@@ -78,6 +78,11 @@ open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
     fun logger(): Logger = logger
     fun remoteConfig(): RemoteConfig = remoteConfig
     fun getRemoteConfig(): RemoteConfig = remoteConfig
+
+    companion object {
+        /** The SDK's table of the instance's delegated properties (read before its lazies run); the stand-in delegates none. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }
 
 /** The instance with its storage: the SDK's preferences and database of this app id. */

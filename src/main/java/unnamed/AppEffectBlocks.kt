@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import story.tv.drama.reels.core.presentation.AppViewModel
 
-/** AppViewModelEffect's effect: navigates to the start destination once the view model has set it, marks it set, then follows session events. */
+/** AppViewModelEffect's effect: navigates to the start destination (in place of the NavHost start, so Back does not return to it) once the view model has set it, marks it set, then follows session events. */
 @Suppress("UNUSED_PARAMETER")
 fun AppViewModelEffectBlock(model: AppViewModel?, navigator: NavHostController?, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     if (model != null && navigator != null) {
         val destination = model.state.first { it.destination != null }.destination!!
-        navigator.navigate(destination)
+        navigator.navigate(destination, HomeNavigationOptions(navigator, 0))
         model.onAction(SetDestination(true))
         model.collectSessionEvents(navigator)
     }

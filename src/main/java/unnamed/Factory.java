@@ -29,6 +29,7 @@ import java.util.ServiceConfigurationError;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -184,7 +185,7 @@ public final class Factory implements Function0 {
                 return "Core_SdkInstanceManager addInstanceIfPossible() Current Instance Count: " + InstanceManagerLog.instances.size();
             }
             case 6: {
-                final sa5[] properties = BindingArray.properties;
+                final KProperty[] properties = SdkInstance2.delegatedProperties;
                 final String string = UUID.randomUUID().toString();
                 // Removes the four hyphens from the 36-character UUID text and upper-cases the
                 // rest with Locale.ROOT, giving 32 hex characters that do not depend on the device
@@ -193,8 +194,8 @@ public final class Factory implements Function0 {
                 return s;
             }
             case 5: {
-                final sa5[] properties = BindingArray.properties;
-                return InstanceProvider.provide();
+                final KProperty[] properties = SdkInstance2.delegatedProperties;
+                return new SdkEventBus();
             }
             case 4: {
                 return new ScrollState(0);

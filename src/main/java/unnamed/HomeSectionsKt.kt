@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer as ActiveComposer
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.ui.Modifier
+import story.tv.drama.reels.core.domain.UserState
 import unnamed.HomeSectionLambda as SectionRestartBlock
 import unnamed.HomeTabLoadLambda as SelectedTabEffect
 import unnamed.HomeTabBridge.currentKoinScope
@@ -952,6 +953,9 @@ fun renderHomeParent(
         // tk is a fresh copy on each pass and the callback is remembered, so only xk1's slot
         // (0x380 in both) is forwarded.
         renderHomeTab(tk, o4 as (Any?) -> Unit, xk1, to1, tabModel, si, i1 and 0x380)
+        // The header card (logo, trial/renew button, search) over the feed, for the user states it draws.
+        (uaa1.value as NavState).userState.takeIf { it in listOf(UserState.UNDEFINED, UserState.PREMIUM_ACTIVE, UserState.PAUSED, UserState.TRIAL_ELIGIBLE, UserState.PREMIUM_MANDATE_CANCELED, UserState.NON_PREMIUM) }
+            ?.let { PremiumStatusCard.show(it, { o4(FreeTrial("home")) }, { o4(FreeTrial("home")) }, { o4(TopBarIconClick) }, { o4(OnSearchClick("home")) }, tk.searchEnabled == 1, si, 0) }
         // 0x70 forwards dv's slot, which is slot 1 in both functions.
         observeNavigation(tabModel, dv, to1, si, i1 and 0x70)
 

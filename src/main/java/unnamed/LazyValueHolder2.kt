@@ -6,7 +6,7 @@ import unnamed.LocalValueHolder as ValueHolder
 /**
  * The default lazyValue wraps the factory; subclasses may override it.
  */
-sealed class LazyValueHolder<T>(value: () -> T) {
+sealed class LazyValueHolder2<T>(value: () -> T) {
 
     abstract fun compute(providedValue: ProvidedValue<*>, current: ValueHolder<T>?): ValueHolder<T>
 

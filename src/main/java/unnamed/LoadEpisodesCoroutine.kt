@@ -51,11 +51,11 @@ internal class LoadEpisodesCoroutine(
                         viewModel.pageOffset = newEpisodes.lastOrNull()?.index
                     }
                     EpisodeLoadType.Prepend -> {
-                        viewModel.pageOffset = if (!isEmpty) newEpisodes.lastOrNull()?.index else null
+                        viewModel.pendingPage = if (!isEmpty) newEpisodes.firstOrNull()?.index else null
 
                     }
                     EpisodeLoadType.Append -> {
-                        viewModel.pendingPage = if (!isEmpty) newEpisodes.lastOrNull()?.index else null
+                        viewModel.pageOffset = if (!isEmpty) newEpisodes.lastOrNull()?.index else null
                     }
                 }
                 // Update application state based on loadType

@@ -1,7 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.storymax.reels.shorts.R;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.core.domain.UserState;
 
@@ -12,17 +37,17 @@ public abstract class PremiumStatusCard
      * function2 renews, function3 handles logo clicks and function4 handles search. b shows the
      * search button.
      */
-    public static final void show(final UserState userState, final Function0 function0, final Function0 function2, final Function0 function3, final Function0 function4, final boolean b, final Composer2 composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+    public static final void show(final UserState userState, final Function0 function0, final Function0 function2, final Function0 function3, final Function0 function4, final boolean b, final Composer composer, final int n) {
+        final Composer composerImpl = composer;
         // Every start below is matched by an endGroup. Adding or removing one without its partner
         // breaks the composer's group structure.
         composerImpl.startRestartGroup(-1829340252);
-        final NodeApplier applier = composerImpl.applier;
+        final Applier applier = composerImpl.getApplier();
         int n2;
         // Each parameter gets a 3-bit slot in flags, starting at bit 1. The lower marker means
         // unchanged and the next bit means changed, e.g. userState 2/4, function0 16/32, function2
         // 128/256.
-        if (composerImpl.changedInt(userState.ordinal())) {
+        if (composerImpl.changed(userState.ordinal())) {
             n2 = 4;
         }
         else {
@@ -58,7 +83,7 @@ public abstract class PremiumStatusCard
             n7 = 8192;
         }
         int n8;
-        if (composerImpl.changedBool(b)) {
+        if (composerImpl.changed(b)) {
             n8 = 131072;
         }
         else {
@@ -67,175 +92,173 @@ public abstract class PremiumStatusCard
         final int flags = n5 | n6 | n7 | n8;
         // The body is skipped only when bit 0 is clear and every slot carries only its unchanged
         // marker: 2+16+128+1024+8192+65536 = 0x12492.
-        if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x12493) != 0x12492)) {
-            final LocalKey localKey = ComposeLocals.current;
-            final ModifierCompanion companion = Modifier.Companion;
-            final Modifier size = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(42, 6, composerImpl));
-            final AlignmentSpec center = Alignments.center;
-            final ComposeModifier measurePolicy = BoxLayouts.measurePolicy(center, false);
-            final int hashCode = Long.hashCode(composerImpl.compositionKey);
-            final Composer composer2 = composerImpl.getComposer();
-            final Modifier materializeWithGroup = ComposeUtils.materializeWithGroup(composerImpl, size);
-            final ComposeFactory.NodeConstructor constructor = ComposeNodes.constructor;
+        if (composerImpl.shouldExecute((flags & 0x12493) != 0x12492, flags & 0x1)) {
+            ComposerKt.isTraceInProgress();
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier size = UiKitBridge.height(companion, UiKitBridge.sdp(42, 6, composerImpl));
+            final Alignment center = Alignment.Companion.getCenter();
+            final MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(center, false);
+            final int hashCode = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap composer2 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializeWithGroup = ComposedModifierKt.materializeModifier(composerImpl, size);
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted under an applier. This check is repeated before each node.
             if (applier == null) {
-                ComposeUtils2.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
+            composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse it, and the setters apply
             // only values that changed.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            final ComposeNodes.ModifierSetter setModifier = ComposeNodes.setModifier;
-            Updater.setIfChanged(composerImpl, measurePolicy, setModifier);
-            final ComposeNodes.DensitySetter setDensity = ComposeNodes.setDensity;
-            Updater.setIfChanged(composerImpl, composer2, setDensity);
-            final ComposeNodes.HashCodeSetter setHashCode = ComposeNodes.setHashCode;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy, setModifier);
+            final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiKitBridge.setNodeValue(composerImpl, composer2, setDensity);
+            final Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash code is written only while inserting, not on reuse.
-            Updater.initIfInserting(composerImpl, hashCode, setHashCode);
-            final ComposeNodes.BlockSetter setBlock = ComposeNodes.setBlock;
-            Updater.setBlock(composerImpl, setBlock);
-            final ComposeNodes.LayoutSetter setLayout = ComposeNodes.setLayout;
-            Updater.setIfChanged(composerImpl, materializeWithGroup, setLayout);
-            final ColumnDefaults instance = ColumnDefaults.INSTANCE;
-            final Modifier weight = LayoutWeight.weight(companion, 1.0f);
-            final Modifier padding = NumberParser.paddingSymmetric(BundleFactory.background(weight, ColorCompat.surface, RectShape.INSTANCE), ComposeUtilsKt.screenScaledInt(16, 6, composerImpl), 0.0f, 2);
-            final HorizontalArrangement spaceBetween = DpHelper.spaceBetween;
-            final AlignmentSpec.Vertical verticalCenter = Alignments.verticalCenter;
-            final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl, 54);
-            final int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            final Composer composer3 = composerImpl.getComposer();
-            final Modifier materializeWithGroup2 = ComposeUtils.materializeWithGroup(composerImpl, padding);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            UiKitBridge.setNodeValue(composerImpl, hashCode, setHashCode);
+            final Function2 setLayout = ComposeUiNode.Companion.getSetModifier();
+            UiKitBridge.setNodeValue(composerImpl, materializeWithGroup, setLayout);
+            final BoxScope instance = (BoxScope) UiKitNodes.boxScope();
+            final Modifier weight = SizeKt.fillMaxWidth(companion, 1.0f);
+            final Modifier padding = UiKitBridge.padding(UiKitBridge.background(weight, ThemeColors.surface, RectangleShapeKt.getRectangleShape()), UiKitBridge.sdp(16, 6, composerImpl), 0.0f);
+            final Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(spaceBetween, verticalCenter, composerImpl, 54);
+            final int hashCode2 = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap composer3 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializeWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, rowPolicy, setModifier);
-            Updater.setIfChanged(composerImpl, composer3, setDensity);
-            UpdaterHelpers.applyHashAndBlock(hashCode2, composerImpl, setHashCode, composerImpl, setBlock);
-            Updater.setIfChanged(composerImpl, materializeWithGroup2, setLayout);
-            final RowDefaults instance3 = RowDefaults.INSTANCE;
-            final ComposeModifier measurePolicy2 = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            final int hashCode3 = Long.hashCode(composerImpl.compositionKey);
-            final Composer composer4 = composerImpl.getComposer();
-            final Modifier materializeWithGroup3 = ComposeUtils.materializeWithGroup(composerImpl, companion);
+            UiKitBridge.setNodeValue(composerImpl, rowPolicy, setModifier);
+            UiKitBridge.setNodeValue(composerImpl, composer3, setDensity);
+            UiKitBridge.setNodeValue(composerImpl, hashCode2, setHashCode);
+            UiKitBridge.setNodeValue(composerImpl, materializeWithGroup2, setLayout);
+            final Object instance3 = ComposeLayoutBridge.rowScope();
+            final MeasurePolicy measurePolicy2 = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final int hashCode3 = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap composer4 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializeWithGroup3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (applier == null) {
-                ComposeUtils2.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, measurePolicy2, setModifier);
-            Updater.setIfChanged(composerImpl, composer4, setDensity);
-            UpdaterHelpers.applyHashAndBlock(hashCode3, composerImpl, setHashCode, composerImpl, setBlock);
-            Updater.setIfChanged(composerImpl, materializeWithGroup3, setLayout);
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy2, setModifier);
+            UiKitBridge.setNodeValue(composerImpl, composer4, setDensity);
+            UiKitBridge.setNodeValue(composerImpl, hashCode3, setHashCode);
+            UiKitBridge.setNodeValue(composerImpl, materializeWithGroup3, setLayout);
             // Premium-active and paused users get a small logo with a PREMIUM label in a column.
             // Every other state gets a larger centered logo alone.
             if (userState == UserState.PREMIUM_ACTIVE || userState == UserState.PAUSED) {
                 // Each branch uses a distinct group key, so switching state replaces the content
                 // instead of reusing the other branch's slots.
                 composerImpl.startReplaceGroup(1865754273);
-                final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(DpHelper.top, Alignments.start, composerImpl, 0);
-                final int hashCode4 = Long.hashCode(composerImpl.compositionKey);
-                final Composer composer5 = composerImpl.getComposer();
-                final Modifier materializeWithGroup4 = ComposeUtils.materializeWithGroup(composerImpl, companion);
+                final MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                final int hashCode4 = composerImpl.getCompoundKeyHash();
+                final CompositionLocalMap composer5 = composerImpl.getCurrentCompositionLocalMap();
+                final Modifier materializeWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 if (applier == null) {
-                    ComposeUtils2.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.prepareNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                Updater.setIfChanged(composerImpl, columnPolicy, setModifier);
-                Updater.setIfChanged(composerImpl, composer5, setDensity);
-                UpdaterHelpers.applyHashAndBlock(hashCode4, composerImpl, setHashCode, composerImpl, setBlock);
-                Updater.setIfChanged(composerImpl, materializeWithGroup4, setLayout);
-                final ColumnScopeDefaults a2 = ColumnScopeDefaults.INSTANCE;
-                final Painter painterResource = ContainerHelpers.painterResource("hp_logo", composerImpl);
-                final TintMode defaultTint = TintModes.DEFAULT_TINT;
-                final Modifier s = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(28, 6, composerImpl));
+                UiKitBridge.setNodeValue(composerImpl, columnPolicy, setModifier);
+                UiKitBridge.setNodeValue(composerImpl, composer5, setDensity);
+                UiKitBridge.setNodeValue(composerImpl, hashCode4, setHashCode);
+                UiKitBridge.setNodeValue(composerImpl, materializeWithGroup4, setLayout);
+                final Object a2 = ComposeLayoutBridge.columnScope();
+                final Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.hp_logo, composerImpl, 0);
+                final ContentScale defaultTint = ContentScale.Companion.getFit();
+                final Modifier s = UiKitBridge.height(companion, UiKitBridge.sdp(28, 6, composerImpl));
                 // Bits of the flags tell whether the logo action changed since the last composition.
                 final boolean changed = (flags & 0x1C00) == 2048;
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // A new IndexedAction is stored only when function3 changed or nothing is
                     // remembered yet. Otherwise the logo keeps the same click object across
                     // recompositions.
-                    rememberedValue = new IndexedAction(18, function3);
+                    rememberedValue = (Function0<Unit>) () -> { function3.invoke(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ImageCard.show(painterResource, "Logo", ResourceMapper.launchCollect(3, s, (Function0)rememberedValue, false), null, defaultTint, 0.0f, null, composerImpl, 24632, 104);
-                final TextStyle typography = ThemeAccess.currentTheme(composerImpl).typography;
-                final long a3 = Palette.accent;
-                final int f = TextAlignment.DEFAULT;
-                final float n10 = ComposeUtilsKt.screenScaledInt(2, 6, composerImpl);
-                final Modifier padding3 = NumberParser.padding(companion, ComposeUtilsKt.screenScaledInt(6, 6, composerImpl), 0.0f, 0.0f, n10, 6);
-                TextRenderer.text("PREMIUM", padding3, a3, 0L, null, 0L, null, TextAlignment.of(f), 0L, 0, false, 1, 0, typography, composerImpl, 6, 24576, 113656);
+                ComposeLayoutBridge.image(painterResource, "Logo", HomeBridge.clickable(s, (Function0)rememberedValue), null, defaultTint, 0.0f, null, composerImpl, 24632, 104);
+                final TextStyle typography = ComposeLayoutBridge.typography(composerImpl).getLabelSmall();
+                final long a3 = ThemeColors.accent;
+                final int f = 0;
+                final float n10 = UiKitBridge.sdp(2, 6, composerImpl);
+                final Modifier padding3 = UiKitBridge.padding(companion, UiKitBridge.sdp(6, 6, composerImpl), 0.0f, 0.0f, n10);
+                ComposeLayoutBridge.text("PREMIUM", padding3, a3, null, typography, composerImpl);
                 // The first call closes the column node, the second closes the replace group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1866670168);
-                final Painter painterResource2 = ContainerHelpers.painterResource("hp_logo", composerImpl);
-                final TintMode defaultTint2 = TintModes.DEFAULT_TINT;
-                final Modifier f2 = LayoutWeight.size(instance.align(companion, center), ComposeUtilsKt.screenScaledInt(38, 6, composerImpl));
-                final Modifier padding4 = NumberParser.padding(f2, 0.0f, 0.0f, 0.0f, ComposeUtilsKt.screenScaledInt(6, 6, composerImpl), 7);
+                final Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.hp_logo, composerImpl, 0);
+                final ContentScale defaultTint2 = ContentScale.Companion.getFit();
+                final Modifier f2 = UiKitBridge.height(instance.align(companion, center), UiKitBridge.sdp(38, 6, composerImpl));
+                final Modifier padding4 = UiKitBridge.padding(f2, 0.0f, 0.0f, 0.0f, UiKitBridge.sdp(6, 6, composerImpl));
                 // Same function3 slot test as the premium branch, with action code 19 instead of
                 // 18.
                 final boolean changed2 = (flags & 0x1C00) == 2048;
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerCompanion.EMPTY) {
-                    rememberedValue2 = new IndexedAction(19, function3);
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    rememberedValue2 = (Function0<Unit>) () -> { function3.invoke(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ImageCard.show(painterResource2, "Logo", ResourceMapper.launchCollect(3, padding4, (Function0)rememberedValue2, false), null, defaultTint2, 0.0f, null, composerImpl, 24632, 104);
-                composerImpl.endGroup(false);
+                ComposeLayoutBridge.image(painterResource2, "Logo", HomeBridge.clickable(padding4, (Function0)rememberedValue2), null, defaultTint2, 0.0f, null, composerImpl, 24632, 104);
+                composerImpl.endReplaceGroup();
             }
             // Closes the logo box opened before the state branch.
-            composerImpl.endGroup(true);
-            final RowPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(DpHelper.spacedBy(ComposeUtilsKt.screenScaledInt(12, 6, composerImpl)), verticalCenter, composerImpl, 48);
-            final int hashCode5 = Long.hashCode(composerImpl.compositionKey);
-            final Composer composer6 = composerImpl.getComposer();
-            final Modifier materializeWithGroup5 = ComposeUtils.materializeWithGroup(composerImpl, companion);
+            composerImpl.endNode();
+            final MeasurePolicy rowPolicy2 = ComposeLayoutBridge.rowPolicy(HomeBridge.spacedBy(UiKitBridge.sdp(12, 6, composerImpl)), verticalCenter, composerImpl, 48);
+            final int hashCode5 = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap composer6 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializeWithGroup5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             if (applier == null) {
-                ComposeUtils2.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, rowPolicy2, setModifier);
-            Updater.setIfChanged(composerImpl, composer6, setDensity);
-            UpdaterHelpers.applyHashAndBlock(hashCode5, composerImpl, setHashCode, composerImpl, setBlock);
-            Updater.setIfChanged(composerImpl, materializeWithGroup5, setLayout);
+            UiKitBridge.setNodeValue(composerImpl, rowPolicy2, setModifier);
+            UiKitBridge.setNodeValue(composerImpl, composer6, setDensity);
+            UiKitBridge.setNodeValue(composerImpl, hashCode5, setHashCode);
+            UiKitBridge.setNodeValue(composerImpl, materializeWithGroup5, setLayout);
             // UNDEFINED renders an empty group. Every other handled state emits its buttons inside
             // its own keyed group.
             switch (userState) {
                 case UNDEFINED: {
                     composerImpl.startReplaceGroup(1651210810);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     final Unit unit = Unit.INSTANCE;
                     break;
                 }
@@ -246,154 +269,153 @@ public abstract class PremiumStatusCard
                     // stays balanced.
                     if (b) {
                         composerImpl.startReplaceGroup(-354506467);
-                        final Modifier s2 = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl));
-                        final RowPolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(DpHelper.start, verticalCenter, composerImpl, 48);
-                        final int hashCode6 = Long.hashCode(composerImpl.compositionKey);
-                        final Composer composer7 = composerImpl.getComposer();
-                        final Modifier materializeWithGroup6 = ComposeUtils.materializeWithGroup(composerImpl, s2);
+                        final Modifier s2 = UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl));
+                        final MeasurePolicy rowPolicy3 = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
+                        final int hashCode6 = composerImpl.getCompoundKeyHash();
+                        final CompositionLocalMap composer7 = composerImpl.getCurrentCompositionLocalMap();
+                        final Modifier materializeWithGroup6 = ComposedModifierKt.materializeModifier(composerImpl, s2);
                         if (applier == null) {
-                            ComposeUtils2.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.prepareNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         }
                         else {
                             composerImpl.useNode();
                         }
-                        Updater.setIfChanged(composerImpl, rowPolicy3, setModifier);
-                        Updater.setIfChanged(composerImpl, composer7, setDensity);
-                        UpdaterHelpers.applyHashAndBlock(hashCode6, composerImpl, setHashCode, composerImpl, setBlock);
-                        Updater.setIfChanged(composerImpl, materializeWithGroup6, setLayout);
+                        UiKitBridge.setNodeValue(composerImpl, rowPolicy3, setModifier);
+                        UiKitBridge.setNodeValue(composerImpl, composer7, setDensity);
+                        UiKitBridge.setNodeValue(composerImpl, hashCode6, setHashCode);
+                        UiKitBridge.setNodeValue(composerImpl, materializeWithGroup6, setLayout);
                         // Moves function4's slot (bits 13-15) down to slot 0 of SearchButton, e.g.
                         // 16384 >> 12 = 4 (changed).
                         SearchButton(function4, composerImpl, flags >> 12 & 0xE);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-354220244);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     final Unit unit = Unit.INSTANCE;
                     break;
                 }
                 case TRIAL_ELIGIBLE: {
                     composerImpl.startReplaceGroup(-353037563);
-                    final Modifier s3 = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl));
-                    final RowPolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(DpHelper.start, verticalCenter, composerImpl, 48);
-                    final int hashCode7 = Long.hashCode(composerImpl.compositionKey);
-                    final Composer composer8 = composerImpl.getComposer();
-                    final Modifier materializeWithGroup7 = ComposeUtils.materializeWithGroup(composerImpl, s3);
+                    final Modifier s3 = UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl));
+                    final MeasurePolicy rowPolicy4 = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
+                    final int hashCode7 = composerImpl.getCompoundKeyHash();
+                    final CompositionLocalMap composer8 = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier materializeWithGroup7 = ComposedModifierKt.materializeModifier(composerImpl, s3);
                     if (applier == null) {
-                        ComposeUtils2.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    Updater.setIfChanged(composerImpl, rowPolicy4, setModifier);
-                    Updater.setIfChanged(composerImpl, composer8, setDensity);
-                    UpdaterHelpers.applyHashAndBlock(hashCode7, composerImpl, setHashCode, composerImpl, setBlock);
-                    Updater.setIfChanged(composerImpl, materializeWithGroup7, setLayout);
-                    final Modifier f3 = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl));
+                    UiKitBridge.setNodeValue(composerImpl, rowPolicy4, setModifier);
+                    UiKitBridge.setNodeValue(composerImpl, composer8, setDensity);
+                    UiKitBridge.setNodeValue(composerImpl, hashCode7, setHashCode);
+                    UiKitBridge.setNodeValue(composerImpl, materializeWithGroup7, setLayout);
+                    final Modifier f3 = UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl));
                     // function0's slot (bits 4-6) already matches the slot of its position as this
                     // call's second argument, so it passes through unshifted.
-                    ComposeUtils2.renderLabeledButton("Start Trial", function0, f3, false, ThemeAccess.currentTheme(composerImpl).buttonColors, NavigationIcons.arrow(IconSets.Filled.INSTANCE), ComposeUtilsKt.screenScaledInt(12, 6, composerImpl), LayerModifiers.layer(companion, 0.0f, 0.0f, 0.0f, 180.0f, null, 524031), null, 0.0f, null, composerImpl, (flags & 0x70) | 0xC00006, 0, 1800);
+                    PremiumStatusCardBridge.labeledButton("Start Trial", function0, f3, UiKitBridge.sdp(12, 6, composerImpl), RotateKt.rotate(companion, 180.0f), composerImpl, 0);
                     if (b) {
                         composerImpl.startReplaceGroup(654207781);
-                        SpacerDefaults.INSTANCE.spacer(composerImpl, 6);
+                        StartUiBridge.smallSpacer(composerImpl, 6);
                         SearchButton(function4, composerImpl, flags >> 12 & 0xE);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(654341360);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     final Unit unit = Unit.INSTANCE;
                     break;
                 }
                 case PREMIUM_MANDATE_CANCELED:
                 case NON_PREMIUM: {
                     composerImpl.startReplaceGroup(-354061338);
-                    final Modifier s4 = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl));
-                    final RowPolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(DpHelper.start, verticalCenter, composerImpl, 48);
-                    final int hashCode8 = Long.hashCode(composerImpl.compositionKey);
-                    final Composer composer9 = composerImpl.getComposer();
-                    final Modifier materializeWithGroup8 = ComposeUtils.materializeWithGroup(composerImpl, s4);
+                    final Modifier s4 = UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl));
+                    final MeasurePolicy rowPolicy5 = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerImpl, 48);
+                    final int hashCode8 = composerImpl.getCompoundKeyHash();
+                    final CompositionLocalMap composer9 = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier materializeWithGroup8 = ComposedModifierKt.materializeModifier(composerImpl, s4);
                     if (applier == null) {
-                        ComposeUtils2.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.prepareNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    Updater.setIfChanged(composerImpl, rowPolicy5, setModifier);
-                    Updater.setIfChanged(composerImpl, composer9, setDensity);
-                    UpdaterHelpers.applyHashAndBlock(hashCode8, composerImpl, setHashCode, composerImpl, setBlock);
-                    Updater.setIfChanged(composerImpl, materializeWithGroup8, setLayout);
-                    final Modifier f4 = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl));
+                    UiKitBridge.setNodeValue(composerImpl, rowPolicy5, setModifier);
+                    UiKitBridge.setNodeValue(composerImpl, composer9, setDensity);
+                    UiKitBridge.setNodeValue(composerImpl, hashCode8, setHashCode);
+                    UiKitBridge.setNodeValue(composerImpl, materializeWithGroup8, setLayout);
+                    final Modifier f4 = UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl));
                     // Shifts function2's slot (bits 7-9) down into the second-argument slot, e.g.
                     // 256 >> 3 = 32.
-                    ComposeUtils2.renderLabeledButton("Renew Plan", function2, f4, false, ThemeAccess.currentTheme(composerImpl).buttonColors, NavigationIcons.arrow(IconSets.Filled.INSTANCE), ComposeUtilsKt.screenScaledInt(12, 6, composerImpl), LayerModifiers.layer(companion, 0.0f, 0.0f, 0.0f, 180.0f, null, 524031), null, 0.0f, null, composerImpl, (flags >> 3 & 0x70) | 0xC00006, 0, 1800);
+                    PremiumStatusCardBridge.labeledButton("Renew Plan", function2, f4, UiKitBridge.sdp(12, 6, composerImpl), RotateKt.rotate(companion, 180.0f), composerImpl, 0);
                     if (b) {
                         composerImpl.startReplaceGroup(241300582);
-                        SpacerDefaults.INSTANCE.spacer(composerImpl, 6);
+                        StartUiBridge.smallSpacer(composerImpl, 6);
                         SearchButton(function4, composerImpl, flags >> 12 & 0xE);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(241434161);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     final Unit unit = Unit.INSTANCE;
                     break;
                 }
                 // Any other state ends at Errors.unreachable.
                 default: {
                     composerImpl.startReplaceGroup(1651129639);
-                    composerImpl.endGroup(false);
-                    Errors.unreachable();
-                    return;
+                    composerImpl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // Closes the inner action row, then the outer row, then the outer box, in reverse
             // order of opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
             // When skipped, the restart block below is still registered.
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures every argument and the caller's n, so this card can later be re-run on its
             // own.
-            endRestartGroup.block = new CardRestartLambda(userState, function0, function2, function3, function4, b, n, 2);
+            endRestartGroup.updateScope((c, ch) -> { show(userState, function0, function2, function3, function4, b, c, UiKitNodes.updateChangedFlags(n | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Clickable box with a search icon. function0 is the click action.
      */
-    public static final void SearchButton(final Function0 function0, Composer2 object, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl)object;
+    public static final void SearchButton(final Function0 function0, Composer object, final int n) {
+        final Composer composerImpl = object;
         composerImpl.startRestartGroup(606006645);
         int n2 = n;
         // All-zero bits in slot 0 mean the caller gave no change information about function0, so
@@ -408,44 +430,41 @@ public abstract class PremiumStatusCard
             n2 |= n;
         }
         // Skipped only when bit 0 is clear and slot 0 reads unchanged (2).
-        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
-            final LocalKey localKey = ComposeLocals.current;
-            final ModifierCompanion companion = Modifier.Companion;
-            final Modifier launchCollect = ResourceMapper.launchCollect(3, LayoutWeight.padding(companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl)), function0, false);
-            final ComposeModifier measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            final int hashCode = Long.hashCode(composerImpl.compositionKey);
-            final Composer composer = composerImpl.getComposer();
-            final Modifier materializeWithGroup = ComposeUtils.materializeWithGroup(composerImpl, launchCollect);
-            final ComposeFactory.NodeConstructor constructor = ComposeNodes.constructor;
-            if (composerImpl.applier == null) {
-                ComposeUtils2.throwInvalidApplier();
+        if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
+            ComposerKt.isTraceInProgress();
+            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier launchCollect = HomeBridge.clickable(UiKitBridge.size(companion, UiKitBridge.sdp(32, 6, composerImpl)), function0);
+            final MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            final int hashCode = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap composer = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializeWithGroup = ComposedModifierKt.materializeModifier(composerImpl, launchCollect);
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.setIfChanged(composerImpl, measurePolicy, ComposeNodes.setModifier);
-            Updater.setIfChanged(composerImpl, composer, ComposeNodes.setDensity);
-            Updater.initIfInserting(composerImpl, hashCode, ComposeNodes.setHashCode);
-            Updater.setBlock(composerImpl, ComposeNodes.setBlock);
-            Updater.setIfChanged(composerImpl, materializeWithGroup, ComposeNodes.setLayout);
-            final ColumnDefaults instance = ColumnDefaults.INSTANCE;
-            final IconSets.Filled filled = IconSets.Filled.INSTANCE;
-            final LazyValue lazyIcon = SearchIcons.lazyIcon;
-            IconView.draw(VectorPainters.remember((IconVector) SearchIcons.lazyIcon.getValue(), composerImpl, 0), "Search", LayoutWeight.padding(companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), 0L, composerImpl, 56, 8);
-            composerImpl.endGroup(true);
+            UiKitBridge.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(composerImpl, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(composerImpl, materializeWithGroup, ComposeUiNode.Companion.getSetModifier());
+            final BoxScope instance = (BoxScope) UiKitNodes.boxScope();
+            PremiumStatusCardBridge.searchIcon(UiKitBridge.size(companion, UiKitBridge.sdp(24, 6, composerImpl)), composerImpl, 0);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the caller's original n, not n2, so a restart re-derives the change bits.
-            endRestartGroup.block = new ActionRestartLambda(function0, n, 1);
+            endRestartGroup.updateScope((c, ch) -> { SearchButton(function0, c, UiKitNodes.updateChangedFlags(n | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -521,7 +521,7 @@ public final class SwitchFunction implements Function1 {
                     SharedDefinitionFactory definition26 = new SharedDefinitionFactory(25);
                     StringQualifier rootScopeQualifier26 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory26 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier26,
-                            Reflection.getOrCreateKotlinClass(ApiClient.class), null, definition26, kind, secondaryTypes)); module.indexPrimaryType(factory26);
+                            Reflection.getOrCreateKotlinClass(ConfigRepositoryImpl.class), null, definition26, kind, secondaryTypes)); module.indexPrimaryType(factory26);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory26);
                     }

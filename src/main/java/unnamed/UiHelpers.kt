@@ -1,10 +1,12 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.jetbrains.compose.resources.InternalResourceApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import android.content.Context
@@ -13,6 +15,48 @@ import android.text.Spanned
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.text.AnnotatedString
+import unnamed.uih.Arrangements
+import unnamed.uih.BoxLayout
+import unnamed.uih.LayoutShortcuts
+import unnamed.uih.ReadValue
+import unnamed.uih.States
+import unnamed.uih.BoxScopeImpl
+import unnamed.uih.ColumnLayout
+import unnamed.uih.FlingDefaults
+import unnamed.uih.LayoutKit
+import unnamed.uih.Sizes
+import unnamed.uih.UiSupport
+import unnamed.uih.GridStateDefaults
+import unnamed.uih.LocalSlot
+import unnamed.uih.OverscrollDefaults
+import unnamed.uih.Paddings
+import unnamed.uih.ResourceSelector
+import unnamed.uih.ResourceTexts
+import unnamed.uih.SlotLambdas
+import unnamed.uih.ViewStoreCollector
+import unnamed.uih.ViewStoreStateCollector
+import androidx.compose.foundation.OverscrollEffect as OverscrollSpec
+import androidx.compose.foundation.gestures.FlingBehavior as FlingSpec
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalSpacing
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalSpacing
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.lazy.grid.GridCells as GridColumns
+import androidx.compose.foundation.lazy.grid.GridSlotCache as GridSlotsCache
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider as GridSlots
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.intersect
+import androidx.paging.LoadType as LoadDirection
+import androidx.paging.ViewportHint
+import org.jetbrains.compose.resources.DefaultResourceReader as DefaultResourceLoader
+import org.jetbrains.compose.resources.ResourceEnvironment as ResourceSettings
+import org.jetbrains.compose.resources.ResourceReader as ResourceLoader
+import org.jetbrains.compose.resources.StringItem.Value as LoadedText
+import org.jetbrains.compose.resources.StringResource as TextResource
+import org.jetbrains.compose.resources.replaceWithArgs
+import okio.BufferedSink as ByteSink
 import androidx.navigation.NavGraphNavigator as ScreenGraphNavigator
 import androidx.navigation.NavHostController as NavigationController
 import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
@@ -21,6 +65,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.storymax.reels.shorts.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.listSaver
 import story.tv.drama.reels.core.feature.analytics.data.model.DramaImpressionRequestDto
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import java.io.IOException
@@ -69,11 +116,12 @@ inline fun lerpInt(
 fun combineFunctions(
         restore: Function1<*, *>,
         save: Function2<*, *, *>,
-): FunctionSaver {
-  val wrappedSave = SaverLambdas(4, save)
+): Saver<Any?, Any> {
+  @Suppress("UNCHECKED_CAST")
+  val wrappedSave = save as SaverScope.(Any?) -> List<Any?>
   @Suppress("UNCHECKED_CAST")
   val typedRestore = restore as (Any?) -> Any?
-  return FunctionSaver(wrappedSave, typedRestore)
+  return listSaver(wrappedSave, typedRestore)
 }
 
 suspend fun loadString(
@@ -94,7 +142,7 @@ suspend fun replaceRegexSuspend(
         settings: ResourceSettings,
 ): String {
   val input = loadString(resource, loader, settings)
-  return ResourceTexts.placeholderPattern.replace(input, MatchLambdas(args, 11))
+  return input.replaceWithArgs(args.map { it.toString() })
 }
 
 @Throws(IOException::class)
@@ -149,30 +197,31 @@ fun runBlockingUninterrupted(block: Function2<*, *, *>): Any? {
   Thread.interrupted()
   // A pending interrupt would make runBlocking throw InterruptedException at once. Because the
   // flag is cleared and not restored, that earlier interrupt is dropped.
-  return runBlocking(block = BlockingTask(block, null))
+  @Suppress("UNCHECKED_CAST")
+  return runBlocking(block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
 
-fun androidx.paging.i1.takesPriorityOver(
-        previous: androidx.paging.i1?,
+fun ViewportHint.takesPriorityOver(
+        previous: ViewportHint?,
         loadType: LoadDirection,
 ): Boolean {
   // The rules are checked in this order: no previous, then the b/a kind pair, then c and d, and
   // finally a(loadType), where this wins only when previous's value is greater.
   if (previous == null) return true
-  if (previous is androidx.paging.i1.b &&
-                    this is androidx.paging.i1.a
+  if (previous is ViewportHint.Access &&
+                    this is ViewportHint.Initial
   ) {
     return true
   }
-  if (this is androidx.paging.i1.b &&
-                    previous is androidx.paging.i1.a
+  if (this is ViewportHint.Access &&
+                    previous is ViewportHint.Initial
   ) {
     return false
   }
 
-  if (c != previous.c) return true
-  if (d != previous.d) return true
-  return previous.a(loadType) > this.a(loadType)
+  if (originalPageOffsetFirst != previous.originalPageOffsetFirst) return true
+  if (originalPageOffsetLast != previous.originalPageOffsetLast) return true
+  return previous.presentedItemsBeyondAnchor(loadType) > this.presentedItemsBeyondAnchor(loadType)
 }
 
 fun List<Any>.asArrayList(): ArrayList<Any> {
@@ -205,9 +254,9 @@ fun writeBuffer(
         buffer: ByteBuffer,
 ) {
   val sizeBefore = sink.buffer().size
-  BufferWrites.write(sink.buffer(), buffer)
+  sink.buffer().write(buffer)
   val sizeAfter = sink.buffer().size
-  sink.emitComplete()
+  sink.emitCompleteSegments()
 }
 
 fun ClickableContent(
@@ -242,7 +291,7 @@ fun ClickableContent(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = RestartLambdas(changed, 5, block, modifier, articleContent, buttonText)
+    scope.updateScope { c, _ -> ClickableContent(block, modifier, articleContent, buttonText, c, updateChangedFlags(changed or 1)) }
   }
 }
 
@@ -307,7 +356,7 @@ fun ContentLayout(
     val resolved: Int
     // Bit 0 of changed with still-valid defaults means the values from the previous pass are
     // reused, so no default is evaluated again.
-    if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+    if ((changed and 1) != 0 && !impl.defaultsInvalid) {
       impl.skipToGroupEnd()
       currentFling = bgPicture
       // When section1Title was defaulted, its slot (0x380) is cleared, and the mask 0x8e3fffff
@@ -348,7 +397,7 @@ fun ContentLayout(
     }
     val gridSlots = slots as GridSlots
     val shifted = resolved shr 3
-    GridCore.render(
+    UiHelpersBridge.lazyGrid(
         currentModifier,
         currentState,
         gridSlots,
@@ -373,10 +422,10 @@ fun ContentLayout(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = ContentLayoutRestart(
+    scope.updateScope { c, _ -> ContentLayout(
         tls, currentModifier, currentState, currentPadding, currentStory, currentSlide,
-        currentFling, scrollEnabled, currentOverscroll, onSlideAction, changed, defaults,
-    )
+        currentFling, scrollEnabled, currentOverscroll, onSlideAction, c, updateChangedFlags(changed or 1), defaults,
+    ) }
   }
 }
 
@@ -435,7 +484,7 @@ fun StatusLabel(
     }
     setNodeValue(impl, columnPolicy, setMeasurePolicy)
     setNodeValue(impl, columnLocals, setLocals)
-    KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
+    setNodeValue(impl, columnKey, setKeyHash)
     setNodeValue(impl, columnModifier, setModifier)
     // Each branch opens its own replace group, so changing selected swaps the group instead of
     // diffing the text style.
@@ -473,7 +522,7 @@ fun StatusLabel(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = LabelRestartLambdas(tag, selected, addPlus, changed, 3)
+    scope.updateScope { c, _ -> StatusLabel(tag, selected, addPlus, c, updateChangedFlags(changed or 1)) }
   }
 }
 
@@ -545,7 +594,7 @@ fun ControlPanel(
     impl.startDefaults()
     val high: Int
     val low: Int
-    if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+    if ((changed and 1) != 0 && !impl.defaultsInvalid) {
       impl.skipToGroupEnd()
       currentSpacing = heightKpi
       currentAlign = season
@@ -657,11 +706,11 @@ fun ControlPanel(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = ControlPanelRestart(
+    scope.updateScope { c, _ -> ControlPanel(
         padY, showHighlights, communityStories, showSeen, currentBehavior, programTitle, currentPadding,
         currentSpacing, currentAlign, leagueIcon, scrollEnabled, currentOverscroll, onEndReached,
-        highlightAction, changed, changed1,
-    )
+        highlightAction, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1),
+    ) }
   }
 }
 
@@ -728,7 +777,7 @@ fun PlayerView(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = PlayerViewRestart(modifier, player, elevation, borderRadius, contentElevation, changed)
+    scope.updateScope { c, _ -> PlayerView(modifier, player, elevation, borderRadius, contentElevation, c, updateChangedFlags(changed or 1)) }
   }
 }
 
@@ -774,7 +823,7 @@ fun HomeScreen(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = HomeScreenRestart(modifier, tabState, navController, viewModel, changed)
+    scope.updateScope { c, _ -> HomeScreen(updateChangedFlags(changed or 1), c, tabState, modifier, navController, viewModel) }
   }
 }
 
@@ -861,7 +910,7 @@ fun RankBadge(
     }
     setNodeValue(impl, badgePolicy, setMeasurePolicy)
     setNodeValue(impl, badgeLocals, setLocals)
-    KeyUpdates.setAndReconcile(badgeKey, impl, setKeyHash, impl, applyKeyHash)
+    setNodeValue(impl, badgeKey, setKeyHash)
     setNodeValue(impl, badgeModifier, setModifier)
     Images.image(
         Painters.load(RankIcons.forRank(rank), impl, 0),
@@ -909,7 +958,7 @@ fun RankBadge(
     }
     setNodeValue(impl, columnPolicy, setMeasurePolicy)
     setNodeValue(impl, columnLocals, setLocals)
-    KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
+    setNodeValue(impl, columnKey, setKeyHash)
     setNodeValue(impl, columnModifier, setModifier)
     Posters.poster(item, posterWidth, posterHeight, null, impl, dirty and 0xe)
     Gaps.medium(impl, 6)
@@ -920,7 +969,7 @@ fun RankBadge(
   }
   val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.block = RankBadgeRestart(item, rank, onSelect, modifier, onOpen, onClick, changed)
+    scope.updateScope { c, _ -> RankBadge(item, rank, onSelect, modifier, onOpen, onClick, c, updateChangedFlags(changed or 1)) }
   }
 }
 
@@ -984,7 +1033,7 @@ fun LoadingSkeleton(
     }
     setNodeValue(impl, columnPolicy, setMeasurePolicy)
     setNodeValue(impl, columnLocals, setLocals)
-    KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
+    setNodeValue(impl, columnKey, setKeyHash)
     setNodeValue(impl, columnModifier, setModifier)
     BoxLayout.emptyBox(
         ModifierEffects.shaded(Sizes.height(Sizes.width(base, posterWidth), posterHeight), SkeletonShapes.block),
@@ -1003,7 +1052,7 @@ fun LoadingSkeleton(
   val scope = impl.endRestartGroup()
   if (scope != null) {
     // variant is not read in the body. It only feeds the restart lambda.
-    scope.block = SkeletonRestartLambdas(variant, modifier, changed, 1)
+    scope.updateScope { c, _ -> LoadingSkeleton(variant, updateChangedFlags(changed or 1), c, modifier) }
   }
 }
 
@@ -1101,7 +1150,8 @@ fun rememberFlowState(flow: Flow<*>, composer: Composer): ViewStore {
   // A new ViewStore is made when flow changes. Both collectors are keyed on the store, so they
   // relaunch with it.
   if (flowChanged || cached === Composer.Empty) {
-    cached = ViewStore(flow)
+    @Suppress("UNCHECKED_CAST")
+    cached = androidx.paging.compose.LazyPagingItems(flow as Flow<androidx.paging.PagingData<Any>>)
     impl.updateRememberedValue(cached)
   }
   impl.endReplaceGroup()
@@ -1137,7 +1187,7 @@ fun cubeRoot(x: Float): Float {
 }
 
 fun currentResourceLoader(local: LocalSlot, composer: Composer): ResourceLoader {
-  org.jetbrains.compose.resources.a.a(composer, 0)
+  UiHelpersBridge.previewContextConfigurationEffect(composer)
   return (composer as Composer).consume(local) as ResourceLoader
 }
 
@@ -1215,11 +1265,11 @@ fun AnnotatedString.hasLinkAnnotation(): Boolean {
   if (ranges != null) {
     val size = ranges.size
     for (i in 0 until size) {
-      // Returns true on the first annotation whose item is androidx.compose.ui.text.e and passes
-      // the b.b check against 0..length. Null annotations give false.
+      // Returns true on the first annotation whose item is a LinkAnnotation and intersects
+      // 0..length. Null annotations give false.
       val range = ranges[i]
-      if (range.item is androidx.compose.ui.text.e &&
-                  androidx.compose.ui.text.b.b(0, length, range.start, range.end)
+      if (range.item is LinkAnnotation &&
+                  intersect(0, length, range.start, range.end)
       ) {
         return true
       }

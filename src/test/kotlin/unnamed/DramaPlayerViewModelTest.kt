@@ -87,6 +87,13 @@ class DramaPlayerViewModelTest {
         assertEquals((3..11).toList(), state.episodes.map { it.index })
         assertEquals("Moonlit Vows", state.episodeTitle)
         assertEquals(11, state.episodeMetadataList.size)
+
+        // Each append starts after the last episode loaded, so two appends page forward (s12: 21 episodes).
+        vm.handleIntent(InitializeArgs("s12", "home", "home"))
+        vm.handleIntent(FeatureItemClick.PlayEpisode(1, "s12", "home"))
+        idleUntil { vm.state.value.episodes.firstOrNull()?.index == 1 }
+        repeat(2) { n -> vm.loadEpisodes(PageDirection.APPEND, false) {}; idleUntil { vm.state.value.episodes.size > 10 * (n + 1) } }
+        assertEquals((1..21).toList(), vm.state.value.episodes.map { it.index })
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.hasText
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -72,6 +75,9 @@ class PlayerJobTest {
         settle()
         compose.onAllNodesWithText("Share").assertCountEquals(0)
         compose.onAllNodesWithText("Moonlit Vows").assertCountEquals(0)
+        // The logged-in user lands on home, not on the entry screen the NavHost starts at.
+        compose.onAllNodesWithText("Enter your mobile number").assertCountEquals(0)
+        compose.onNode(hasText("Home") and isSelectable()).assertIsSelected()
     }
 
     // Robolectric plays no video: emptying the current page's pooled player ends its playback (STATE_ENDED), as a finished episode does.

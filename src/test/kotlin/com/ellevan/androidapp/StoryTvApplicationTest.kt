@@ -12,7 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.presentation.AppViewModel
+import story.tv.drama.reels.core.feature.config.domain.usecase.GetGlobalConfigUseCase
 import unnamed.AdViewModel
+import unnamed.ApiClient
 
 // Other tests run on a plain Application (robolectric.properties); this one starts the program's own.
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +32,8 @@ class StoryTvApplicationTest {
         val koin = GlobalContext.get()
         koin.get<AppViewModel>()
         koin.get<AdViewModel>()
+        // The config repository has its own registration: the notification intent builder stays one, the use case gets the repository.
+        koin.get<ApiClient>()
+        koin.get<GetGlobalConfigUseCase>()
     }
 }

@@ -1,0 +1,166 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
+package unnamed.uih
+
+import unnamed.UiHelpersBridge
+import unnamed.ViewStore
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import unnamed.sdp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import unnamed.ComposeLayoutBridge
+import unnamed.UiKitNodes
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceReader
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getResourceEnvironment
+import org.jetbrains.compose.resources.getResourceItemByEnvironment
+import org.jetbrains.compose.resources.getStringItem
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+// Made-up names of unnamed/UiHelpers.kt (imported there by name). Compose resources internals that its copies of StringResources.kt call by made-up names.
+
+typealias LocalSlot = ProvidableCompositionLocal<ResourceReader>
+
+object ResourceSelector {
+    fun select(resource: StringResource, environment: ResourceEnvironment): ResourceItem =
+        resource.getResourceItemByEnvironment(environment)
+
+    val defaultSettings get() = getResourceEnvironment
+}
+
+object ResourceTexts {
+    suspend fun load(item: ResourceItem, reader: ResourceReader) = getStringItem(item, reader)
+}
+
+// The two LaunchedEffect blocks of paging-compose's collectAsLazyPagingItems (rememberFlowState copies it).
+@Suppress("UNCHECKED_CAST")
+fun ViewStoreCollector(context: CoroutineContext, store: ViewStore, unused: Any?): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        if (context == EmptyCoroutineContext) store.collectPagingData() else withContext(context) { store.collectPagingData() }
+    }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+@Suppress("UNCHECKED_CAST")
+fun ViewStoreStateCollector(context: CoroutineContext, store: ViewStore, unused: Any?): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        if (context == EmptyCoroutineContext) store.collectLoadState() else withContext(context) { store.collectLoadState() }
+    }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+// ContentLayout (a copy of LazyVerticalGrid): the defaults it reads and its column slots.
+object GridStateDefaults {
+    fun rememberState(composer: androidx.compose.runtime.Composer) = UiHelpersBridge.rememberLazyGridState(composer)
+}
+
+object FlingDefaults {
+    fun behavior(composer: androidx.compose.runtime.Composer) = UiHelpersBridge.flingBehavior(composer)
+}
+
+object OverscrollDefaults {
+    fun effect(composer: androidx.compose.runtime.Composer) = UiHelpersBridge.rememberOverscrollEffect(composer)
+}
+
+object Paddings {
+    fun uniform(all: Float): PaddingValues = PaddingValues(Dp(all))
+
+    /** padding(horizontal, vertical) with its default mask; the defaults are 0 dp. */
+    fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** padding(start, top, end, bottom) with its default mask; the defaults are 0 dp. */
+    fun only(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+}
+
+// The inlined Box/Column node emission of StatusLabel, RankBadge and LoadingSkeleton.
+object BoxLayout {
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        UiKitNodes.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = UiHelpersBridge.box(modifier, composer, changed)
+}
+
+object ColumnLayout {
+    fun measurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ComposeLayoutBridge.columnPolicy(vertical, horizontal, composer, changed)
+}
+
+object LayoutKit {
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = UiKitNodes.materialize(composer, modifier)
+}
+
+object UiSupport {
+    fun invalidApplier() = UiKitNodes.invalidApplier()
+}
+
+object BoxScopeImpl {
+    fun align(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
+}
+
+object Sizes {
+    fun width(modifier: Modifier, width: Float): Modifier = unnamed.width(modifier, width)
+
+    fun height(modifier: Modifier, height: Float): Modifier = unnamed.height(modifier, height)
+
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+}
+
+/** The slot calculation of LazyVerticalGrid's rememberColumnWidthSums ([kind] is the R8 lambda kind). */
+fun SlotLambdas(kind: Int, columns: GridCells, spacing: Arrangement.Horizontal): Density.(Constraints) -> LazyGridSlots = { constraints ->
+    check(constraints.maxWidth != Constraints.Infinity) { "LazyVerticalGrid's width should be bound by parent." }
+    val gridWidth = constraints.maxWidth
+    with(columns) {
+        calculateCrossAxisCellSizes(gridWidth, spacing.spacing.roundToPx()).toIntArray().let { sizes ->
+            val positions = IntArray(sizes.size)
+            with(spacing) { arrange(gridWidth, sizes, LayoutDirection.Ltr, positions) }
+            LazyGridSlots(sizes, positions)
+        }
+    }
+}
+
+object States {
+    fun <T> rememberUpdated(value: T, composer: Composer): State<T> = UiHelpersBridge.rememberUpdatedState(value, composer)
+
+    fun <T> mutable(value: T) = mutableStateOf(value)
+
+    fun <T> derived(calculation: () -> T): State<T> = derivedStateOf(calculation)
+}
+
+typealias ReadValue = State<Boolean>
+
+/** Arrangement (R8 passes the object itself to LayoutShortcuts.spaced). */
+object Arrangements {
+    val topDown: Arrangement.Vertical = Arrangement.Top
+
+    fun spacedAligned(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
+}
+
+object LayoutShortcuts {
+    fun spaced(space: Int, composer: Composer, changed: Int, arrangements: Arrangements): Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(Dp(sdp(space, changed, composer)))
+}
