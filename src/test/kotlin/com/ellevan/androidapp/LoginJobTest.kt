@@ -5,29 +5,16 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import android.content.Intent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
@@ -36,26 +23,8 @@ import story.tv.drama.reels.feature.login.domain.OtplessRepository
 import unnamed.HeadlessAuthManager
 
 /** Login and logout through MainActivity on the program's own application (user starts logged out), against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = StoryTvApplication::class)
-class LoginJobTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    @Before
-    fun providers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
-        StartRunner.online()
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
-    private fun settle() = repeat(8) { Thread.sleep(250); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
-
-    private fun launch() = ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).also { settle() }
-
-    private fun tab(label: String) = compose.onNode(hasText(label) and isSelectable())
-
+class LoginJobTest : MainActivityTest() {
     private fun userId() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.USER_ID) }
 
     // The sign-in SDK reaches no server here: the test answers for it on the SDK manager's event stream.
@@ -100,10 +69,5 @@ class LoginJobTest {
         settle()
         compose.onNodeWithText("Enter your mobile number").assertIsDisplayed()
         assertEquals(0L, userId())
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun backend() = StartRunner.backend()
     }
 }

@@ -1,62 +1,27 @@
 package com.ellevan.androidapp
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.hasText
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import unnamed.DeeplinkResolver
 import unnamed.PlayerPoolManager
 
 /** The episode player through MainActivity (backend stand-in): a show's deeplink opens it on the show's episodes, back leaves it, an ended episode moves to the next. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApplication::class)
-class PlayerJobTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    @Before
-    fun providers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
-        // A device online: the active network has internet (the repositories check it before each request).
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
-    private fun settle() = repeat(8) { Thread.sleep(250); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
-
+class PlayerJobTest : MainActivityTest() {
     private fun openShow(showId: String) {
-        ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/$showId")))
-        settle()
     }
 
     @Test
@@ -77,7 +42,7 @@ class PlayerJobTest {
         compose.onAllNodesWithText("Moonlit Vows").assertCountEquals(0)
         // The logged-in user lands on home, not on the entry screen the NavHost starts at.
         compose.onAllNodesWithText("Enter your mobile number").assertCountEquals(0)
-        compose.onNode(hasText("Home") and isSelectable()).assertIsSelected()
+        tab("Home").assertIsSelected()
     }
 
     // Robolectric plays no video: emptying the current page's pooled player ends its playback (STATE_ENDED), as a finished episode does.
@@ -89,10 +54,5 @@ class PlayerJobTest {
         settle()
         compose.onNodeWithText("Episode 2").assertIsDisplayed()
         compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun backend() = StartRunner.backend()
     }
 }

@@ -4,13 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
@@ -20,16 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.DeeplinkResolver
 
@@ -47,31 +34,10 @@ class LoggedInApplication : StoryTvApplication() {
 }
 
 /** Issue 3's jobs, each through MainActivity on the program's own application, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInApplication::class)
-class StartJobsTest {
-    @get:Rule val compose = createEmptyComposeRule()
-
-    // The host creates the manifest's providers, as a device does before the activity (androidx.startup).
-    @Before
-    fun providers() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
-    }
-
-    @After
-    fun tearDown() = stopKoin()
-
-
-    private fun launch(intent: Intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)): ActivityScenario<MainActivity> =
-        ActivityScenario.launch<MainActivity>(intent).also { settle() }
-
+class StartJobsTest : MainActivityTest(online = false) {
     private fun deeplink(host: String) = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://$host"))
-
-    // Backend calls run on real threads: let them answer, then the main clock catch up.
-    private fun settle() = repeat(8) { Thread.sleep(250); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
-
-    private fun tab(label: String) = compose.onNode(hasText(label) and isSelectable())
 
     @Test
     @Config(application = StoryTvApplication::class)
@@ -109,10 +75,5 @@ class StartJobsTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         settle()
         compose.onNodeWithText("Are you sure you want to exit?").assertIsDisplayed()
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun backend() = StartRunner.backend()
     }
 }

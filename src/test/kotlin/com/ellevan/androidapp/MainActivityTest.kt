@@ -1,0 +1,46 @@
+package com.ellevan.androidapp
+
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** What the job tests share: MainActivity on the program's application, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class MainActivityTest(private val online: Boolean = true) {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // The host creates the manifest's providers, as a device does before the activity (androidx.startup).
+    @Before
+    fun providers() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
+        if (online) StartRunner.online()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    // Backend calls run on real threads: let them answer, then the main clock catch up.
+    fun settle() = repeat(8) { Thread.sleep(250); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+
+    fun launch(intent: Intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)): ActivityScenario<MainActivity> =
+        ActivityScenario.launch<MainActivity>(intent).also { settle() }
+
+    fun tab(label: String) = compose.onNode(hasText(label) and isSelectable())
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() = StartRunner.backend()
+    }
+}
