@@ -89,6 +89,22 @@ class AuthViewModel(activity: FragmentActivity, readTimeout: Long, connectTimeou
 
     fun eventBus(): OtplessEventBus = eventBus
 
+    /** The bridge's UI event stream: the same bus. */
+    fun uiState(): OtplessEventBus = eventBus
+
+    /** Set once an auto-read OTP has been handed on. */
+    var otpAutoReadHandled: Boolean = false
+    private val timer = OtpTimer()
+
+    fun timer(): OtpTimer = timer
+
+    fun dispatchEvent(event: AuthResultFactory) = sendEvent(event)
+
+    fun logEvent(eventName: String) = sendEvent(eventName)
+
+    fun logErrorEvent(eventName: String, headers: String?, parameters: String?, eventData: JSONObject) =
+        sendEvent(eventName, headers, parameters, eventData)
+
     fun reset() {
         authState = OnetapAuthState.NoAuth
     }
@@ -111,12 +127,50 @@ class AuthViewModel(activity: FragmentActivity, readTimeout: Long, connectTimeou
         sendEvent(AuthResultFactory.DEFAULT_ERROR)
     }
 
+    /** Where the bridge keeps its records: the SDK's plain storage. */
+    fun store(): OtplessStorage? = OtplessSdkRegistry.plainStorage
+
     companion object {
+        /** The scope the bridge logs from. */
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
         fun check(inputName: String, isMobile: Boolean): Boolean = inputName.isNotBlank()
     }
 }
 
-class AuthConfig
+/** The SDK's Truecaller handler: the bridge it reports through. */
+class TruecallerAuthHandler(val bridge: Any?)
+
+/** Sends an auth log record to OTPless; with no OTPless server it sends nothing. */
+suspend fun logResult(store: OtplessStorage?, record: JSONObject) {}
+
+class AuthConfig(val timerSettings: OtpTimerSettings? = null)
+
+/** An auth request and its merchant config. */
+class AuthRequest(val config: AuthConfig? = null)
+
+class OtpTimerSettings
+
+/** The OTP resend timer; holds the settings it was given. */
+class OtpTimer {
+    var settings: OtpTimerSettings? = null
+
+    fun applySettings(settings: OtpTimerSettings?) {
+        this.settings = settings
+    }
+}
+
+/** An OTP auto-read outcome: the OTP read, or the error. */
+class OtpEvent(val otp: String?, val errorMessage: String?)
+
+object AnalyticsInit {
+    fun init() {}
+}
+
+/** Hands each event of the bridge's bus to its result callback. */
+class AuthEventCollector(private val viewModel: AuthViewModel) : kotlinx.coroutines.flow.FlowCollector<AuthResultFactory> {
+    override suspend fun emit(value: AuthResultFactory) = viewModel.sendEvent(value)
+}
 
 /** The bridge's stream of SDK responses. */
 class OtplessEventBus {
@@ -156,4 +210,18 @@ interface OtplessApi
 /** The SDK's request interceptor: passes each request on unchanged. */
 class RequestInterceptor : okhttp3.Interceptor {
     override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response = chain.proceed(chain.request())
+}
+
+
+/** The SDK's Truecaller intent state; holds nothing here. */
+class IntentStateStore
+
+/** The SDK's instances; the bridge is the login manager's. */
+object InstancesBootstrap {
+    val nativeBridge: AuthViewModel? get() = OtplessLoginManager.nativeBridge
+}
+
+/** The debug logger's report. */
+fun ErrorReporter2.report(message: String) {
+    android.util.Log.d("OTPless", message)
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.foundation.text.input.TextFieldState
+import unnamed.CaTextActionState as TextFieldState
+import unnamed.CaTextAction as TextAction
 /**
  * Waits until the text field is ready, then dispatches a callback with the currently available
  * actions, such as cut/copy/paste/selectAll/undo.
@@ -11,7 +13,7 @@ internal suspend fun TextFieldState.dispatchActions() {
     awaitReady()
     // Restored in finally, so the previous snapshot is current again even if a can* check throws.
     val previousSnapshot = Snapshot.currentSnapshot()
-    val observer = previousSnapshot?.readObserver()
+    val observer = previousSnapshot?.readObserver
     val newSnapshot = Snapshot.makeCurrent(previousSnapshot)
     try {
         // action kinds: 0 cut, 1 copy, 2 paste, 3 select all, 4 undo

@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ConstantBitrateSeekMap;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.AdtsReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * Flag bit 1 allows a constant-bitrate seek map and bit 2 forces the bitrate scan. The constructor
@@ -8,26 +22,26 @@ import java.io.EOFException;
  */
 public final class AdtsExtractor implements Extractor {
     public final int flags;
-    public final ParsableBytes adtsBuffer;
+    public final ParsableByteArray adtsBuffer;
     public final AdtsReader adtsReader = new AdtsReader(true, "audio/mp4a-latm");
 
     public boolean hasOutputSeekMap;
     public boolean hasOutputFirstSample;
     public boolean hasScannedBitrate;
-    public final BitArray adtsScratch;
+    public final ParsableBitArray adtsScratch;
 
     public int averageFrameSize;
     public long timeUs;
-    public final ParsableBytes id3Buffer;
+    public final ParsableByteArray id3Buffer;
     public long id3Size;
-    public Response2 output;
+    public ExtractorOutput output;
 
     @Override
     public final void release() {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Candidate frames are counted from the end of any ID3 tags.
         int position = skipId3Tag(input);
         int start = position;
@@ -35,15 +49,15 @@ public final class AdtsExtractor implements Extractor {
         int totalSize = 0;
         while (true) {
             DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
-            peekInput.peekOptionally(this.id3Buffer.data, 0, 2, false);
-            ParsableBytes id3Buffer2 = this.id3Buffer;
+            peekInput.peekFully(this.id3Buffer.getData(), 0, 2, false);
+            ParsableByteArray id3Buffer2 = this.id3Buffer;
             id3Buffer2.setPosition(0);
             // Looks for the ADTS sync word.
             if ((id3Buffer2.readUnsignedShort() & 0xfff6) != 65520) {
                 // On a mismatch the peek restarts one byte further on and the run of frames is
                 // reset.
-                peekInput.peekPosition = 0;
-                peekInput.advanceOptionally(position + 1, false);
+                peekInput.resetPeekPosition();
+                peekInput.advancePeekPosition(position + 1, false);
                 position++;
                 totalSize = 0;
                 frameCount = totalSize;
@@ -54,7 +68,7 @@ public final class AdtsExtractor implements Extractor {
                 if (frameCount >= 4 && totalSize > 188) {
                     return true;
                 }
-                peekInput.peekOptionally(this.id3Buffer.data, 0, 4, false);
+                peekInput.peekFully(this.id3Buffer.getData(), 0, 4, false);
                 // The second peek refills the buffer with header bytes 2 to 5. So bit 14 here is
                 // bit 30 of the header, where the 13-bit frame length starts.
                 this.adtsScratch.setPosition(14);
@@ -63,14 +77,14 @@ public final class AdtsExtractor implements Extractor {
                 // mismatch.
                 if (frameSize <= 6) {
                     position++;
-                    peekInput.peekPosition = 0;
-                    peekInput.advanceOptionally(position, false);
+                    peekInput.resetPeekPosition();
+                    peekInput.advancePeekPosition(position, false);
                     totalSize = 0;
                     frameCount = totalSize;
                 } else {
                     // Six header bytes are already peeked, so this lands on the next frame's
                     // start.
-                    peekInput.advanceOptionally(frameSize - 6, false);
+                    peekInput.advancePeekPosition(frameSize - 6, false);
                     totalSize += frameSize;
                 }
             }
@@ -82,8 +96,8 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws ParserException {
-        Response2 output = this.output;
+    public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+        ExtractorOutput output = this.output;
         output.getClass();
         long length = input.getLength();
         int i = this.flags;
@@ -104,13 +118,13 @@ public final class AdtsExtractor implements Extractor {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    while (input.peekOptionally(this.id3Buffer.data, 0, 2, true)) {
+                    while (input.peekFully(this.id3Buffer.getData(), 0, 2, true)) {
                         this.id3Buffer.setPosition(0);
                         // A lost sync discards the count, which leaves averageFrameSize at -1.
                         if ((this.id3Buffer.readUnsignedShort() & 0xfff6) != 65520) {
                             frameCount = 0;
                             break;
-                        } else if (!input.peekOptionally(this.id3Buffer.data, 0, 4, true)) {
+                        } else if (!input.peekFully(this.id3Buffer.getData(), 0, 4, true)) {
                             break;
                         } else {
                             this.adtsScratch.setPosition(14);
@@ -118,13 +132,13 @@ public final class AdtsExtractor implements Extractor {
                             if (frameSize <= 6) {
                                 // Marked as scanned before throwing, so a retry does not rescan.
                                 this.hasScannedBitrate = true;
-                                throw ParserException.createMalformed("Malformed ADTS stream", null);
+                                throw ParserException.createForMalformedContainer("Malformed ADTS stream", null);
                             }
                             totalSize += (long) frameSize;
                             frameCount++;
                             // At most 1000 frames are sampled.
                             if (frameCount != 1000) {
-                                if (!input.advanceOptionally(frameSize - 6, true)) {
+                                if (!input.advancePeekPosition(frameSize - 6, true)) {
                                     break;
                                 }
                             } else {
@@ -146,19 +160,19 @@ public final class AdtsExtractor implements Extractor {
                 this.hasScannedBitrate = true;
             }
         }
-        int read = input.read(this.adtsBuffer.data, 0, 2048);
+        int read = input.read(this.adtsBuffer.getData(), 0, 2048);
         boolean endOfInput = read == -1;
         if (!this.hasOutputSeekMap) {
             boolean canUseConstantBitrate = (i & 1) != 0 && this.averageFrameSize > 0;
             // The seek map is sent once. When constant bitrate is possible it waits for the
             // reader's sample duration, unless the input has ended.
-            if (!canUseConstantBitrate || this.adtsReader.sampleDurationUs != -9223372036854775807L || endOfInput) {
-                if (canUseConstantBitrate && this.adtsReader.sampleDurationUs != -9223372036854775807L) {
+            if (!canUseConstantBitrate || this.adtsReader.getSampleDurationUs() != -9223372036854775807L || endOfInput) {
+                if (canUseConstantBitrate && this.adtsReader.getSampleDurationUs() != -9223372036854775807L) {
                     // Bitrate is bytes per frame times 8 times one million, over the frame
                     // duration in microseconds. Example: 400 bytes and 23219 us give about 137818.
-                    this.output.seekMap(new ConstantBitrateSeekMap(length, this.id3Size, (int) ((((long) this.averageFrameSize) * 8000000) / this.adtsReader.sampleDurationUs), this.averageFrameSize, (i & 2) != 0));
+                    this.output.seekMap(new ConstantBitrateSeekMap(length, this.id3Size, (int) ((((long) this.averageFrameSize) * 8000000) / this.adtsReader.getSampleDurationUs()), this.averageFrameSize, (i & 2) != 0));
                 } else {
-                    this.output.seekMap(new UnseekableSeekMap(-9223372036854775807L));
+                    this.output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
                 }
                 this.hasOutputSeekMap = true;
             }
@@ -170,7 +184,7 @@ public final class AdtsExtractor implements Extractor {
         this.adtsBuffer.setLimit(read);
         // After a seek, the stored time is handed to the reader before its next data.
         if (!this.hasOutputFirstSample) {
-            this.adtsReader.timeUs = this.timeUs;
+            this.adtsReader.packetStarted(this.timeUs, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             this.hasOutputFirstSample = true;
         }
         this.adtsReader.consume(this.adtsBuffer);
@@ -185,17 +199,17 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final void init(Response2 output) {
+    public final void init(ExtractorOutput output) {
         this.output = output;
-        Sink trackIdGenerator = new Sink(0, 1);
+        TsPayloadReader.TrackIdGenerator trackIdGenerator = new TsPayloadReader.TrackIdGenerator(0, 1);
         this.adtsReader.createTracks(output, trackIdGenerator);
         output.endTracks();
     }
 
-    public final int skipId3Tag(ExtractorInput input) {
+    public final int skipId3Tag(ExtractorInput input) throws IOException {
         int i = 0;
         while (true) {
-            input.appendBuffer(0, 10, this.id3Buffer.data);
+            input.peekFully(this.id3Buffer.getData(), 0, 10);
             this.id3Buffer.setPosition(0);
             // 4801587 is "ID3" read as a 24-bit value.
             if (this.id3Buffer.readUnsignedInt24() != 4801587) {
@@ -220,11 +234,11 @@ public final class AdtsExtractor implements Extractor {
     }
 
     public AdtsExtractor(int flags) {
-        this.id3Buffer = new ParsableBytes(10);
-        this.adtsScratch = new BitArray(this.id3Buffer.data);
+        this.id3Buffer = new ParsableByteArray(10);
+        this.adtsScratch = new ParsableBitArray(this.id3Buffer.getData());
         this.id3Size = -1;
         this.averageFrameSize = -1;
-        this.adtsBuffer = new ParsableBytes(2048);
+        this.adtsBuffer = new ParsableByteArray(2048);
         // Flag 2 also turns on flag 1.
         this.flags = (flags & 2) != 0 ? flags | 1 : flags;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +31,7 @@ public final class AlreadySubscribedLogger extends SuspendLambda implements Func
         // A failed result is rethrown before the toast. The body never suspends, so it shows the
         // toast once and completes.
         ResultKt.throwOnFailure(result);
-        ToastUtils.show("You are already subscribed!", ThemeColors.toastBackground, ThemeColors.toastContent, null, 0, 4082);
+        ToastBridge.show("You are already subscribed!", ThemeColors.toastBackground, ThemeColors.toastContent, null, 0, 4082);
         return Unit.INSTANCE;
     }
 }

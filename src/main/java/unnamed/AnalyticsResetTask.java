@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.MeasurementShims.TimerState;
+import unnamed.MeasurementShims.Environment;
+import unnamed.MeasurementShims.Logger;
 
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -1,4 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import unnamed.CaSuspendLambda as SuspendBlock
+import unnamed.CaFunction4 as ComposableFunction
+import unnamed.CaAnchoredOwner as EpisodeInteractor
+import unnamed.CaFloatSpec as AnimationConfig
+import androidx.compose.foundation.gestures.AnchoredDragScope as UpdateTarget
+import unnamed.CaAnchors as ValueResolver
+import unnamed.CaAnchors as StateValueResolver
+import unnamed.CaAnyValue as ValueHolder2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import unnamed.CaResults as ResultChecks
+import unnamed.CaCoroutineErrors as Failures
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -34,7 +47,7 @@ class AnimateFloatSuspend(owner: EpisodeInteractor, targetValue: Float, animatio
         }.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         // Label 0 is the first entry and label 1 is the resume after animate suspended. Any other
         // label means resume was called without invoke.

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import unnamed.CaSuspendLambda as SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CaCoroutineErrors as Errors
+import unnamed.CaResults as ResultChecks
+import unnamed.CaAnimations as AnimationUtils
+import unnamed.CaAnimations as FloatSpecs
 
 import kotlin.coroutines.Continuation
 
@@ -11,7 +19,7 @@ class AnimateToZeroCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         AnimateToZeroCoroutine(state, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -21,7 +29,7 @@ class AnimateToZeroCoroutine(
      * Label 0 starts the animation. Label 1 is the resumption after it, and both paths end by
      * returning Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.MeasurementShims.AppInfo;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.MeasurementShims.Environment;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class AppMetadataFunction extends tuc {
+public final class AppMetadataFunction extends BuiltinFunction {
 
     public final Callable callable;
 
@@ -17,11 +17,11 @@ public final class AppMetadataFunction extends tuc {
      * propagating.
      */
     @Override
-    public final twc e(bjd environment, List arguments) {
+    public final Term call(ScopeEnvironment environment, List arguments) {
         try {
-            return n6c.e(this.callable.call());
+            return OperatorLookup.toTerm(this.callable.call());
         } catch (Exception unused) {
-            return twc.O1;
+            return Term.UNDEFINED;
         }
     }
 }

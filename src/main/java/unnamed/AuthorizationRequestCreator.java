@@ -79,7 +79,7 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
         // Fails if reading stopped anywhere other than the end position.
         SafeParcelReader.ensureAtEnd(parcel, t);
         // Fields that never appeared keep their defaults: false, null or 0.
-        return new AuthorizationRequest(arrayList, str, z, z2, account, str2, str3, z3, bundle, z4, i);
+        return com.google.android.gms.auth.api.identity.AuthorizationRequestBridge.newAuthorizationRequest(arrayList, str, z, z2, account, str2, str3, z3, bundle, z4, i);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.MeasurementShims.Environment;
+import unnamed.MeasurementShims.Logger;
 
 import android.os.RemoteException;
 

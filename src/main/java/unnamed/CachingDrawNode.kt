@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 
 
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
-import androidx.compose.ui.draw.DrawModifier
+import unnamed.NodeDrawing as DrawModifier
+import unnamed.CacheDensityParams as DensityProvider
+import androidx.compose.ui.draw.DrawResult as CachedDrawResult
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as ConfigBuilder2
 import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * A [ModifierNode] which draws content in a cache. The cache will be invalidated when

@@ -21,7 +21,7 @@ public final class CalendarStyle {
 
     public CalendarStyle(@NonNull Context context) {
         int resIdInt = ThemeAttrs.resolveOrThrow(context, R.attr.materialCalendarStyle,
-                CalendarPicker.class.getCanonicalName()).data;
+                com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data;
         TypedArray styledAttributes = context.obtainStyledAttributes(resIdInt, CalendarStyleables.CALENDAR);
 
         this.dayStyle = DayCellStyle.create(context, styledAttributes.getResourceId(4, 0));

@@ -1,4 +1,9 @@
 package unnamed;
+import unnamed.ListenerShims.ListenerHolder;
+import unnamed.ListenerShims.ResultSource;
+import unnamed.IdentityShims.ServiceClient;
+import unnamed.ListenerShims.RemoteCall;
+import unnamed.ListenerShims.ResultCallback;
 
 import android.os.IInterface;
 import android.os.Parcel;

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
 
 
 import androidx.compose.runtime.Applier
@@ -64,7 +68,9 @@ internal class ChangeList<N>(private val root: N) : Applier<N> {
     /**
      * The block is stored before the value, and playTo reads them back in that order.
      */
-    override fun <V> updateNode(value: V, block: N.(V) -> Unit) {
+    override fun apply(block: N.(Any?) -> Unit, value: Any?) = updateNode(value, block)
+
+    fun <V> updateNode(value: V, block: N.(V) -> Unit) {
         operations.add(UPDATE_NODE)
         instances.add(block)
         instances.add(value)
@@ -105,7 +111,7 @@ internal class ChangeList<N>(private val root: N) : Applier<N> {
                         UPDATE_NODE -> {
                             val block = instances[instanceIndex++] as N.(Any?) -> Unit
                             val value = instances[instanceIndex++]
-                            applier.updateNode(value, block)
+                            applier.apply(block, value)
                         }
                         REUSE -> {
                             // onReuse is called only for a node still pending reuse in
@@ -131,7 +137,7 @@ internal class ChangeList<N>(private val root: N) : Applier<N> {
                 // The recording is emptied only after a full successful replay. On failure it
                 // stays intact for the exception.
                 instances.clear()
-                operations.size = 0
+                operations.clear()
             } catch (e: Exception) {
                 // index has already moved past the word that failed, so index - 1 is the last word
                 // read.

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import android.util.Log
 import java.util.ArrayList
+import androidx.compose.runtime.Anchor as SortedEntry
+import androidx.compose.runtime.GroupSourceInformation as ConfigSpec
+import unnamed.FocusLogger as Logger2
 
 abstract class ChildMatcher {
     val children = ArrayList<ComposeStackTraceFrame>()

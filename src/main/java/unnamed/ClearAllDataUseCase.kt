@@ -1,5 +1,6 @@
 package unnamed
 
+import story.tv.drama.reels.core.data.HttpClientFactory
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCase
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 
@@ -14,6 +15,8 @@ class ClearAllDataUseCase(
      */
     override suspend fun clearDataAndExperiments() {
         dataStoreManager.clearData()
+        // the HttpClient's cached bearer tokens are those of the user who left
+        HttpClientFactory.invalidateBearerTokens()
         clearExperiments.clearExperiments()
         syncTrigger.deleteAll()
     }

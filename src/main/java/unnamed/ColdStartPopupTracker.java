@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ColdStartPopupTracker extends SuspendLambda implements Function2 {
+public final class ColdStartPopupTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Show dramaInfo;
 
@@ -36,12 +40,12 @@ public final class ColdStartPopupTracker extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         Pair[] pairArr = new Pair[2];
         Show deferredShowDetails = this.dramaInfo;
-        String str = deferredShowDetails.dramaId;
+        String str = deferredShowDetails.getId();
         pairArr[0] = new Pair("drama_id", str);
-        String str2 = deferredShowDetails.dramaName;
+        String str2 = deferredShowDetails.getTitle();
         pairArr[1] = new Pair("drama_name", str2);
         Map e = MapUtils.mapOf(pairArr);
-        NamedAnalyticsEvent event = new NamedAnalyticsEvent("cold_start_popup_seen", e, null, 4, null);
+        AnalyticsEvent.Custom event = new AnalyticsEvent.Custom("cold_start_popup_seen", e, CollectionsKt.listOf(AnalyticsSdk.ALL));
         this.callback.invoke(event);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import unnamed.CaSuspendLambda as SlidingWindow
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import unnamed.CaCoroutineErrors as Logger2
+import unnamed.CaResults as ResultUtils
+import unnamed.CaInteractor as EpisodeInteractor
 
 import kotlin.coroutines.Continuation
 
@@ -13,7 +20,7 @@ class CollectorJob(
     override fun create(
         obj: Any?,
         completion: Continuation<*>,
-    ): Continuation<*> = CollectorJob(interactor, completion)
+    ): Continuation<Unit> = CollectorJob(interactor, completion)
 
     /**
      * Each invoke builds a fresh instance through create, so every run starts at label 0.
@@ -27,7 +34,7 @@ class CollectorJob(
      * label 0 is a first run; it becomes 1 before execute, so a resume after suspension only
      * checks the result and returns Unit. Any other label is an illegal resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

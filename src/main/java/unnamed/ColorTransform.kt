@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 
 import androidx.compose.ui.graphics.Color as ColorCompat
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceRef
+import androidx.compose.ui.graphics.colorspace.Rgb as MatrixColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorModel as ColorVectorSpace
 /**
  * Converts packed colors from a source color space to a destination color space.
  */
@@ -172,7 +176,7 @@ open class ColorTransform private constructor(
             zFinal = z
         }
 
-        return transformDestination.xyzaToColor(xFinal, yFinal, zFinal, alpha, destination)
+        return transformDestination.xyzaToColor(xFinal, yFinal, zFinal, alpha, destination).value.toLong()
     }
 
     companion object {

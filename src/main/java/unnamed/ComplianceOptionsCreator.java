@@ -41,7 +41,7 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are in field order: 1, 2, 3, 4.
-        return new ComplianceOptions(i3, i2, i, z);
+        return com.google.android.gms.common.api.ComplianceOptionsBridge.newComplianceOptions(i3, i2, i, z);
     }
 
     @Override

@@ -3,6 +3,7 @@
  * composer, ignoring its Int argument and setting the lowest bit of changed.
  */
 package unnamed
+import unnamed.uih.FlagBits as UiHelpers
 
 
 import androidx.compose.runtime.Composer as Composer2

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import java.util.Objects;
 
 public final class ConnectBundleRequest extends ConnectionRequestBase {
-    public final ServiceConnector session;
+    public final RemoteServiceClient session;
 
     @Override
     public final void onResultReceived(ConnectionOutcome outcome) {
-        ServiceConnector serviceConnector = this.session;
+        RemoteServiceClient serviceConnector = this.session;
         serviceConnector.getClass();
         serviceConnector.resultCallback.onReportResult(outcome);
         serviceConnector.lastFailedStatus = outcome.statusCode;
         serviceConnector.lastFailedTime = System.currentTimeMillis();
     }
 
-    public ConnectBundleRequest(ServiceConnector serviceConnector, int i, Bundle bundle) {
+    public ConnectBundleRequest(RemoteServiceClient serviceConnector, int i, Bundle bundle) {
         super(serviceConnector, i, bundle);
         Objects.requireNonNull(serviceConnector);
         this.session = serviceConnector;

@@ -1,7 +1,8 @@
 package unnamed
 
 
-import androidx.compose.ui.SessionMutex
+import kotlinx.coroutines.sync.Mutex as SessionMutex
+import unnamed.caRunExclusive as runExclusive
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf

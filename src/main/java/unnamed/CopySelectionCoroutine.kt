@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.ui.text.input.PasswordVisualTransformation as HiddenTextTransformation
+import androidx.compose.ui.platform.ClipboardManager as PlatformClipboard
 
 
 import androidx.compose.ui.text.AnnotatedString

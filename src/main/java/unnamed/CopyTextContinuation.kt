@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.compose.foundation.text.input.TextFieldState
+import unnamed.CaTextCopyState as TextFieldState
 class CopyTextContinuation(
     private val state: TextFieldState,
 ) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import unnamed.AnalyticsEventTracker as EventTrackerSlot
+
+@OptIn(ExperimentalMaterial3Api::class)
 internal class CrossClickTracker(
     private val tracker: EventTrackerSlot,
     private val interactor: EpisodeInteractor

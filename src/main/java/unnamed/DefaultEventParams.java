@@ -15,9 +15,9 @@ public final class DefaultEventParams implements Supplier2 {
   @Override
   public final Object get() {
     // Touches the flag defaults so that their class is initialized first.
-    List defaults = Constants.FLAGS;
+    List defaults = Flags.ALL;
     // Throws if the shared flag supplier yields null, before any flag is created or read.
-    Objects.requireNonNull(PhenotypeFlags.supplier.get());
+    Objects.requireNonNull(FlagsHolder.supplier.get());
     return (String) FlagProvider.INSTANCE.create(13, "measurement.rb.attribution.event_params", "value|currency").get();
   }
 }

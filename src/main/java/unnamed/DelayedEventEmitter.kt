@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.TrackedUiEvent as EventState
+import unnamed.TrackedUiEvent as EventPayload
 
 internal class DelayedEventEmitter(
         private val onEvent: (EventState) -> Unit,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.platform.ViewConfiguration as TimeoutConfig
 
 class DelayedNotifyCoroutine(val owner: DelayedActionNode) {
 

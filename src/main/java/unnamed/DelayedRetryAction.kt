@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.PressGestureScope as BillingApi
+import androidx.compose.foundation.gestures.PressGestureScope as BillingConnection
+import androidx.compose.foundation.interaction.MutableInteractionSource as ErrorHandler
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as RetryFailure
+import androidx.compose.foundation.interaction.PressInteraction.Release as RetrySuccess
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
 import kotlin.jvm.functions.Function1;
 
 public final class DensityDelegate implements Storage {
@@ -7,7 +8,7 @@ public final class DensityDelegate implements Storage {
     /**
      * Density and scale come from the empty provider until densityScope is replaced.
      */
-    public DensityProvider densityScope = EmptyDensityProvider.instance;
+    public CacheDensityParams densityScope = EmptyDensityProvider.instance;
 
     public DrawResult layoutNode;
 

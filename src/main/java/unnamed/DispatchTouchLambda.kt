@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 /*
  * Captures an owner and a MotionEvent and, when invoked, passes both to g.d and returns its
  * result.
@@ -6,7 +7,7 @@ package unnamed
 
 import android.view.MotionEvent
 
-import androidx.compose.ui.platform.g
+import androidx.compose.ui.platform.AndroidComposeView as g
 
 class DispatchTouchLambda(
   val owner: g,

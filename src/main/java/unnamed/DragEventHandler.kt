@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import androidx.compose.ui.draganddrop.DragAndDropNode as DragNode
+import androidx.compose.ui.draganddrop.DragAndDropEvent as ComposeDragEvent
 
 
 import androidx.compose.ui.node.ModifierNodeElement

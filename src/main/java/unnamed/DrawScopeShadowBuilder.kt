@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 
@@ -5,6 +6,10 @@ import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
 import android.graphics.Canvas
 import android.graphics.Point
 import android.view.View
+import androidx.compose.ui.geometry.Size as PackedSize
+import androidx.compose.ui.graphics.drawscope.DrawScope as Config2
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasScope
+import androidx.compose.ui.graphics.AndroidCanvas as CanvasAdapter
 
 class DrawScopeShadowBuilder(
     private val density: Storage,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Lazy;
 
 public abstract class DrawableSizeUtils {
     public static final Lazy unspecifiedSize = LazyFactory.create(LazyMode.NONE, new DefaultValueLambda(1));

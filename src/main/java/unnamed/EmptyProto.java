@@ -23,7 +23,7 @@ public final class EmptyProto extends ProtoMessageBase {
     }
 
     @Override
-    public final Object handleOperation(int operation) {
+    public final Object dynamicMethod(int operation) {
         switch (operation - 1) {
             case 0:
                 Byte initialized = (byte) 1;

@@ -11,6 +11,6 @@ public final class EmptyRequest extends BaseRequest {
     }
 
     public EmptyRequest(byte[] nonce) {
-        super(RequestFactory.create());
+        super(EmptyProto.getDefaultInstance());
     }
 }

@@ -5,6 +5,8 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.FeatureItemClick as EpisodePlayerAction
+import unnamed.DramaPlayerViewModel as EpisodePlayerViewModel
 
 class EpisodePlayerActionHandler(receiver: Any?) : FunctionReferenceImpl(
     1,

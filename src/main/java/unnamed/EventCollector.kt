@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CaPointerEvents as ContinuationHolder
+import androidx.compose.ui.input.pointer.PointerEventPass as PhaseType
+import androidx.compose.ui.input.pointer.PointerType as PointerKind
+import androidx.compose.ui.input.pointer.PointerEventType as EventAction
+import unnamed.CaMouseCallback as LayoutModifierState
 import kotlinx.coroutines.launch
 
 class EventCollector(

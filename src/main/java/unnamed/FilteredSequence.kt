@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
 package unnamed
+
+import androidx.compose.runtime.SlotTable as PageSource
+import androidx.compose.runtime.SourceInformationGroupIterator as ItemIterator
+import androidx.compose.runtime.tooling.CompositionGroup as Tab
+import androidx.compose.runtime.GroupSourceInformation as SourceInfo
+import androidx.compose.runtime.SourceInformationGroupPath as FilterPredicate
 
 class FilteredSequence(
     val source: PageSource,

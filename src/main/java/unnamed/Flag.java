@@ -13,4 +13,9 @@ public class Flag {
     public Object get() {
         return defaultValue;
     }
+
+    /** A non-null override wins over the flag's value. */
+    public Object get(Object override) {
+        return override != null ? override : get();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSortedSet;
 
 public final class FlagSet2 {
-    public static final FlagSet2 EMPTY = new FlagSet2(com.google.common.collect.z.h);
+    public static final FlagSet2 EMPTY = new FlagSet2(ImmutableSortedSet.of());
     public final ImmutableSortedSet flags;
 
     public FlagSet2(ImmutableSortedSet flags) {

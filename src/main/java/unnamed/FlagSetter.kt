@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow as StateFlow2
+
 class FlagSetter(
     private val flag: StateFlow2<Boolean>
 ) {

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_TYPE_PARAMETER_BOUND")
 package unnamed
+
+import androidx.compose.runtime.collection.MutableVector as ArrayVector
+import androidx.compose.ui.focus.FocusTargetNode as FocusModifier
+import androidx.compose.ui.node.LayoutNode as FocusNode
+import unnamed.FocusLogger as Logger2
 
 /**
  * Attached modifiers sort first. Two detached modifiers, or two with the same parent, compare as

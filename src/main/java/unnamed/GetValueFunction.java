@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class GetValueFunction extends BuiltinFunction {
-    public final ValueSource valueSource;
+    public final RemoteConfigSource valueSource;
 
-    public GetValueFunction(RemoteConfigProxy remoteConfigProxy, String name, ValueSource valueSource) {
+    public GetValueFunction(RemoteConfigProxy remoteConfigProxy, String name, RemoteConfigSource valueSource) {
         super("getValue");
         this.valueSource = valueSource;
         Objects.requireNonNull(remoteConfigProxy);

@@ -1,5 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 package unnamed
+import unnamed.uih.FlagBits as UiHelpers
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition

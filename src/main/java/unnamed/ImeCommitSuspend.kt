@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import androidx.compose.foundation.text.HandleState as ImeCommit
+import androidx.compose.ui.text.input.PasswordVisualTransformation as Unfocused
+import unnamed.CaClipEntries as ClipPayload
 
-import androidx.compose.foundation.text.input.TextFieldState
+
+import unnamed.CaCutState as TextFieldState
 import androidx.compose.ui.text.AnnotatedString
 
 import kotlinx.coroutines.CoroutineScope

@@ -20,7 +20,7 @@ public final class ImmutableObjectArray extends ImmutableListBase {
 
     @Override
     public final Object get(int i) {
-        Checks.checkElementIndex(i, this.length);
+        IndexChecks.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // A null slot is rejected instead of returned.
         Objects.requireNonNull(obj);

@@ -12,9 +12,9 @@ public final class InstantParseFailure implements InstantParseResult {
    }
 
    @Override
-   public final kotlin.time.d toInstant() {
+   public final kotlin.time.Instant toInstant() {
       // Always throws, so a failed parse surfaces only when the result is converted. The message
       // quotes the input text.
-      throw new InstantParseException(this.message + " when parsing an Instant from \"" + kotlin.time.e.e(this.text, 64) + '\"');
+      throw new InstantParseException(this.message + " when parsing an Instant from \"" + InstantTexts.truncate(this.text, 64) + '\"');
    }
 }

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 
-import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusStateImpl as FocusState
+import androidx.compose.ui.focus.FocusInvalidationManager as NodeInvalidator
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.focus.FocusEventModifierNode as FocusEventNode
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Sends pending focus events. Reached event nodes get the target's state or ActiveParent, and the

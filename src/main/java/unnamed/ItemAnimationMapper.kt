@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
 package unnamed
+
+import androidx.collection.LongSparseArray as LongKeyedMap
+import androidx.compose.ui.input.pointer.InternalPointerEvent as MappedBatch
+import androidx.compose.ui.input.pointer.PointerInputChange as ResultHolder
+import androidx.compose.ui.input.pointer.PointerInputEvent as InputBatch
+import androidx.compose.ui.input.pointer.PositionCalculator
 
 class ItemAnimationMapper {
     class AnimationEntry(val offset: Long, val size: Long, val isFading: Boolean)
@@ -9,7 +16,7 @@ class ItemAnimationMapper {
      * from the entry itself. Only fading entries stay cached, and a non-fading entry evicts its
      * id, so the next batch starts from its own values.
      */
-    fun map(input: InputBatch, view: androidx.compose.ui.platform.g): MappedBatch {
+    fun map(input: InputBatch, view: PositionCalculator): MappedBatch {
         val result = LongKeyedMap<ResultHolder>(input.entries.size)
         repeat(input.entries.size) {
             val entry = input.entries[it]

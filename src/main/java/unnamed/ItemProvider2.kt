@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyListState as AgeCountModel
+import unnamed.CaIntervalContent as DefinitionHolder
+import unnamed.CaPinnable as AppHelpers
 
 class ItemProvider2(
     val state: AgeCountModel,

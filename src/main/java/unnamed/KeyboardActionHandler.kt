@@ -6,7 +6,10 @@
 package unnamed
 
 
-import androidx.compose.ui.text.input.ImeAction
+import unnamed.CaImeAction as ImeAction
+import unnamed.CaDefaultActionCallbacks as UpiFormCallbacks
+import unnamed.CaDefaultActionCallbacks as UpiFormCallbacksImpl
+import unnamed.CaErrors as Logger2
 class KeyboardActionHandler(
     val onDefaultAction: UpiFormCallbacks?
 ) : KeyboardActionHost {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as ScreenDensity
+
 /**
  * Only item count, last index and index mapping are answered here; every other query goes to
  * layoutInfo.

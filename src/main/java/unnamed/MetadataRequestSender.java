@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.IdentityShims.ServiceClient;
+import unnamed.IdentityShims.ServiceConnector;
+import unnamed.MetadataShims.ApiClient;
 
 import android.os.Parcel;
 import android.os.RemoteException;

@@ -3,7 +3,7 @@
  */
 package unnamed
 
-import kotlinx.datetime.format.h
+import kotlinx.datetime.format.MonthNames as h
 
 class MonthNameField(private val formatter: h) :
     DateTimeField(

@@ -4,26 +4,26 @@
  */
 package unnamed;
 
-public final class NegatedBooleanRule extends BaseRule {
+public final class NegatedBooleanRule extends androidx.work.impl.constraints.controllers.BaseConstraintController<Boolean> {
     public final int limit;
 
     @Override
-    public final boolean matchesItem(WorkSpecRecord workSpec) {
-        return workSpec.settings.enabled;
+    public final boolean hasConstraint(androidx.work.impl.model.WorkSpec workSpec) {
+        return workSpec.constraints.requiresBatteryNotLow();
     }
 
     @Override
-    public final int getLimit() {
+    public final int getReason() {
         return limit;
     }
 
-    public NegatedBooleanRule(RuleConfig config) {
+    public NegatedBooleanRule(androidx.work.impl.constraints.trackers.ConstraintTracker<Boolean> config) {
         super(config);
         limit = 6;
     }
 
     @Override
-    public final boolean isDisabled(Object obj) {
+    public final boolean isConstrained(Boolean obj) {
         // Unboxes the value, so a null or non-Boolean argument throws.
         return !(Boolean) obj;
     }

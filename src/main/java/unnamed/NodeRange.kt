@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
 /*
  * Iterates a PageSource from one index, choosing between two iterators depending on whether source
  * info exists for that index.
  */
 package unnamed
+
+import androidx.compose.runtime.SlotTable as PageSource
+import androidx.compose.runtime.SourceInformationGroupIterator as ItemIterator
+import androidx.compose.runtime.tooling.CompositionGroup as Tab
+import androidx.compose.runtime.AnchoredGroupPath as IndexPredicate
+import androidx.compose.runtime.GroupIterator as IndexedListIterator
+import androidx.compose.runtime.throwConcurrentModificationException as throwConcurrentModification
 
 /**
  * Iterable view over the entries of [nodes] starting at [startIndex].

@@ -14,7 +14,7 @@ public final class NonNullProvider implements Supplier3 {
         if (component != null) {
             return component;
         }
-        Errors.reportNull("Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.reportNull("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 }

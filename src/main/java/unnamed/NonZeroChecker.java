@@ -7,7 +7,7 @@ public final class NonZeroChecker implements ModeCheckInterface {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isSupportedType(int i) {
         return ModeCodes.forNumber(i) != 0;
     }
 }

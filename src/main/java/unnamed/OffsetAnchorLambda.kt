@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
 package unnamed
+
+import androidx.compose.animation.EnterExitTransitionModifierNode as j23
+import androidx.compose.animation.EnterExitState as x03
+import androidx.compose.ui.unit.IntSize as b25
 
 /**
  * Returns the size for the given state, passed through the enter (s) or exit (t) size change when one is set.

@@ -1,8 +1,8 @@
 package unnamed
 
 
-import androidx.compose.animation.core.Easing
-import androidx.compose.ui.graphics.Interval
+import unnamed.CbVectorSpec as Easing
+import unnamed.CbConverter as Interval
 internal class OffsetWrapper(
     private val source: EasingProvider,
     private val delay: Long,

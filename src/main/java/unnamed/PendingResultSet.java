@@ -29,16 +29,10 @@ public final class PendingResultSet {
         // Iterates over a snapshot array, so removing entries inside the loop does not disturb the
         // set.
         for (BasePendingResult result : (BasePendingResult[]) this.pendingResults.toArray(new BasePendingResult[0])) {
-            result.e.set(null);
-            synchronized (result.a) {
-                if (((GoogleApiClient) result.b.get()) == null || !result.k) {
-                    result.c();
-                }
-                synchronized (result.a) {
-                    canceled = result.i;
-                }
-            }
-            // A result is dropped only if `i` reads true after the locked step. Otherwise it stays
+            result.zan(null);
+            // zam() cancels the result when its client is gone or it is not kept, then reports whether it is canceled.
+            canceled = result.zam();
+            // A result is dropped only if it reads canceled after that step. Otherwise it stays
             // tracked.
             if (canceled) {
                 this.pendingResults.remove(result);

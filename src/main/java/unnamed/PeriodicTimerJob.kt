@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.caAwaitFrame as awaitFrame
 import kotlinx.coroutines.isActive
 import kotlin.jvm.internal.Ref
 

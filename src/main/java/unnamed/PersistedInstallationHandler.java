@@ -27,8 +27,8 @@ public class PersistedInstallationHandler implements InstallationStateListener
     public final boolean onStateReached(final PersistedInstallationEntry persistedInstallationEntry) {
         // Only UNREGISTERED, REGISTERED or REGISTER_ERROR complete the store and return true. Any
         // other status returns false and leaves store untouched.
-        if (persistedInstallationEntry.f() == PersistedInstallation.RegistrationStatus.UNREGISTERED || persistedInstallationEntry.f() == PersistedInstallation.RegistrationStatus.REGISTERED || persistedInstallationEntry.f() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
-            this.store.complete(persistedInstallationEntry.c());
+        if (persistedInstallationEntry.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.UNREGISTERED || persistedInstallationEntry.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTERED || persistedInstallationEntry.getRegistrationStatus() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
+            this.store.complete(persistedInstallationEntry.getFirebaseInstallationId());
             return true;
         }
         return false;

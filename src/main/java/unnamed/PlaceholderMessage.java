@@ -10,6 +10,6 @@ public final class PlaceholderMessage extends BaseRequest {
   }
   
   public PlaceholderMessage(byte[] data) {
-    super(RequestFactory.create());
+    super(EmptyProto.getDefaultInstance());
   }
 }

@@ -7,7 +7,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 
 import java.util.Map;
 import java.util.Objects;
@@ -16,10 +21,10 @@ import java.util.Objects;
 public final class PriorityDataSource implements DataSource {
 
   public final DataSource upstream;
-  public final PriorityController priorityController;
+  public final PriorityTaskManager priorityController;
   public final int priority;
 
-  public PriorityDataSource(DataSource upstream, PriorityController priorityController, int priority) {
+  public PriorityDataSource(DataSource upstream, PriorityTaskManager priorityController, int priority) {
     // A null upstream or controller fails here at construction, not at first use.
     this.upstream = Objects.requireNonNull(upstream);
     this.priorityController = Objects.requireNonNull(priorityController);
@@ -27,22 +32,22 @@ public final class PriorityDataSource implements DataSource {
   }
 
   @Override
-  public void addTransferListener(DataSourceEventListener listener) {
+  public void addTransferListener(TransferListener listener) {
     upstream.addTransferListener(Objects.requireNonNull(listener));
   }
 
   @Override
-  public long open(DataSpec dataSpec) throws DataSourceException, SourceErrors.OpenException {
+  public long open(DataSpec dataSpec) throws IOException {
     // If the check throws, the upstream is never opened.
-    priorityController.checkPriority(priority);
+    priorityController.proceedOrThrow(priority);
     return upstream.open(dataSpec);
   }
 
   @Override
-  public int read(byte[] buffer, int offset, int readLength) {
+  public int read(byte[] buffer, int offset, int readLength) throws IOException {
     // The check repeats on every read, so the controller is consulted throughout the transfer, not
     // only at open.
-    priorityController.checkPriority(priority);
+    priorityController.proceedOrThrow(priority);
     return upstream.read(buffer, offset, readLength);
   }
 
@@ -57,7 +62,7 @@ public final class PriorityDataSource implements DataSource {
   }
 
   @Override
-  public void close() {
+  public void close() throws IOException {
     upstream.close();
   }
 }

@@ -60,7 +60,7 @@ public final class ProtoConfig extends ProtoMessageBase {
         return Field7Message.getDefaultInstance();
     }
 
-    public static ProtoConfig parseFrom(byte[] bytes) {
+    public static ProtoConfig parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ProtoConfig) ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.perf.v1.PerfSession$a;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -24,7 +23,7 @@ public final class ProtoUtil {
         @Override
         public final Object get(int index) {
             Object rawValue = this.rawValues.get(index);
-            ((PerfSession$a) this.converter).getClass();
+            this.converter.getClass();
             vs9 verbosity = vs9.a((Integer) rawValue);
             // An integer with no matching verbosity comes back as SESSION_VERBOSITY_NONE, never
             // null.
@@ -44,7 +43,7 @@ public final class ProtoUtil {
         byte[] bytes = new byte[0];
         EMPTY_BYTES = bytes;
         ByteBuffer.wrap(bytes);
-        com.google.protobuf.j.h(bytes, 0, 0, false);
+        com.google.protobuf.CodedInputStream.newInstance(bytes, 0, 0);
     }
 
     private ProtoUtil() {
@@ -57,7 +56,7 @@ public final class ProtoUtil {
         if (ref != null) {
             return;
         }
-        gs1.e(errMsg);
+        throw new NullPointerException(errMsg);
     }
 
     /**

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import unnamed.ProtoShims.AccessMarker;
 
 public abstract class ProtoWriter2 extends ProtoWriterBase {
 	public static final boolean UNSAFE_SUPPORTED = UnsafeAccess.supported;

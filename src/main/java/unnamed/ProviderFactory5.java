@@ -29,10 +29,10 @@ public final class ProviderFactory5 implements InstanceProvider {
     }
 
     /**
-     * coroutineContext is typed as ContextProvider here but passed where an InstanceProvider is
-     * required, so this compiles only because ContextProvider is one.
+     * coroutineContext must provide a CoroutineContext; get casts its value to one.
+     *
      */
-    public static ProviderFactory5 create(InstanceProvider sessionRepo, InstanceProvider userRepo, InstanceProvider configRepo, InstanceProvider authRepo, InstanceProvider dataStore, InstanceProvider cacheRepo, ContextProvider coroutineContext) {
+    public static ProviderFactory5 create(InstanceProvider sessionRepo, InstanceProvider userRepo, InstanceProvider configRepo, InstanceProvider authRepo, InstanceProvider dataStore, InstanceProvider cacheRepo, InstanceProvider coroutineContext) {
         return new ProviderFactory5(sessionRepo, userRepo, configRepo, authRepo, dataStore, cacheRepo, coroutineContext);
     }
 

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.PressGestureScope as BillingApi
+import androidx.compose.foundation.gestures.PressGestureScope as BillingConnection
+import androidx.compose.foundation.interaction.MutableInteractionSource as ErrorHandler
+import androidx.compose.ui.geometry.Offset as DurationValue
+import unnamed.PressState as MutableBooleanState
 import kotlinx.coroutines.launch
 
 // Starts the timeout sync on [scope], waits for the client's result and reports it on [scope].
@@ -14,5 +19,5 @@ fun PurchaseCheckCoroutine(
 
         val purchased = (client as BillingApi).awaitResult()
 
-        scope.launch { ReportResultCoroutine(connectionState, purchased, errorResponse) }
+        scope.launch { reportResult(connectionState, purchased, errorResponse) }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.WheelScrollSession as CaptureSession
 
 class ReceiveLoop(
 	private val store: CaptureSession,

@@ -1,12 +1,18 @@
 package unnamed;
 
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block that calls host.render again with the captured arguments when the group is
+ * Restart block that calls OutlinedTextFieldDefaults.DecorationBox again with the captured arguments when the group is
  * recomposed.
  */
 public final class RecomposeAdapter implements Function2 {
@@ -17,26 +23,26 @@ public final class RecomposeAdapter implements Function2 {
     public final boolean enabled;
     public final Function2 content;
     public final boolean visible;
-    public final Shape shape;
-    public final TextStyleHolder textStyle;
+    public final VisualTransformation shape;
+    public final InteractionSource textStyle;
     public final boolean selected;
-    public final InteractionConfig interactionSource;
+    public final Function2 interactionSource;
     public final String title;
-    public final Dimensions dimensions;
+    public final TextFieldColors dimensions;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 prefixSlot;
-    public final ComposableHost host;
+    public final OutlinedTextFieldDefaults host;
     public final Function2 suffixSlot;
     public final Function2 supportingSlot;
     public final Function2 labelSlot;
     public final Function2 placeholderSlot;
 
-    public RecomposeAdapter(ComposableHost host, String title, Function2 content, boolean enabled, boolean visible,
-                            Shape shape, TextStyleHolder textStyle, boolean selected, Function2 leadingIcon,
+    public RecomposeAdapter(OutlinedTextFieldDefaults host, String title, Function2 content, boolean enabled, boolean visible,
+                            VisualTransformation shape, InteractionSource textStyle, boolean selected, Function2 leadingIcon,
                             Function2 trailingIcon, Function2 prefixSlot, Function2 suffixSlot,
                             Function2 supportingSlot, Function2 labelSlot, Function2 placeholderSlot,
-                            Dimensions dimensions, PaddingValues modifier, InteractionConfig interactionSource,
+                            TextFieldColors dimensions, PaddingValues modifier, Function2 interactionSource,
                             int changedFlags, int defaultFlags, int extraFlags) {
         this.title = title;
         this.content = content;
@@ -65,13 +71,13 @@ public final class RecomposeAdapter implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposableHost instance = ComposableHost.INSTANCE;
+        OutlinedTextFieldDefaults instance = OutlinedTextFieldDefaults.INSTANCE;
         // Sets the low bit on the stored changed flags before interleaving so the restarted render
         // is not skipped. Default flags are passed without that bit, and extraFlags are passed
         // unchanged.
-        int changed = UiHelpers.interleaveBits(this.changedFlags | 1);
-        int defaults = UiHelpers.interleaveBits(this.defaultFlags);
-        this.host.render(
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        this.host.DecorationBox(
                 this.title, this.content, this.enabled, this.visible, this.shape, this.textStyle, this.selected, this.leadingIcon, this.trailingIcon, this.prefixSlot, this.suffixSlot, this.supportingSlot, this.labelSlot, this.placeholderSlot, this.dimensions, this.modifier, this.interactionSource, composer, changed, defaults, this.extraFlags
         );
         return Unit.INSTANCE;

@@ -5,8 +5,21 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+import androidx.media3.exoplayer.image.BitmapFactoryImageDecoder;
+import androidx.media3.exoplayer.image.ImageRenderer;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
+import androidx.media3.exoplayer.metadata.MetadataRenderer;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.text.TextRenderer;
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer;
 
 import java.util.ArrayList;
 
@@ -14,7 +27,7 @@ import java.util.ArrayList;
  * Builds the renderer list for playback. Each call creates new renderer instances, so no renderer
  * is shared between two built arrays.
  */
-public class RenderersFactory implements RenderersFactory2 {
+public class RenderersFactory implements androidx.media3.exoplayer.RenderersFactory {
 
     public final Context context;
     /**
@@ -22,29 +35,29 @@ public class RenderersFactory implements RenderersFactory2 {
      * renderers built after it.
      */
     public boolean enableDecoderFallback;
-    public final CodecSelector mediaCodecSelector;
+    public final MediaCodecSelector mediaCodecSelector;
     public final long allowedJoiningTimeMs;
     public final long lateThresholdUs;
-    public final MediaCodecAdapterFactory codecAdapterFactory;
+    public final DefaultMediaCodecAdapterFactory codecAdapterFactory;
 
     public RenderersFactory(Context context) {
         this.context = context;
-        this.codecAdapterFactory = new MediaCodecAdapterFactory(context);
+        this.codecAdapterFactory = new DefaultMediaCodecAdapterFactory(context);
         // 5000 ms lets the video renderer take up to five seconds to join playback that is already
         // running.
         this.allowedJoiningTimeMs = 5000L;
-        this.mediaCodecSelector = MediaDefaults.CODEC_SELECTOR;
+        this.mediaCodecSelector = MediaCodecSelector.DEFAULT;
         // This value equals Long.MIN_VALUE + 1 and is passed unchanged as the late threshold for
         // dropping decoder input.
         this.lateThresholdUs = -9223372036854775807L;
     }
 
-    public final Renderer[] buildRenderers(
+    public final Renderer[] createRenderers(
             Handler eventHandler,
-            VideoRendererListener videoRendererEventListener,
-            AudioRendererListener audioRendererEventListener,
+            VideoRendererEventListener videoRendererEventListener,
+            AudioRendererEventListener audioRendererEventListener,
             TextOutput textRendererOutput,
-            EventListener mediaServiceEventListener) {
+            MetadataOutput mediaServiceEventListener) {
 
         // Renderers appear in the returned array in the order they are added here.
         ArrayList renderers = new ArrayList<>();
@@ -52,7 +65,7 @@ public class RenderersFactory implements RenderersFactory2 {
         // Video Renderer
         boolean enableDecoderFallback = this.enableDecoderFallback;
         Context videoContext = this.context;
-        CodecSelector codecSelector = this.mediaCodecSelector;
+        MediaCodecSelector codecSelector = this.mediaCodecSelector;
         MediaCodecVideoRenderer.Builder videoBuilder =
                 new MediaCodecVideoRenderer.Builder(videoContext)
                         .setCodecAdapterFactory(this.codecAdapterFactory)
@@ -79,15 +92,15 @@ public class RenderersFactory implements RenderersFactory2 {
         final DefaultAudioSink sink =
                 new DefaultAudioSink.Builder(videoContext)
                         .setEnableFloatOutput(false)
-                        .setEnableAudioOutputPlaybackParameters(false)
+                        .setEnableAudioTrackPlaybackParams(false)
                         .build();
         if (sink != null) {
             Context audioContext = this.context;
             enableDecoderFallback = this.enableDecoderFallback;
-            MediaCodecAdapterFactory audioCodecAdapterFactory = this.codecAdapterFactory;
+            DefaultMediaCodecAdapterFactory audioCodecAdapterFactory = this.codecAdapterFactory;
 
-            androidx.media3.exoplayer.audio.c audioRenderer =
-                    new androidx.media3.exoplayer.audio.c(
+            MediaCodecAudioRenderer audioRenderer =
+                    new MediaCodecAudioRenderer(
                             audioContext,
                             audioCodecAdapterFactory,
                             codecSelector,
@@ -98,24 +111,24 @@ public class RenderersFactory implements RenderersFactory2 {
             renderers.add(audioRenderer);
         }
 
-        // MetadataRenderer
+        // TextRenderer
         Looper looper = eventHandler.getLooper();
-        MetadataRenderer metadataRenderer = new MetadataRenderer(textRendererOutput, looper);
+        TextRenderer metadataRenderer = new TextRenderer(textRendererOutput, looper);
         renderers.add(metadataRenderer);
 
         Looper looper2 = eventHandler.getLooper();
-        TextRenderer textRenderer = new TextRenderer(mediaServiceEventListener, looper2);
+        MetadataRenderer textRenderer = new MetadataRenderer(mediaServiceEventListener, looper2);
         renderers.add(textRenderer);
 
-        TextRenderer textRenderer2 = new TextRenderer(mediaServiceEventListener, looper2);
+        MetadataRenderer textRenderer2 = new MetadataRenderer(mediaServiceEventListener, looper2);
         renderers.add(textRenderer2);
 
-        NoOpRenderer noOpRenderer = new NoOpRenderer();
+        CameraMotionRenderer noOpRenderer = new CameraMotionRenderer();
         renderers.add(noOpRenderer);
 
-        MediaSourceFactory.Builder sourceBuilder =
-                new MediaSourceFactory.Builder(videoContext);
-        MediaSourceRenderer sourceRenderer = new MediaSourceRenderer(sourceBuilder, null);
+        BitmapFactoryImageDecoder.Factory sourceBuilder =
+                new BitmapFactoryImageDecoder.Factory(videoContext);
+        ImageRenderer sourceRenderer = new ImageRenderer(sourceBuilder, null);
         renderers.add(sourceRenderer);
 
         // Passing a zero-length array makes toArray allocate a Renderer array of exactly the

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChannelSender2
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as InactiveResult
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingResult
+import androidx.compose.foundation.interaction.PressInteraction.Release as ActiveResult
+import androidx.compose.runtime.MutableState as PlayerHolder
+
 suspend fun reportResult(state: PlayerHolder<PendingResult?>, isStarted: Boolean, sender: ChannelSender2?) {
     val value = state.value
     value?.let {

@@ -21,7 +21,7 @@ public final class RequestOptionsCreator implements Parcelable.Creator {
       String firstString = null;
       ArrayList list = null;
       Integer integerValue = null;
-      ParcelableOption option = null;
+      com.google.android.gms.fido.fido2.api.common.TokenBinding option = null;
       String secondString = null;
       AuthenticationExtensions extensions = null;
       Long longValue = null;
@@ -43,13 +43,13 @@ public final class RequestOptionsCreator implements Parcelable.Creator {
                firstString = SafeParcelReader.createString(parcel, header);
                break;
             case 5:
-               list = SafeParcelReader.createTypedList(parcel, header, CredentialEntry.CREATOR);
+               list = SafeParcelReader.createTypedList(parcel, header, com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor.CREATOR);
                break;
             case 6:
                integerValue = SafeParcelReader.readIntegerObject(parcel, header);
                break;
             case 7:
-               option = (ParcelableOption)SafeParcelReader.createParcelable(parcel, header, ParcelableOption.CREATOR);
+               option = (com.google.android.gms.fido.fido2.api.common.TokenBinding)SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.fido.fido2.api.common.TokenBinding.CREATOR);
                break;
             case 8:
                secondString = SafeParcelReader.createString(parcel, header);
@@ -82,7 +82,7 @@ public final class RequestOptionsCreator implements Parcelable.Creator {
       // The final position is checked against end once the loop finishes.
       SafeParcelReader.ensureAtEnd(parcel, end);
       // Fields absent from the parcel stay null.
-      return new PublicKeyCredentialRequestOptions(bytes, doubleValue, firstString, list, integerValue, option, secondString, extensions, longValue, thirdString, receiver);
+      return com.google.android.gms.fido.fido2.api.common.RequestOptionsBridge.newRequestOptions(bytes, doubleValue, firstString, list, integerValue, option, secondString, extensions, longValue, thirdString, receiver);
    }
 
    @Override

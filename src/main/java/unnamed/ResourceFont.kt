@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.compose.ui.text.font.Font
+import unnamed.CbFont as Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
@@ -37,7 +37,7 @@ class ResourceFont(
      */
     override fun hashCode(): Int {
         var result = resId
-        result = 31 * result + weight.value
+        result = 31 * result + weight.weight
         result = 31 * result + style
         result = 31 * result + loadingStrategy
         result = 31 * result + variationSettings.settings.hashCode()

@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, kotlin.io.encoding.ExperimentalEncodingApi::class)
 package unnamed
+
+import org.jetbrains.compose.resources.ResourceReader as DefaultSpec
+import org.jetbrains.compose.resources.ResourceItem as ResourceRequest
+import org.jetbrains.compose.resources.plural.PluralCategory
+import org.jetbrains.compose.resources.StringItem.Plurals as PluralStringValue
+import org.jetbrains.compose.resources.StringItem.Array as StringArrayValue
+import org.jetbrains.compose.resources.StringItem.Value as StringValue
+import kotlin.io.encoding.Base64 as EncodedTextDecoder
 
 /**
  * Reads one slice of an asset and turns its "type|value" text into a plural, string-array or

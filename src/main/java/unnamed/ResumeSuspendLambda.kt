@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl as PointerInputNode
 
 // Runs the node's legacy block when set, otherwise its event handler
 fun PointerInputNode.resumeSuspend(): suspend CoroutineScope.() -> Unit {

@@ -27,7 +27,7 @@ public final class RightSideSheetCallback extends ox9 {
     public final float b(int newOffset) {
         // Returns 1 at the expanded edge and 0 at the parent width. Example: m = 1080, d() = 760,
         // offset 760 gives 1.
-        float parentWidth = this.sideSheet.m;
+        float parentWidth = com.google.android.material.sidesheet.SideSheetBridge.parentWidth(this.sideSheet);
         return (parentWidth - newOffset) / (parentWidth - d());
     }
 
@@ -40,17 +40,17 @@ public final class RightSideSheetCallback extends ox9 {
     public final int d() {
         SideSheetBehavior sideSheetBehavior = this.sideSheet;
         // Expanded left edge, never below 0. Example: m = 1080, l = 300, o = 20 gives 760.
-        return Math.max(0, sideSheetBehavior.m - sideSheetBehavior.l - sideSheetBehavior.o);
+        return Math.max(0, com.google.android.material.sidesheet.SideSheetBridge.parentWidth(sideSheetBehavior) - com.google.android.material.sidesheet.SideSheetBridge.childWidth(sideSheetBehavior) - com.google.android.material.sidesheet.SideSheetBridge.innerMargin(sideSheetBehavior));
     }
 
     @Override
     public final int e() {
-        return this.sideSheet.m;
+        return com.google.android.material.sidesheet.SideSheetBridge.parentWidth(this.sideSheet);
     }
 
     @Override
     public final int f() {
-        return this.sideSheet.m;
+        return com.google.android.material.sidesheet.SideSheetBridge.parentWidth(this.sideSheet);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RightSideSheetCallback extends ox9 {
 
     @Override
     public final int h(View view) {
-        return view.getLeft() - this.sideSheet.o;
+        return view.getLeft() - com.google.android.material.sidesheet.SideSheetBridge.innerMargin(this.sideSheet);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RightSideSheetCallback extends ox9 {
     @Override
     public final boolean l(View child) {
         int left = child.getLeft();
-        int parentWidth = this.sideSheet.m;
+        int parentWidth = com.google.android.material.sidesheet.SideSheetBridge.parentWidth(this.sideSheet);
         // Past the midpoint between the expanded edge and the parent width. Example: (760 + 1080)
         // / 2 = 920.
         return left > (d() + parentWidth) / 2;
@@ -105,7 +105,7 @@ public final class RightSideSheetCallback extends ox9 {
     public final boolean n(View child, float velocityX) {
         float right = child.getRight();
         SideSheetBehavior sideSheetBehavior = this.sideSheet;
-        float projected = Math.abs(velocityX * sideSheetBehavior.k + right);
+        float projected = Math.abs(velocityX * sideSheetBehavior.getHideFriction() + right);
         sideSheetBehavior.getClass();
         return projected > 0.5f;
     }
@@ -117,7 +117,7 @@ public final class RightSideSheetCallback extends ox9 {
 
     @Override
     public final void p(ViewGroup.MarginLayoutParams layoutParams, int outerWidth, int innerWidth) {
-        int parentWidth = this.sideSheet.m;
+        int parentWidth = com.google.android.material.sidesheet.SideSheetBridge.parentWidth(this.sideSheet);
         // When the outer width exceeds the parent width, the margin is left unchanged.
         if (outerWidth <= parentWidth) {
             layoutParams.rightMargin = parentWidth - outerWidth;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CaBringIntoView as ScopeCloser
 
 // Coroutine body that hands the owner and the action to ScopeCloser
 class ScheduledActionLambda(

@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import unnamed.CaSuspendLambda as SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CaCoroutineErrors as ErrorThrower
+import unnamed.CaResults as ResultKt
+import unnamed.CaPressHandler as ScopedHandler
+import androidx.compose.foundation.gestures.PressGestureScope as HandlerScope
+import androidx.compose.ui.input.pointer.PointerInputChange as ResultHolder
+import androidx.compose.ui.geometry.Offset
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +24,7 @@ class ScopedTransformTask(
      */
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ScopedTransformTask(handler, receiver, holder, completion as Continuation<ScopedTransformTask>)
     }
 
@@ -23,7 +33,7 @@ class ScopedTransformTask(
         return (create(p1, p2!!) as ScopedTransformTask).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val label: Int = this.label
         if (label != 0) {

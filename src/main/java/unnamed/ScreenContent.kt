@@ -2,6 +2,38 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons as IconSets
+import androidx.compose.ui.graphics.PathFillType as FillType
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.StrokeCap as LineCap
+import androidx.compose.ui.graphics.StrokeJoin as LineJoin
+import androidx.compose.ui.graphics.vector.PathNode as PathCommand
+import unnamed.screencontent.AppIcons
+import unnamed.screencontent.AppTheme
+import unnamed.screencontent.AppViewModelProvider
+import unnamed.screencontent.BackIcon
+import unnamed.screencontent.ClearIcon
+import unnamed.screencontent.CloseIcon
+import unnamed.screencontent.ColorTint
+import unnamed.screencontent.ComposeDefaultValue
+import unnamed.screencontent.ComposeSurface
+import unnamed.screencontent.IconResource
+import unnamed.screencontent.IconViews
+import unnamed.screencontent.ImageViews
+import unnamed.screencontent.LayerModifiers
+import unnamed.screencontent.PaddingModifiers
+import unnamed.screencontent.Painters
+import unnamed.screencontent.ProfileIcons
+import unnamed.screencontent.ScreenColors as AppColors
+import unnamed.screencontent.ScreenPalette as Palette
+import unnamed.screencontent.SearchIcon
+import unnamed.screencontent.TextLabel
+import unnamed.screencontent.TransformModifiers
+import unnamed.screencontent.TrendingUpIcon
+import unnamed.screencontent.TypeStyle
+import unnamed.screencontent.VectorPath
+import unnamed.screencontent.labelText
+import unnamed.screencontent.titleText
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -5,8 +5,9 @@
 package unnamed
 
 import story.tv.drama.reels.feature.seeAllScreen.presentation.SeeAllScreenAction
+import story.tv.drama.reels.feature.search.presentation.SearchViewModel as ContentViewModel2
 
-class SeeAllActionReference(
+internal class SeeAllActionReference(
     private val viewModel: ContentViewModel2
 ) : Function1<SeeAllScreenAction, Unit> {
     override fun invoke(action: SeeAllScreenAction) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.text.o
+import androidx.compose.ui.text.input.OffsetMapping as OffsetMapper
+import unnamed.CaTextDelegateHolder as MutableSelectionState
+import unnamed.CaDefaultTextSize as ColorPacking
+import unnamed.CaAxisHolder as BoundedMapper
 
 // Top-level function for emitting selection bounds
 suspend fun scrollToSelectionBounds(sink: BoundsSink, text: TextFieldValue, selectionState: MutableSelectionState, mapper: BoundedMapper, offsetMapper: OffsetMapper) {

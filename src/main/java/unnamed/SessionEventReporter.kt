@@ -1,5 +1,10 @@
 package unnamed
 
+import com.google.android.datatransport.Encoding as TransportEncoding
+import com.google.android.datatransport.Priority as EventPriority
+import com.google.android.datatransport.TransportFactory
+import unnamed.SessionScheduleCallback as Checks
+
 class SessionEventReporter(
     val sessionProvider: TransportFactoryProvider
 ) : SessionReporter {

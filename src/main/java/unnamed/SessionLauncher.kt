@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputScope as CoroutineContextHolder2
+import unnamed.CaPollerHelpers as ContainerHelpers
 
 internal class SessionLauncher(
     private val dispatcher: CoroutineContextHolder2,

@@ -3,6 +3,7 @@
  * logs that value through the event logger, both taken from the holder's Environment instance.
  */
 package unnamed;
+import unnamed.MeasurementShims.Environment;
 
 import java.util.Objects;
 

@@ -65,7 +65,7 @@ public final class SettingsMessage extends ProtoMessageBase {
                 return new SettingsMessage();
             }
             case 2: {
-                return new MessageSchema(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", CountVerifier.INSTANCE, DataSourceMessage.class, PolicyMessage.class, ConfigMessage.class, "", LevelVerifier.INSTANCE });
+                return new ProtoMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", CountVerifier.INSTANCE, DataSourceMessage.class, PolicyMessage.class, ConfigMessage.class, "", LevelVerifier.INSTANCE });
             }
             case 0: {
                 return (byte)1;

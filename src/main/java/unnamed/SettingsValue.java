@@ -8,12 +8,12 @@ public final class SettingsValue implements SettingsProvider, SettingsMarker {
    public final String label;
 
    static {
-      SettingsBuilder builder = new SettingsBuilder();
+      SettingsValueBuilder builder = new SettingsValueBuilder();
       // DEFAULT carries whatever a fresh builder holds for enabled and label.
       DEFAULT = new SettingsValue(builder);
    }
 
-   public SettingsValue(SettingsBuilder builder) {
+   public SettingsValue(SettingsValueBuilder builder) {
       this.enabled = builder.enabled;
       this.label = builder.label;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.MeasurementShims.Environment;
 
 import java.util.Arrays;
 import java.util.Map;

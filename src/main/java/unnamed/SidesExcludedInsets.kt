@@ -1,4 +1,7 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import unnamed.CaSideInsets as InsetsProvider
 
 
 import androidx.compose.ui.unit.IntSize

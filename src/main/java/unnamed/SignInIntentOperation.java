@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.IdentityShims.ApiClient;
+import unnamed.IdentityShims.ServiceConnector;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,7 +21,7 @@ public final class SignInIntentOperation implements RemoteCall {
     public final void accept(ApiClient apiClient, CompletionSource completionSource) throws RemoteException {
         ServiceConnector serviceConnector = (IdentityClientImpl) apiClient;
         ResolutionCallback callback = new ResolutionCallback(this.client, completionSource);
-        BinderProxyBase proxy = (IdentityService) serviceConnector.getService();
+        IdentityService proxy = (IdentityService) serviceConnector.getService();
         GetSignInIntentRequest getSignInIntentRequest = this.request;
         Checks.checkNotNull(getSignInIntentRequest);
         ApiMetadata apiMetadata = ApiMetadataFactory.createApiMetadata();

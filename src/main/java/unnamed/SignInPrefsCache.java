@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.SignInShims.PreferenceStore;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public final class SignInPrefsCache {
             final String string2 = this.store.getString(PreferenceStore.keyFor("googleSignInOptions", string));
             if (string2 != null) {
                 try {
-                    GoogleSignInOptions.W0(string2);
+                    GoogleSignInOptions.zab(string2);
                 }
                 // Malformed stored options are ignored.
                 catch (JSONException ex) {}

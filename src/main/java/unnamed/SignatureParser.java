@@ -122,7 +122,7 @@ public abstract class SignatureParser {
                   if (reader.matches(':')) {
                      ++reader.position;
                      // A type starting with "c#" has that prefix expanded to "androidx.compose.".
-                     type = kotlin.text.f.r(reader.readUntil("!,)"), "c#", "androidx.compose.");
+                     type = reader.readUntil("!,)").replace("c#", "androidx.compose.");
                   } else {
                      type = null;
                   }
@@ -170,7 +170,7 @@ public abstract class SignatureParser {
             String type;
             if (reader.matches(':')) {
                ++reader.position;
-               type = kotlin.text.f.r(reader.readUntil(",)"), "c#", "androidx.compose.");
+               type = reader.readUntil(",)").replace("c#", "androidx.compose.");
             } else {
                type = null;
             }

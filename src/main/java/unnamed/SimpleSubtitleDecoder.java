@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.decoder.DecoderOutputBuffer;
+import androidx.media3.decoder.SimpleDecoder;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleDecoderException;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
+
 import java.nio.ByteBuffer;
 
-public abstract class SimpleSubtitleDecoder extends SimpleDecoderBase implements CueDecoder {
+public abstract class SimpleSubtitleDecoder extends SimpleDecoder<SubtitleInputBuffer, SubtitleOutputBuffer, SubtitleDecoderException> implements SubtitleDecoder {
    public SimpleSubtitleDecoder(String name) {
       // The base decoder is given two input and two output buffers.
       super(new SubtitleInputBuffer[2], new SubtitleOutputBuffer[2]);
-      int bufferCount = this.availableInputBufferCount;
-      DecoderInputBuffer[] buffers = this.availableInputBuffers;
-      // Every input buffer must still be available at construction so each one can be pre-sized
-      // below.
-      Assertions.checkState(bufferCount == buffers.length);
-
-      for (DecoderInputBuffer buffer : buffers) {
-         // Each input buffer starts with room for 1024 bytes.
-         buffer.ensureSpaceForWrite(1024);
-      }
+      // Every input buffer starts with room for 1024 bytes.
+      setInitialInputBufferSize(1024);
 
    }
 
@@ -24,22 +25,22 @@ public abstract class SimpleSubtitleDecoder extends SimpleDecoderBase implements
    }
 
    @Override
-   public final DecoderInputBuffer createInputBuffer() {
+   public final SubtitleInputBuffer createInputBuffer() {
       return new SubtitleInputBuffer();
    }
 
    @Override
-   public final DecoderOutputBuffer createOutputBuffer() {
+   public final SubtitleOutputBuffer createOutputBuffer() {
       return new OwnedSubtitleOutputBuffer(this);
    }
 
    @Override
-   public final DecoderException createUnexpectedDecodeException(Throwable error) {
+   public final SubtitleDecoderException createUnexpectedDecodeException(Throwable error) {
       return new SubtitleDecoderException("Unexpected decode error", error);
    }
 
    @Override
-   public final DecoderException decode(DecoderInputBuffer inputBuffer, DecoderOutputBuffer outputBuffer, boolean reset) {
+   public final SubtitleDecoderException decode(SubtitleInputBuffer inputBuffer, SubtitleOutputBuffer outputBuffer, boolean reset) {
       SubtitleInputBuffer input = (SubtitleInputBuffer) inputBuffer;
       SubtitleOutputBuffer output = (SubtitleOutputBuffer) outputBuffer;
 
@@ -50,16 +51,19 @@ public abstract class SimpleSubtitleDecoder extends SimpleDecoderBase implements
          Subtitle subtitle = this.decodeBytes(data.array(), data.limit(), reset);
          long timeUs = input.timeUs;
          long subsampleOffsetUs = input.subsampleOffsetUs;
-         output.timeUs = timeUs;
-         output.subtitle = subtitle;
          // Long.MAX_VALUE means no subsample offset, so timeUs is used instead. For example,
          // timeUs 5000 with MAX_VALUE gives an offset of 5000.
-         output.subsampleOffsetUs = subsampleOffsetUs != Long.MAX_VALUE ? subsampleOffsetUs : timeUs;
-         output.skipped = false;
+         output.setContent(timeUs, subtitle, subsampleOffsetUs != Long.MAX_VALUE ? subsampleOffsetUs : timeUs);
+         output.shouldBeSkipped = false;
          return null;
       } catch (SubtitleDecoderException e) {
          return e;
       }
+   }
+
+   /** Hands a released output buffer back to the pool (OwnedSubtitleOutputBuffer.release). */
+   final void releaseSubtitleBuffer(SubtitleOutputBuffer buffer) {
+      releaseOutputBuffer(buffer);
    }
 
    public abstract Subtitle decodeBytes(byte[] bytes, int size, boolean flush) throws SubtitleDecoderException;

@@ -46,5 +46,8 @@ value class Size(val packedValue: Long) {
          * A size whose [width] and [height] are unspecified.
          */
         val Unspecified = Size(9205357640488583168L)
+
+        /** [Unspecified]'s packed value, for the Java callers. */
+        const val UNSPECIFIED: Long = 9205357640488583168L
     }
 }

@@ -17,6 +17,6 @@ public final class StatusCallbackAdapter extends ResultCallbackBase {
 
     @Override
     public final void onResult(Status status, ApiResult apiResult) {
-        ResultDispatcher.dispatch(status, apiResult, callback);
+        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(status, apiResult, callback);
     }
 }

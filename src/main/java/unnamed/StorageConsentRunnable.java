@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.MeasurementShims.Environment;
 
 import android.os.RemoteException;
 

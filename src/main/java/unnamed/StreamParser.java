@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.ProtoShims.DataSource;
+import unnamed.ProtoShims.Parser;
 
 import java.io.InputStream;
 

@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.text.input.OffsetMapping
+import unnamed.CaEditContext as MutableSelectionState
+import unnamed.CaInputOptions as InputOptions
 import androidx.compose.foundation.text.input.TextFieldState
 /**
  * Holds the state of a text field and applies edit commands to its value.

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
-import androidx.compose.ui.platform.g
+import androidx.compose.ui.platform.AndroidComposeView as g
 import kotlinx.coroutines.CoroutineScope
 
 class TextInputSessionFactory(private val owner: g) :

@@ -8,6 +8,14 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection as oh5
 import androidx.compose.ui.unit.Density as zj2
+import androidx.compose.ui.unit.Density as ek2
+import androidx.compose.ui.text.TextStyle as jza
+import androidx.compose.ui.text.font.FontFamily.Resolver as vw3
+import unnamed.CaTextStyles as lza
+import unnamed.CaMinLinesText as oh6
+import unnamed.CaConstraintsFactory as hq1
+import unnamed.CaConstraintsReader as fq1
+import unnamed.CaTextOverflows as uya
 class TextLayoutCache(
     private val layoutDirection: oh5,
     private val textStyle: jza,

@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION")
 package unnamed
+
+import androidx.compose.ui.graphics.Canvas as Canvas2
+import androidx.compose.ui.graphics.Paint as AndroidPaint
+import androidx.compose.ui.text.input.OffsetMapping as TextOffsetMapper
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutData
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinates
+import androidx.compose.ui.geometry.Rect as FloatRect
+import unnamed.CaInputSession as InputSession
 
 internal class TextSelectionPainter {
     companion object {

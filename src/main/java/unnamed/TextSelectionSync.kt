@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.compose.foundation.text.input.TextFieldState
+import unnamed.CaSelectionSyncState as TextFieldState
 import kotlinx.coroutines.withContext
 
 internal suspend fun sync(

@@ -2,7 +2,7 @@ package unnamed
 
 
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.foundation.text.input.TextFieldState
+import unnamed.CaSelectionEditor as TextFieldState
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.CaNestedScrollConnection as NestedScrollHandler
+import unnamed.CaFlingSource as FlowSource
+import unnamed.CaScrollingLogic as ScrollLogic
+import androidx.compose.ui.unit.Velocity as FlingVelocity
+
 
 internal class ToggleableFlingBehavior  (
     private val source: FlowSource,

@@ -6,6 +6,21 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement.Vertical as TitleVerticalArrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as TitleHorizontalArrangement
+import androidx.compose.ui.layout.IntrinsicMeasureScope as IntrinsicScope
+import androidx.compose.ui.layout.IntrinsicMeasurable as IntrinsicItem
+import androidx.compose.ui.layout.Measurable as LayoutMeasurable
+import androidx.compose.ui.layout.MeasureResult as MeasureOutcome
+import unnamed.CaLayoutMeasurePolicy as LayoutMeasurePolicy
+import unnamed.CaMeasureContext as MeasureContext
+import unnamed.CaConstraintsOps as ConstraintsOps
+import unnamed.CaLayoutIds as LayoutIdLookup
+import unnamed.CaBaselines as BaselineLines
+import unnamed.CaRounding as Rounding
+import unnamed.CaScrolledOffset as ScrollOffsetProvider
+import unnamed.caRoundToPx as roundToPx
+
 /**
  * Lays out the navigation icon, the title and the action icons of a top app bar.
  */

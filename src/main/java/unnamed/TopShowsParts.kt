@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.uih.FlagBits as UiHelpers
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

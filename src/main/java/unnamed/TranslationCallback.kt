@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
 package unnamed
 
 import android.view.View
 import android.view.translation.ViewTranslationCallback
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager as LanguageViewModel
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds as NodeEntry
 
 /**
  * Switches the nodes of a compose view between their original and translated text.

@@ -16,7 +16,7 @@ class TrueCallerAuthHandler(val store: IntentStateStore) : TrueCallerResultListe
      */
     var pendingResult: CompletableDeferred<Pair<OTOAuthError?, OTOAuthData?>>? = null
 
-    companion object
+    companion object {}
 
     override suspend fun startAuthentication(): Pair<OTOAuthError?, OTOAuthData?> =
         coroutineScope(StartAuthenticationBlock(this))

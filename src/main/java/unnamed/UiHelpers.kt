@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.jetbrains.compose.resources.InternalResourceApi::class)
+@file:JvmName("UiHelpers")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package unnamed
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +16,58 @@ import android.text.Spanned
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.text.AnnotatedString
+import unnamed.uih.Nodes
+import unnamed.uih.NodeOwners
+import unnamed.uih.id
+import unnamed.uih.attached
+import unnamed.uih.callbacks
+import unnamed.uih.dirty
+import unnamed.uih.tracked
+import unnamed.uih.markChanged
+import unnamed.uih.entries
+import unnamed.uih.lookup
+import unnamed.uih.store
+import unnamed.uih.Entry
+import unnamed.uih.ErrorReporting
+import unnamed.uih.ReportExecutors
+import unnamed.uih.ThrowableTasks
+import unnamed.uih.UiKit
+import unnamed.uih.ContentFrame
+import unnamed.uih.ContentSpec
+import unnamed.uih.ContentState
+import unnamed.uih.ContentLambdas
+import unnamed.uih.ModifierEffects
+import unnamed.uih.SkeletonShapes
+import unnamed.uih.CornerShapes
+import unnamed.uih.AppTheme
+import unnamed.uih.label
+import unnamed.uih.accent
+import unnamed.uih.Texts
+import unnamed.uih.Gaps
+import unnamed.uih.ListBehavior
+import unnamed.uih.StateLambdas
+import unnamed.uih.ScrollFlagsEffect
+import unnamed.uih.ScrollResetEffect
+import unnamed.uih.ScrollWatchEffect
+import unnamed.uih.Dimens
+import unnamed.uih.PlayerContent
+import unnamed.uih.HomeTabState
+import unnamed.uih.graph
+import unnamed.uih.HomeTabEffect
+import unnamed.uih.RankItem
+import unnamed.uih.ClickLambdas
+import unnamed.uih.RankLambdas
+import unnamed.uih.RankIcons
+import unnamed.uih.Painters
+import unnamed.uih.Images
+import unnamed.uih.Posters
+import unnamed.uih.ImpressionSource
+import unnamed.uih.ImpressionDetails
+import unnamed.uih.EntryKey
+import unnamed.uih.TranslationKey
+import unnamed.uih.EntryDefaults
+import androidx.compose.ui.node.DelegatableNode as NodeHandle
+import androidx.compose.ui.spatial.ThrottledCallbacks as RectCallbacks
 import unnamed.uih.Arrangements
 import unnamed.uih.BoxLayout
 import unnamed.uih.LayoutShortcuts
@@ -68,7 +121,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.listSaver
-import story.tv.drama.reels.core.feature.analytics.data.model.DramaImpressionRequestDto
+import unnamed.uih.ImpressionRequestDto as DramaImpressionRequestDto
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import java.io.IOException
 import java.io.Reader
@@ -1280,3 +1333,8 @@ fun AnnotatedString.hasLinkAnnotation(): Boolean {
 
 fun bound(type: Class<*>, spanned: Spanned): Boolean =
         spanned.nextSpanTransition(-1, spanned.length, type) != spanned.length
+
+/** The restart flags a recomposed call passes on (the changed bits, with bit 0 forced by the caller). */
+fun interleaveBits(flags: Int): Int = updateChangedFlags(flags)
+
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

@@ -6,6 +6,14 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function3;
+import unnamed.uih.UiHelpersShimsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridKt;
 import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
@@ -54,5 +62,30 @@ public final class UiHelpersBridge {
 
     public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** Dimens.lazyList: foundation's LazyList as LazyColumn calls it (reverseLayout false, vertical). */
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues padding, Arrangement.Vertical spacing,
+            Alignment.Horizontal align, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content,
+            Composer composer) {
+        LazyListKt.LazyList(modifier, state, padding, false, true, fling, userScrollEnabled, overscroll, 0, align, spacing, null, null,
+                content, composer, 0, 0, 0);
+    }
+
+    /** LayoutKit.host: BoxWithConstraints; mask is the call's default-argument mask. */
+    public static void boxWithConstraints(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int mask) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, (Function3) content, composer, changed, mask);
+    }
+
+    public static Painter painter(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static void gap(int dp, Composer composer) {
+        UiHelpersShimsKt.Gap(dp, composer, 0);
+    }
+
+    public static void poster(Show item, float width, float height, Modifier modifier, Composer composer) {
+        UiHelpersShimsKt.RankPoster(item, width, height, modifier, composer, 0);
     }
 }

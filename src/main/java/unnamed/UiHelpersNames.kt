@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
@@ -112,10 +114,16 @@ object ColumnLayout {
 
 object LayoutKit {
     fun materialize(composer: Composer, modifier: Modifier): Modifier = UiKitNodes.materialize(composer, modifier)
+
+    /** BoxWithConstraints(modifier, alignment) { content }. */
+    fun host(modifier: Modifier?, alignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        UiHelpersBridge.boxWithConstraints(modifier, alignment, content, composer, changed, mask)
 }
 
 object UiSupport {
     fun invalidApplier() = UiKitNodes.invalidApplier()
+
+    fun pressScale(modifier: Modifier, scale: Float, onClick: Function0<*>): Modifier = pressScaleModifier(modifier, scale, onClick)
 }
 
 object BoxScopeImpl {
@@ -128,6 +136,8 @@ object Sizes {
     fun height(modifier: Modifier, height: Float): Modifier = unnamed.height(modifier, height)
 
     fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** The slot calculation of LazyVerticalGrid's rememberColumnWidthSums ([kind] is the R8 lambda kind). */
@@ -163,4 +173,8 @@ object Arrangements {
 object LayoutShortcuts {
     fun spaced(space: Int, composer: Composer, changed: Int, arrangements: Arrangements): Arrangement.HorizontalOrVertical =
         Arrangement.spacedBy(Dp(sdp(space, changed, composer)))
+
+    /** A skeleton bar [height] scaled dp high. */
+    fun bar(height: Int, composer: Composer, changed: Int, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        ModifierEffects.shaded(modifier.height(Dp(sdp(height, changed, composer))), shape)
 }

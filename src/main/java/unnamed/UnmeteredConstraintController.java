@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.NetworkType;
 
 public final class UnmeteredConstraintController extends NetworkConstraintBase {
     public final int constraintType;

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
+
+import androidx.compose.material3.SheetState as ScopeInfo
+import androidx.compose.material3.SheetValue as ValueHolder2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +37,7 @@ class VisibilityTrigger2 private constructor(
             0 -> {
                 // Hiding starts only when dismissed() returns true. invokeOnCompletion runs
                 // onDismissed whether the launched hide completes, fails or is cancelled.
-                if (viewModel.state.dismissed(ValueHolder2.Hidden)) {
+                if (viewModel.caConfirmValueChange(ValueHolder2.Hidden)) {
                     scope.launch {
                         hideSuspend(viewModel)
                     }.invokeOnCompletion {
@@ -45,12 +49,12 @@ class VisibilityTrigger2 private constructor(
             else -> {
                 // Expanded calls onDismiss directly without launching a coroutine. Collapsed
                 // launches showSuspend, and every other value launches showAltSuspend.
-                when (viewModel.state.value.value) {
+                when (viewModel.currentValue) {
                     ValueHolder2.Expanded -> {
                         onDismiss()
                     }
 
-                    ValueHolder2.Collapsed -> scope.launch {
+                    ValueHolder2.PartiallyExpanded -> scope.launch {
                         showSuspend(viewModel)
                     }
 

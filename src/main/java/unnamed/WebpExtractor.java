@@ -1,24 +1,34 @@
 package unnamed;
 
-public final class WebpExtractor implements MediaExtractor {
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+
+import java.io.IOException;
+
+public final class WebpExtractor implements Extractor {
     /**
      * Hands the whole file to the delegate as one image/webp sample.
      */
     public final SingleSampleExtractor delegate = new SingleSampleExtractor(-1, -1, "image/webp");
-    public final ParsableBytes sniffBuffer = new ParsableBytes(4);
+    public final ParsableByteArray sniffBuffer = new ParsableByteArray(4);
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         return this.delegate.read(extractorInput, positionHolder);
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) {
-        ParsableBytes parsableBytes = this.sniffBuffer;
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
+        ParsableByteArray parsableBytes = this.sniffBuffer;
         // Sniffing only peeks, so the input's read position stays unchanged.
         parsableBytes.reset(4);
         DefaultExtractorInput input = (DefaultExtractorInput) extractorInput;
-        input.peekFully(parsableBytes.data, 0, 4, false);
+        input.peekFully(parsableBytes.getData(), 0, 4, false);
         // "RIFF" container header
         if (parsableBytes.readUnsignedInt() != 1380533830L) {
             return false;
@@ -26,7 +36,7 @@ public final class WebpExtractor implements MediaExtractor {
         // Skips the 4-byte chunk size between the two tags.
         input.advancePeekPosition(4, false);
         parsableBytes.reset(4);
-        input.peekFully(parsableBytes.data, 0, 4, false);
+        input.peekFully(parsableBytes.getData(), 0, 4, false);
         // "WEBP" form type
         return parsableBytes.readUnsignedInt() == 1464156752L;
     }
@@ -37,7 +47,7 @@ public final class WebpExtractor implements MediaExtractor {
     }
 
     @Override
-    public final void init(Response2 output) {
+    public final void init(ExtractorOutput output) {
         this.delegate.init(output);
     }
 

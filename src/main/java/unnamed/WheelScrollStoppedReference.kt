@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+
+import androidx.compose.foundation.gestures.ScrollableNode as WheelScrollHandler
+import androidx.compose.ui.unit.Velocity as WheelScrollValue
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.AdaptedFunctionReference

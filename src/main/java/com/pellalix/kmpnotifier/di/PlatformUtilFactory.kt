@@ -6,7 +6,7 @@ package com.pellalix.kmpnotifier.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.PlatformUtil
+import com.mmk.kmpnotifier.firebase.FirebasePushNotifierImpl as PlatformUtil
 
 class PlatformUtilFactory : Function2<Scope, ParametersHolder, PlatformUtil> {
     override fun invoke(

@@ -32,6 +32,10 @@ import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import unnamed.ConnectivityChecker
 import unnamed.SectionApiHolder
+import unnamed.ClearAllDataUseCase
+import unnamed.RecentSearchDao
+import org.junit.Assert.assertNull
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.ClearExperimentsUseCase
 
 /** The app's HttpClient and content repository against stubs/backend: seeded data, paging, errors mapped to the app's exceptions. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,20 @@ class HttpClientFactoryTest {
         withTimeout(5_000) { while (dataStoreManager.getData(DataStoreKey.JWT_TOKEN) != "jwt-1") delay(10) }
         FetchShowUseCaseImpl(repository(true)).fetchShow("s1").first().getOrThrow()
         assertEquals("Bearer jwt-1", store.lastAuthorization)
+    }
+
+    @Test
+    fun logoutDropsTheCachedBearerToken() = runBlocking {
+        dataStoreManager.setData(DataStoreKey.USER_ID, 7L)
+        dataStoreManager.setData(DataStoreKey.JWT_TOKEN, "jwt-old")
+        HttpClientFactory.invalidateBearerTokens()
+        FetchShowUseCaseImpl(repository(true)).fetchShow("s1").first().getOrThrow()
+        assertEquals("Bearer jwt-old", store.lastAuthorization)
+        val noSearches = object : RecentSearchDao { override suspend fun deleteAll() {} }
+        val noExperiments = object : ClearExperimentsUseCase { override suspend fun clearExperiments() {} }
+        ClearAllDataUseCase(dataStoreManager, noSearches, noExperiments).clearDataAndExperiments()
+        FetchShowUseCaseImpl(repository(true)).fetchShow("s1").first().getOrThrow()
+        assertNull(store.lastAuthorization)
     }
 
     @Test

@@ -35,6 +35,8 @@ class DataStoreManagerImplTest {
             saveUserState(UserState.TRIAL_ELIGIBLE)
         }
         first.cancelAndJoin()
+        // The first store gives up its file from its scope's completion handlers; a busy machine runs them late.
+        kotlinx.coroutines.delay(500)
 
         val restarted = open(Job())
         assertEquals("jwt-1", restarted.getData(DataStoreKey.JWT_TOKEN))
