@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.pager.PagerState as User
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ScopeReceiver
+import androidx.compose.ui.semantics.AccessibilityAction as ExceptionHandler
 import story.tv.drama.reels.feature.insideEpisode.domain.model.LikeAddOrRemoveResponse
 
 /**

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.Pair;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.network.FileExtension;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -71,7 +74,7 @@ public final class CompositionLoadTask implements Callable {
                }
             }
             // Try the file cache first when a cache key is given
-            Composition composition = null;
+            LottieComposition composition = null;
             // The file cache is consulted only when a cache key is given; with a null key every
             // call goes to the network.
             if (cacheKey != null) {
@@ -107,19 +110,19 @@ public final class CompositionLoadTask implements Callable {
                            try {
                               // The GZIPInputStream constructor reads the header, so a corrupt
                               // cached file fails here and the network is tried instead.
-                              cached = CompositionLoader.fromJsonSourceSync(ComposeUtilsKt.bufferedSource(new GZIPInputStream(inputStream)), cacheKey);
+                              cached = CompositionLoader.fromJsonSourceSync(okio.Okio.buffer(okio.Okio.source(new GZIPInputStream(inputStream))), cacheKey);
                            } catch (IOException e) {
                               cached = new LoadResult(e);
                            }
                            break;
                         default:
-                           cached = CompositionLoader.fromJsonSourceSync(ComposeUtilsKt.bufferedSource(inputStream), cacheKey);
+                           cached = CompositionLoader.fromJsonSourceSync(okio.Okio.buffer(okio.Okio.source(inputStream)), cacheKey);
                            break;
                      }
                      // A cached file that fails to parse leaves composition null, so the code
                      // falls through to a network fetch.
                      if (cached.value != null) {
-                        composition = (Composition) cached.value;
+                        composition = (LottieComposition) cached.value;
                      }
                   }
                }
@@ -170,7 +173,7 @@ public final class CompositionLoadTask implements Callable {
             if (cacheKey != null) {
                Object value = result.value;
                if (value != null) {
-                  CompositionCache.instance.cache.put(cacheKey, (Composition) value);
+                  CompositionCache.instance.cache.put(cacheKey, (LottieComposition) value);
                }
             }
             return result;

@@ -1,9 +1,16 @@
 package unnamed;
 
-public class ControllerFactory implements ContentSpec {
-   public final AnimatedValue controller;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-   public ControllerFactory(String name, AnimatedValue controller) {
+public class ControllerFactory implements ContentModel {
+   public final AnimatableValue<Float, Float> controller;
+
+   public ControllerFactory(String name, AnimatableValue<Float, Float> controller) {
       this.controller = controller;
    }
 
@@ -11,7 +18,7 @@ public class ControllerFactory implements ContentSpec {
     * Each call builds new content from host, layer and this factory.
     */
    @Override
-   public final DrawContent createHandler(AnimationHost host, AnimationComposition composition, LayerBase layer) {
+   public final Content toContent(LottieDrawable host, LottieComposition composition, BaseLayer layer) {
       return new ControllerContent(host, layer, this);
    }
 }

@@ -60,12 +60,12 @@ public final class DelegatingAction implements Function0 {
 
 				return "FCM_8.4.0_FcmController processToken() oldId: = " + oldToken + " token = " + newToken + "--updating[true/false]: " + update;
 			default:
-				SettingsHost host2 = (SettingsHost) this.receiver;
+				Object host2 = this.receiver;
 				Function2 callback = (Function2) this.argument;
 				boolean what = this.flag;
 
-				host2.update(what);
-				host2.listener = callback;
+				androidx.activity.compose.PredictiveBackBridge.update(host2, what);
+				androidx.activity.compose.PredictiveBackBridge.setListener(host2, callback);
 
 				return Unit.INSTANCE;
 		}

@@ -80,7 +80,7 @@ public final class EmojiSpan extends EmojiSpanBase {
             textPaint.setColor(color);
         }
         // Requires the shared emoji instance to be present.
-        androidx.emoji2.text.c.a().getClass();
+        androidx.emoji2.text.EmojiCompat.get().getClass();
         // Without any TextPaint, the raw paint is used, so no background is drawn.
         Paint drawPaint = textPaint == null ? paint : textPaint;
         EmojiFontData fontData = this.state.fontData;

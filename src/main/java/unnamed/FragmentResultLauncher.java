@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public class FragmentResultLauncher extends IntentSenderCallback {
     public final AtomicReference launcherRef;
 
-    public FragmentResultLauncher(Fragment fragment, AtomicReference atomicReference, androidx.activity.result.contract.a contract) {
+    public FragmentResultLauncher(Fragment fragment, AtomicReference atomicReference, androidx.activity.result.contract.ActivityResultContract contract) {
         this.launcherRef = atomicReference;
     }
 
     @Override
     public final void launch(Object input) {
-        IntentSenderCallback launcher = (IntentSenderCallback) launcherRef.get();
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) launcherRef.get();
         if (launcher != null) {
             launcher.launch(input);
         } else {
@@ -29,7 +29,7 @@ public class FragmentResultLauncher extends IntentSenderCallback {
     public final void unregister() {
         // The reference is cleared before unregistering, so a later launch or second unregister
         // finds nothing.
-        IntentSenderCallback andSet = (IntentSenderCallback) launcherRef.getAndSet(null);
+        androidx.activity.result.ActivityResultLauncher andSet = (androidx.activity.result.ActivityResultLauncher) launcherRef.getAndSet(null);
         if (andSet != null) {
             andSet.unregister();
         }

@@ -31,4 +31,12 @@ public class LottieLog {
         Log.w("LOTTIE", str, th);
         messages.add(str);
     }
+
+    public static void debug() {
+        boolean singleton = com.airbnb.lottie.L.DBG;
+    }
+
+    public static void warning(String str, Throwable th) {
+        com.airbnb.lottie.utils.Logger.warning(str, th);
+    }
 }

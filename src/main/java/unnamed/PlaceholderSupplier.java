@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * This implements ValueSupplier with no fields and no overrides of its own.
+ * This implements SupplierMarker with no fields and no overrides of its own.
  */
-public final class PlaceholderSupplier implements ValueSupplier {
+public final class PlaceholderSupplier implements SupplierMarker {
 
     public PlaceholderSupplier() {
     }

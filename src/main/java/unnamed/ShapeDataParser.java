@@ -2,6 +2,14 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.MiscUtils;
+
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +26,7 @@ public class ShapeDataParser implements ValueParser {
     }
 
     @Override
-    public final Object parse(JsonReader reader, float scale) throws JsonParseException {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         // The object may be wrapped in an array. Each bracket is consumed only if present.
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
@@ -61,7 +69,7 @@ public class ShapeDataParser implements ValueParser {
         // All three lists are required. If any is missing, a warning is logged and null is
         // returned.
         if (null == pointsList || null == inTangentsList || null == outTangentsList) {
-            Checks.warning(
+            Logger.warning(
                     "Shape data was missing information.");
             return null;
         }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import android.graphics.Path;
 
-public class ShapeFill implements ShapeModel {
-    public final ColorProperty color;
+public class ShapeFill implements ContentModel {
+    public final AnimatableColorValue color;
     public final Path.FillType fillType;
     public final boolean fillEnabled;
     public final String name;
-    public final OpacityProperty opacity;
+    public final AnimatableIntegerValue opacity;
     public final boolean hidden;
 
     public ShapeFill(
-            String name, boolean fillEnabled, Path.FillType fillType, ColorProperty color, OpacityProperty opacity,
+            String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue color, AnimatableIntegerValue opacity,
             boolean hidden) {
         this.name = name;
         this.fillEnabled = fillEnabled;
@@ -22,8 +30,8 @@ public class ShapeFill implements ShapeModel {
     }
 
     @Override
-    public final ShapeContent createContent(
-            AnimDrawable lottieDrawable, AnimComposition layer, ShapeLayer layerModel) {
+    public final Content toContent(
+            LottieDrawable lottieDrawable, LottieComposition layer, BaseLayer layerModel) {
         return new FillContent(lottieDrawable, layerModel, this);
     }
 
