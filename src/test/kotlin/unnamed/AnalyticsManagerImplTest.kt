@@ -8,8 +8,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
@@ -41,7 +41,7 @@ class AnalyticsManagerImplTest {
 
     @Test
     fun neuronetStoresTheRawParamsWithoutCommonProperties() = runBlocking {
-        startKoin { modules(module { single<EventStore> { store } }) }
+        NeuronetStart.koin = koinApplication { modules(module { single<EventStore> { store } }) }.koin
         val analytics = AnalyticsManagerImpl(ApplicationProvider.getApplicationContext<Context>(), dataStore)
         analytics.updateCommonProperties(mapOf("app_launch_source" to "notification"))
 

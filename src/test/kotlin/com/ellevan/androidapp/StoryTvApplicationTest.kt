@@ -2,6 +2,7 @@ package com.ellevan.androidapp
 
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,9 @@ import story.tv.drama.reels.core.presentation.AppViewModel
 import story.tv.drama.reels.core.feature.config.domain.usecase.GetGlobalConfigUseCase
 import unnamed.AdViewModel
 import unnamed.ApiClient
+import unnamed.EventStore
+import unnamed.NeuronetStart
+import unnamed.trackNeuronetEvent
 
 // Other tests run on a plain Application (robolectric.properties); this one starts the program's own.
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +39,12 @@ class StoryTvApplicationTest {
         // The config repository has its own registration: the notification intent builder stays one, the use case gets the repository.
         koin.get<ApiClient>()
         koin.get<GetGlobalConfigUseCase>()
+    }
+
+    @Test
+    fun neuronetEventIsStoredInTheStartedSdk() = kotlinx.coroutines.runBlocking {
+        trackNeuronetEvent("login_os", mapOf("os" to "android"))
+        val stored = NeuronetStart.koin.get<EventStore>().fetchEvents(100_000).getOrThrow()
+        assertEquals("login_os" to mapOf("os" to "android"), stored.last().second.let { it.type to it.payload })
     }
 }
