@@ -14,6 +14,10 @@ public final class ErrorLogger {
             Logger.log(Logger.DEFAULT, level, throwable, tags, message, mask);
         }
 
+        public static void logDefault(LoggerCompanion companion, int level, Throwable throwable, Object tags, Function0 message, int mask) {
+            log(companion, level, throwable, tags, message, mask);
+        }
+
         public static void log$default(LoggerCompanion companion, int level, Throwable throwable, Object tags, Function0 message, int mask) {
             log(companion, level, throwable, tags, message, mask);
         }

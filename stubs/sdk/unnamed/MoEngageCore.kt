@@ -43,7 +43,7 @@ object ForegroundMetadata2 {
     fun getAppId(payload: Bundle): String? = payload.getString("moe_app_id")
 }
 
-enum class FlushReason { USER_SESSION_EXPIRED, EVENT_TRIGGERED_DATA_FLUSH, APP_BACKGROUND }
+enum class FlushReason { USER_SESSION_EXPIRED, EVENT_TRIGGERED_DATA_FLUSH, APP_BACKGROUND, FORCE_LOGOUT, USER_LOGOUT }
 
 object DataFlusher {
     @JvmStatic
@@ -58,6 +58,8 @@ object DataFlusher2 {
 /** An instance's repository: its local repository is the copy CoreLocalRepository over the instance's own storage. */
 class CoreRepository(@JvmField val localRepository: CoreLocalRepository, @JvmField val deviceStore: DeviceDataStore) {
     fun clearUserSession() = localRepository.clearUserSession()
+
+    fun clearData() = localRepository.clearData()
 }
 
 /** The SDK's app-open state check (config sync, device registration); without its server there is nothing to check. */
@@ -69,10 +71,22 @@ object TaskHandlerHolder
 
 object AppStateChecker {
     private val repositories = InstanceCache<CoreRepository>()
+    private val caches = InstanceCache<CoreCache>()
+    private val components = InstanceCache<CoreComponents>()
+
+    /** The instance's in-memory cache (the logout listeners the app registered). */
+    @JvmStatic
+    fun getCache(sdkInstance: SdkInstance2): CoreCache = caches.getOrCreate(sdkInstance.instanceMeta.instanceId) { CoreCache() }
+
+    /** The instance's core components (its pending-data sync handler). */
+    @JvmStatic
+    fun getComponents(sdkInstance: SdkInstance2): CoreComponents =
+        components.getOrCreate(sdkInstance.instanceMeta.instanceId) { CoreComponents(sdkInstance) }
 
     @JvmStatic
     fun checkState(sdkInstance: SdkInstance2, context: Context): AppStateCheck = AppStateCheck(sdkInstance)
 
+    @JvmStatic
     fun getRepository(sdkInstance: SdkInstance2, context: Context): CoreRepository =
         repositories.getOrCreate(sdkInstance.instanceMeta.instanceId) {
             CoreRepository(LocalRepositoryProvider.get(context, sdkInstance as SdkInstance), DeviceStateStore(context, sdkInstance))
@@ -96,14 +110,14 @@ class XPathEnum(val type: SessionChangeType, val runAsync: Boolean, val payload:
 fun createPayload(build: () -> Any?): Any? = build()
 
 /** Session listeners of one instance; the SDK's modules register here, none do without it. */
-class SdkInstanceLoader(@JvmField val sdkInstance: SdkInstance2) {
+class SdkInstanceLoader(sdkInstance: SdkInstance2) : StateNotifier(sdkInstance) {
     fun notifyListeners(event: XPathEnum) {}
 
     companion object {
-        private val loaders = InstanceCache<SdkInstanceLoader>()
+        @JvmField val instances = InstanceCache<SdkInstanceLoader>()
 
         fun getInstance(sdkInstance: SdkInstance2): SdkInstanceLoader =
-            loaders.getOrCreate(sdkInstance.instanceMeta.instanceId) { SdkInstanceLoader(sdkInstance) }
+            instances.getOrCreate(sdkInstance.instanceMeta.instanceId) { SdkInstanceLoader(sdkInstance) }
     }
 }
 
@@ -244,6 +258,7 @@ class KeyValuePair(@JvmField val key: String, @JvmField val value: String)
 /** The SDK's global app state. */
 object DebugFlags {
     @JvmField @Volatile var isForeground: Boolean = false
+    @JvmField @Volatile var debugEnabled: Boolean = false
 }
 
 /** The job that sends the stored crash logs; without an engagement server it has nothing to send. */

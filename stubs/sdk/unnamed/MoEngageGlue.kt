@@ -48,7 +48,7 @@ class ActivityLifecycleTracker {
     @JvmField var activityCounter: Int = 0
 }
 
-class InitialisationListener
+class InitialisationListener(@JvmField val sdkInstance: SdkInstance2)
 
 /** The SDK's coupon-code dialog handler; only its set of shown codes is read. */
 object CouponCodeHandler {

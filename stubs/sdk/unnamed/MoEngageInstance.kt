@@ -68,6 +68,9 @@ open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
     val taskManager: TaskHandler get() = taskHandler
     private val eventBus: SdkEventBus = SdkEventBus()
     @JvmField val config: SdkConfig = SdkConfig(instanceMeta.instanceId)
+    @JvmField val sdkConfig: SdkConfig = config
+    /** The id the SDK's per-instance names (tags, thread names) carry. */
+    @JvmField val instanceIdentifier: Lazy<String> = lazy { instanceMeta.instanceId }
 
     fun taskHandler(): TaskHandler = taskHandler
     fun getTaskHandler(): TaskHandler = taskHandler

@@ -116,6 +116,11 @@ object AndroidUtils {
 
     /** The SDK's lazy device-state load before the device payload; nothing is cached here. */
     @JvmStatic fun ensureInitialized() {}
+
+    @JvmStatic
+    fun runOnMainThread(runnable: Runnable) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post(runnable)
+    }
 }
 
 object DeviceIdUtils {

@@ -43,6 +43,11 @@ object Logger4 {
     fun log(logger: Logger, level: Int, throwable: Throwable?, tags: Any?, message: () -> String, mask: Int) =
         Logger.log(logger, level, throwable, tags, message, mask)
 
+    /** The same, as the first commit's Java calls it. */
+    @JvmStatic @JvmName("logDefault")
+    fun logDefaultForJava(logger: Logger, level: Int, throwable: Throwable?, tags: Any?, message: () -> String, mask: Int) =
+        Logger.log(logger, level, throwable, tags, message, mask)
+
     @JvmStatic @JvmName("log\$default")
     fun logDefault(logger: Logger, level: Int, throwable: Throwable?, tags: Any?, message: () -> String, mask: Int) =
         Logger.log(logger, level, throwable, tags, message, mask)

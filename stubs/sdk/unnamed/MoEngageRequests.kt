@@ -23,7 +23,13 @@ interface EventHandler {
 class Payload(attributes: Map<String, Any>?, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) {
     @JvmField val attributes: MutableMap<String, Any> = LinkedHashMap(attributes ?: emptyMap())
 
+    @JvmField val values: MutableMap<String, Any> = this.attributes
+
     fun isEnabled(): Boolean? = attributes["isEnabled"] as Boolean?
+
+    fun putValue(value: Any, key: String): Payload = apply { attributes[key] = value }
+
+    fun toMap(): Map<String, Any> = attributes
 }
 
 /** ScopeCloser in SdkInitController: ends and clears the SDK's per-user state (the stored user identifiers). */

@@ -17,6 +17,19 @@ data class AuthCredential(val token: String, val identifier: String, val isFresh
 class AuthenticationHandler(@JvmField val sdkInstance: SdkInstance2) {
     @JvmField val retryCount = AtomicInteger(0)
     @JvmField val credentials = AtomicReference<AuthCredential?>(null)
+
+    /** Forgets the instance's token (logout). */
+    fun reset() {
+        credentials.set(null)
+        retryCount.set(0)
+    }
+
+    companion object {
+        private val handlers = InstanceCache<AuthenticationHandler>()
+
+        fun getInstance(sdkInstance: SdkInstance2): AuthenticationHandler =
+            handlers.getOrCreate(sdkInstance.instanceMeta.instanceId) { AuthenticationHandler(sdkInstance) }
+    }
 }
 
 class InterceptorChainLog(vararg parts: Any?) : LogLine(*parts)

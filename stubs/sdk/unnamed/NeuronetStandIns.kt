@@ -1,5 +1,5 @@
 // Stand-in for the Neuronet analytics SDK's own classes that the first commit lacks (com.lorrilin.neuronet,
-// served by no registry): its event recorder, its sync manager and two holders of the event store.
+// served by no registry): its event recorder, its sync manager (with the SDK's track call) and two holders of the event store.
 package unnamed
 
 import com.lorrilin.neuronet.domain.model.NeuronetConfig
@@ -25,6 +25,12 @@ class NeuronetSyncManager(
     private val coordinator: RefreshCoordinator,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var pending = 0
+
+    /** The SDK's track call: records the event, and once a batch (the coordinator's threshold) is pending, signals a sync. */
+    suspend fun track(event: EventRecord): Result<Long> = recorder.record(event).onSuccess {
+        if (++pending >= coordinator.threshold) { pending = 0; coordinator.emitWithLock() }
+    }
 
     init {
         scope.launch {

@@ -72,7 +72,11 @@ object PackedSize { fun isEqual(first: Long, second: Long): Boolean = first == s
 
 object Logs { fun warn(message: String) { android.util.Log.w("Compose", message) } }
 
-object Errors { fun raise(message: String): Nothing = throw NoSuchElementException(message) }
+object Errors {
+    fun raise(message: String): Nothing = throw NoSuchElementException(message)
+    /** The branch R8 leaves after an exhaustive when over an enum. */
+    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}
 
 /** Body 7's text field: collects its toolbar state into the shown flag. */
 interface ToolbarTextState { suspend fun collectToolbar(shown: MutableState<Boolean>) }

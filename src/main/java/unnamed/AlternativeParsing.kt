@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.DateAlternativesBase as ParserBase
+import unnamed.DateFormatStructure as Parser
+import unnamed.DateFormatterStructure as TypeInfo
+
 class AlternativeParsing(
     val primaryParser: Parser,
     val alternateParsers: List<Parser>

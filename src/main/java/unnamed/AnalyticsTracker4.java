@@ -8,6 +8,9 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import unnamed.moengage.TaskHandler;
+import unnamed.moengage.TaskScheduler;
+
 public final class AnalyticsTracker4 {
     /**
      * All methods are static, so this instance carries no state.
@@ -59,13 +62,13 @@ public final class AnalyticsTracker4 {
     public static void trackActivityStart(AppLifecycleType eventType, Activity activity, SdkInstance2 sdkInstance2) {
         if (sdkInstance2 == null) {
             Logger4.Companion.logDefault(Logger4.Companion, 0, null, null, new ApiLogMessage(5), 7);
-            PendingEvents.enqueue(new AppLifecycleEvent(eventType, false, ContainerHelpers.payloadOf(new DispatchFunction12(activity, 16))));
+            PendingEvents.enqueue(new AppLifecycleEvent(eventType, false, ContainerHelpers.payloadOf(new ActivityIntentAttributes(activity))));
         } else {
-            Logger4 logger = sdkInstance2.getLogger();
+            Logger logger = sdkInstance2.getLogger();
             ApiLogMessage message = new ApiLogMessage(5);
             int i = (3 | 7) ^ 0;
             Logger4.logDefault(logger, 0, null, null, message, 7);
-            TaskScheduler.Companion.getInstance(sdkInstance2).dispatch(new AppLifecycleEvent(eventType, true, ContainerHelpers.payloadOf(new DispatchFunction12(activity, 16))));
+            TaskScheduler.Companion.getInstance(sdkInstance2).dispatch(new AppLifecycleEvent(eventType, true, ContainerHelpers.payloadOf(new ActivityIntentAttributes(activity))));
         }
     }
 
@@ -105,13 +108,13 @@ public final class AnalyticsTracker4 {
 
     /**
      * Logs and dispatches through the first instance. The second instance only travels inside the
-     * payload. DispatchingLambda gets the second accessor before the first, so keep this argument
+     * payload. StorageStateAttributes gets the second accessor before the first, so keep this argument
      * order if either one changes.
      */
     public static void trackStorageState(SdkInstance2 sdkInstance2, EncryptionMode encryptionMode, EncryptionMode encryptionMode2, SdkInstance2 sdkInstance22, DatabaseAccessor databaseAccessor, DatabaseAccessor databaseAccessor2) {
         Logger4.logDefault(sdkInstance2.getLogger(), 0, null, null, new ApiLogMessage(6), 7);
         EventDispatcher dispatcher = TaskHandler.Companion.getInstance(sdkInstance2);
-        Payload payload = ContainerHelpers.payloadOf(new DispatchingLambda(encryptionMode, encryptionMode2, sdkInstance22, databaseAccessor2, databaseAccessor, 4));
+        Payload payload = ContainerHelpers.payloadOf(new StorageStateAttributes(encryptionMode, encryptionMode2, sdkInstance22, databaseAccessor2, databaseAccessor));
         dispatcher.dispatch(new SdkStateEvent(SdkStateEventType.SDK_STORAGE_STATE_CHANGED, false, payload));
     }
 
@@ -185,9 +188,9 @@ public final class AnalyticsTracker4 {
      * Unlike setUserIdentities, this logs only through the loader's instance. The payload carries
      * the new and previous maps under two separate keys.
      */
-    public static void updateUserIdentities(SdkInstance2 sdkInstance2, HashStorage accountIds, Map lastFourDigitsMap) {
+    public static void updateUserIdentities(SdkInstance2 sdkInstance2, Map accountIds, Map lastFourDigitsMap) {
         SdkInstanceLoader loader = SdkInstanceLoader.Companion.getInstance(sdkInstance2);
-        Logger4 logger = loader.sdkInstance.getLogger();
+        Logger logger = loader.sdkInstance.getLogger();
         IdentityUpdateLogMessage message = new IdentityUpdateLogMessage(loader, accountIds, lastFourDigitsMap, 9);
         int i = 0 >> 0;
         Logger4.logDefault(logger, 0, null, null, message, 7);

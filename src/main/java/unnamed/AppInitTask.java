@@ -11,10 +11,10 @@ public final class AppInitTask implements Runnable {
    public final void run() {
       UniversalLinkClickHandler.Companion companion = UniversalLinkClickHandler.Companion;
       ClearDataArgs host = this.host;
-      PlaybackItem item = host.item;
+      SdkInstance2 item = host.sdkInstance;
       // getClass only forces a null check on the companion and has no other effect.
       companion.getClass();
       // stop is given the application context, not host.context.
-      companion.getInstance(item).stop(host.context.getApplicationContext());
+      companion.a(item).b(host.context.getApplicationContext());
    }
 }

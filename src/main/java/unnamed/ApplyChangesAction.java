@@ -3,17 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ApplyChangesAction implements Function1 {
     public final int mode;
-    public final StateFlow2 stateValue;
+    public final State stateValue;
     public final ArrayList firstActions;
     public final List secondActions;
     public final boolean flag;
 
-    public ApplyChangesAction(StateFlow2 stateValue, ArrayList firstActions, List secondActions, boolean flag, int mode) {
+    public ApplyChangesAction(State stateValue, ArrayList firstActions, List secondActions, boolean flag, int mode) {
         this.mode = mode;
         this.stateValue = stateValue;
         this.firstActions = firstActions;
@@ -27,7 +29,7 @@ public final class ApplyChangesAction implements Function1 {
         boolean flag = this.flag;
         List secondActions = this.secondActions;
         ArrayList firstActions = this.firstActions;
-        PlayerHolder holder = this.stateValue;
+        State holder = this.stateValue;
         ChangeRecorder.Session state = (ChangeRecorder.Session) value;
         switch (mode) {
             case 0:
@@ -35,11 +37,11 @@ public final class ApplyChangesAction implements Function1 {
                     state.active = true;
                     int size = firstActions.size();
                     for (int i = 0; i < size; i++) {
-                        ((PackedSize) firstActions.get(i)).applyTo(state, flag);
+                        ((QueuedChange) firstActions.get(i)).applyTo(state, flag);
                     }
                     int size1 = secondActions.size();
                     for (int i = 0; i < size1; i++) {
-                        ((PackedSize) secondActions.get(i)).applyTo(state, flag);
+                        ((QueuedChange) secondActions.get(i)).applyTo(state, flag);
                     }
                     Unit unit = Unit.INSTANCE;
                     state.active = false;

@@ -31,16 +31,16 @@ public final class ApplyFunction implements ApplyFunction2 {
         switch (mode) {
             case 0:
                 endpointPair = ((EndpointGraph) source).endpointsOf(input);
-                firstNode = endpointPair.first;
+                firstNode = endpointPair.nodeU;
                 if (!node.equals(firstNode)) {
                     // On a self-loop the first check already matched, so node itself is returned.
-                    if (node.equals(endpointPair.second)) {
+                    if (node.equals(endpointPair.nodeV)) {
                         return firstNode;
                     }
                     ArgumentChecks.invalidArgument("EndpointPair ", endpointPair, " does not contain node ", node);
                     return null;
                 }
-                targetNode = endpointPair.second;
+                targetNode = endpointPair.nodeV;
                 return targetNode;
             default:
                 AdjacencyGraph adjacencyGraph = (AdjacencyGraph) source;

@@ -35,7 +35,7 @@ public final class AttributeLogSupplier implements Function0 {
             case 4:
                 // Kind 4 serializes the attribute to JSON for the log, instead of concatenating
                 // text.
-                return kotlin.collections.a.c(new LogField("Attribute", JsonUtils.toJsonElement(Attribute.Companion.serializer(), attribute2)));
+                return kotlin.collections.CollectionsKt.listOf(new LogField("Attribute", kotlinx.serialization.json.Json.Default.encodeToJsonElement(Attribute.Companion.serializer(), attribute2)));
             case 5:
                 return "Core_UserIdentityHandler onUserAttributeTracked(): " + attribute2;
             default:

@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor;
 import story.tv.drama.reels.feature.profile.domain.model.Subscription;
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel;
 
-public final class CancelSubscriptionPageCoroutine extends SuspendLambda implements Function2 {
+public final class CancelSubscriptionPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resultValue;
     public final SubscriptionSettingsViewModel viewModel;
 
@@ -21,14 +25,14 @@ public final class CancelSubscriptionPageCoroutine extends SuspendLambda impleme
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         CancelSubscriptionPageCoroutine cancelSubscriptionPageCoroutine = new CancelSubscriptionPageCoroutine(this.viewModel, continuation);
-        cancelSubscriptionPageCoroutine.resultValue = ((Result) obj).value;
+        cancelSubscriptionPageCoroutine.resultValue = KotlinResults.unbox(obj);
         return cancelSubscriptionPageCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
-        return ((CancelSubscriptionPageCoroutine) create(Result.box(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        Object value = KotlinResults.unbox(obj);
+        return ((CancelSubscriptionPageCoroutine) create(KotlinResults.box(value), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,12 +46,12 @@ public final class CancelSubscriptionPageCoroutine extends SuspendLambda impleme
         if (!z) {
             Subscription subscription = (Subscription) obj2;
             subscriptionSettingsViewModel.updateState(new IndexedStateUpdate(subscription, 1));
-            Subscription subscription2 = ((SubscriptionUiState) subscriptionSettingsViewModel.getState().getValue()).subscription;
+            Subscription subscription2 = ((SubscriptionSettingsState) subscriptionSettingsViewModel.getState().getValue()).getSubscription();
             PurchaseVendor purchaseVendor = subscription2 != null ? subscription2.getPurchaseVendor() : null;
             Pair[] pairs = {new Pair("page_type", "landing_page"), new Pair("payment_gateway", String.valueOf(purchaseVendor != null ? purchaseVendor.name() : null)), new Pair("mandate_state", String.valueOf(subscription != null ? Boolean.valueOf(subscription.isMandateActive()) : null))};
-            subscriptionSettingsViewModel.trackEvent("cancel_subscription_page_seen", MapUtils.mapOf(pairs), kotlin.collections.a.c(AnalyticsSdk.ALL));
+            subscriptionSettingsViewModel.trackEvent("cancel_subscription_page_seen", MapUtils.mapOf(pairs), java.util.Collections.singletonList(AnalyticsSdk.ALL));
         }
-        Throwable b = Result.exceptionOrNull(obj2);
+        Throwable b = KotlinResults.exceptionOrNull(obj2);
         if (b != null) {
             b.getMessage();
             subscriptionSettingsViewModel.updateState(new ErrorState(b, 8));

@@ -16,6 +16,14 @@ public final class Checks {
         return reference;
     }
 
+    /** guava Preconditions.checkNotNull(reference, errorMessage), as the graph copy (CompositeIterable) calls it. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
     public static <T> T requireNonNull(T reference) {
         return checkNotNull(reference);
     }

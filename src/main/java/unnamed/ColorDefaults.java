@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ColorDefaults {
-    public static final Lazy2 localColorScheme = ComposeSurface.localOf(new ColorSchemeFactory(8));
-    public static final ColorHolder defaultColors;
+    public static final ProvidableCompositionLocal localColorScheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ColorSchemeFactory(8));
+    public static final TextSelectionColors defaultColors;
 
     static {
         long color = ColorConverter.ofArgb(4282550004L);
-        defaultColors = new ColorHolder(color, ColorUtils.withAlpha(color, 0.4F), null);
+        defaultColors = ColorUtils.selectionColors(color, ColorUtils.withAlpha(color, 0.4F));
     }
 }

@@ -167,7 +167,7 @@ val ViewConfiguration.delayMillis: Long get() = longPressTimeoutMillis
 // ViewPositionTracker.
 interface TrackedView { val screenLocation: IntArray; val isAttachedToWindow: Boolean; val locationView: View; fun onPositionChanged() }
 object ContextPolicy { object Key : CoroutineContext.Key<CoroutineContext.Element> }
-object Preconditions { fun fail(): Nothing = throw IllegalStateException("Precondition failed") }
+object Preconditions { @JvmStatic fun fail(): Nothing = throw IllegalStateException("Precondition failed") }
 fun CoroutineContext.requireFrameClock(): MonotonicFrameClock =
     this[MonotonicFrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.")
 suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)

@@ -25,7 +25,7 @@ public class CompositeIterable extends NodeEdgeSet {
             SingleElementSet self = new SingleElementSet(obj);
             Checks.checkNotNull(successors, "set1");
             // successors without the node itself, so self-loops are not reported twice
-            com.google.common.collect.c0 others = new com.google.common.collect.c0(successors, self);
+            com.google.common.collect.Sets.SetView others = com.google.common.collect.Sets.difference(successors, self);
             FunctionIterator outgoing = new FunctionIterator(new SetIterator(others), new SwitchingFunction2(this, 1));
             return new IteratorAdapter(new IteratorSupport.Concat(new ConsumingArrayIterator(new Iterator[]{incoming, outgoing})));
         }

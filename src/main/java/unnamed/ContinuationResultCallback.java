@@ -18,15 +18,15 @@ public final class ContinuationResultCallback implements ApiCallback {
     public void onSuccess(ApiCall call, HttpResult result) {
         // A delivered response may still be unsuccessful; that case becomes an ApiException
         // failure carrying the whole result.
-        if (result.rawResponse.isSuccessful) {
+        if (result.rawResponse.isSuccessful()) {
             continuation.resumeWith(result.body);
             return;
         }
-        continuation.resumeWith(new Outcome.Failure(new ApiException(result)));
+        continuation.resumeWith(new kotlin.Result.Failure(new retrofit2.HttpException(retrofit2.Response.error(result.errorBody, result.rawResponse))));
     }
 
     @Override
     public void onFailure(ApiCall call, Throwable throwable) {
-        continuation.resumeWith(new Outcome.Failure(throwable));
+        continuation.resumeWith(new kotlin.Result.Failure(throwable));
     }
 }

@@ -17,20 +17,18 @@ public final class DashRetryTask implements Runnable {
     public final void run() {
         int type = this.type;
         DashMediaSource source = this.source;
-        // Type 0 calls z(). Any other type calls y(false). An exception from y is wrapped in an
-        // IOException and stored in E, so it is never thrown out of run().
+        // Type 0 starts loading the manifest. Any other type processes it; an exception from that
+        // is wrapped in an IOException and stored as the fatal manifest error, never thrown out of run().
         switch (type) {
             case 0:
-                int i = DashMediaSource.S;
-                source.z();
+                DashSourceAccess.startLoadingManifest(source);
                 return;
             default:
-                int j = DashMediaSource.S;
                 try {
-                    source.y(false);
+                    DashSourceAccess.processManifest(source, false);
                     return;
                 } catch (Exception e) {
-                    source.E = new IOException(e);
+                    DashSourceAccess.setManifestFatalError(source, new IOException(e));
                     return;
                 }
         }

@@ -17,9 +17,9 @@ public final class DataStoreInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DataStoreImpl.d(this.dataStore);
+                return FeaturesS6Bridges.createStorageConnection(this.dataStore);
             default:
-                return DataStoreImpl.a(this.dataStore);
+                return this.dataStore.getStorageConnection$datastore_core_release().getCoordinator();
         }
     }
 }

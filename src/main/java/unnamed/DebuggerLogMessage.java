@@ -4,6 +4,8 @@ import com.moengage.sdk.debugger.MoEDebuggerActivity;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.moengage.StringBuilderUtil;
+
 /**
  * Builds a log message lazily, so the string is made only when the logger calls invoke. index
  * selects which method name follows the X1 prefix.

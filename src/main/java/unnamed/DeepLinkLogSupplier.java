@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.moengage.HashUtils;
+
 public final class DeepLinkLogSupplier implements Function0 {
     public final int kind;
     public final UniversalLinkClickHandler handler;

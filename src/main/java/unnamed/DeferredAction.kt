@@ -77,7 +77,7 @@ class DeferredAction : () -> Any? {
                 this.first as EventTracker
                 // Kind 3 only builds and returns a message; nothing is tracked here.
                 val event = this.second as Event
-                "Core_EventHandler trackEvent() : Can't track ${event.d()} size of ${this.argument}"
+                "Core_EventHandler trackEvent() : Can't track ${event.name} size of ${this.argument}"
             }
 
             4 -> {

@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.MutableIntervalList
+import unnamed.LazyGridContentBase as DefinitionContent
+import unnamed.LazyGridDefaultSpan as DefinitionFactory
+import unnamed.LazyGridEntry as DefinitionEntry
+import unnamed.LazyGridItemContent as EntryContent
+import unnamed.LazyGridScopeMarker as DefinitionScope
+import unnamed.LazyGridSpanProvider as DefinitionBuilder
+
+private typealias ItemList = MutableIntervalList<DefinitionEntry>
+
 class DefinitionHolder : DefinitionContent, DefinitionScope {
     var enabled = false
     val builder: DefinitionBuilder = DefinitionBuilder(this)

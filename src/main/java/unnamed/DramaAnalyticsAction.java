@@ -19,7 +19,7 @@ public final class DramaAnalyticsAction implements Function0 {
     public final int eventType;
     public final Function1 eventSink;
     public final Function2 analyticsLogger;
-    public final Show item;
+    public final ShowAnalyticsView item;
 
     /**
      * The first two constructors differ only in parameter order and let the caller choose
@@ -29,13 +29,13 @@ public final class DramaAnalyticsAction implements Function0 {
         this.eventType = eventType;
         this.eventSink = eventSink;
         this.analyticsLogger = analyticsLogger;
-        this.item = item;
+        this.item = new ShowAnalyticsView(item);
     }
 
     public DramaAnalyticsAction(Function1 eventSink, Show item, Function2 analyticsLogger, int eventType) {
         this.eventType = eventType;
         this.eventSink = eventSink;
-        this.item = item;
+        this.item = new ShowAnalyticsView(item);
         this.analyticsLogger = analyticsLogger;
     }
 
@@ -45,7 +45,7 @@ public final class DramaAnalyticsAction implements Function0 {
     public DramaAnalyticsAction(Function2 analyticsLogger, Show item, Function1 eventSink) {
         this.eventType = 7;
         this.analyticsLogger = analyticsLogger;
-        this.item = item;
+        this.item = new ShowAnalyticsView(item);
         this.eventSink = eventSink;
     }
 
@@ -56,7 +56,7 @@ public final class DramaAnalyticsAction implements Function0 {
         // non-null meta and genres.
         String genreTags = "";
         Function2 analyticsLogger = this.analyticsLogger;
-        Show item = this.item;
+        ShowAnalyticsView item = this.item;
         Function1 eventSink = this.eventSink;
         // Cases 0, 1, 5 and 6 and any unlisted value, including negatives, all run the same
         // card-click path.
@@ -89,7 +89,7 @@ public final class DramaAnalyticsAction implements Function0 {
                             if (genres != null) {
                                 // Reached only when meta and genres are both non-null; the comma
                                 // is passed as the separator.
-                                genreTags = CollectionsKt.Q(genres, ",", null, null, null, 62);
+                                genreTags = String.join(",", genres);
                             }
                         }
                         // The five keys are always sent in this order: drama_id, drama_name,
@@ -119,7 +119,7 @@ public final class DramaAnalyticsAction implements Function0 {
                         if (meta != null) {
                             List genres = meta.genres;
                             if (genres != null) {
-                                genreTags = CollectionsKt.Q(genres, ",", null, null, null, 62);
+                                genreTags = String.join(",", genres);
                             }
                         }
                         analyticsLogger.invoke("drama_card_clicked", MapUtils.mapOf(pair, pair2, pair3, pair4, new Pair("genre_app_tag", genreTags)));
@@ -205,7 +205,7 @@ public final class DramaAnalyticsAction implements Function0 {
                         if (meta != null) {
                             List genres = meta.genres;
                             if (genres != null) {
-                                genreTags = CollectionsKt.Q(genres, ",", null, null, null, 62);
+                                genreTags = String.join(",", genres);
                             }
                         }
                         analyticsLogger.invoke("drama_card_clicked", MapUtils.mapOf(pair, pair2, pair3, pair4, new Pair("genre_app_tag", genreTags)));
@@ -231,7 +231,7 @@ public final class DramaAnalyticsAction implements Function0 {
                         if (meta != null) {
                             List genres = meta.genres;
                             if (genres != null) {
-                                genreTags = CollectionsKt.Q(genres, ",", null, null, null, 62);
+                                genreTags = String.join(",", genres);
                             }
                         }
                         analyticsLogger.invoke("drama_card_clicked", MapUtils.mapOf(pair, pair2, pair3, pair4, new Pair("genre_app_tag", genreTags)));
@@ -336,7 +336,7 @@ public final class DramaAnalyticsAction implements Function0 {
                         if (meta != null) {
                             List genres = meta.genres;
                             if (genres != null) {
-                                genreTags = CollectionsKt.Q(genres, ",", null, null, null, 62);
+                                genreTags = String.join(",", genres);
                             }
                         }
                         analyticsLogger.invoke("drama_card_clicked", MapUtils.mapOf(p1, p2, p3, p4, new Pair("genre_app_tag", genreTags)));

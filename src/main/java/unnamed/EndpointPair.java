@@ -111,8 +111,8 @@ public abstract class EndpointPair<N> implements Iterable<N> {
         }
     }
 
-    public static final class b<N> extends EndpointPair<N> {
-        private b(final Object nodeU, final Object nodeV) {
+    public static class b<N> extends EndpointPair<N> {
+        b(final Object nodeU, final Object nodeV) {
             super(nodeU, nodeV);
         }
 

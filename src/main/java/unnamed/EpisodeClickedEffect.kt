@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import unnamed.AnalyticsEventTracker as EventTracker4
+import unnamed.AnalyticsEventTracker as EventTrackerImpl
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 
+@OptIn(ExperimentalMaterial3Api::class)
 class EpisodeClickedEffect(
     private val episode: EpisodeMetadata,
     private val episodeId: Int,

@@ -4,6 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import unnamed.AnalyticsEventTracker as EpisodeEventTracker
+import unnamed.AnalyticsEventTracker as EventTracker4
+import unnamed.AnalyticsManagerImpl as DefaultAnalyticsClient
+
+@OptIn(ExperimentalMaterial3Api::class)
 class EpisodeSeenAnalyticsJob(
     private val episodeState: EventTracker4,
     private val unlocked: Boolean,

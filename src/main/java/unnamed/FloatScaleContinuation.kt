@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -23,8 +24,8 @@ class FloatScaleContinuation(
      * Saves the resumed value, then re-enters getDefaultValue with this object so it continues
      * from the saved state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // sign bit flags the label before re-entering the suspend function
         this.state = this.state or Int.MIN_VALUE
         return FloatScaleKt.getDefaultValue(null, 0.0f, null, this)

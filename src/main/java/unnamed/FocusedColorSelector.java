@@ -1,12 +1,14 @@
 package unnamed;
 
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 public final class FocusedColorSelector implements kotlin.jvm.functions.Function3 {
-    public final ColorSpec defaultColor;
-    public final ColorSpec focusedColor;
+    public final FiniteAnimationSpec defaultColor;
+    public final FiniteAnimationSpec focusedColor;
 
-    public FocusedColorSelector(ColorSpec defaultColor, ColorSpec focusedColor) {
+    public FocusedColorSelector(FiniteAnimationSpec defaultColor, FiniteAnimationSpec focusedColor) {
         this.defaultColor = defaultColor;
         this.focusedColor = focusedColor;
     }
@@ -14,21 +16,21 @@ public final class FocusedColorSelector implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object segmentArg, Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        TransitionSegment segment = (TransitionSegment)segmentArg;
+        Transition.Segment segment = (Transition.Segment)segmentArg;
         Composer composer = (Composer)composerArg;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-984009111);
         ComposableFlag marker;
 
-        ColorSpec result;
+        FiniteAnimationSpec result;
         label15:
         {
             marker = ComposableSingletons2.marker;
             FocusPhase focused = FocusPhase.Focused;
             FocusPhase unfocusedEmpty = FocusPhase.UnfocusedEmpty;
-            if (!segment.matches(focused, unfocusedEmpty)) {
-                if (!segment.matches(unfocusedEmpty, focused)) {
-                    if (!segment.matches(FocusPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
+            if (!segment.isTransitioningTo(focused, unfocusedEmpty)) {
+                if (!segment.isTransitioningTo(unfocusedEmpty, focused)) {
+                    if (!segment.isTransitioningTo(FocusPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
                         result = this.defaultColor;
                         break label15;
                     }
@@ -41,7 +43,7 @@ public final class FocusedColorSelector implements kotlin.jvm.functions.Function
             result = this.defaultColor;
         }
 
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

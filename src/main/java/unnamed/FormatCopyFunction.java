@@ -19,26 +19,25 @@ public final class FormatCopyFunction implements Function1 {
     public final Object invoke(Object obj) {
         EpisodePlayerScreenState episodePlayerScreenState = (EpisodePlayerScreenState) obj;
         switch (this.kind) {
-            // The mask -65 clears a single bit, so copy$default replaces one field with the passed
-            // value and keeps every other field from the current state.
+            // Each copy replaces one field (the show id) with the passed value and keeps every
+            // other field from the current state.
             case 0:
                 DramaPlayerViewModel.Companion companion = DramaPlayerViewModel.Companion;
                 episodePlayerScreenState.getClass();
-                return EpisodePlayerScreenState.copy$default(episodePlayerScreenState, null, null, null, false, ((FeatureTrailerBottomSheetItemClick) this.click).showId, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, 0L, false, false, 0, false, false, -65, 1);
+                return PlayerHomeS6ShimsKt.withShowId(episodePlayerScreenState, ((FeatureTrailerBottomSheetItemClick) this.click).showId);
             case 1:
                 DramaPlayerViewModel.Companion companion2 = DramaPlayerViewModel.Companion;
                 episodePlayerScreenState.getClass();
-                return EpisodePlayerScreenState.copy$default(episodePlayerScreenState, null, null, null, false, ((InitializeArgs) this.click).showId, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, 0L, false, false, 0, false, false, -65, 1);
+                return PlayerHomeS6ShimsKt.withShowId(episodePlayerScreenState, ((InitializeArgs) this.click).getShowId());
             case 2:
                 DramaPlayerViewModel.Companion companion3 = DramaPlayerViewModel.Companion;
                 episodePlayerScreenState.getClass();
-                return EpisodePlayerScreenState.copy$default(episodePlayerScreenState, null, null, null, false, ((FeatureSelectClick) this.click).value, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, 0L, false, false, 0, false, false, -65, 1);
-            // The mask -134217729 clears bit 27 only, so just the payment-success field is
-            // replaced.
+                return PlayerHomeS6ShimsKt.withShowId(episodePlayerScreenState, ((FeatureSelectClick) this.click).value);
+            // Only the payment-success field is replaced.
             default:
                 DramaPlayerViewModel.Companion companion4 = DramaPlayerViewModel.Companion;
                 episodePlayerScreenState.getClass();
-                return EpisodePlayerScreenState.copy$default(episodePlayerScreenState, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, 0L, ((InitializeArgs) this.click).isPaymentSuccess, false, 0, false, false, -134217729, 1);
+                return PlayerHomeS6ShimsKt.withPaymentSuccessToScroll(episodePlayerScreenState, ((InitializeArgs) this.click).isPaymentSuccess());
         }
     }
 }

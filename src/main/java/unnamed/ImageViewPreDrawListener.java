@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.RequestCreator;
 
 import java.lang.ref.WeakReference;
@@ -14,10 +15,10 @@ import java.lang.ref.WeakReference;
 public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public final RequestCreator picasso;
 
-    public ImageRequest request;
+    public Callback request;
     public final WeakReference target;
 
-    public ImageViewPreDrawListener(RequestCreator picasso2, ImageView imageView, ImageRequest imageRequest) {
+    public ImageViewPreDrawListener(RequestCreator picasso2, ImageView imageView, Callback imageRequest) {
         this.picasso = picasso2;
         this.target = new WeakReference(imageView);
         this.request = imageRequest;
@@ -60,9 +61,9 @@ public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListe
         vto.removeOnPreDrawListener(this);
         this.target.clear();
         RequestCreator creator = this.picasso;
-        creator.c_3 = false;
+        com.squareup.picasso.LibsAS6PicassoBridge.unfit(creator);
         // The request is resized to the measured size of the view.
-        creator.b.resize(targetWidth, targetHeight);
+        creator.resize(targetWidth, targetHeight);
         creator.into(imageView, this.request);
         return true;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedKeyChecker {
-    public final ItemProvider itemProvider;
+    public final IntervalList itemProvider;
 
-    public IndexedKeyChecker(ItemProvider itemProvider) {
+    public IndexedKeyChecker(IntervalList itemProvider) {
         this.itemProvider = itemProvider;
     }
 
     public final boolean isItemUnset(int index) {
         if(index >= 0) {
-            ItemProvider provider = this.itemProvider;
-            if(index < ((IntervalStore)provider).size) {
-                ItemInterval interval = ((IntervalStore)provider).get(index);
-                Function1 keyFunction = ((IntervalContent)interval.content).key;
-                int localIndex = index - interval.startIndex;
+            IntervalList provider = this.itemProvider;
+            if(index < provider.getSize()) {
+                IntervalList.Interval interval = provider.get(index);
+                Function1 keyFunction = ((LazyLayoutIntervalContent.Interval) interval.getValue()).getKey();
+                int localIndex = index - interval.getStartIndex();
                 if(keyFunction != null) {
                     Object key = keyFunction.invoke(localIndex);
                     Sentinel.Companion.getClass();

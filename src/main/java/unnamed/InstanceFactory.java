@@ -4,6 +4,13 @@ import com.moengage.core.config.LogConfig;
 
 import java.util.Set;
 
+import unnamed.moengage.AppHelpers;
+import unnamed.moengage.Logger4;
+import unnamed.moengage.PermissionStateListener;
+import unnamed.moengage.StateHolder;
+import unnamed.moengage.TaskHandler;
+import unnamed.moengage.TaskScheduler;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,7 +45,7 @@ public final class InstanceFactory implements Function0 {
             case 0:
                 return new SdkInstanceHelper(context);
             case 1:
-                return new EventTracker2(context, null);
+                return new EventTracker2(context);
             case 2:
                 return new TaskScheduler(context);
             case 3:
@@ -67,7 +74,7 @@ public final class InstanceFactory implements Function0 {
                 }
             case 8:
                 return "Core_EnvironmentHandler setupEnvironment() : Current Environment: "
-                        + context.sdkConfig.getEnvironmentConfig().getEnvironment();
+                        + context.sdkConfig.getMoEngageEnvironmentConfig().getEnvironmentType();
             case 9:
                 {
                     SharedBuffers buffers = SharedBuffers.INSTANCE;
@@ -83,7 +90,7 @@ public final class InstanceFactory implements Function0 {
                 // Serialises the whole SdkConfig into the message, so the cost grows with the
                 // config on each call.
                 return "Core_InitialisationHandler initialiseSdk() : InitConfig: "
-                        + JsonLog.serialize(SdkConfig.Companion.serializer(), context.sdkConfig);
+                        + JsonLog.json.encodeToString(SdkConfig.Companion.serializer(), context.sdkConfig);
             case 13:
                 {
                     ReportsRegistry registry = ReportsRegistry.INSTANCE;
@@ -117,7 +124,7 @@ public final class InstanceFactory implements Function0 {
                     // added to the global filter holder, or removed from it, according to the
                     // debug flag. Any failure is swallowed so that building the logger still goes
                     // ahead.
-                    BindingArray[] bindings = SdkInstance2.delegatedProperties;
+                    kotlin.reflect.KProperty[] bindings = SdkInstance2.delegatedProperties;
                     Logger4.LoggerCompanion companion = Logger4.Companion;
                     DebugFlags.INSTANCE.getClass();
                     boolean debugEnabled = DebugFlags.debugEnabled;
@@ -134,7 +141,7 @@ public final class InstanceFactory implements Function0 {
                             }
                         } else {
                             if (debugEnabled) {
-                                throw new IllegalStateSignal();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             LogFilter filter = Logger4.defaultFilter;
                             filter.getClass();
@@ -148,7 +155,7 @@ public final class InstanceFactory implements Function0 {
                     SdkConfig sdkConfig = context.sdkConfig;
                     String appId = meta.appId;
                     LogConfig config = sdkConfig.getLogConfig();
-                    Set set = SetFactory.setOf(new LogConfigWrapper(config));
+                    Set set = kotlin.collections.SetsKt.setOf(new LogConfigWrapper(config));
                     companionRef.getClass();
                     appId.getClass();
                     set.getClass();
@@ -167,7 +174,7 @@ public final class InstanceFactory implements Function0 {
                     try {
                         if (debugCheck) {
                             for (LogTarget target : (Set<LogTarget>) allTargets) {
-                                if (target.isLoggable(filterConfig.f())) {
+                                if (target.isLoggable(filterConfig.getLevel())) {
                                     try {
                                         // Errors are caught per target, so one failing target does
                                         // not stop the others.
@@ -177,7 +184,7 @@ public final class InstanceFactory implements Function0 {
                             }
                         } else {
                             if (debugCheck) {
-                                throw new IllegalStateSignal();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             for (LogTarget target : (Set<LogTarget>) allTargets) {
                                 target.getClass();
@@ -192,8 +199,8 @@ public final class InstanceFactory implements Function0 {
                 }
             case 20:
                 {
-                    BindingArray[] bindings = SdkInstance2.delegatedProperties;
-                    Logger4 logger = context.getLogger();
+                    kotlin.reflect.KProperty[] bindings = SdkInstance2.delegatedProperties;
+                    Logger logger = context.getLogger();
                     InstanceKey.InstanceKeyCompanion companion = InstanceKey.Companion;
                     // The key's tag is derived from the instance identifier, so loggers from
                     // different instances get different keys.
@@ -209,11 +216,11 @@ public final class InstanceFactory implements Function0 {
                             + context.instanceMeta.isDefaultInstance;
                 }
             case 22:
-                return new JobScheduler2(context);
+                return new SdkState(context);
             case 23:
                 return new TaskHandler(context);
             case 24:
-                return new UniversalLinkClickHandler(context, null);
+                return new UniversalLinkClickHandler(context);
             default:
                 return new SdkInstanceLoader(context);
         }

@@ -29,4 +29,17 @@ public final class JsonUtils {
         reader.endArray();
         return points;
     }
+
+    /** Copy of lottie's JsonUtils.jsonToColor: [r, g, b] in 0..1 to an opaque ARGB int (TextStyleParser). */
+    public static int readInt(JsonReader reader) throws IOException {
+        reader.beginArray();
+        int r = (int) (reader.nextDouble() * 255);
+        int g = (int) (reader.nextDouble() * 255);
+        int b = (int) (reader.nextDouble() * 255);
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        reader.endArray();
+        return android.graphics.Color.argb(255, r, g, b);
+    }
 }

@@ -6,6 +6,9 @@ import java.util.HashMap;
 public class KeyedStore {
 	public final HashMap values = new HashMap<>();
 	public final ArrayList pendingKeys = new ArrayList<>();
+	// The map and the field name RequiredFieldLookup reads.
+	public final HashMap store = values;
+	public String key;
 
 	/**
 	 * A null value throws before anything is stored. A stored key is no longer pending.

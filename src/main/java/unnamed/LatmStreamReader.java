@@ -3,6 +3,15 @@ package unnamed;
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.AacUtil;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -12,15 +21,15 @@ import java.util.Objects;
  * frame length, buffers the whole frame, then parses its mux config and emits one sample per
  * frame.
  */
-public final class LatmStreamReader implements StreamReader {
+public final class LatmStreamReader implements ElementaryStreamReader {
     private static final int STATE_FINDING_SYNC_2 = 1;
     private static final int STATE_READING_HEADER = 2;
     private static final int STATE_READING_SAMPLE = 3;
-    public final BitReader bitReader;
+    public final ParsableBitArray bitReader;
     public final String language;
     public final int roleFlags;
     public final String containerMimeType;
-    public final ParsableBytes packetBuffer;
+    public final ParsableByteArray packetBuffer;
     public TrackOutput output;
     public long timeUs;
     public String trackId;
@@ -46,22 +55,22 @@ public final class LatmStreamReader implements StreamReader {
         this.containerMimeType = containerMimeType;
         // packetBuffer and bitReader share one array, so whenever the array is replaced the reader
         // must be pointed at the new one.
-        this.packetBuffer = new ParsableBytes(1024);
-        this.bitReader = new BitReader(this.packetBuffer.data);
+        this.packetBuffer = new ParsableByteArray(1024);
+        this.bitReader = new ParsableBitArray(this.packetBuffer.getData());
         this.timeUs = C.TIME_UNSET;
     }
 
     @Override
-    public void createTracks(Response2 extractorOutput, Sink idGenerator) {
-        idGenerator.open();
-        idGenerator.close();
-        this.output = extractorOutput.track(idGenerator.id, 1);
-        idGenerator.close();
-        this.trackId = idGenerator.trackId;
+    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+        idGenerator.generateNewId();
+        idGenerator.getTrackId();
+        this.output = extractorOutput.track(idGenerator.getTrackId(), 1);
+        idGenerator.getTrackId();
+        this.trackId = idGenerator.getFormatId();
     }
 
     @Override
-    public void packetStarted(int flags, long pesTimeUs) {
+    public void packetStarted(long pesTimeUs, int flags) {
         this.timeUs = pesTimeUs;
     }
 
@@ -80,7 +89,7 @@ public final class LatmStreamReader implements StreamReader {
     }
 
     @Override
-    public void consume(ParsableBytes data) throws ParserException {
+    public void consume(ParsableByteArray data) throws ParserException {
         Objects.requireNonNull(this.output);
 
         // A frame may be split across calls; state, header and bytesRead carry progress between
@@ -107,12 +116,12 @@ public final class LatmStreamReader implements StreamReader {
                     // Drops the three sync bits and joins the low 5 bits with the next byte into a
                     // 13-bit length. For example, 0xE1 then 0x20 gives 288; the largest is 8191.
                     this.frameLength = (this.header & -225) << 8 | data.readUnsignedByte();
-                    if (this.frameLength > this.packetBuffer.data.length) {
+                    if (this.frameLength > this.packetBuffer.getData().length) {
                         // ensureCapacity may replace the array, so the reader is rebound to it.
                         this.packetBuffer.ensureCapacity(this.frameLength);
-                        byte[] newData = this.packetBuffer.data;
+                        byte[] newData = this.packetBuffer.getData();
                         this.bitReader.getClass();
-                        this.bitReader.setData(newData.length, newData);
+                        this.bitReader.reset(newData, newData.length);
                     }
 
                     this.bytesRead = 0;
@@ -123,7 +132,7 @@ public final class LatmStreamReader implements StreamReader {
                     byte[] sampleArray = this.bitReader.data;
                     // Bytes land in the shared array at offset bytesRead, so the frame is
                     // assembled from offset 0 across calls.
-                    data.readBytes(this.bytesRead, bytesToRead, sampleArray);
+                    data.readBytes(sampleArray, this.bytesRead, bytesToRead);
                     this.bytesRead += bytesToRead;
                     if (this.bytesRead == this.frameLength) {
                         this.bitReader.setPosition(0);
@@ -135,7 +144,7 @@ public final class LatmStreamReader implements StreamReader {
                             int audioMuxVersion = this.bitReader.readBits(1);
                             this.audioMuxVersionA = audioMuxVersion == 1 ? this.bitReader.readBits(1) : 0;
                             if (this.audioMuxVersionA != 0) {
-                                throw ParserException.createForMalformed(null, null);
+                                throw ParserException.createForMalformedContainer(null, null);
                             }
 
                             if (audioMuxVersion == 1) {
@@ -146,7 +155,7 @@ public final class LatmStreamReader implements StreamReader {
                             }
 
                             if (!this.bitReader.readBit()) {
-                                throw ParserException.createForMalformed(null, null);
+                                throw ParserException.createForMalformedContainer(null, null);
                             }
 
                             this.subFrameCount = this.bitReader.readBits(6);
@@ -155,7 +164,7 @@ public final class LatmStreamReader implements StreamReader {
                             // Zero in each field means exactly one program and one layer, the only
                             // layout handled.
                             if (numProgs != 0 || numLayers != 0) {
-                                throw ParserException.createForMalformed(null, null);
+                                throw ParserException.createForMalformedContainer(null, null);
                             }
 
                             if (audioMuxVersion == 0) {
@@ -163,20 +172,20 @@ public final class LatmStreamReader implements StreamReader {
                                 // getBitOffset drops by the bits AudioConfig.parse consumes, then
                                 // the reader rewinds and copies that many bits.
                                 int startPos = this.bitReader.getPosition();
-                                int bitPos = this.bitReader.getBitOffset();
-                                AudioConfig.ParsedConfig config = AudioConfig.parse(this.bitReader, true);
+                                int bitPos = this.bitReader.bitsLeft();
+                                AacUtil.Config config = AacUtil.parseAudioSpecificConfig(this.bitReader, true);
                                 this.codecs = config.codecs;
-                                this.sampleRate = config.sampleRate;
+                                this.sampleRate = config.sampleRateHz;
                                 this.channelCount = config.channelCount;
-                                int configBitsLength = bitPos - this.bitReader.getBitOffset();
+                                int configBitsLength = bitPos - this.bitReader.bitsLeft();
                                 this.bitReader.setPosition(startPos);
                                 // Rounds up to whole bytes, so 21 bits need 3 bytes.
                                 byte[] initializationData = new byte[(configBitsLength + 7) / 8];
-                                this.bitReader.readBytes(configBitsLength, initializationData);
+                                this.bitReader.readBits(initializationData, 0, configBitsLength);
                                 Format format = new Format.Builder()
                                         .setId(this.trackId)
                                         .setContainerMimeType(this.containerMimeType)
-                                        .setSampleMimeType(MimeTypes.AUDIO_AAC_LATM)
+                                        .setSampleMimeType(MimeTypes.AUDIO_AAC)
                                         .setCodecs(this.codecs)
                                         .setChannelCount(this.channelCount)
                                         .setSampleRate(this.sampleRate)
@@ -198,12 +207,12 @@ public final class LatmStreamReader implements StreamReader {
                                 // unread are skipped to reach the next field.
                                 int ascLen = 8 * (this.bitReader.readBits(2) + 1);
                                 long bitsRead = (long) this.bitReader.readBits(ascLen);
-                                int ascPosition = this.bitReader.getBitOffset();
-                                AudioConfig.ParsedConfig config = AudioConfig.parse(this.bitReader, true);
+                                int ascPosition = this.bitReader.bitsLeft();
+                                AacUtil.Config config = AacUtil.parseAudioSpecificConfig(this.bitReader, true);
                                 this.codecs = config.codecs;
-                                this.sampleRate = config.sampleRate;
+                                this.sampleRate = config.sampleRateHz;
                                 this.channelCount = config.channelCount;
-                                this.bitReader.skipBits((int) (bitsRead - (ascPosition - this.bitReader.getBitOffset())));
+                                this.bitReader.skipBits((int) (bitsRead - (ascPosition - this.bitReader.bitsLeft())));
                             }
 
                             // Only type 0 reaches sample output below; the skips keep the reader
@@ -260,12 +269,12 @@ public final class LatmStreamReader implements StreamReader {
                         }
 
                         if (this.audioMuxVersionA != 0) {
-                            throw ParserException.createForMalformed(null, null);
+                            throw ParserException.createForMalformedContainer(null, null);
                         }
 
                         // Zero means a single subframe per frame, the only case handled.
                         if (this.subFrameCount != 0) {
-                            throw ParserException.createForMalformed(null, null);
+                            throw ParserException.createForMalformedContainer(null, null);
                         }
 
                         if (this.frameLengthType == 0) {
@@ -286,11 +295,11 @@ public final class LatmStreamReader implements StreamReader {
                             if ((bitPosition & 7) == 0) {
                                 this.packetBuffer.setPosition(bitPosition >> 3);
                             } else {
-                                this.bitReader.readBytes(muxSlotLength * 8, this.packetBuffer.data);
+                                this.bitReader.readBits(this.packetBuffer.getData(), 0, muxSlotLength * 8);
                                 this.packetBuffer.setPosition(0);
                             }
 
-                            this.output.sampleData(muxSlotLength, this.packetBuffer);
+                            this.output.sampleData(this.packetBuffer, muxSlotLength);
                             // packetStarted must have supplied a timestamp before the first
                             // sample.
                             Assertions.checkState(this.timeUs != C.TIME_UNSET);
@@ -303,7 +312,7 @@ public final class LatmStreamReader implements StreamReader {
 
                             this.state = 0;
                         } else {
-                            throw ParserException.createForMalformed(null, null);
+                            throw ParserException.createForMalformedContainer(null, null);
                         }
                     }
                     break;

@@ -4,6 +4,8 @@ import com.moengage.pushbase.internal.fragments.DatePickerFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
 
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 import kotlinx.serialization.KSerializer;
@@ -23,9 +25,9 @@ public final class LazyStringSupplier implements Function0 {
         switch (this.kind) {
             case 0: {
                 DateBasedUnitSerializer serializer = DateBasedUnitSerializer.INSTANCE;
-                KotlinClassRef baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnitModel.DateBased.class);
-                KotlinClassRef[] subclasses = {Reflection.getOrCreateKotlinClass(DateTimeUnitModel.DayBased.class),
-                        Reflection.getOrCreateKotlinClass(DateTimeUnitModel.MonthBased.class)};
+                KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class);
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class),
+                        Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)};
                 KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE};
                 return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit.DateBased", baseClass,
                         subclasses, serializers);
@@ -38,10 +40,10 @@ public final class LazyStringSupplier implements Function0 {
                 return DatePickerFragment.s();
             case 4: {
                 DateTimeUnitSerializer serializer = DateTimeUnitSerializer.INSTANCE;
-                KotlinClassRef baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnitModel.class);
-                KotlinClassRef[] subclasses = {Reflection.getOrCreateKotlinClass(DateTimeUnitModel.DayBased.class),
-                        Reflection.getOrCreateKotlinClass(DateTimeUnitModel.MonthBased.class),
-                        Reflection.getOrCreateKotlinClass(DateTimeUnitModel.TimeBased.class)};
+                KClass baseClass = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class),
+                        Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class),
+                        Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)};
                 KSerializer[] serializers = {DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE,
                         TimeBasedSerializer.INSTANCE};
                 return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit", baseClass, subclasses,
@@ -93,7 +95,7 @@ public final class LazyStringSupplier implements Function0 {
             case 27:
                 return "Core_DebugDataLocalRepositoryImpl isCrashSynced() : ";
             case 28:
-                return DebugProbesImpl.a();
+                return DispatchStandIns.privateStatic("kotlinx.coroutines.debug.internal.DebugProbesImpl", "startWeakRefCleanerThread$lambda$2");
             default:
                 return "SDKDebugger_2.4.0DebuggerStateObserver onStateChange() : ";
         }

@@ -81,7 +81,7 @@ interface BaseModule
 interface BaseListener
 fun interface Logger5 { fun log(level: Int, message: String) }
 interface Owner
-interface ValueStore
+interface ValueStore { fun get(key: Any?): Any? }
 open class HolderBase
 class ViewHolderBase
 class Placeholder(value: Int)

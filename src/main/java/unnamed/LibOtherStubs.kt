@@ -116,7 +116,8 @@ interface ProgressChannelHolder {
 }
 
 // androidx.collection's internal empty tables (EmptyGroup, EMPTY_INTS, EMPTY_OBJECTS).
-object RememberStore { @JvmField val emptyMetadata = longArrayOf(-9187201950435737345L, -1L) }
+object RememberStore { @JvmField val emptyMetadata = longArrayOf(-9187201950435737345L, -1L)
+    @JvmStatic fun create() = RememberScope() }
 object IntArrays { @JvmField val empty = IntArray(0) }
 object EmptyArrays { @JvmField val emptyObjects = arrayOfNulls<Any?>(0) }
 

@@ -67,7 +67,10 @@ interface WorkerThreadCheck { fun checkOnWorkerThread() }
 interface ServiceStore { fun ensureInitialized(); fun getWorker(): WorkerThreadCheck; fun verifyReady(); fun process(task: TaskRecord) }
 class TaskOwner(@JvmField val store: ServiceStore)
 abstract class TaskRecord(@JvmField val key: String?) { abstract fun result(): Any? }
-object ArgumentChecks { @JvmStatic fun checkNotEmpty(value: String?): String = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value) }
+object ArgumentChecks { @JvmStatic fun checkNotEmpty(value: String?): String = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value)
+    // guava checkArgument(false, ...) as the graph copies (ApplyFunction) call it: the message is the parts joined.
+    @JvmStatic fun invalidArgument(vararg parts: Any?): Nothing = throw IllegalArgumentException(parts.joinToString(""))
+}
 object StateErrors { @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message) }
 abstract class FontCallback { abstract fun onFailed(reason: Int); abstract fun onLoaded(typeface: android.graphics.Typeface, synchronous: Boolean) }
 interface FontHolder { fun applyTypeface(typeface: android.graphics.Typeface?): Boolean; fun recalculate(force: Boolean) }

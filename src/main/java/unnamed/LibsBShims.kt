@@ -167,7 +167,9 @@ class ConflictingValueFailure(@JvmField val conflicting: Any?) : ParseFailure()
 // TintedSeekBarHelper.java (appcompat AppCompatSeekBarHelper): AppCompatProgressBarHelper, the
 // AppCompatSeekBar styleable, TintTypedArray and DrawableUtils.parseTintMode.
 open class ProgressBarTintHelper(view: android.widget.ProgressBar) : androidx.appcompat.widget.ProgressBarHelperBridge(view)
-object Styleables { @JvmField val seekBarAttrs: IntArray = androidx.appcompat.R.styleable.AppCompatSeekBar }
+object Styleables { @JvmField val seekBarAttrs: IntArray = androidx.appcompat.R.styleable.AppCompatSeekBar
+    // RotationKeyAttributes.java (constraintlayout TouchResponse copy): the OnSwipe attributes.
+    @JvmField val rotationKeyAttributes: IntArray = androidx.constraintlayout.widget.R.styleable.OnSwipe }
 class TintedAttributes(private val wrapped: androidx.appcompat.widget.TintTypedArray) {
     @JvmField val typedArray: android.content.res.TypedArray = wrapped.wrappedTypeArray
     fun getDrawableIfKnown(index: Int): android.graphics.drawable.Drawable? = wrapped.getDrawableIfKnown(index)
@@ -269,6 +271,7 @@ object FlagOrdering : Comparator<Any?> {
 object FlagLog { @JvmStatic fun error(message: String?) { android.util.Log.e("FlagSet", message ?: "") } }
 object HashUtils {
     @JvmStatic fun buildMessage(value: Int, prefix: String, builder: StringBuilder): String = builder.append(prefix).append(value).toString()
+    @JvmStatic fun buildMessage(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
 }
 
 // PopupShowRunnable.java (appcompat AppCompatDelegateImpl action-mode popup): the delegate fields it

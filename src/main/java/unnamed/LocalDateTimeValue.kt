@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import java.io.InvalidObjectException
@@ -8,6 +10,17 @@ import java.time.LocalDateTime
 import java.time.Month
 import kotlinx.datetime.format.LocalDateTimeFormat
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.DayOfWeek as IsoDayOfWeek
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime as LocalTimeValue
+import kotlinx.datetime.Month as MonthCompat
+import kotlinx.datetime.Ser as SerializedProxy
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toKotlinMonth as toKotlinxMonth
+import unnamed.DateTimeValueErrors as Logger
+import unnamed.DeprecatedDateApi as DeprecatedApi
+import unnamed.LocalDateTimeValueSerializer as LocalDateTimeSerializer
 
 /**
  * Wraps a java.time LocalDateTime. Equality, hashing, ordering and toString all delegate to it, so

@@ -5,11 +5,7 @@ import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import story.tv.drama.reels.app.IapGraph;
-import story.tv.drama.reels.app.OnBoardingGraph;
-import story.tv.drama.reels.app.Route$EpisodeGraph;
-import story.tv.drama.reels.app.Route$HomeGraph;
-import story.tv.drama.reels.app.TransactionHistoryGraph;
+import story.tv.drama.reels.app.Route;
 
 public final class LogMessageSupplier3
 implements Function0 {
@@ -58,49 +54,49 @@ implements Function0 {
                 return new SessionSnapshot(0L, null, 3, null);
             }
             case 11: {
-                return Route$EpisodeGraph.objectSerializer();
+                return Route.EpisodeGraph.INSTANCE.serializer();
             }
             case 12: {
-                return Route$HomeGraph.ExploreTab.createSerializer();
+                return Route.HomeGraph.ExploreTab.INSTANCE.serializer();
             }
             case 13: {
-                return Route$HomeGraph.HomeTab.createSerializer();
+                return Route.HomeGraph.HomeTab.INSTANCE.serializer();
             }
             case 14: {
-                return Route$HomeGraph.MyListTab.createSerializer();
+                return Route.HomeGraph.MyListTab.INSTANCE.serializer();
             }
             case 15: {
-                return Route$HomeGraph.PremiumTab.createSerializer();
+                return Route.HomeGraph.PremiumTab.INSTANCE.serializer();
             }
             case 16: {
-                return Route$HomeGraph.ProfileTab.createSerializer();
+                return Route.HomeGraph.ProfileTab.INSTANCE.serializer();
             }
             case 17: {
-                return Route$HomeGraph.SubscribeTab.createSerializer();
+                return Route.HomeGraph.SubscribeTab.INSTANCE.serializer();
             }
             case 18: {
-                return IapGraph.createSerializer();
+                return Route.IapGraph.INSTANCE.serializer();
             }
             case 19: {
-                return IapGraph.IapStoreScreen.createSerializer();
+                return Route.IapGraph.IapStoreScreen.INSTANCE.serializer();
             }
             case 20: {
-                return OnBoardingGraph.createSerializer();
+                return Route.OnBoardingGraph.INSTANCE.serializer();
             }
             case 21: {
-                return ((OnBoardingGraph.OnBoardingRouteScreen) null).createSerializer();
+                return Route.OnBoardingGraph.OnBoardingRouteScreen.INSTANCE.serializer();
             }
             case 22: {
-                return ProfileRoutes.ProfileScreen.lazySerializer();
+                return Route.ProfileGraph.ProfileScreen.INSTANCE.serializer();
             }
             case 23: {
-                return ProfileRoutes.VideoPlayerSettings.lazySerializer();
+                return Route.ProfileGraph.VideoPlayerSettings.INSTANCE.serializer();
             }
             case 24: {
-                return TransactionHistoryGraph.createSerializer();
+                return Route.TransactionHistoryGraph.INSTANCE.serializer();
             }
             case 25: {
-                return ((TransactionHistoryGraph.TransactionHistoryScreen) null).createSerializer();
+                return Route.TransactionHistoryGraph.TransactionHistoryScreen.INSTANCE.serializer();
             }
             case 26: {
                 SdkDebuggerManager debuggerManager = SdkDebuggerManager.INSTANCE;
@@ -108,19 +104,19 @@ implements Function0 {
                     handler = (SDKDebuggerHandlerImpl) SDKDebuggerHandlerImpl.class.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                 }
                 catch (Throwable throwable) {
-                    Logger4.LogCompanion.logDefault(Logger4.Companion, 3, null, null, new MissingClassMessage("com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl"), 6);
+                    ErrorLogger.LoggerCompanion.logDefault(Logger4.Companion, 3, null, null, new MissingClassMessage("com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl"), 6);
                 }
                 return handler;
             }
             case 27: {
-                return new SavedStateStore(null, 1, null);
+                return new SavedStateStore();
             }
             case 28: {
                 SdkComponent component = SdkComponents.DEFAULT;
                 return null;
             }
             default: {
-                int version = SdkState.version;
+                int version = 0;
                 return Unit.INSTANCE;
             }
         }

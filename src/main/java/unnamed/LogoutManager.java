@@ -28,10 +28,10 @@ public final class LogoutManager {
          }
 
          eventPayload.includeAll = false;
-         Event logoutEvent = new Event("MOE_LOGOUT", eventPayload.buildPayload(), null, 0L, 12, null);
-         AppStateChecker.getRepository(this.sdkInstance, context).localRepository.addEvent(new DataPointEntity(-1L, logoutEvent.e(), logoutEvent.b()));
+         Event logoutEvent = new Event("MOE_LOGOUT", eventPayload.buildPayload());
+         AppStateChecker.getRepository(this.sdkInstance, context).localRepository.insertDataPoint(new DataPointEntity(-1L, logoutEvent.getTime(), logoutEvent.getDataPoint()));
       } catch (Throwable throwable) {
-         Logger4.log(this.sdkInstance.getLogger(), 1, throwable, null, new MessageSupplier(this, 22), 4);
+         Logger4.log(this.sdkInstance.getLogger(), 1, throwable, null, new LogoutLambda(this, 22), 4);
       }
 
    }
@@ -45,7 +45,7 @@ public final class LogoutManager {
       try {
          Logger4.log(this.sdkInstance.getLogger(), 0, null, null, new LogoutLambda(this, 0), 7);
          // With the SDK disabled, nothing is saved, cleared or restarted; the call is only logged.
-         if (!SdkStates.isSdkEnabled(this.sdkInstance)) {
+         if (!SdkStates.isEnabled(this.sdkInstance)) {
             Logger4.log(this.sdkInstance.getLogger(), 2, null, null, new LogoutLambda(this, 1), 6);
          } else {
             this.saveLogoutEvent(context, forced);
@@ -64,10 +64,10 @@ public final class LogoutManager {
             AuthenticationHandler.Companion.getInstance(this.sdkInstance).reset();
             AnalyticsTracker4.trackLogout(this.sdkInstance, forced);
             SessionHandler sessionHandler = SessionHandler.Companion.getInstance(this.sdkInstance, context);
-            Logger4.log(sessionHandler.sdkInstance.getLogger(), 0, null, null, new SessionLambda(sessionHandler, 9), 7);
+            Logger4.log(sessionHandler.getSdkInstance().getLogger(), 0, null, null, new SessionLambda(sessionHandler, 9), 7);
             // The session is restarted after the clearing, so later events do not land in the
             // session that was ended.
-            sessionHandler.startNewSession(sessionHandler.context, null);
+            sessionHandler.startNewSession(sessionHandler.getContext(), null);
             PendingSyncHandler syncHandler = (PendingSyncHandler) AppStateChecker.getComponents(this.sdkInstance).syncHandler.getValue();
             SdkInstance2 syncSdkInstance = syncHandler.sdkInstance;
             try {

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.io.Serializable
+import kotlin.collections.AbstractMutableSet as MutableSetBase
+
 class MapBackedSet(
     private val storage: HashStorage,
 ) : MutableSetBase<Any?>(), MutableSet<Any?>, Serializable {

@@ -51,7 +51,7 @@ public final class MapEntryList extends FrozenSet {
 
     @Override
     public final FrozenList createAsList() {
-        return new EntryListView(this);
+        return new MapEntryListView(this);
     }
 
     @Override

@@ -4,21 +4,26 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+
 import java.util.List;
 
-public final class MeasurePolicyAdapter implements ComposeModifier {
-    public final LayoutNode layoutNode;
-    public final LayoutDirection2 layoutDirection;
+public final class MeasurePolicyAdapter extends PackedMeasurePolicy {
+    public final PopupLayout layoutNode;
+    public final LayoutDirection layoutDirection;
 
-    public MeasurePolicyAdapter(LayoutNode layoutNode, LayoutDirection2 direction) {
+    public MeasurePolicyAdapter(PopupLayout layoutNode, LayoutDirection direction) {
         this.layoutNode = layoutNode;
         this.layoutDirection = direction;
     }
 
     @Override
-    public final MapView measure(ObservableFactory scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         layoutNode.setParentLayoutDirection(layoutDirection);
-        MapView mappedConstraints = ObservableFactory.createMapped(scope, 0, 0, EmptyMeasureBlock.INSTANCE);
+        MeasureResult mappedConstraints = PackedMeasurePolicy.layout(scope, 0, 0, EmptyMeasureBlock.INSTANCE);
         return mappedConstraints;
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import io.ktor.client.plugins.logging.LoggerJvmKt;
 
 import kotlin.jvm.functions.Function0;
@@ -58,24 +59,24 @@ public final class MessageSupplier implements Function0 {
             case 16:
                 // Cases that read a static field and then discard it still make the JVM initialize
                 // that class before the value is returned.
-                ViewModelStoreProvider storeProvider = ViewModelStoreProvider.INSTANCE;
+                LocalViewModelStoreOwner storeProvider = LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 17:
                 Json json = JsonHolder.json;
                 return "Core__LogUtil getSerializedEncodedData():";
             case 18:
-                Logger4.LoggerCompanion loggerCompanion = Logger4.Companion;
+                ErrorLogger.LoggerCompanion loggerCompanion = Logger4.Companion;
                 // Variant 18 builds a new LogFilterHolder on every call, unlike the shared
                 // instances returned by 14, 19 and 20.
                 return new LogFilterHolder();
             case 19:
-                Logger4.LoggerCompanion loggerCompanion2 = Logger4.Companion;
+                ErrorLogger.LoggerCompanion loggerCompanion2 = Logger4.Companion;
                 return EmptyItems.INSTANCE;
             case 20:
                 return EmptyItems.INSTANCE;
             case 21:
                 // Variant 21 calls LoggerJvmKt.a afresh on every invocation.
-                return LoggerJvmKt.a();
+                return DispatchStandIns.privateStatic("io.ktor.client.plugins.logging.LoggerJvmKt", "ANDROID_delegate$lambda$0");
             case 22:
                 return "Core_LogoutHandler trackLogoutEvent() : ";
             case 23:

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MultiItemCollector implements FlowCollector {
-    public final PlayerHolder itemsState;
-    public final StateFlow2 visibleState;
+    public final State itemsState;
+    public final MutableState visibleState;
     public final ScrollTarget scrollState;
 
-    public MultiItemCollector(PlayerHolder playerHolder, StateFlow2 carouselIndicatorVisible, ScrollTarget scrollState) {
+    public MultiItemCollector(State playerHolder, MutableState carouselIndicatorVisible, ScrollTarget scrollState) {
         this.itemsState = playerHolder;
         this.visibleState = carouselIndicatorVisible;
         this.scrollState = scrollState;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap as MapEntryWrapper
+import unnamed.IteratorErrors as CollectionErrors
+import unnamed.SnapshotMapEntry as MapEntryNode
+import unnamed.SnapshotMapIteratorBase as MapEntryIteratorBase
+
 internal class MutableEntryIterator<K, V>(
     map: MapEntryWrapper<K, V>,
     iterator: Iterator<Map.Entry<K, V?>>

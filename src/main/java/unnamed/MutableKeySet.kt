@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KeySetBase as MutableSetBase
+
 /**
  * Key set backed by [map]. Removals go through to the map; adding is not supported.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import kotlin.Unit;
 
 public class MutableLongStateImpl
@@ -9,10 +14,10 @@ LongStateHolder {
     public LongStateRecord current;
 
     public MutableLongStateImpl(long l) {
-        SnapshotScope snapshot = SnapshotRegistry.currentSnapshot();
+        Snapshot snapshot = SnapshotRegistry.currentSnapshot();
         LongStateRecord record = new LongStateRecord(snapshot.getId(), l);
-        if (!(snapshot instanceof androidx.compose.runtime.snapshots.a)) {
-            record.next = new LongStateRecord(1L, l);
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            record.setNext$runtime(new LongStateRecord(1L, l));
         }
         this.current = record;
     }
@@ -33,8 +38,8 @@ LongStateHolder {
     }
 
     @Override
-    public final MutationPolicy getMergePolicy() {
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+    public final SnapshotMutationPolicy getMergePolicy() {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         policy.getClass();
         return policy;
     }
@@ -55,9 +60,9 @@ LongStateHolder {
             return;
         }
         LongStateRecord stateRecord = this.current;
-        SnapshotScope snapshot;
+        Snapshot snapshot;
         synchronized (SnapshotRegistry.lock) {
-            SnapshotScope.Companion.getClass();
+            Snapshot.Companion.getClass();
             snapshot = SnapshotRegistry.currentSnapshot();
             ((LongStateRecord)SnapshotRegistry.writableRecord(stateRecord, this, snapshot, record)).value = l;
             Unit unit = Unit.INSTANCE;

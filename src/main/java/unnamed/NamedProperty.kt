@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NamedPropertyBase as PropertyBase
+
 internal class NamedProperty(
     private val owner: RequiredFieldLookup,
     private val name: String = (owner as KeyedStore).key,

@@ -5,4 +5,8 @@ public final class NullChecks {
     public static void reportNull(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

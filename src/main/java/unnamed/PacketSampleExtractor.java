@@ -1,51 +1,61 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.scte35.SpliceCommand;
+import androidx.media3.extractor.metadata.scte35.SpliceCommandsBridge;
+import androidx.media3.extractor.metadata.scte35.SpliceNullCommand;
+
 import java.nio.ByteBuffer;
 
 /** Reads a section header from the buffer and decodes the command entry it carries. */
-public final class PacketSampleExtractor extends MetadataBufferDecoder {
+public final class PacketSampleExtractor extends SimpleMetadataDecoder {
 
-  public final ParsableBytes parsableBytes;
-  public final BitReader bitReader;
+  public final ParsableByteArray parsableBytes;
+  public final ParsableBitArray bitReader;
 
-  public Headers2 headers;
+  public TimestampAdjuster headers;
 
   public PacketSampleExtractor() {
-    parsableBytes = new ParsableBytes();
-    bitReader = new BitReader();
+    parsableBytes = new ParsableByteArray();
+    bitReader = new ParsableBitArray();
   }
 
   @SuppressWarnings("ByteBufferBackingArray")
     @Override
-    public final DecodedMetadata decode(MetadataInput sampleHolder, ByteBuffer buffer) {
-        ParsableBytes localParsableBytes;
-        BitReader localBitReader;
+    public final Metadata decode(MetadataInputBuffer sampleHolder, ByteBuffer buffer) {
+        ParsableByteArray localParsableBytes;
+        ParsableBitArray localBitReader;
 
         localParsableBytes = this.parsableBytes;
         localBitReader = this.bitReader;
 
-        Headers2 currentHeaders = this.headers;
+        TimestampAdjuster currentHeaders = this.headers;
         boolean needsReset = true;
         // Headers are reused while the holder's offset equals the stored timestampOffset, which is
         // read under the headers' lock. The first call always builds new ones.
         if (currentHeaders != null) {
             long timestampOffset;
             synchronized (currentHeaders) {
-                timestampOffset = currentHeaders.timestampOffset;
+                timestampOffset = currentHeaders.getTimestampOffsetUs();
             }
-            needsReset = sampleHolder.offsetUs != timestampOffset;
+            needsReset = sampleHolder.subsampleOffsetUs != timestampOffset;
         }
         if (needsReset) {
             // Rebuild the headers when the offset changed.
-            this.headers = new Headers2(sampleHolder.timeUs);
-            this.headers.adjustTimestamp(sampleHolder.timeUs - sampleHolder.offsetUs);
+            this.headers = new TimestampAdjuster(sampleHolder.timeUs);
+            this.headers.adjustSampleTimestamp(sampleHolder.timeUs - sampleHolder.subsampleOffsetUs);
         }
 
         // array() needs a writable, array-backed buffer and throws otherwise.
         byte[] data = buffer.array();
         int limit = buffer.limit();
-        localParsableBytes.reset(limit, data);
-        localBitReader.reset(limit, data);
+        localParsableBytes.reset(data, limit);
+        localBitReader.reset(data, limit);
         // Bit layout before the command: 39 bits skipped, a 33-bit pts (1 high bit plus 32), 20
         // bits skipped, a 12-bit length and an 8-bit type. That is 112 bits, the 14 bytes skipped
         // below.
@@ -57,28 +67,28 @@ public final class PacketSampleExtractor extends MetadataBufferDecoder {
         int length = localBitReader.readBits(12);
         int type = localBitReader.readBits(8);
 
-        final CommandEntry section;
-        localParsableBytes.skip(14);
+        final SpliceCommand section;
+        localParsableBytes.skipBytes(14);
 
         section =
                 switch (type) {
-                    case 0 -> new EmptyEntry();
-                    case 255 -> PrivateDataEntry.parse(
+                    case 0 -> new SpliceNullCommand();
+                    case 255 -> SpliceCommandsBridge.privateCommand(
                             localParsableBytes, length, pts);
-                    case 4 -> ScheduleEntry.parse(
+                    case 4 -> SpliceCommandsBridge.scheduleCommand(
                             localParsableBytes);
-                    case 5 -> InsertEntry.parse(
+                    case 5 -> SpliceCommandsBridge.insertCommand(
                             localParsableBytes, pts, this.headers);
-                    case 6 -> TimeSignalEntry.parse(
+                    case 6 -> SpliceCommandsBridge.timeSignalCommand(
                             localParsableBytes, pts, this.headers);
                     // Unknown types give null, which produces an empty DecodedMetadata.
                     default -> null;
                 };
 
         if (section == null) {
-            return new DecodedMetadata();
+            return new Metadata();
         }
 
-        return new DecodedMetadata(new androidx.media3.common.d[] {section});
+        return new Metadata(new Metadata.Entry[] {section});
     }
 }

@@ -17,6 +17,6 @@ public final class PairGainMapper implements MapFunction {
     public final Object apply(Object value) {
         // The second argument is always null; value must be an android.util.Pair, or the cast
         // throws ClassCastException.
-        return DefaultGainProvider.Builder.a(this.first, null, this.second, (Pair) value);
+        return GainMapperHost.a(this.first, null, this.second, (Pair) value);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DateParseContext as ParseContext
+import unnamed.DateParseFailure as ParseFailure
+
 /**
  * Parses input against a command sequence, trying each alternative branch until one consumes the
  * whole input.

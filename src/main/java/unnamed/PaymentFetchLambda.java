@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +14,7 @@ import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewMo
  * Handles the Result of loading deferred show details. Success updates state, and failure posts
  * StateUpdate(28).
  */
-public final class PaymentFetchLambda extends SuspendLambda implements Function2 {
+public final class PaymentFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final PaymentViewModel viewModel;
@@ -29,16 +33,16 @@ public final class PaymentFetchLambda extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         PaymentFetchLambda paymentFetchAction = new PaymentFetchLambda(this.viewModel, this.shouldFetchFeatured, continuation);
         // Keeps the unboxed value, which is either the details or a Result.Failure.
-        paymentFetchAction.result = ((Result) obj).value;
+        paymentFetchAction.result = KotlinResults.unbox(obj);
 
         return paymentFetchAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object value = ((Result) obj).value;
+        Object value = KotlinResults.unbox(obj);
         Continuation continuation = (Continuation) obj2;
-        return ((PaymentFetchLambda) create(Result.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PaymentFetchLambda) create(KotlinResults.box(value), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class PaymentFetchLambda extends SuspendLambda implements Function2
 
         Result.Companion companion = Result.Companion;
         if (!(value instanceof Result.Failure)) {
-            DeferredShowDetails deferredShowDetails = (DeferredShowDetails) value;
+            Show deferredShowDetails = (Show) value;
             // A null success value changes no state and starts no follow-up.
             if (deferredShowDetails != null) {
                 DetailsStateUpdate stateUpdate = new DetailsStateUpdate(deferredShowDetails, 2);
@@ -70,7 +74,7 @@ public final class PaymentFetchLambda extends SuspendLambda implements Function2
 
         // Only a failed Result yields an exception here, so the success and failure branches never
         // both run.
-        Throwable thException = Result.exceptionOrNull(value);
+        Throwable thException = KotlinResults.exceptionOrNull(value);
         if (thException != null) {
             String message = thException.getMessage();
 

@@ -35,7 +35,7 @@ class PaymentMethodsHolder(
      */
     var validationJob: Job? = null
 
-    var onStateUpdate: StateUpdateCallback = {}
+    var onStateUpdate: PaymentStateUpdater = {}
 
     suspend fun loadUpiApps() {
         getPaymentMethodsUseCase.getAvailableUpiApps().collect { result ->
@@ -64,4 +64,4 @@ class HolderCollector(private val holder: PaymentMethodsHolder) : kotlinx.corout
     }
 }
 
-typealias StateUpdateCallback = ((PaymentState) -> PaymentState) -> Unit
+typealias PaymentStateUpdater = ((PaymentState) -> PaymentState) -> Unit

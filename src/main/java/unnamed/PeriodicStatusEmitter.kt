@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.Player as MutableBooleanState
 import kotlinx.coroutines.delay
 
 class PeriodicStatusEmitter(

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PhaseRunner as UiHelpers
+
 class PhaseFlowCollector(
     private val source: pea,
     private val options: j19

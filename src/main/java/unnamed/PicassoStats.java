@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Cache;
+import com.squareup.picasso.StatsSnapshot;
 
 /**
  * Counters change only in StatsHandler.handleMessage, which runs on the Picasso-Stats thread.
@@ -89,7 +91,7 @@ public class PicassoStats {
                 default:
                     // Unknown codes are not counted here. They are posted to Picasso.m together
                     // with the message.
-                    Picasso.m.post(new UnknownMessageRunnable(this, message));
+                    com.squareup.picasso.PicassoStatsBridge.mainHandler().post(new UnknownMessageRunnable(this, message));
             }
         }
     }
@@ -101,7 +103,7 @@ public class PicassoStats {
         HandlerThread handlerThread = new HandlerThread("Picasso-Stats", 10);
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
-        StringBuilder sb = com.squareup.picasso.t.a_4;
+        StringBuilder sb = com.squareup.picasso.PicassoStatsBridge.mainThreadKeyBuilder();
         StatsTimerHandler statsTimerHandler = new StatsTimerHandler(looper);
         // The timer handler shares this looper, and its first message fires after 1000 ms.
         statsTimerHandler.sendMessageDelayed(statsTimerHandler.obtainMessage(), 1000L);
@@ -110,7 +112,7 @@ public class PicassoStats {
 
     public final StatsSnapshot createSnapshot() {
         // Throws ClassCastException unless the cache is a CacheImpl.
-        CacheImpl cacheImpl = (CacheImpl) this.cache;
-        return new StatsSnapshot(cacheImpl.lruCache.maxSize(), cacheImpl.lruCache.size(), this.cacheHits, this.cacheMisses, this.totalDownloadSize, this.totalOriginalBitmapSize, this.totalTransformedBitmapSize, this.averageDownloadSize, this.averageOriginalBitmapSize, this.averageTransformedBitmapSize, this.downloadCount, this.originalBitmapCount, this.transformedBitmapCount, System.currentTimeMillis());
+        com.squareup.picasso.LruCache cacheImpl = (com.squareup.picasso.LruCache) this.cache;
+        return new StatsSnapshot(cacheImpl.maxSize(), cacheImpl.size(), this.cacheHits, this.cacheMisses, this.totalDownloadSize, this.totalOriginalBitmapSize, this.totalTransformedBitmapSize, this.averageDownloadSize, this.averageOriginalBitmapSize, this.averageTransformedBitmapSize, this.downloadCount, this.originalBitmapCount, this.transformedBitmapCount, System.currentTimeMillis());
     }
 }

@@ -5,5 +5,5 @@ public interface PreloadHandle {
 
     void remove();
 
-    void setCallback(androidx.media3.exoplayer.source.preload.b.e callback);
+    void setCallback(androidx.media3.exoplayer.source.preload.PreCacheHelper.Listener callback);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import story.tv.drama.reels.feature.profile.domain.model.Subscription
+import unnamed.ToastColors as ColorCompat
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel
 
 class ProfileSubscriptionCollector(
@@ -10,7 +11,7 @@ class ProfileSubscriptionCollector(
         // One Result is either success or failure, so exactly one state update happens.
         subscriptionResult.onSuccess { subscription ->
             viewModel.updateState(SubscriptionState(subscription, 0))
-            viewModel.trackEvent("profile_page_seen", sdks = kotlin.collections.a.c(AnalyticsSdk.ALL))
+            viewModel.trackEvent("profile_page_seen", sdks = listOf(AnalyticsSdk.ALL))
         }
         val error = subscriptionResult.exceptionOrNull()
         // The toast shows the text "null" when the exception has no message.

@@ -7,14 +7,18 @@
  */
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.feature.profile.domain.model.UserProfile;
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel;
 
-public final class ProfileUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ProfileUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the unboxed outcome copied in by create, and invokeSuspend reads it once; it is either
      * a UserProfile or a Result.Failure.
@@ -31,15 +35,15 @@ public final class ProfileUpdateContinuation extends SuspendLambda implements Fu
     @Override
     public final Continuation create(Object boxedResult, Continuation continuation) {
         ProfileUpdateContinuation profileUpdateContinuation = new ProfileUpdateContinuation(this.viewModel, continuation);
-        profileUpdateContinuation.result = ((Result) boxedResult).value;
+        profileUpdateContinuation.result = KotlinResults.unbox(boxedResult);
         return profileUpdateContinuation;
     }
 
     @Override
     public final Object invoke(Object boxedResult, Object completion) {
-        Object value = ((Result) boxedResult).value;
+        Object value = KotlinResults.unbox(boxedResult);
         Continuation continuation = (Continuation) completion;
-        ProfileUpdateContinuation profileUpdateContinuation = (ProfileUpdateContinuation) create(Result.box(value), continuation);
+        ProfileUpdateContinuation profileUpdateContinuation = (ProfileUpdateContinuation) create(KotlinResults.box(value), continuation);
         Unit unit = Unit.INSTANCE;
         // Unit is only the resume argument; the real input was already stored in result by create.
         return profileUpdateContinuation.invokeSuspend(unit);
@@ -51,7 +55,7 @@ public final class ProfileUpdateContinuation extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume argument is checked before anything else, so a failed resume throws before
         // any state update.
-        ResultUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         Result.Companion companion = Result.Companion;
         boolean failed = value instanceof Result.Failure;
         SubscriptionSettingsViewModel subscriptionSettingsViewModel = this.viewModel;
@@ -61,7 +65,7 @@ public final class ProfileUpdateContinuation extends SuspendLambda implements Fu
             subscriptionSettingsViewModel.updateState(new DispatchFunction1((UserProfile) value, 29));
         }
         // The error branch runs only when exceptionOrNull yields a throwable.
-        Throwable error = Result.exceptionOrNull(value);
+        Throwable error = KotlinResults.exceptionOrNull(value);
         if (error != null) {
             error.getMessage();
             subscriptionSettingsViewModel.updateState(new ErrorState(error, 9));

@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.client.plugins.DoubleReceivePluginKt;
 
 import kotlin.Unit;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,12 +44,12 @@ public final class ResourceSupplier implements Function0 {
             case 4:
                 return "Core_DeviceUtils getAndroidId()";
             case 5:
-                return DoubleReceivePluginKt.b();
+                return DispatchStandIns.privateStatic("io.ktor.client.plugins.DoubleReceivePluginKt", "LOGGER_delegate$lambda$0");
             case 6:
                 // Variant 6 yields Unit.INSTANCE, for callers that need a value but no result.
                 return Unit.INSTANCE;
             case 7:
-                float dimen = Dimens.BASE;
+                float dimen = 0f;
                 return Boolean.TRUE;
             case 8:
                 // Every drawable case builds a new DrawableResource on each call; nothing is

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RestartableContinuation extends ResumableContinuation {
+public final class RestartableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

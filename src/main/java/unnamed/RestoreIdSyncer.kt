@@ -23,8 +23,8 @@ import unnamed.RestoreIdStore as SessionHelper
  */
 class RestoreIdSyncer(
     activityProvider: ActivityProvider,
-    private val freshDeskDetailsUseCase: FreshDeskDetailsUseCase,
-    private val freshDeskUserDataUseCase: FreshDeskUserDataUseCase,
+    val freshDeskDetailsUseCase: FreshDeskDetailsUseCase,
+    val freshDeskUserDataUseCase: FreshDeskUserDataUseCase,
     private val userStore: DortarixConfig,
     private val sessionHelper: SessionHelper
 ) {

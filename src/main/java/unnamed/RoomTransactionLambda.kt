@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.Transactor as g8b
+import androidx.room.Transactor.SQLiteTransactionType as f8b
+import androidx.room.coroutines.RawConnectionAccessor as wq8
 
 fun <R> roomTransaction(
     inTransaction: Boolean,
@@ -19,7 +24,7 @@ fun <R> roomTransaction(
         val result = transactionDispatcher.a(type) { block(this) }
         if (!usePool && !transactionDispatcher.b()) {
             val tracker = db.g()
-            tracker.e.e(tracker.i, tracker.j)
+            tracker.refreshAsync()
         }
         result
     } else {

@@ -43,7 +43,7 @@ public class RotationKeyAttributes {
     public int startViewId;
     public int transitionType;
     public int transitionMode;
-    public final MotionHost owner;
+    public final androidx.constraintlayout.motion.widget.MotionLayout owner;
     public int transitionId;
     public float offsetX;
     public float offsetY;
@@ -65,7 +65,7 @@ public class RotationKeyAttributes {
     public float spreadX;
     public float spreadY;
 
-    public RotationKeyAttributes(Context context, MotionHost owner, XmlPullParser parser) {
+    public RotationKeyAttributes(Context context, androidx.constraintlayout.motion.widget.MotionLayout owner, XmlPullParser parser) {
         super();
         this.anchorIndex = 0;
         this.directionIndex = 0;
@@ -167,7 +167,7 @@ public class RotationKeyAttributes {
      * spreadX ends as NaN rather than 10. Row 0 of each table gives anchor (0.5, 0) and offset (0,
      * -1).
      */
-    public RotationKeyAttributes(MotionHost owner, SwipeSettings defaults) {
+    public RotationKeyAttributes(androidx.constraintlayout.motion.widget.MotionLayout owner, SwipeSettings defaults) {
         super();
         this.anchorIndex = 0;
         this.directionIndex = 0;

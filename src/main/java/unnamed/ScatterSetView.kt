@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import unnamed.OrderedSetView as AbstractSetBase
 
 internal class ScatterSetView(
     @JvmField val storage: HashSetStorage,

@@ -28,9 +28,9 @@ public final class SealedDescriptorBuilder implements Function1 {
         // unchanged.
         switch (caseIndex) {
             case 0:
-                return SealedClassSerializer.a(serializer, builder);
+                return SealedSerializerBridge.a(serializer, builder);
             default:
-                return SealedClassSerializer.c(serializer, builder);
+                return SealedSerializerBridge.c(serializer, builder);
         }
     }
 }

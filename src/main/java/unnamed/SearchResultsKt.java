@@ -129,7 +129,7 @@ public abstract class SearchResultsKt {
             int shiftedFlags = dirty << 3 & 0x1c00;
             ScopeCloser.trackItems(listState, showsItems, screenTitle, "search", sectionId, composerImpl,
                     0x40 | shiftedFlags);
-            ContainerHelpers.observeScroll(listState, composerImpl, 0);
+            SearchScroll.observeScroll(listState, composerImpl, 0);
             boolean showRecommended;
             // True only with at least one item and a finished refresh; loading or failed results
             // keep it false. The effect below restarts when it flips.
@@ -196,7 +196,7 @@ public abstract class SearchResultsKt {
                 int contentChanged = (group == 32 ? 1 : 0) | (queryGroup == 256 ? 1 : 0);
                 Object lambda5 = composerImpl.rememberedValue();
                 if (contentChanged != 0 || lambda5 == empty) {
-                    lambda5 = new ContentLambda(callback, 24);
+                    lambda5 = new SearchEmptyHeader(callback);
                     composerImpl.updateRememberedValue(lambda5);
                 }
                 AnimatedContentHelper.show(recommendedItems, contentFn, (Function2) lambda5, null,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListItemInfo as ChunkEntry
+import androidx.compose.foundation.lazy.LazyListLayoutInfo as ChunkListState
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
 import kotlinx.coroutines.delay
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 

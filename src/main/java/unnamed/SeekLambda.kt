@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SeekScope as ScopeProvider
+import unnamed.SeekTimeMath as TimeMath
+
 class SeekLambda(
     private val seekRequest: ScopeProvider.SeekRequest,
     private val player: PlayerState

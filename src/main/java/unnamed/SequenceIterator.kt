@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 /**
  * Iterates entries in chain order starting at storage.head, so the order follows the links rather
  * than the slot positions.
  */
-internal class SequenceIterator<T>(val owner: ScatterSetView<out T>) : MutableIterator<T> {
+internal class SequenceIterator<T>(val owner: ScatterSetView) : MutableIterator<T> {
     private var lastIndex = -1
     private val delegate = iterator {
         val table = owner.storage

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import java.io.InvalidObjectException
@@ -6,6 +7,7 @@ import java.time.DateTimeException
 import java.time.LocalDate
 import java.util.Objects
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.format.LocalDateFormat
 
 /**
  * Ordering, equality and hashing all follow the wrapped LocalDate.

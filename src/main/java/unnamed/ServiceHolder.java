@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
  * One shared DefaultStore, built once when the class loads.
  */
 public abstract class ServiceHolder {
-    public static final DefaultStore defaultClient;
+    public static final StaticProvidableCompositionLocal defaultClient;
 
     static {
         MessageSupplier mSup = new MessageSupplier(14);
-        defaultClient = new DefaultStore(mSup);
+        defaultClient = new StaticProvidableCompositionLocal(mSup);
     }
 
 }

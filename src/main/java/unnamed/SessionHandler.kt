@@ -73,7 +73,8 @@ internal class SessionHandler private constructor(
      * Caller holds lock. The in-memory session is set first, then persisted, then listeners get
      * SESSION_CHANGED.
      */
-    private fun startNewSession(
+    @JvmName("startNewSession")
+    internal fun startNewSession(
         context: Context,
         trafficSource: TrafficSource?
     ) {
@@ -100,6 +101,7 @@ internal class SessionHandler private constructor(
      * End the current session by setting the currentSessionIdentifier to null, ensuring a new
      * session is started when the next event is recorded.
      */
+    @JvmName("endSession")
     internal fun endSession() {
         sdkInstance.logger.log { "$tag endSession() : End current session." }
         // Clearing both the in-memory and the stored session makes the next source update start a

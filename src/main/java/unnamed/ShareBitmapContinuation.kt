@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ImageBitmap as QrCodeImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -95,7 +95,7 @@ class ShareHelper(val activityRef: ActivityProvider) {
      * images are scaled up too. 1600x1200 gives 800x600, 600x1200 gives 400x800, and a square goes
      * through the else branch to 800x800.
      */
-    private fun scaleBitmap(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
+    fun scaleBitmap(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
         val width = bitmap.width
         val height = bitmap.height
 
@@ -115,7 +115,7 @@ class ShareHelper(val activityRef: ActivityProvider) {
         return Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true)
     }
 
-    private fun createShareIntent(context: Context, file: File, text: String?): Intent {
+    fun createShareIntent(context: Context, file: File, text: String?): Intent {
         // The authority must match a FileProvider declared as the package name plus ".provider".
         val contentUri: Uri = FileProvider.getUriForFile(
             context,
@@ -136,7 +136,7 @@ class ShareHelper(val activityRef: ActivityProvider) {
         }
     }
 
-    private fun saveBitmapToCache(context: Context, bitmap: Bitmap): File? {
+    fun saveBitmapToCache(context: Context, bitmap: Bitmap): File? {
         return try {
             val cacheDir = File(context.cacheDir, "images")
             if (!cacheDir.exists()) {

@@ -9,40 +9,51 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-public final class SharedRendererPool implements jy8 {
-    public final gy8[] renderers;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.RendererCapabilitiesList;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
-    private SharedRendererPool(final gy8[] renderers) {
+public final class SharedRendererPool implements RendererCapabilitiesList {
+    public final Renderer[] renderers;
+
+    private SharedRendererPool(final Renderer[] renderers) {
         // Copies the caller's array, so later changes to that array do not change the pool; the
         // renderer objects themselves are shared.
-        final gy8[] renderers2 = new gy8[renderers.length];
+        final Renderer[] renderers2 = new Renderer[renderers.length];
         this.renderers = renderers2;
         System.arraycopy(renderers, 0, renderers2, 0, renderers.length);
         for (int i = 0; i < renderers.length; ++i) {
-            final gy8 renderer = this.renderers[i];
-            final g68 sessionId = g68.c;
-            final lna clock = p71.a;
+            final Renderer renderer = this.renderers[i];
+            final PlayerId sessionId = PlayerId.UNSET;
+            final Clock clock = Clock.DEFAULT;
             // Every renderer must be a tf0, or the cast throws ClassCastException during
             // construction.
-            final tf0 baseRenderer = (tf0)renderer;
+            final BaseRenderer baseRenderer = (BaseRenderer)renderer;
             // Stores the position in the array, so the renderer at index 2 gets 2.
-            baseRenderer.e_3 = i;
-            baseRenderer.f = sessionId;
-            baseRenderer.g = clock;
+            baseRenderer.init(i, sessionId, clock);
         }
     }
 
-    public SharedRendererPool(final gy8[] renderers, final eg2 marker) {
+    public SharedRendererPool(final Renderer[] renderers, final Object marker) {
         this(renderers);
     }
 
     @Override
-    public final iy8[] a() {
-        final gy8[] renderers = this.renderers;
+    public final RendererCapabilities[] getRendererCapabilities() {
+        final Renderer[] renderers = this.renderers;
         // A new array is built on each call, so callers cannot alter the pool's own array.
-        final iy8[] array = new iy8[renderers.length];
+        final RendererCapabilities[] array = new RendererCapabilities[renderers.length];
         for (int i = 0; i < renderers.length; ++i) {
-            final tf0 baseRenderer = (tf0)renderers[i];
+            final BaseRenderer baseRenderer = (BaseRenderer)renderers[i];
             baseRenderer.getClass();
             array[i] = baseRenderer;
         }
@@ -51,12 +62,12 @@ public final class SharedRendererPool implements jy8 {
 
     @Override
     public final void release() {
-        final gy8[] renderers = this.renderers;
+        final Renderer[] renderers = this.renderers;
         for (int length = renderers.length, i = 0; i < length; ++i) {
-            final tf0 baseRenderer = (tf0)renderers[i];
+            final BaseRenderer baseRenderer = (BaseRenderer)renderers[i];
             // qa8.q receives whether h is 0 before w runs on each renderer.
-            qa8.q(baseRenderer.h == 0);
-            baseRenderer.w();
+            Assertions.checkState(baseRenderer.getState() == 0);
+            baseRenderer.release();
         }
     }
 
@@ -67,21 +78,21 @@ public final class SharedRendererPool implements jy8 {
 
     public static final class Builder
     {
-        public final my8 source;
+        public final RenderersFactory source;
         
         public Builder(final Context context) {
-            this.source = new ig2(context);
+            this.source = new DefaultRenderersFactory(context);
         }
         
-        public Builder(final my8 source) {
+        public Builder(final RenderersFactory source) {
             this.source = source;
         }
         
         public final SharedRendererPool build() {
-            final Handler handler = anb.r(null);
+            final Handler handler = Util.createHandlerForCurrentOrMainLooper(null);
             // The source is cast to ig2; this always holds when the Context constructor was used,
             // but any other my8 passed to the second constructor makes build throw.
-            return new SharedRendererPool(((ig2)this.source).a(handler, new fg2(this), new gg2(this), new vc2(27), new vc2(28)), null);
+            return new SharedRendererPool(((DefaultRenderersFactory)this.source).createRenderers(handler, new VideoRendererEventListener() {}, new AudioRendererEventListener() {}, cues -> {}, metadata -> {}), null);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SideSheetAnimationListener implements ValueAnimator.AnimatorU
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        this.behavior.a_4.updateMargin(this.params, MathHelpers.lerp(animator.getAnimatedFraction(), this.startMargin, 0));
+        com.google.android.material.sidesheet.SideSheetMarginBridge.updateCoplanarSiblingAdjacentMargin(this.behavior, this.params, MathHelpers.lerp(animator.getAnimatedFraction(), this.startMargin, 0));
         // Changing the layout params does not relayout the view by itself, so requestLayout is
         // needed for each new margin to show.
         this.view.requestLayout();

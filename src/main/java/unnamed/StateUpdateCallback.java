@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +26,13 @@ public final class StateUpdateCallback implements Function1 {
 
             case 0: {
 
-                ItemModel measuredItem = (ItemModel) item;
+                Placeable measuredItem = (Placeable) item;
 
                 int width = measuredItem != null ? this.calculator.widthOf(measuredItem) : 0;
                 int height = measuredItem != null ? this.calculator.heightOf(measuredItem) : 0;
-                long baseSpec = SizeUtils.pack(width, height);
+                long baseSpec = FlowSizes.pack(width, height);
 
-                this.state.widthSpec = SizeUtils.fromPacked(baseSpec);
+                this.state.widthSpec = FlowSizes.fromPacked(baseSpec);
                 this.state.widthItem = measuredItem;
 
                 return Unit.INSTANCE;
@@ -39,13 +41,13 @@ public final class StateUpdateCallback implements Function1 {
 
             default: {
 
-                ItemModel measuredItem = (ItemModel) item;
+                Placeable measuredItem = (Placeable) item;
 
                 int width = measuredItem != null ? this.calculator.widthOf(measuredItem) : 0;
                 int height = measuredItem != null ? this.calculator.heightOf(measuredItem) : 0;
-                long baseSpec = SizeUtils.pack(width, height);
+                long baseSpec = FlowSizes.pack(width, height);
 
-                this.state.heightSpec = SizeUtils.fromPacked(baseSpec);
+                this.state.heightSpec = FlowSizes.fromPacked(baseSpec);
                 this.state.heightItem = measuredItem;
 
                 return Unit.INSTANCE;

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class StatefulListener extends AttachableNode implements RegisteredNode {
-    public PaymentInput presenter;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
 
-    public StatefulListener(PaymentInput presenter) {
+public final class StatefulListener extends Modifier.Node implements FocusRequesterModifierNode {
+    public FocusRequester presenter;
+
+    public StatefulListener(FocusRequester presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public final void onAttached() {
-        NodeRegistry mobileImpl = this.presenter.nodes;
+    public final void onAttach() {
+        MutableVector mobileImpl = this.presenter.getFocusRequesterNodes$ui_release();
         mobileImpl.add(this);
     }
 
     @Override
-    public final void onDetached() {
-        NodeRegistry mobileImpl = this.presenter.nodes;
+    public final void onDetach() {
+        MutableVector mobileImpl = this.presenter.getFocusRequesterNodes$ui_release();
         mobileImpl.remove(this);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.storeLookupGet as get
+import unnamed.storeLookupSet as set
+import unnamed.storeLookupName as name
+
 /**
  * A [RequiredFieldLookup] backed by a [KeyValueStore].
  */

@@ -8,6 +8,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import story.tv.drama.reels.feature.payment.data.dto.SubscriptionPlanDto;
 
@@ -36,34 +40,34 @@ public final class StringSupplier implements Function0 {
             case 0:
                 // A new descriptor is built on every call and nothing is cached, so two calls with
                 // the same variant give distinct objects.
-                return new TextResource("string:payment_success_lottie_path", "payment_success_lottie_path", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 807L, 87L)));
+                return new StringResource("string:payment_success_lottie_path", "payment_success_lottie_path", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 807L, 87L)));
             case 1:
                 // Building into a local before returning behaves the same as returning the
                 // descriptor directly.
-                TextResource errorUnknown = new TextResource("string:error_unknown", "error_unknown", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 765L, 41L)));
+                StringResource errorUnknown = new StringResource("string:error_unknown", "error_unknown", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 765L, 41L)));
                 return errorUnknown;
             case 2:
-                return new TextResource("string:plan_cancelled_successfully", "plan_cancelled_successfully", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 895L, 71L)));
+                return new StringResource("string:plan_cancelled_successfully", "plan_cancelled_successfully", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 895L, 71L)));
             // The Android and iOS titles and descriptions sit side by side; the choice between
             // them rests only on the variant the caller passed.
             case 3:
-                return new TextResource("string:plan_started_android_description", "plan_started_android_description", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 967L, 148L)));
+                return new StringResource("string:plan_started_android_description", "plan_started_android_description", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 967L, 148L)));
             case 4:
-                return new TextResource("string:plan_started_android_title", "plan_started_android_title", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1116L, 78L)));
+                return new StringResource("string:plan_started_android_title", "plan_started_android_title", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1116L, 78L)));
             case 5:
-                return new TextResource("string:plan_started_ios_description", "plan_started_ios_description", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1195L, 148L)));
+                return new StringResource("string:plan_started_ios_description", "plan_started_ios_description", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1195L, 148L)));
             case 6:
-                return new TextResource("string:plan_started_ios_title", "plan_started_ios_title", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1344L, 70L)));
+                return new StringResource("string:plan_started_ios_title", "plan_started_ios_title", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1344L, 70L)));
             case 7:
-                TextResource planResumed = new TextResource("string:premium_plan_resumed", "premium_plan_resumed", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1415L, 60L)));
+                StringResource planResumed = new StringResource("string:premium_plan_resumed", "premium_plan_resumed", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1415L, 60L)));
                 return planResumed;
             case 8:
-                TextResource loggedOut = new TextResource("string:successfully_logged_out", "successfully_logged_out", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1476L, 63L)));
+                StringResource loggedOut = new StringResource("string:successfully_logged_out", "successfully_logged_out", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1476L, 63L)));
                 return loggedOut;
             case 9:
                 // This is the last resource variant; from here on the values are plain constants
                 // or other objects, not resource descriptors.
-                return new TextResource("string:support_email", "support_email", SetFactory.setOf(new ResourceChunk(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1589L, 49L)));
+                return new StringResource("string:support_email", "support_email", SetFactory.setOf(new ResourceItem(EmptySetHolder.EMPTY, "composeResources/storytv.composeapp.generated.resources/values/strings.commonMain.cvr", 1589L, 49L)));
             case 10:
                 return "";
             case 11:
@@ -85,9 +89,9 @@ public final class StringSupplier implements Function0 {
             case 17:
                 // Variants 17 and 18 return serializers from the plan data class, not strings,
                 // even though they share this supplier.
-                return SubscriptionPlanDto.stringListSerializerAlt();
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return SubscriptionPlanDto.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 19:
                 // Returns a zero dimension, newly made on each call.
                 return Dimension.of(0.0f);

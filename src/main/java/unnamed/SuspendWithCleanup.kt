@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import unnamed.CaSuspendLambda as SuspendBlock
+import unnamed.CaResults as ResultChecks
+import unnamed.CaCoroutineErrors as Failures
 
 /**
  * Runs target once and calls onComplete exactly once, whether the call returns, suspends and
@@ -25,9 +28,9 @@ internal class SuspendWithCleanup(
 
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-		var outcome = result
+		var outcome: Any? = result
 		// onComplete runs once the call has finished, also when it fails
 		if (label != 0) {
 			// Any label other than 0 or 1 means the block was resumed without first being invoked.

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 public class TextStyleParser implements ValueParser {
     public static final TextStyleParser INSTANCE;
     public static final JsonReader.Options NAMES;
@@ -15,9 +20,9 @@ public class TextStyleParser implements ValueParser {
     }
 
     @Override
-    public final Object parse(JsonReader reader, float scale) throws JsonParseException {
-        TextKeyframe.Justification selected;
-        TextKeyframe.Justification justification = TextKeyframe.Justification.CENTER;
+    public final Object parse(JsonReader reader, float scale) throws IOException {
+        DocumentData.Justification selected;
+        DocumentData.Justification justification = DocumentData.Justification.CENTER;
         reader.beginObject();
         String text = null;
         PointF firstPoint = null;
@@ -49,9 +54,9 @@ public class TextStyleParser implements ValueParser {
                     case 3: {
                         // Out-of-range ordinals fall back to CENTER
                         int ordinal = reader.nextInt();
-                        justification = TextKeyframe.Justification.CENTER;
+                        justification = DocumentData.Justification.CENTER;
                         if(ordinal <= justification.ordinal() && ordinal >= 0) {
-                            selected = TextKeyframe.Justification.values()[ordinal];
+                            selected = DocumentData.Justification.values()[ordinal];
                         }
                         else {
                             selected = justification;
@@ -109,6 +114,6 @@ public class TextStyleParser implements ValueParser {
             break;
         }
         reader.endObject();
-        return new TextKeyframe(text, secondText, size, justification, intValue, spacing, offset, firstInt, secondInt, width, flag, firstPoint, secondPoint);
+        return new DocumentData(text, secondText, size, justification, intValue, spacing, offset, firstInt, secondInt, width, flag, firstPoint, secondPoint);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ThunkFactoryOwner as FactoryOwner
+import unnamed.ThunkLookup as Lookup
+
 /**
  * bySize selects the product: 0 builds the data builder, 1 the positioner, and any other value the
  * bounds.
@@ -28,7 +31,7 @@ class ThunkFunction(
                 // under "positioner".
                 val thunk = ThunkFunction(editorMap, byName, 2)
                 lateinit var result: Any
-                editorMap.tracer.trace("positioner", positioner) { result = thunk() }
+                editorMap.tracer.trace("positioner", positioner) { result = thunk()!! }
                 result as BoundsRect
             }
 

@@ -8,12 +8,12 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimePickerView;
+import com.google.android.material.timepicker.TimePickerDoubleTapBridge;
 
 public class TimePickerGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final TimePickerView view;
+    public final android.view.View view;
 
-    public TimePickerGestureListener(final TimePickerView view) {
+    public TimePickerGestureListener(final android.view.View view) {
         this.view = view;
     }
 
@@ -21,11 +21,9 @@ public class TimePickerGestureListener extends GestureDetector.SimpleOnGestureLi
     public final boolean onDoubleTap(final MotionEvent e) {
         // Without an attached picker, the tap is reported as unhandled. Otherwise P is set to 1, r
         // receives N, D.d() runs, and the tap is consumed.
-        MaterialTimePicker picker = view.z;
+        Object picker = TimePickerDoubleTapBridge.listener(view);
         if (picker != null) {
-            picker.P = 1;
-            picker.r(picker.N);
-            picker.D.d();
+            TimePickerDoubleTapBridge.onDoubleTap(picker);
             return true;
         } else {
             return false;

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentManager$b;
+import androidx.core.view.MenuProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ToolbarMenuListener implements md6 {
+public class ToolbarMenuListener implements androidx.appcompat.view.menu.MenuBuilder.Callback {
     public final Toolbar toolbar;
 
     public ToolbarMenuListener(Toolbar toolbar) {
@@ -18,8 +18,8 @@ public class ToolbarMenuListener implements md6 {
      * Always returns false, so the item is never reported as handled here.
      */
     @Override
-    public final boolean a(od6 menu, MenuItem menuItem) {
-        q3b.d menuListener = this.toolbar.O;
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
+        androidx.appcompat.view.menu.MenuBuilder.Callback menuListener = androidx.appcompat.widget.ToolbarMenuBridge.menuBuilderCallback(this.toolbar);
         return false;
     }
 
@@ -28,17 +28,17 @@ public class ToolbarMenuListener implements md6 {
      * listener, if set, runs in both cases.
      */
     @Override
-    public final void b(od6 menu) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
         Toolbar toolbar = this.toolbar;
-        androidx.appcompat.widget.a presenter = toolbar.a.t;
-        if (presenter == null || !presenter.n()) {
-            for (re6 provider : (CopyOnWriteArrayList<re6>) toolbar.G.b) {
-                ((FragmentManager$b) provider).this$0.t(menu);
+        Object presenter = androidx.appcompat.widget.ToolbarMenuBridge.presenter(toolbar);
+        if (presenter == null || !androidx.appcompat.widget.ToolbarMenuBridge.isOverflowMenuShowing(presenter)) {
+            for (MenuProvider provider : androidx.appcompat.widget.ToolbarMenuBridge.menuProviders(toolbar)) {
+                provider.onPrepareMenu(menu);
             }
         }
-        q3b.d menuListener = toolbar.O;
+        androidx.appcompat.view.menu.MenuBuilder.Callback menuListener = androidx.appcompat.widget.ToolbarMenuBridge.menuBuilderCallback(toolbar);
         if (menuListener != null) {
-            menuListener.b(menu);
+            menuListener.onMenuModeChange(menu);
         }
     }
 }

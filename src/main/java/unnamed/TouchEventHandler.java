@@ -36,10 +36,10 @@ public final class TouchEventHandler implements View.OnTouchListener {
                 }
                 return false;
             default:
-                int i = SearchView.E;
+                int i = com.google.android.material.R.style.Widget_Material3_SearchView;
                 SearchView searchView = (SearchView) this.target;
-                if (searchView.h()) {
-                    searchView.f();
+                if (com.google.android.material.search.SearchViewBridge.isAdjustNothingSoftInputMode(searchView)) {
+                    searchView.clearFocusAndHideKeyboard();
                 }
                 return false;
         }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +27,7 @@ public final class TrailerPlayedReporter extends SuspendLambda implements Functi
     public final String sectionName;
 
     public TrailerPlayedReporter(boolean z, Show deferredShowDetails, Function2<? super String, ? super Map<String, String>, Unit> function2, String str, Continuation<? super TrailerPlayedReporter> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.reportEnabled = z;
         this.details = deferredShowDetails;
         this.eventCallback = function2;
@@ -51,18 +54,17 @@ public final class TrailerPlayedReporter extends SuspendLambda implements Functi
         try {
             if (this.reportEnabled) {
                 Show deferredShowDetails = this.details;
-                if (deferredShowDetails.trailer != null) {
+                if (deferredShowDetails.getEpisodeUrl() != null) {
                     Function2 function2 = this.eventCallback;
                     if (function2 != null) {
                         // A null section name is reported as an empty string.
-                        function2.invoke("trailer_played", MapUtils.mapOf(new Pair("option_id", "auto"), new Pair("drama_id", deferredShowDetails.dramaId), new Pair("section_name", this.sectionName == null ? "" : this.sectionName)));
+                        function2.invoke("trailer_played", MapUtils.mapOf(new Pair("option_id", "auto"), new Pair("drama_id", deferredShowDetails.getId()), new Pair("section_name", this.sectionName == null ? "" : this.sectionName)));
                     }
                 }
             }
         } catch (Exception e) {
             // Exceptions from the callback end here, so this body always completes with Unit.
-            String str = this.details.dramaId;
-            Analytics.Companion.getClass();
+            String str = this.details.getId();
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 public abstract class TypographyTokens {
-   public static final DefaultStore typography = new DefaultStore(new StoreOptions(3));
+   public static final StaticProvidableCompositionLocal typography = new StaticProvidableCompositionLocal(new StoreOptions(3));
 
    /**
     * Maps each style to the matching slot of the theme typography for this composer. Emphasized
     * styles read their own separate slots.
     */
-   public static final TypographyValue typographyFor(TypographyStyle style, Composer composer2) {
+   public static final TextStyle typographyFor(TypographyKeyTokens style, Composer composer2) {
       FlagValue noLiveLiterals = ComposableFlag.noLiveLiterals;
-      Typography typography = ThemeDefaults.typography(composer2);
+      TypographyFields typography = new TypographyFields((Typography) TypographyTokens.typography.getCurrent(composer2, 0));
 
-      TypographyValue value;
+      TextStyle value;
       // Every style constant needs its own case here. A style added without one falls through to
       // the default branch.
       switch(style) {

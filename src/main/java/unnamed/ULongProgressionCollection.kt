@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import kotlin.ranges.d
+import kotlin.ranges.LongProgression as d
 
 open class ULongProgressionCollection(val range: d) : Collection<ULongValue> {
     val first: ULongValue = ULongValueUtils.toValue(ULongValue.Companion, range.a)

@@ -9,13 +9,20 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import com.moengage.campaigns.core.internal.model.ulink.UniversalLinkClickMetaData
+import java.util.concurrent.ThreadFactory
 
 /**
  * Tracks universal link clicks and schedules their sync jobs.
  */
-class UniversalLinkClickHandler private constructor(private val a: qg9) {
+internal class UniversalLinkClickHandler internal constructor(private val a: qg9) {
 
     private val b = "CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler"
+
+    /** The log tag, as the copies' log messages read it. */
+    @JvmField val tag: String = b
 
     private var c: ScheduledExecutorService? = null
 
@@ -173,6 +180,90 @@ class UniversalLinkClickHandler private constructor(private val a: qg9) {
             )
         } catch (e: Throwable) {
             jz5.a(a.a(), 1, e, null, { "$b scheduleRetry(): Failed to schedule retry" }, 4)
+        }
+    }
+}
+
+// The R8 names this copy is written with, as the SDK's classes and the copies/stand-ins they are here.
+private typealias qg9 = SdkInstance2
+private typealias mu0 = InstanceCache<Any>
+private typealias thb = UniversalLinkClickMeta
+private typealias i75 = JobInfo
+
+private fun InstanceCache<Any>.a(key: String, create: () -> Any): Any = getOrCreate(key, create)
+private val SdkInstance2.a: InstanceMeta get() = instanceMeta
+private val InstanceMeta.a: String get() = instanceId
+private val InstanceMeta.b: Boolean get() = isDefaultInstance
+private fun SdkInstance2.a(): Logger = logger
+private fun SdkInstance2.c(): TaskHandler = taskHandler
+private val SdkInstance2.e: Lazy<String> get() = instanceIdentifier
+private fun TaskHandler.c(job: JobInfo): Boolean = execute(job)
+private val UniversalLinkClickMeta.a: Int get() = id
+private val UniversalLinkClickMeta.b: String get() = campaignInfo
+private val UniversalLinkClickMeta.c: Long get() = clickTimestamp
+private val UniversalLinkClickMeta.d: UniversalLinkClickDebugMetaData? get() = debugMeta
+private val UniversalLinkClickMeta.e: UniversalLinkClickMetaData get() = metaData
+private fun UniversalLinkClickDebugMetaData.e(): Int = retryCount
+private fun UniversalLinkClickDebugMetaData.g(): JsonArray = retryReason
+
+/** The SDK logger's default-argument form. */
+private object jz5 {
+    fun a(logger: Logger, level: Int, throwable: Throwable?, tags: Any?, message: () -> String, mask: Int) =
+        Logger.log(logger, level, throwable, tags, message, mask)
+}
+
+private object jq4 {
+    fun O(value: Int): JsonElement = JsonPrimitive(value)
+
+    /** A thread name carrying the instance's identifier. */
+    fun x(name: String, identifier: String): String = name + "_" + identifier
+}
+
+/** The SDK's debug flags: click retries are allowed unless a debug build turns them off. */
+private object h74 {
+    @Volatile var b: Boolean = true
+}
+
+private enum class qc3 { UNRESTRICTED_POOL_SIZE, RESTRICTED_POOL_SIZE, SCHEDULED_POOL }
+
+private class xi6(private val name: String, marker: Any?) : ThreadFactory {
+    override fun newThread(runnable: Runnable): Thread = Thread(runnable, name)
+}
+
+/** Maps a click to its ULINK_DATA_POINTS row. */
+private class qk6 {
+    companion object {
+        fun a(meta: UniversalLinkClickMeta): UniversalLinkClickMetaEntity = UniversalLinkClickMetaEntity(
+            meta.id, meta.campaignInfo, meta.clickTimestamp,
+            meta.debugMeta?.let { Json.encodeToString(UniversalLinkClickDebugMetaData.serializer(), it) } ?: "",
+            Json.encodeToString(UniversalLinkClickMetaData.serializer(), meta.metaData),
+        )
+    }
+}
+
+/** The campaigns-core click repository of an instance: its ULINK_DATA_POINTS rows. */
+private object sw0 {
+    fun a(sdkInstance: SdkInstance2, context: Context) = ClickRepository(ClickStore((sdkInstance as SdkInstance).databaseAccessor), sdkInstance)
+}
+
+private class ClickStore(private val db: DatabaseAccessor) {
+    fun c(entity: UniversalLinkClickMetaEntity): Int =
+        db.update("ULINK_DATA_POINTS", DataPointMapper.toContentValues(entity), WhereClause("_id = ?", arrayOf(entity.id.toString())))
+
+    fun d(id: Int): Int = db.delete("ULINK_DATA_POINTS", WhereClause("_id = ?", arrayOf(id.toString())))
+}
+
+private class ClickRepository(@JvmField val b: ClickStore, @JvmField val c: SdkInstance2) {
+    fun d(id: Int): Int = b.d(id)
+}
+
+/** The click jobs: 0 the delayed retry (schedules the sync job again), 1 the sync job, which has no server to send to. */
+private class mhb(private val handler: UniversalLinkClickHandler, private val context: Context, private val kind: Int) : Runnable {
+    override fun run() {
+        if (kind == 0) {
+            handler.d(context)
+        } else {
+            jz5.a(Logger.DEFAULT, 0, null, null, { "${handler.tag} syncClicks(): no server to send the clicks to" }, 7)
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.lorrilin.neuronet.domain.model.NeuronetConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,7 +42,12 @@ class AnalyticsManagerImplTest {
 
     @Test
     fun neuronetStoresTheRawParamsWithoutCommonProperties() = runBlocking {
-        NeuronetStart.koin = koinApplication { modules(module { single<EventStore> { store } }) }.koin
+        NeuronetStart.koin = koinApplication {
+            modules(module {
+                single<EventStore> { store }
+                single { NeuronetSyncManager(NeuronetConfig.Builder().endpoint("http://localhost/").build(), ImpressionBatchSender(store), StoreEventRecorder(store), RefreshCoordinator(store, 20)) }
+            })
+        }.koin
         val analytics = AnalyticsManagerImpl(ApplicationProvider.getApplicationContext<Context>(), dataStore)
         analytics.updateCommonProperties(mapOf("app_launch_source" to "notification"))
 

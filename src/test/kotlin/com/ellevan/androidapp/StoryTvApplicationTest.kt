@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,6 +20,9 @@ import unnamed.ApiClient
 import unnamed.EventStore
 import unnamed.NeuronetStart
 import unnamed.trackNeuronetEvent
+import stubs.backend.Backend
+import stubs.backend.Store
+import story.tv.drama.reels.core.data.HttpClientFactory
 
 // Other tests run on a plain Application (robolectric.properties); this one starts the program's own.
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +50,15 @@ class StoryTvApplicationTest {
         trackNeuronetEvent("login_os", mapOf("os" to "android"))
         val stored = NeuronetStart.koin.get<EventStore>().fetchEvents(100_000).getOrThrow()
         assertEquals("login_os" to mapOf("os" to "android"), stored.last().second.let { it.type to it.payload })
+    }
+
+    companion object {
+        private val backendStore = Store()
+
+        @JvmStatic @BeforeClass
+        fun backend() {
+            val server = Backend.start(0, backendStore)
+            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${server.address.port}/")
+        }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.KeepForSerialization
  * dataPoint is never serialized; after decoding it is rebuilt from name and attributes.
  */
 @Serializable
-internal class Event(
+internal class Event @JvmOverloads constructor(
     val name: String,
     val attributes: JsonObject,
     @Transient val dataPoint: String = JsonTransformer.buildDataPoint(name, attributes).toString(),
