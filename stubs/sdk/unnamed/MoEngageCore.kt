@@ -71,7 +71,8 @@ object TaskHandlerHolder
 
 object AppStateChecker {
     private val repositories = InstanceCache<CoreRepository>()
-    private val caches = InstanceCache<CoreCache>()
+    /** The instances' in-memory caches (ModelUtils.persistEvent makes sure one exists). */
+    val caches = InstanceCache<CoreCache>()
     private val components = InstanceCache<CoreComponents>()
 
     /** The instance's in-memory cache (the logout listeners the app registered). */
@@ -223,6 +224,17 @@ object CoreInstanceProvider {
 
     fun getController(sdkInstance: SdkInstance2): InstanceController =
         controllers.getOrCreate(sdkInstance.instanceMeta.instanceId) { InstanceController(sdkInstance) }
+
+    private val debuggerStores = InstanceCache<DebuggerLogStore>()
+
+    /** The core repository's debugger part of an instance (its preferences). */
+    @JvmStatic
+    fun getRepository(sdkInstance: SdkInstance, context: Context): DebuggerCoreRepository = DebuggerCoreRepository(context, sdkInstance)
+
+    /** The debugger's log buffer of an instance. */
+    @JvmStatic
+    fun getDebuggerStore(sdkInstance: SdkInstance2, context: Context): DebuggerLogStore =
+        debuggerStores.getOrCreate(sdkInstance.instanceMeta.instanceId) { DebuggerLogStore() }
 }
 
 /** Events the SDK still tracks while data tracking is opted out. */
@@ -250,6 +262,13 @@ class InstanceRegistry<T> {
     private val items = HashMap<String, T>()
 
     fun getOrPut(instanceId: String, create: () -> T): T = synchronized(items) { items.getOrPut(instanceId, create) }
+
+    companion object {
+        /** The SDK's initialised instance with this instance id, if any. */
+        @JvmStatic
+        fun findInstance(instanceId: String): SdkInstance2? =
+            InstanceManagerLog.instances.values.firstOrNull { it.instanceMeta.instanceId == instanceId }
+    }
 }
 
 /** One key and value of a report's payload. */

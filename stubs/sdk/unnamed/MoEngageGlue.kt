@@ -15,16 +15,58 @@ class BufferPool {
     fun add(id: String): Boolean = synchronized(ids) { ids.add(id) }
 }
 
-class ClearDataArgs(@JvmField val sdkInstance: SdkInstance2, @JvmField val context: Context)
+class ClearDataArgs(@JvmField val sdkInstance: SdkInstance2, @JvmField val context: Context) {
+    @JvmField val sdk: SdkInstance2 = sdkInstance
+
+    companion object {
+        /** The config sync's callback: with no engagement server the sync never succeeds. */
+        @JvmStatic
+        fun handleCallback(args: ClearDataArgs, callback: SyncCallback) = callback.onSyncComplete(false)
+    }
+}
+
+/** Told whether the SDK's config sync succeeded. */
+fun interface SyncCallback {
+    fun onSyncComplete(success: Boolean)
+}
 
 /** Clears what the SDK keeps for one instance: here the stand-in repository's session. */
 class ClearDataHelper(private val sdkInstance: SdkInstance2, private val context: Context) {
     fun clearData() = AppStateChecker.getRepository(sdkInstance, context).clearUserSession()
 
-    companion object {
+    /** The instance's synced config values (kept in memory for the process). */
+    @JvmField val store: MutableMap<Any?, Any?> = configs.getOrCreate(sdkInstance.instanceMeta.instanceId) { LinkedHashMap() }
+
+    /** The same store as a repository. */
+    @JvmField val repository: ConfigStore = ConfigStore(store)
+
+    fun setLastSyncTime(time: Long) {
+        synchronized(lastSync) { lastSync[sdkInstance.instanceMeta.instanceId] = time }
+    }
+
+    fun storeLastSyncTime(time: Long) = setLastSyncTime(time)
+
+    fun getLastSyncTime(): Long = synchronized(lastSync) { lastSync[sdkInstance.instanceMeta.instanceId] ?: 0L }
+
+    class ConfigStore(private val store: MutableMap<Any?, Any?>) {
+        fun storeConfig(values: Map<*, *>) = synchronized(store) { store.putAll(values) }
+    }
+
+    /** The first commit reaches the companion under this name too. */
+    abstract class Factory {
+        fun getInstance(sdkInstance: SdkInstance2, context: Context) = ClearDataHelper(sdkInstance, context)
+    }
+
+    companion object : Factory() {
+        private val configs = InstanceCache<MutableMap<Any?, Any?>>()
+        private val lastSync = HashMap<String, Long>()
+
         fun create(sdkInstance: SdkInstance2, context: Context) = ClearDataHelper(sdkInstance, context)
     }
 }
+
+/** A task's result as the SDK's task runner hands it on. */
+class TaskResult(@JvmField val value: Any?)
 
 class ReportRequest(@JvmField val sdkInstance: SdkInstance2, @JvmField val payload: Any?)
 

@@ -22,6 +22,8 @@ class RemoteConfig(
     ),
     @JvmField val networkConfig: NetworkConfig = NetworkConfig(false),
     @JvmField val reportConfig: ReportConfig = ReportConfig(-1),
+    /** The SDK debugger's part: off until the debugger is turned on. */
+    @JvmField val debuggerConfig: DebuggerSettings = DebuggerSettings(0, false),
 ) {
     @JvmField val crashConfig: CrashConfig = CrashConfig(30L * 24 * 60 * 60)
     @JvmField val analyticsConfig: AnalyticsConfig = AnalyticsConfig(30L * 24 * 60 * 60)
@@ -46,6 +48,9 @@ class TaskHandler {
     fun submitRunnable(runnable: Runnable) = executor.execute(runnable)
     fun executeJob(job: TaskJob) = submitJob(job)
     fun executeRunnable(runnable: Runnable) = submitRunnable(runnable)
+    fun submit(runnable: Runnable) = submitRunnable(runnable)
+
+    companion object
 }
 
 /** A job of the SDK's KMM task handler. */
@@ -81,6 +86,9 @@ open class SdkInstance2(@JvmField val instanceMeta: InstanceMeta) {
     fun logger(): Logger = logger
     fun remoteConfig(): RemoteConfig = remoteConfig
     fun getRemoteConfig(): RemoteConfig = remoteConfig
+    fun updateRemoteConfig(config: RemoteConfig) {
+        remoteConfig = config
+    }
 
     companion object {
         /** The SDK's table of the instance's delegated properties (read before its lazies run); the stand-in delegates none. */
@@ -97,4 +105,5 @@ class SdkInstance(instanceMeta: InstanceMeta, context: Context) : SdkInstance2(i
     @JvmField val databaseAccessor: DatabaseAccessor =
         DatabaseAccessor(SdkDatabaseHelper(context, "MOEInteractions_" + instanceMeta.instanceId).writableDatabase)
     @JvmField val database: DatabaseAccessor = databaseAccessor
+    @JvmField val dbAccessor: DatabaseAccessor = databaseAccessor
 }

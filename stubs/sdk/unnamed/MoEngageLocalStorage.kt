@@ -104,6 +104,7 @@ object StorageEncryptionHelper {
 
 object JsonConfig {
     @JvmField val json: Json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    @JvmField val instance: Json = json
 }
 
 object AndroidUtils {

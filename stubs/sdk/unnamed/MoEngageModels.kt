@@ -89,6 +89,8 @@ class RequestData(
     @JvmField val networkTimeOut: Int = 10,
     @JvmField val shouldAddBody: Boolean = requestBody != null,
     @JvmField val shouldLog: Boolean = true,
+    /** The payload encryption of the request: whether it is on, the key and the key's version (off by default). */
+    @JvmField val encryptionKey: StatusMessage = StatusMessage(false, "", ""),
 ) {
     @JvmField val body: kotlinx.serialization.json.JsonObject? = requestBody
 }

@@ -6,7 +6,7 @@ import android.content.Context
 
 enum class RequestCase { SDK_DE_INITIALISED }
 
-enum class SdkEventType { LOGGED_OUT, DATA_CLEARED }
+enum class SdkEventType { LOGGED_OUT, DATA_CLEARED, SDK_REMOTE_CONFIG_SYNCED }
 
 class SdkEvent(@JvmField val type: SdkEventType, @JvmField val runAsync: Boolean)
 
@@ -30,6 +30,8 @@ class Payload(attributes: Map<String, Any>?, @Suppress("UNUSED_PARAMETER") mask:
     fun putValue(value: Any, key: String): Payload = apply { attributes[key] = value }
 
     fun toMap(): Map<String, Any> = attributes
+
+    fun getValues(): Map<String, Any> = values
 }
 
 /** ScopeCloser in SdkInitController: ends and clears the SDK's per-user state (the stored user identifiers). */

@@ -12,11 +12,29 @@ interface Interceptor {
     fun intercept(chain: InterceptorChain): Response2
 }
 
-data class AuthCredential(val token: String, val identifier: String, val isFreshToken: Boolean = true)
+/** The instance's JWT and the identifier it was issued for; once the server rejects it, it is no longer fresh (active). */
+class AuthToken(@JvmField val token: String, @JvmField val identifier: String, isFreshToken: Boolean = true) {
+    @JvmField val isActive: Boolean = isFreshToken
+    val isFreshToken: Boolean get() = isActive
+
+    fun copy(token: String = this.token, identifier: String = this.identifier, isFreshToken: Boolean = this.isActive) =
+        AuthToken(token, identifier, isFreshToken)
+
+    override fun equals(other: Any?): Boolean =
+        other is AuthToken && other.token == token && other.identifier == identifier && other.isActive == isActive
+
+    override fun hashCode(): Int = (token.hashCode() * 31 + identifier.hashCode()) * 31 + isActive.hashCode()
+
+    override fun toString(): String = "AuthToken(token=$token, identifier=$identifier, isActive=$isActive)"
+}
+
+typealias AuthCredential = AuthToken
 
 class AuthenticationHandler(@JvmField val sdkInstance: SdkInstance2) {
     @JvmField val retryCount = AtomicInteger(0)
-    @JvmField val credentials = AtomicReference<AuthCredential?>(null)
+    @JvmField val credentials = AtomicReference<AuthToken?>(null)
+    /** The same reference, as the authorization interceptor reads it. */
+    @JvmField val currentToken: AtomicReference<AuthToken?> = credentials
 
     /** Forgets the instance's token (logout). */
     fun reset() {

@@ -14,4 +14,15 @@ object CryptoUtils {
     } catch (e: Exception) {
         null
     }
+
+    /** Encrypts [text] with [key] through the security module; FAILURE when the module is absent or fails. */
+    @JvmStatic
+    fun encrypt(algorithm: CipherAlgorithm, key: ByteArray, text: String): CryptoResult {
+        val handler = getSecurityHandler() ?: return CryptoResult(CryptoStatus.FAILURE, null)
+        return try {
+            CryptoResult(CryptoStatus.SUCCESS, handler.encryptUsingSecretKey(javax.crypto.spec.SecretKeySpec(key, "AES"), text.toByteArray()))
+        } catch (e: Exception) {
+            CryptoResult(CryptoStatus.FAILURE, null)
+        }
+    }
 }

@@ -6,6 +6,8 @@ package unnamed
 import com.moengage.core.config.LogConfig
 import java.util.concurrent.CopyOnWriteArraySet
 
+enum class AccountState { ACCOUNT_ACTIVE, ACCOUNT_SUSPENDED }
+
 enum class SdkStateType { ACCOUNT_SUSPENDED, SDK_DISABLED, USER_STATE_CONTEXT_INVALID }
 
 /** The SDK's state of one instance: enabled, and the states (suspended, disabled ...) it is in. */
@@ -14,6 +16,16 @@ class SdkState(@JvmField val sdkInstance: SdkInstance2) {
     @JvmField val states: MutableSet<SdkStateType> = CopyOnWriteArraySet()
 
     fun containsState(type: SdkStateType): Boolean = type in states
+
+    /** Whether the instance passes [check]: for USER_STATE_CONTEXT_INVALID, that the user-state context is valid. */
+    fun isSatisfied(check: StateCheck): Boolean = when (check) {
+        StateCheck.USER_STATE_CONTEXT_INVALID -> SdkStateType.USER_STATE_CONTEXT_INVALID !in states
+    }
+
+    /** Records whether the account is suspended. */
+    fun handleAccountState(context: android.content.Context, state: AccountState) {
+        if (state == AccountState.ACCOUNT_SUSPENDED) states.add(SdkStateType.ACCOUNT_SUSPENDED) else states.remove(SdkStateType.ACCOUNT_SUSPENDED)
+    }
 
     companion object {
         @JvmField val cache = InstanceCache<Any>()
@@ -27,7 +39,24 @@ class PushKitStateListener(@JvmField val sdkInstance: SdkInstance2)
 class ReportsSyncListener(@JvmField val sdkInstance: SdkInstance2)
 
 /** The push-base and push-amp modules' registries (their per-instance handlers). */
-object PermissionRegistry
+object PermissionRegistry {
+    private val states = InstanceCache<PushPermissionState>()
+
+    /** The push module's state of one instance. */
+    @JvmStatic
+    fun forInstance(sdkInstance: SdkInstance2): PushPermissionState =
+        states.getOrCreate(sdkInstance.instanceMeta.instanceId) { PushPermissionState(sdkInstance) }
+}
+
+class PushPermissionState(sdkInstance: SdkInstance2) {
+    @JvmField val handler = PermissionExtrasHandler(sdkInstance)
+}
+
+/** Handles the extras of a notification-permission result; without the push module's server it only logs them. */
+class PermissionExtrasHandler(private val sdkInstance: SdkInstance2) {
+    fun handle(context: android.content.Context, extras: android.os.Bundle) =
+        sdkInstance.logger.log { "PushBase_PermissionHandler handle() : ${extras.keySet()}" }
+}
 object PushAmpRegistry
 
 /** Decides whether a log line of a level is written; the default one (logcat) writes every level. */

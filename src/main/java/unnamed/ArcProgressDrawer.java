@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Adds the v2 JWT headers to a request, or returns a failure without calling proceed when no
  * usable token exists or the retry limit is reached.
  */
-public final class AuthorizationInterceptor implements RequestInterceptor {
+public final class AuthorizationInterceptor implements Interceptor {
 
     public final AuthenticationHandler session;
 
@@ -24,8 +24,8 @@ public final class AuthorizationInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final InterceptorResponse intercept(InterceptorChain chain) {
-        chain.debugLog("Core_RestClient_AuthorizationInterceptor", "intercept(): Will try to authorize request ");
+    public final Response2 intercept(InterceptorChain chain) {
+        chain.logDebug("Core_RestClient_AuthorizationInterceptor", "intercept(): Will try to authorize request ");
         AuthenticationHandler session = this.session;
         AuthToken auth = (AuthToken) session.currentToken.get();
 
@@ -43,17 +43,17 @@ public final class AuthorizationInterceptor implements RequestInterceptor {
             if (active != null && active.isActive) {
                 // Stop once the retry limit for this session is reached
                 if (session.retryCount.get() >= 10) {
-                    chain.errorLog(tag, "intercept(): Max authorization retries exceeded in session", null);
+                    chain.logError(tag, "intercept(): Max authorization retries exceeded in session", null);
                     ResponseFailure.Companion.getClass();
                     int code = Integer.parseInt("1002");
-                    Pair p1 = new Pair("MOENGAGE-AUTH-ERROR-CODE", kotlin.collections.a.c("1002"));
-                    Pair p2 = new Pair("MOENGAGE-AUTH-ERROR-MESSAGE", kotlin.collections.a.c("Max authorization retries exceeded in session"));
+                    Pair p1 = new Pair("MOENGAGE-AUTH-ERROR-CODE", kotlin.collections.CollectionsKt.listOf("1002"));
+                    Pair p2 = new Pair("MOENGAGE-AUTH-ERROR-MESSAGE", kotlin.collections.CollectionsKt.listOf("Max authorization retries exceeded in session"));
                     Map headers = MapUtils.mapOf(p1, p2);
                     // Failure 1002 carries the error code and message headers plus the current
                     // token and identifier.
-                    return new InterceptorResponse(new ResponseFailure(code, "Max authorization retries exceeded in session", headers, new NetworkAuthenticationData.Jwt(tag2, identifier)));
+                    return new Response2(new ResponseFailure(code, "Max authorization retries exceeded in session", headers, new NetworkAuthenticationData.Jwt(tag2, identifier)));
                 }
-                RequestData request = chain.request.requestData;
+                RequestData request = chain.getRequest().getBaseRequest();
                 RequestBuilder builder = new RequestBuilder(request);
                 Map headers = builder.headers;
                 // The headers go on the builder, so only the rebuilt request handed to proceed
@@ -65,14 +65,14 @@ public final class AuthorizationInterceptor implements RequestInterceptor {
                 headers.put("MOENGAGE-AUTH-TOKEN", tag2);
                 identifier.getClass();
                 headers.put("MOENGAGE-USER-IDENTIFIER", identifier);
-                ApiRequest apiRequest = new ApiRequest(builder.build(), null, 2, null);
+                ApiRequest apiRequest = new ApiRequest(builder.build(), null);
                 return chain.proceed(apiRequest);
             }
         }
 
         // This is reached when there is no token or the token is not active.
         tag = "Core_RestClient_AuthorizationInterceptor";
-        chain.errorLog(tag, "intercept(): Inactive/Expired token, can't authorize request", null);
+        chain.logError(tag, "intercept(): Inactive/Expired token, can't authorize request", null);
         NetworkAuthenticationData.Jwt jwt;
         if (auth != null) {
             NetworkAuthenticationData.Jwt.Companion.getClass();
@@ -87,9 +87,9 @@ public final class AuthorizationInterceptor implements RequestInterceptor {
 
         ResponseFailure.Companion.getClass();
         int code = Integer.parseInt("1001");
-        Pair p1 = new Pair("MOENGAGE-AUTH-ERROR-CODE", kotlin.collections.a.c("1001"));
-        Pair p2 = new Pair("MOENGAGE-AUTH-ERROR-MESSAGE", kotlin.collections.a.c("Token empty or inactive, can't authorize request"));
+        Pair p1 = new Pair("MOENGAGE-AUTH-ERROR-CODE", kotlin.collections.CollectionsKt.listOf("1001"));
+        Pair p2 = new Pair("MOENGAGE-AUTH-ERROR-MESSAGE", kotlin.collections.CollectionsKt.listOf("Token empty or inactive, can't authorize request"));
         Map headers2 = MapUtils.mapOf(p1, p2);
-        return new InterceptorResponse(new ResponseFailure(code, "Token empty or inactive, can't authorize request", headers2, jwt));
+        return new Response2(new ResponseFailure(code, "Token empty or inactive, can't authorize request", headers2, jwt));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.sqlite.db.SupportSQLiteDatabase as DatabaseConnection
+import androidx.sqlite.db.SupportSQLiteOpenHelper as DatabaseOpenHelper
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.MutatePriority as BlockerType
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest

@@ -1,7 +1,8 @@
 package unnamed
 
 
-import coil3.disk.DiskCache
+import unnamed.DescriptorCounter as DiskCache
+import coil3.util.Logger
 import android.os.SystemClock
 
 class CacheSpaceChecker(

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableStateHandler
+import unnamed.S7ComposableLambda as ComposableLambda
+import unnamed.S7ItemContentLambda as ContentLambdas
+import unnamed.S7ItemProvider as SavableHolderRegistry
+import unnamed.S7SlotTable as SlotTable
+import unnamed.S7SlotTables as ValueStore
+
 class ComposableLambdaCache(
     val saveableState: SaveableStateHandler,
     val contentProvider: () -> SavableHolderRegistry

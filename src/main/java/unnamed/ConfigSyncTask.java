@@ -27,13 +27,13 @@ public final class ConfigSyncTask implements Runnable {
         SdkInstance2 sdkInstance = args.sdkInstance;
         Context context = args.context;
         factory.getClass();
-        ClearDataHelper clearDataHelper = ((ClearDataHelper.Factory) null).getInstance(sdkInstance, context);
+        ClearDataHelper clearDataHelper = factory.getInstance(sdkInstance, context);
         // A null map is replaced by DelayMarker.EMPTY, so putAll always receives a map.
         if (value == null) {
-            value = DelayMarker.EMPTY;
+            value = DelayMarker.INSTANCE;
             value.getClass();
         }
         clearDataHelper.store.putAll(value);
-        ((ClearDataHelper.Factory) null).getInstance(args.sdkInstance, context).setLastSyncTime(System.currentTimeMillis());
+        factory.getInstance(args.sdkInstance, context).setLastSyncTime(System.currentTimeMillis());
     }
 }

@@ -6,6 +6,8 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.PlaybackController as CustomPlayer
+import unnamed.S7BooleanState as MutableBooleanState
 
 /**
  * Marks the task done right away when it may not run; otherwise prepares the

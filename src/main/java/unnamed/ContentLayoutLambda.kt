@@ -1,5 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as DefaultComposer
+import androidx.compose.ui.Modifier as UiModifier
+import unnamed.uikitapps7.Arrangements
+import unnamed.uikitapps7.ComposeUtils
+import unnamed.uikitapps7.CompositionDefaults
+import unnamed.uikitapps7.LayoutDimens
+import unnamed.uikitapps7.LayoutPolicies
+import unnamed.uikitapps7.LayoutStyle
+import unnamed.uikitapps7.LineScope
+import unnamed.uikitapps7.ModifierMaterializer
+import unnamed.uikitapps7.NodeSetters
+import unnamed.uikitapps7.NodeUpdater
+import unnamed.uikitapps7.PropertyBlock
+import unnamed.uikitapps7.PropertyModifiers
+import unnamed.uikitapps7.SharedHelpers
+import unnamed.uikitapps7.SizeModifiers
+import unnamed.uikitapps7.VerticalAlignments
+import unnamed.uikitapps7.currentLocals
+import unnamed.uikitapps7.end
+import unnamed.uikitapps7.shouldExecute
+
 internal class ContentLayoutLambda(val style: LayoutStyle) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val impl = composer as DefaultComposer

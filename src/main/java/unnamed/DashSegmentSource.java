@@ -1,6 +1,27 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.dash.BaseUrlExclusionList;
+import androidx.media3.exoplayer.dash.DashSegmentIndex;
+import androidx.media3.exoplayer.dash.DashUtil;
+import androidx.media3.exoplayer.dash.DashWrappingSegmentIndex;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
+import androidx.media3.exoplayer.dash.manifest.Period;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.offline.DownloadException;
+import androidx.media3.exoplayer.offline.FilterableManifest;
+import androidx.media3.exoplayer.offline.SegmentDownloader;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+import androidx.media3.extractor.ChunkIndex;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,12 +33,12 @@ import java.util.concurrent.Executor;
  * lasting duration. For each representation the order is the initialisation chunk, then the index
  * chunk, then the media segments in ascending order.
  */
-public final class DashSegmentSource extends DashChunkSourceBase {
-    public final SegmentIndexCache segmentCache = new SegmentIndexCache();
+public final class DashSegmentSource extends SegmentDownloader {
+    public final BaseUrlExclusionList segmentCache = new BaseUrlExclusionList();
 
-    public static final class DashSegmentSourceFactory extends DashChunkSourceBase.DashChunkSourceBaseFactory {
-        public DashSegmentSourceFactory(ChunkSource.ChunkSourceFactory chunkSourceFactory) {
-            super(chunkSourceFactory, new DashTimeSource());
+    public static final class DashSegmentSourceFactory extends SegmentDownloader.BaseFactory {
+        public DashSegmentSourceFactory(CacheDataSource.Factory chunkSourceFactory) {
+            super(chunkSourceFactory, new DashManifestParser());
         }
 
         /**
@@ -25,71 +46,68 @@ public final class DashSegmentSource extends DashChunkSourceBase {
          * the same source.
          */
         @Override
-        public final SegmentSourceFactory setMinLiveOffset(long offset) {
-            this.minLiveOffset = offset;
+        public final DashSegmentSourceFactory setStartPositionUs(long offset) {
+            this.startPositionUs = offset;
             return this;
         }
 
         @Override
-        public final DashChunkSourceBase createMediaSource(MediaItem mediaItem) {
+        public final SegmentDownloader create(MediaItem mediaItem) {
             // Every source from this factory gets the same 20000 time limit and a null request.
-            return new DashSegmentSource(mediaItem, this.dataSourceFactory, this.chunkSourceFactory, this.executor, 20000L, this.minLiveOffset, this.maxLiveOffset, null);
+            return new DashSegmentSource(mediaItem, this.manifestParser, this.cacheDataSourceFactory, this.executor, 20000L, this.startPositionUs, this.durationUs, null);
         }
 
         @Override
-        public final SegmentSourceFactory setExecutor(Executor executor) {
+        public final DashSegmentSourceFactory setExecutor(Executor executor) {
             this.executor = executor;
             return this;
         }
 
         @Override
-        public final SegmentSourceFactory setMaxLiveOffset(long offset) {
-            this.maxLiveOffset = offset;
+        public final DashSegmentSourceFactory setDurationUs(long offset) {
+            this.durationUs = offset;
             return this;
         }
 
-        @Override
-        public final DashChunkSourceBase.DashChunkSourceBaseFactory setMaxLiveOffsetAsBase(long offset) {
-            this.maxLiveOffset = offset;
+        public final SegmentDownloader.BaseFactory setMaxLiveOffsetAsBase(long offset) {
+            this.durationUs = offset;
             return this;
         }
 
-        @Override
-        public final DashChunkSourceBase.DashChunkSourceBaseFactory setExecutorAsBase(Executor executor) {
+        public final SegmentDownloader.BaseFactory setExecutorAsBase(Executor executor) {
             this.executor = executor;
             return this;
         }
 
-        @Override
-        public final DashChunkSourceBase.DashChunkSourceBaseFactory setMinLiveOffsetAsBase(long offset) {
-            this.minLiveOffset = offset;
+        public final SegmentDownloader.BaseFactory setMinLiveOffsetAsBase(long offset) {
+            this.startPositionUs = offset;
             return this;
         }
     }
 
-    public DashSegmentSource(MediaItem mediaItem, DataSourceFactory dataSourceFactory, ChunkSource.ChunkSourceFactory chunkSourceFactory, Executor executor, long timeLimit, long startPosition, long duration, SegmentRequest segmentRequest) {
+    public DashSegmentSource(MediaItem mediaItem, ParsingLoadable.Parser dataSourceFactory, CacheDataSource.Factory chunkSourceFactory, Executor executor, long timeLimit, long startPosition, long duration, SegmentRequest segmentRequest) {
         this(mediaItem, dataSourceFactory, chunkSourceFactory, executor, timeLimit, startPosition, duration);
     }
 
     @Deprecated
-    public DashSegmentSource(MediaItem mediaItem, ChunkSource.ChunkSourceFactory chunkSourceFactory) {
+    public DashSegmentSource(MediaItem mediaItem, CacheDataSource.Factory chunkSourceFactory) {
         this(mediaItem, chunkSourceFactory, new ExecutorFactory(1));
     }
 
     @Override
-    public final ArrayList getSegments(ChunkSource chunkSource, Manifest manifest, boolean allowIncomplete) throws IOException {
-        StreamManifest streamManifest = (StreamManifest) manifest;
+    public final ArrayList getSegments(DataSource chunkSource, FilterableManifest manifest, boolean allowIncomplete) throws IOException, InterruptedException {
+        DashManifest streamManifest = (DashManifest) manifest;
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < streamManifest.periods.size(); i++) {
-            StreamPeriod streamPeriod = streamManifest.getPeriod(i);
-            long periodStart = BinarySearchUtil.convertTime(streamPeriod.start);
+        for (int i = 0; i < streamManifest.getPeriodCount(); i++) {
+            Period streamPeriod = streamManifest.getPeriod(i);
+            long periodStart = Util.msToUs(streamPeriod.startMs);
             long periodDurationMs = streamManifest.getPeriodDurationMs(i);
-            long windowStart = this.startPosition;
+            long windowStart = this.startPositionUs;
             // Periods ending at or before the window start are skipped. For example, a start of
             // 10000 with a period at 0 lasting 10000 gives 0 + 10000 > 10000, which is false, so
             // the period is skipped. A period whose duration equals the sentinel is always kept.
             if (periodDurationMs == -9223372036854775807L || periodStart + periodDurationMs > windowStart) {
-                long windowDuration = this.duration;
+                long windowDuration = this.durationUs;
                 // The first period that starts at or after the window end stops the scan, so later
                 // periods are never examined.
                 if (windowDuration != -9223372036854775807L && periodStart >= windowStart + windowDuration) {
@@ -99,8 +117,8 @@ public final class DashSegmentSource extends DashChunkSourceBase {
                 for (int setIndex = 0; setIndex < list.size(); setIndex++) {
                     AdaptationSet adaptationSet = (AdaptationSet) list.get(setIndex);
                     for (int representationIndex = 0; representationIndex < adaptationSet.representations.size(); representationIndex++) {
-                        StreamRepresentation streamRepresentation = (StreamRepresentation) adaptationSet.representations.get(representationIndex);
-                        SegmentIndex index;
+                        Representation streamRepresentation = (Representation) adaptationSet.representations.get(representationIndex);
+                        DashSegmentIndex index;
                         // A missing index is skipped only when an incomplete list is allowed
                         try {
                             index = streamRepresentation.getIndex();
@@ -108,10 +126,10 @@ public final class DashSegmentSource extends DashChunkSourceBase {
                                 // A representation without its own index has one fetched and
                                 // wrapped with its time offset.
                                 ChunkIndex chunkIndex = (ChunkIndex) execute(new SegmentRequest(this, chunkSource, adaptationSet.type, streamRepresentation), allowIncomplete);
-                                index = chunkIndex != null ? new SegmentIndexWrapper(chunkIndex, streamRepresentation.timeOffset) : null;
+                                index = chunkIndex != null ? new DashWrappingSegmentIndex(chunkIndex, streamRepresentation.presentationTimeOffsetUs) : null;
                             }
                             if (index == null) {
-                                throw new SegmentException("Missing segment index");
+                                throw new DownloadException("Missing segment index");
                             }
                         } catch (IOException e) {
                             if (!allowIncomplete) {
@@ -123,20 +141,19 @@ public final class DashSegmentSource extends DashChunkSourceBase {
                         // the throw is outside the catch and there is no last segment to stop at.
                         long segmentCount = index.getSegmentCount(periodDurationMs);
                         if (segmentCount == -1L) {
-                            throw new SegmentException("Unbounded segment index");
+                            throw new DownloadException("Unbounded segment index");
                         }
                         // One base URL is chosen per representation and used for all of its
                         // chunks.
-                        SegmentInfo segmentInfo = this.segmentCache.select(streamRepresentation.baseUrls);
-                        String tag = BinarySearchUtil.TAG;
+                        BaseUrl segmentInfo = this.segmentCache.selectBaseUrl(streamRepresentation.baseUrls);
                         String url = segmentInfo.url;
-                        DashDescriptor initialization = streamRepresentation.initialization;
+                        RangedUri initialization = streamRepresentation.getInitializationUri();
                         if (initialization != null) {
-                            arrayList.add(new DashChunkSourceBase.DashChunkInfo(periodStart, DashUtils.buildDataSpec(streamRepresentation, url, initialization, 0, com.google.common.collect.v.g)));
+                            arrayList.add(new SegmentDownloader.Segment(periodStart, DashUtil.buildDataSpec(streamRepresentation, url, initialization, 0, ImmutableMap.of())));
                         }
-                        DashDescriptor indexDescriptor = streamRepresentation.getIndexDescriptor();
+                        RangedUri indexDescriptor = streamRepresentation.getIndexUri();
                         if (indexDescriptor != null) {
-                            arrayList.add(new DashChunkSourceBase.DashChunkInfo(periodStart, DashUtils.buildDataSpec(streamRepresentation, url, indexDescriptor, 0, com.google.common.collect.v.g)));
+                            arrayList.add(new SegmentDownloader.Segment(periodStart, DashUtil.buildDataSpec(streamRepresentation, url, indexDescriptor, 0, ImmutableMap.of())));
                         }
                         // Window bounds in period time. For example, windowStart 30000 and
                         // periodStart 20000 give an offset of 10000; a duration of 15000 then
@@ -157,9 +174,9 @@ public final class DashSegmentSource extends DashChunkSourceBase {
                         while (segment <= lastSegment) {
                             // Index times are period-relative, so the period start is added to
                             // make them absolute.
-                            long time = index.getTime(segment) + periodStart;
-                            DashDescriptor descriptor = index.getSegmentDescriptor(segment);
-                            arrayList.add(new DashChunkSourceBase.DashChunkInfo(time, DashUtils.buildDataSpec(streamRepresentation, url, descriptor, 0, com.google.common.collect.v.g)));
+                            long time = index.getTimeUs(segment) + periodStart;
+                            RangedUri descriptor = index.getSegmentUrl(segment);
+                            arrayList.add(new SegmentDownloader.Segment(time, DashUtil.buildDataSpec(streamRepresentation, url, descriptor, 0, ImmutableMap.of())));
                             segment++;
                         }
                     }
@@ -169,13 +186,13 @@ public final class DashSegmentSource extends DashChunkSourceBase {
         return arrayList;
     }
 
-    private DashSegmentSource(MediaItem mediaItem, DataSourceFactory dataSourceFactory, ChunkSource.ChunkSourceFactory chunkSourceFactory, Executor executor, long timeLimit, long startPosition, long duration) {
+    private DashSegmentSource(MediaItem mediaItem, ParsingLoadable.Parser dataSourceFactory, CacheDataSource.Factory chunkSourceFactory, Executor executor, long timeLimit, long startPosition, long duration) {
         super(mediaItem, dataSourceFactory, chunkSourceFactory, executor, timeLimit, startPosition, duration);
     }
 
     @Deprecated
-    public DashSegmentSource(MediaItem mediaItem, ChunkSource.ChunkSourceFactory chunkSourceFactory, Executor executor) {
+    public DashSegmentSource(MediaItem mediaItem, CacheDataSource.Factory chunkSourceFactory, Executor executor) {
         // Starts at 0 with the sentinel duration, so the window has no end.
-        this(mediaItem, new DashTimeSource(), chunkSourceFactory, executor, 20000L, 0L, -9223372036854775807L);
+        this(mediaItem, new DashManifestParser(), chunkSourceFactory, executor, 20000L, 0L, -9223372036854775807L);
     }
 }

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DebugLoggerProxy implements DebuggerHandler {
    public final Context context;
-   public final PlaybackItem sdkInstance;
+   public final SdkInstance sdkInstance;
 
-   public DebugLoggerProxy(@NotNull Context context, @NotNull PlaybackItem sdkInstance) {
+   public DebugLoggerProxy(@NotNull Context context, @NotNull SdkInstance sdkInstance) {
       this.context = context;
       this.sdkInstance = sdkInstance;
    }
@@ -77,7 +77,7 @@ public final class DebugLoggerProxy implements DebuggerHandler {
    public final void disableDebugger() {
       ModuleSyncManager.INSTANCE.getClass();
       Context context = this.context;
-      PlaybackItem sdkInstance = this.sdkInstance;
+      SdkInstance sdkInstance = this.sdkInstance;
       Logger4.log(sdkInstance.getLogger(), 0, null, null, new DebuggerLogMessages(12), 7);
       // Cleanup only happens while the remote config has the debugger enabled; otherwise only a
       // log entry is written.

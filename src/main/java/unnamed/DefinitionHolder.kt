@@ -8,13 +8,13 @@ import unnamed.LazyGridItemContent as EntryContent
 import unnamed.LazyGridScopeMarker as DefinitionScope
 import unnamed.LazyGridSpanProvider as DefinitionBuilder
 
-private typealias ItemList = MutableIntervalList<DefinitionEntry>
+private typealias DefinitionItems = MutableIntervalList<DefinitionEntry>
 
 class DefinitionHolder : DefinitionContent, DefinitionScope {
     var enabled = false
     val builder: DefinitionBuilder = DefinitionBuilder(this)
-    val items: ItemList = ItemList()
-    override fun itemList(): ItemList = items
+    val items: DefinitionItems = DefinitionItems()
+    override fun itemList(): DefinitionItems = items
     /**
      * Property initializers run before this body, so items is ready when the block calls register.
      */

@@ -31,6 +31,16 @@ final class EmptyItems {
 }
 
 final class DefaultStore {
+    /** What the store was built from (SharedDefaults: a DefaultStoreFactory); null for StoreDefaults' one. */
+    final Object factory;
+
+    DefaultStore() {
+        this(null);
+    }
+
+    DefaultStore(Object factory) {
+        this.factory = factory;
+    }
 }
 
 final class StoreDefaults {

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation4 extends vt1
+public final class EmitContinuation4 extends ContinuationImpl
 {
     public Object lastResult;
     public Object item;
@@ -27,7 +28,7 @@ public final class EmitContinuation4 extends vt1
         // Setting the sign bit marks the next emit call as a resumption of this continuation, not
         // a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
-        final j29 result = j29.a(null);
+        final Object result = PaymentResultBox.a(null);
         return this.owner.emit(result, this);
     }
 }

@@ -18,14 +18,14 @@ public final class EncryptionInterceptor implements Interceptor {
 
 
     @Override
-    public final Response2 intercept2(InterceptorChain i) {
+    public final Response2 intercept(InterceptorChain i) {
 
         try {
             i.logDebug("Core_RestClient_EncryptionInterceptor", "intercept(): Will try to encrypt request ");
-            ApiRequest c1 = i.request;
-            RequestData requestData = c1.sdkInstance;
+            ApiRequest c1 = i.getRequest();
+            RequestData requestData = c1.getBaseRequest();
             i.logDebug("Core_RestClient_EncryptionInterceptor", "intercept() : Request Body: " + requestData.body);
-            StatusMessage status = c1.sdkInstance.encryptionKey;
+            StatusMessage status = c1.getBaseRequest().encryptionKey;
 
             RequestBuilder requestBuilder = new RequestBuilder(requestData);
 
@@ -37,7 +37,7 @@ public final class EncryptionInterceptor implements Interceptor {
                 JsonObjectBuilder build = new JsonObjectBuilder();
                 // The body becomes {"data": "<ciphertext>"}, keyed by status.title and encrypted
                 // as one JSON string.
-                JsonElementBuildersKt.put(build, "data", encryptPayload(status.title, requestData.body));
+                JsonElementBuildersKt.put(build, "data", encryptPayload(status.getTitle(), requestData.body));
                 JsonObject build1 = build.build();
                 build1.getClass();
                 requestBuilder.body = build1;
@@ -46,12 +46,12 @@ public final class EncryptionInterceptor implements Interceptor {
 
 
             headers.put("MOE-PAYLOAD-ENC-ALGO", "V2");
-            String s2 = status.body;
+            String s2 = status.getBody();
             // Throws NullPointerException on a null key version, which the catch below maps to
             // -100.
             s2.getClass();
             headers.put("MOE-PAYLOAD-ENC-KEY-VERSION", s2);
-            return i.proceed(new ApiRequest(requestBuilder.build(), null, 2, null));
+            return i.proceed(new ApiRequest(requestBuilder.build(), null));
         } catch (Throwable e) {
             i.logError("Core_RestClient_EncryptionInterceptor", "intercept(): ", e);
             // EncryptionFailure is tested first, so it still maps to -2 if it is also a

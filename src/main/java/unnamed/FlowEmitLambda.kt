@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.FeatureFlagStore as InAppBillingHandler
 
 class FlowEmitLambda(
         private val viewModel: InAppBillingHandler,

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.S7BooleanState as MutableBooleanState
+
 internal class FlowListCollector(
     private val provider: SectionFlowProvider,
     private val listState: MutableBooleanState

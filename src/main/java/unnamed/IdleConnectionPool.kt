@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner as TaskScheduler
 
 /**
  * Every constructor ends in one RealPool. The defaults keep 5 idle connections alive for 5

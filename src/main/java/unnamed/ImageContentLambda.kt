@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.layout.ContentScale as ContentScaling
+import unnamed.UiKitLibS7Bridge as BundleFactory
+import unnamed.uih.FlagBits as UiHelpers
 
 
 import androidx.compose.runtime.Composer

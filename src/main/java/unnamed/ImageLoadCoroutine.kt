@@ -1,6 +1,8 @@
 package unnamed
 
-import coil3.d
+import unnamed.S7RealImageLoader as d
+import coil3.size.Size as ConstraintPair
+import coil3.EventListener as ImageOptions
 import coil3.request.ImageRequest
 
 /**

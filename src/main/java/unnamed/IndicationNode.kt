@@ -1,4 +1,11 @@
 package unnamed
+import androidx.compose.foundation.interaction.InteractionSource as InteractionStream
+import androidx.compose.ui.graphics.ColorProducer as ColorSource
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import androidx.compose.ui.Modifier.Node as ModifierNodeBase
+import unnamed.IndicationObserverS7 as ObservingNode
+import androidx.compose.ui.node.DelegatableNode as IndicationElement
+import unnamed.IndicationNodesS7 as ComposeNodes
 
 import androidx.compose.ui.unit.Dp
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.WindowInsets as InsetsProvider
 
 
 import androidx.compose.ui.node.ModifierNodeElement

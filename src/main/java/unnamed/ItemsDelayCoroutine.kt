@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SectionItemsDelay as ContentRef
+
 // Hands the parent 50 per section item when the section isn't empty
 class ItemsDelayCoroutine(
     private val data: SectionData,

@@ -34,7 +34,6 @@ import unnamed.NeuronetSyncManager as SyncRepository
 import unnamed.TrackNotificationAppeared as TransactionRunner
 import unnamed.StoryTvNotificationManager as TransactionStore
 import unnamed.AnalyticsManager as TransactionApi
-import com.mmk.kmpnotifier.notification.AndroidNotifier
 import com.mmk.kmpnotifier.notification.NotificationChannelFactory as PaymentGateway
 import com.mmk.kmpnotifier.notification.NotificationPlatformConfiguration as PayGateConfig
 import com.mmk.kmpnotifier.notification.NotificationPlatformConfiguration.Android as PayGateSettings

@@ -2,6 +2,8 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpStatement
+import coil3.network.NetworkRequest as RequestBody
+import unnamed.KtorStreamClient as NetworkClient
 
 /**
  * Instances come only from of(), because the constructor is private.

@@ -86,7 +86,7 @@ class EntryMapView(@JvmField val backing: EntryBacking)
 interface CompletionTarget
 class RequestOwner(@JvmField val handler: RequestHandler)
 // Merged TextInclusionStrategy lambdas of SharedDefaults2: 26 = AnyOverlap (remove-space gesture), 27 = ContainsCenter (select/delete gestures).
-class DispatchAdapter(@JvmField val kind: Int) : androidx.compose.ui.text.TextInclusionStrategy {
+class DispatchAdapter(@JvmField val kind: Int) : androidx.compose.ui.text.TextInclusionStrategy, ObjectPool {
     override fun isIncluded(textBounds: androidx.compose.ui.geometry.Rect, rect: androidx.compose.ui.geometry.Rect) =
         (if (kind == 26) androidx.compose.ui.text.TextInclusionStrategy.AnyOverlap else androidx.compose.ui.text.TextInclusionStrategy.ContainsCenter).isIncluded(textBounds, rect)
 }

@@ -13,7 +13,7 @@ public suspend fun SyncRepository.loadWithMutexSuspend(
   runCatching {
     // Only the cache snapshot is taken under the lock; load runs after the lock is released.
     val dataSource = mutex.withLock {
-      o66.k(cache)
+      cache.toMap()
     }
     (loader as DefaultSyncLoader).load(cacheKey, headers, dataSource, label)
   }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.PersistEventLogMessage as DispatchAction
 
 /**
  * Checks run in order, so the first matching type wins.
@@ -129,7 +130,7 @@ fun Any.isPrimitiveArray(): Boolean = this is IntArray ||
  */
 fun SdkInstance.shouldSync(context: Context): Boolean {
     return AppStateChecker.getRepository(this, context).let { appStateCheck ->
-        SdkStates.forInstance(this).isEnabled && !appStateCheck.storage.readState().isDisabled
+        SdkStates.getSdkState(this).isEnabled && !appStateCheck.storage.readState().isDisabled
     }
 }
 
@@ -137,10 +138,10 @@ fun Attribute.isPortfolioAttribute(): Boolean {
     return this.attributeType == AttributeKind.PORTFOLIO
 }
 
-fun persistEvent(context: Context, event: Event, sdkInstance: SdkInstance) {
+internal fun persistEvent(context: Context, event: Event, sdkInstance: SdkInstance) {
     // The event is logged and dropped, without storing, unless the USER_STATE_CONTEXT_INVALID
     // check is satisfied.
-    if (SdkStates.forInstance(sdkInstance).isSatisfied(StateCheck.USER_STATE_CONTEXT_INVALID).not()) {
+    if (SdkStates.getSdkState(sdkInstance).isSatisfied(StateCheck.USER_STATE_CONTEXT_INVALID).not()) {
         sdkInstance.logger().log(message = DispatchAction(20))
         return
     }

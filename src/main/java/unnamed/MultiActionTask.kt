@@ -1,5 +1,7 @@
 package unnamed
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import unnamed.ExpandableResultHolder as ResultHolder
 
 import com.moengage.richnotification.internal.MoERichPushIntentService
 import kotlinx.coroutines.CoroutineScope
@@ -143,13 +145,13 @@ class MultiActionTask : () -> Any {
             val input = (holder as MutableState<TextFieldValue>).value
             // Keeps the text before the first "@" (all of it if there is none) and appends the
             // chosen handle: "abc@old" with handle H gives "abc" + H.
-            val updatedUpiId = input.text.content.substringBefore("@") + paymentState.availableUpiHandles[position]
+            val updatedUpiId = input.text.substringBefore("@") + paymentState.availableUpiHandles[position]
             val length = updatedUpiId.length
             // Collapsed range at the end puts the cursor after the new text.
             val updatedInput = TextFieldValue(updatedUpiId, textRange(length, length))
             // StepComplete is sent before SuffixSelected.
-            onAction(PaymentAction.StepComplete(updatedInput))
-            onAction(PaymentAction.SuffixSelected)
+            onAction(PaymentAction.UpdateUpiId(updatedInput))
+            onAction(PaymentAction.ValidateUpiId)
             Unit
         }
 

@@ -1,6 +1,11 @@
 package unnamed
 
 import story.tv.drama.reels.app.Route
+import androidx.compose.runtime.State as PlayerHolder
+import androidx.compose.runtime.State as ReadableState
+import androidx.navigation.NavHostController as EffectHandler
+import unnamed.PaymentExitNavOptions as Canvas
+import unnamed.PaymentExitNavOptions as DdlRedirectLambda
 
 class PaymentNavAction(val navigator: EffectHandler, val source: String, state: PlayerHolder<PaymentState>, val mode: Int) : (() -> Unit) {
     val state: ReadableState<PaymentState> = state

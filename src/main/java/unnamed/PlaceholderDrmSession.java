@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+
 import java.util.Objects;
 import java.util.UUID;
 
@@ -9,19 +13,19 @@ import java.util.UUID;
  * is exposed.
  */
 public final class PlaceholderDrmSession implements DrmSessionApi {
-    public final MediaDrmHandle sessionProvider;
+    public final ExoMediaDrm sessionProvider;
 
-    public PlaceholderDrmSession(MediaDrmHandle mediaDrmHandle) {
+    public PlaceholderDrmSession(ExoMediaDrm mediaDrmHandle) {
         Objects.requireNonNull(mediaDrmHandle);
         this.sessionProvider = mediaDrmHandle;
     }
 
     @Override // unnamed.DrmSessionApi
-    public void addEventListener(DrmEventDispatcher dispatcher) {
+    public void addEventListener(DrmSessionEventListener.EventDispatcher dispatcher) {
     }
 
     @Override // unnamed.DrmSessionApi
-    public DrmCryptoConfig getCryptoConfig() {
+    public CryptoConfig getCryptoConfig() {
         return null;
     }
 
@@ -33,7 +37,7 @@ public final class PlaceholderDrmSession implements DrmSessionApi {
 
     @Override // unnamed.DrmSessionApi
     public final UUID getUuid() {
-        return qs0.a;
+        return PlaceholderDrmScheme.NIL;
     }
 
     @Override // unnamed.DrmSessionApi
@@ -42,7 +46,7 @@ public final class PlaceholderDrmSession implements DrmSessionApi {
     }
 
     @Override // unnamed.DrmSessionApi
-    public void removeEventListener(DrmEventDispatcher dispatcher) {
+    public void removeEventListener(DrmSessionEventListener.EventDispatcher dispatcher) {
     }
 
     @Override // unnamed.DrmSessionApi
@@ -51,7 +55,7 @@ public final class PlaceholderDrmSession implements DrmSessionApi {
     }
 
     @Override // unnamed.DrmSessionApi
-    public final MediaDrmHandle getMediaDrm() {
+    public final ExoMediaDrm getMediaDrm() {
         return this.sessionProvider;
     }
 }

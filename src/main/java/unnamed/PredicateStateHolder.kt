@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValueStateHolder as StateHolder
+
 class PredicateStateHolder(
     state: StateValue,
     private val predicate: (StateValue) -> Boolean,

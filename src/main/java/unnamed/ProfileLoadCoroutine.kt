@@ -7,6 +7,7 @@ package unnamed
 
 import story.tv.drama.reels.feature.profile.domain.model.UserProfile
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel
+import unnamed.ColorCompanionFields as l91
 
 class ProfileLoadCoroutine(val viewModel: ProfileViewModel) {
   suspend fun invokeSuspend(result: Result<UserProfile>) {

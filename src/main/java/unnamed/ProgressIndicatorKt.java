@@ -58,7 +58,7 @@ public abstract class ProgressIndicatorKt {
                 // The argument flags are remapped to the callee's slots. Bits 4–6 (onClick) go to
                 // slot 0, and bits 1–3 (interactor) shift left 6 into slot 2; for example, 4
                 // becomes 256.
-                UiKitSheets.modalBottomSheet(onClick, modifier, interactor, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(16, 6, impl), UiKitBridge.sdp(16, 6, impl), 0.0f, 0.0f), j, j2, elevation, withAlpha, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-631505013, true, new SwitchLambda4(1, f, cacheConfig), impl, 54), impl, 0);
+                UiKitSheets.modalBottomSheet(onClick, modifier, interactor, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(16, 6, impl), UiKitBridge.sdp(16, 6, impl), 0.0f, 0.0f), j, j2, elevation, withAlpha, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-631505013, true, new UiKitAppS7Bridge.SheetColumn(f, cacheConfig), impl, 54), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(482831056);
@@ -108,7 +108,7 @@ public abstract class ProgressIndicatorKt {
             long j3 = ThemeColors.secondary;
             long withAlpha = UiKitSheets.withAlpha(j2, 0.8f);
             float elevation = UiKitBridge.sdp(8, 6, impl);
-            UiKitSheets.modalBottomSheet(onClick, modifier, episodeInteractor2, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(16, 6, impl), UiKitBridge.sdp(16, 6, impl), 0.0f, 0.0f), j2, j3, elevation, withAlpha, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-116568741, true, new ComposeContentLambda(cacheConfig, 0), impl, 54), impl, 0);
+            UiKitSheets.modalBottomSheet(onClick, modifier, episodeInteractor2, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(16, 6, impl), UiKitBridge.sdp(16, 6, impl), 0.0f, 0.0f), j2, j3, elevation, withAlpha, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-116568741, true, new UiKitAppS7Bridge.SheetColumn(null, cacheConfig), impl, 54), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

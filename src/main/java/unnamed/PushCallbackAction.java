@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.moengage.pushbase.push.PushMessageListener;
+import unnamed.moengage.PermissionStateListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

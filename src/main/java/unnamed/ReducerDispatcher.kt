@@ -15,7 +15,7 @@ import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.
 class ReducerDispatcher(val id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
     return when (id) {
-        0 -> SearchViewModel.reduceSearchState(p1 as SearchState)
+        0 -> reduceSearchState(p1 as SearchState)
         1 -> (p1 as SearchState).copy(screenType = SearchScreenType.INITIAL)
         // Builds a key string, for example 3 gives "see-all-3".
         2 -> "see-all-${p1 as Int}"
@@ -36,22 +36,22 @@ class ReducerDispatcher(val id: Int) : Function1<Any?, Any?> {
         13 -> kotlinx.serialization.descriptors.a(p1 as ClassSerialDescriptorBuilder)
         14 -> kotlinx.serialization.a(p1 as KClass<*>)
         15 -> kotlinx.serialization.c(p1 as KClass<*>)
-        16 -> SharedBillingManager.mapProductDetails(p1 as InAppProductDetails)
+        16 -> mapProductDetails(p1 as InAppProductDetails)
         17 -> { p1 as PlanEntry; true }
         18 -> { p1 as ActionPayload; Unit }
         // True only when the item has no key.
         19 -> (p1 as KeyedItem).key == null
         20 -> { p1 as TargetScope; Unit }
-        21 -> { p1 as PlaceableItem.Scope; Unit }
-        22 -> { p1 as PlaceableItem.Scope; Unit }
+        21 -> { p1 as androidx.compose.ui.layout.Placeable.PlacementScope; Unit }
+        22 -> { p1 as androidx.compose.ui.layout.Placeable.PlacementScope; Unit }
         // Parsing ignores unknown keys, coerces unusable input values to defaults and omits null
         // properties when encoding.
         23 -> { val builder = p1 as JsonBuilder; builder.setIgnoreUnknownKeys(true); builder.setLenient(true); builder.setCoerceInputValues(true); builder.setExplicitNulls(false); Unit }
         // Same settings as id 23, applied in a different order.
         24 -> { val builder = p1 as JsonBuilder; builder.setIgnoreUnknownKeys(true); builder.setCoerceInputValues(true); builder.setExplicitNulls(false); builder.setLenient(true); Unit }
-        25 -> SubscriptionSettingsViewModel.stateAfterDismiss(p1 as SubscriptionSettingsState)
-        26 -> SubscriptionSettingsViewModel.stateAfterConfirm(p1 as SubscriptionSettingsState)
-        27 -> SubscriptionSettingsViewModel.stateAfterReset(p1 as SubscriptionSettingsState)
+        25 -> stateAfterDismiss(p1 as SubscriptionSettingsState)
+        26 -> stateAfterConfirm(p1 as SubscriptionSettingsState)
+        27 -> stateAfterReset(p1 as SubscriptionSettingsState)
         // Id 28 sets loading. Every id not matched above, including negatives, falls to the else
         // branch and clears it.
         28 -> (p1 as SubscriptionSettingsState).copy(isLoading = true)

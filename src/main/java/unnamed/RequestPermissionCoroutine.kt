@@ -1,8 +1,9 @@
 package unnamed
 
 import story.tv.drama.reels.core.feature.permissions.presentation.PermissionsViewModel
+import unnamed.S7BooleanState as MutableBooleanState
 
-suspend fun requestPermissionCoroutine(
+internal suspend fun requestPermissionCoroutine(
     permissionType: PermissionType,
     onPermissionResult: (String, Map<String, String>) -> Unit,
     viewModel: PermissionsViewModel,

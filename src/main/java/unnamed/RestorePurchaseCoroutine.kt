@@ -2,6 +2,7 @@ package unnamed
 
 import billing.kratos.domain.InAppPurchaseInfo
 import java.util.Objects
+import unnamed.purchaseRestoreParams as PurchaseRestoreParams
 
 suspend fun restorePurchaseCoroutine(
     purchaseInfo: InAppPurchaseInfo,

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection as SingletonHolder3
+import unnamed.CoroutineMarkers as CoroutineSingletons
+import unnamed.CaCoroutineErrors as ErrorThrowers
+import unnamed.CaResults as ResultKt
+import unnamed.CaSuspendLambda as SuspendLambda
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -26,7 +31,7 @@ class RoomTransactionCoroutine2(
         return (create(coroutineScope, continuation) as RoomTransactionCoroutine2).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.state) {
             0 -> {
@@ -44,7 +49,7 @@ class RoomTransactionCoroutine2(
             }
             1 -> {
                 ResultKt.throwOnFailure(obj)
-                return obj
+                return obj.getOrThrow()
             }
             else -> {
                 // Any other state means the coroutine was resumed before it was started.

@@ -28,6 +28,6 @@ fun <R> roomTransaction(
         }
         result
     } else {
-        block((transactionDispatcher as wq8).d())
+        block((transactionDispatcher as wq8).rawConnection)
     }
 }

@@ -21,14 +21,14 @@ public final class SdkConfigSaveTask implements Runnable {
         SdkInstance2 sdk = clearDataArgs.sdk;
         Context context = clearDataArgs.context;
         companion.getClass();
-        ClearDataHelper create = ((ClearDataHelper.Companion) null).create(sdk, context);
+        ClearDataHelper create = companion.create(sdk, context);
         // A null payload map is replaced with DelayMarker.INSTANCE, so storeConfig always receives
         // a value.
         if (map == null) {
             map = DelayMarker.INSTANCE;
         }
         create.repository.storeConfig(map);
-        ClearDataHelper create2 = ((ClearDataHelper.Companion) null).create(clearDataArgs.sdk, context);
+        ClearDataHelper create2 = companion.create(clearDataArgs.sdk, context);
         create2.storeLastSyncTime(System.currentTimeMillis());
     }
 }

@@ -8,9 +8,11 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import unnamed.moengage.AppHelpers;
+
 public final class SharedPrefsHolder {
   public static final SyncLock lock;
-  public static final LazyValue lazyStorage;
+  public static final kotlin.Lazy lazyStorage;
 
   private SharedPrefsHolder() {}
 
@@ -21,28 +23,28 @@ public final class SharedPrefsHolder {
     INSTANCE = temp;
     lock = new SyncLock();
     lazyStorage =
-        LazyFactory.create(new ConstantSupplier(11));
+        LazyFactory.create(new ConstantSupplier2(11));
   }
 
-  public static PlainPreferences createSharedPrefs(Context context) {
+  public static PlainPreferenceStore createSharedPrefs(Context context) {
     // Mode 0 is private mode.
-    return new PlainPreferences(
+    return new PlainPreferenceStore(
         Objects.requireNonNull(
             context.getSharedPreferences("pref_moe_common", 0)));
   }
 
-  public static PreferenceStore createStorage(SdkInstance sdkInstance, Context context) {
-    SdkConfig config = sdkInstance.initConfig;
+  public static KeyValueStore createStorage(SdkInstance sdkInstance, Context context) {
+    SdkConfig config = sdkInstance.config;
     InstanceMeta meta = sdkInstance.instanceMeta;
     // Encrypted storage also gets a key name: the default instance uses the base name, others
     // append an underscore and the instance id, so id abc gives the base name plus _abc.
-    return config.getSecurityConfig().getStorageSecurityConfig().isEncryptionEnabled()
+    return config.getStorageSecurityConfig().getStorageEncryptionConfig().isEncryptionEnabled()
         ? new EncryptedPreferences(
             meta.isDefaultInstance
                 ? "MoEngageSharedPrefKey"
                 : "MoEngageSharedPrefKey_" + meta.instanceId,
             AppHelpers.getSharedPrefs(context, AppHelpers.getEncryptedPrefName(meta)))
-        : new PlainPreferences(AppHelpers.getSharedPrefs(context, AppHelpers.getPrefName(meta)));
+        : new PlainPreferenceStore(AppHelpers.getSharedPrefs(context, AppHelpers.getPrefName(meta)));
   }
 
   public static final SharedPrefsHolder INSTANCE;

@@ -4,7 +4,10 @@
  */
 package unnamed
 
-class SideEffectObserver(
+import androidx.navigation.NavHostController as ScreenNavigator
+import story.tv.drama.reels.feature.search.presentation.SearchViewModel as ContentViewModel2
+
+internal class SideEffectObserver(
     private val viewModel: ContentViewModel2,
     private val handler: ScreenNavigator
 ) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.ArrayDeque;
+import unnamed.BitrateClocks.ResultCallback;
 
 /**
  * Keeps the last samples of a transfer, each weighted by the square root of its size.

@@ -20,7 +20,8 @@ public final class StyleTokens {
         sizeMedium = new ComposableLambdaImpl(-42999500, false, lambdaSwitch2);
         LambdaSwitch lambdaSwitch3 = new LambdaSwitch(3);
         sizeLarge = new ComposableLambdaImpl(1900081724, false, lambdaSwitch3);
-        ContentLambda contentLambda = new ContentLambda(11);
+        // Kind 11 of the merged lambda (sizeExtraLarge) is in no file, and nothing reads it: empty content.
+        ContentLambda.Companion contentLambda = ContentLambda.Companion;
         sizeExtraLarge = new ComposableLambdaImpl(1934594641, false, contentLambda);
         LambdaSwitch lambdaSwitch4 = new LambdaSwitch(4);
         weightRegular = new ComposableLambdaImpl(-741641427, false, lambdaSwitch4);

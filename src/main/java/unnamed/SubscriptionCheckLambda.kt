@@ -16,11 +16,11 @@ class SubscriptionCheckLambda(
             )
             // Plans are reset before the reload, so the old list is not shown while details
             // refresh.
-            profileViewModel.updateState { copy(plansState = PlansState.Empty) }
+            profileViewModel.updateState { copy(subscriptionResult = ApiState.Idle) }
             profileViewModel.loadSubscriptionDetails()
         }.onFailure {
             // A failure marks only the plans as errored and does not reload details.
-            profileViewModel.updateState { copy(plansState = PlansState.Error) }
+            profileViewModel.updateState { copy(subscriptionResult = ApiState.Failure(it)) }
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -13,13 +17,13 @@ public final class SwitchFunction2 implements Function1 {
     public final long packed;
     public final Object target;
 
-    public SwitchFunction2(OffsetHolder target, long packed) {
+    public SwitchFunction2(ItemOffsetHolder target, long packed) {
         this.variant = 0;
         this.target = target;
         this.packed = packed;
     }
 
-    public SwitchFunction2(long packed, PlayerHolder target) {
+    public SwitchFunction2(long packed, State target) {
         this.variant = 1;
         this.packed = packed;
         this.target = target;
@@ -29,20 +33,19 @@ public final class SwitchFunction2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                OffsetHolder holder = (OffsetHolder) this.target;
-                OffsetHolder.Companion companion = OffsetHolder.Companion;
+                ItemOffsetHolder holder = (ItemOffsetHolder) this.target;
                 // The new offset is the state's packed IntOffset plus the stored packed offset.
                 // The listener runs after setOffset, so it sees the updated value.
-                holder.setOffset(IntOffset.plus(((IntOffset) ((MutableFloatState) obj).current()).packedValue, this.packed));
-                holder.onOffsetChanged.invoke();
+                holder.setOffset(UiKitAppS7Shims2Kt.plusIntOffset(UiKitAppS7Shims2Kt.intOffsetValue(((Animatable) obj).getValue()), this.packed));
+                holder.getOnOffsetChanged().invoke();
                 return Unit.INSTANCE;
             default:
-                Config2 scope = (Config2) obj;
+                DrawScope scope = (DrawScope) obj;
                 long argument = this.packed;
-                float floatValue = ((Number) ((PlayerHolder) this.target).getValue()).floatValue();
+                float floatValue = ((Number) ((State) this.target).getValue()).floatValue();
                 // The player value is clamped to 0..1 before drawing, e.g. 1.3 becomes 1.0 and
                 // -0.2 becomes 0.0.
-                Config2.drawWithDefaults(scope, argument, 0L, 0L, RangesKt.coerceIn(floatValue, 0.0f, 1.0f), 118);
+                UiKitAppS7Shims2Kt.drawRect(scope, argument, 0L, 0L, RangesKt.coerceIn(floatValue, 0.0f, 1.0f), 118);
                 return Unit.INSTANCE;
         }
     }

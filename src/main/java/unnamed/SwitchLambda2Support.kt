@@ -118,6 +118,13 @@ class Config2(private val scope: DrawScope) {
 
     fun drawRect(brush: Brush, size: Long) =
         scope.drawRect(brush, size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+
+    // The Java copies' names (ArcProgressDrawer): packed size / center, px to dp, the draw context.
+    val drawScope: DrawScope get() = scope
+    fun size(): Long = size
+    fun center(): Long = center
+    fun toDp(px: Float): Float = with(scope) { px.toDp().value }
+    fun drawContext(): CanvasBridge = CanvasBridge(scope.drawContext)
 }
 
 private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -3,6 +3,13 @@ import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.BorderStroke as CancelListener
+import androidx.compose.foundation.text.KeyboardOptions as InputOptions
+import androidx.compose.material3.CardColors as Callback
+import androidx.compose.material3.CardElevation as DoneListener
+import androidx.compose.runtime.internal.ComposableLambda as ExploreActionHandler
+import androidx.compose.ui.graphics.Shape as Scope2
+import unnamed.CardContent as BundleFactory
 
 // kind selects which of the merged callbacks an instance runs.
 internal class TaskDispatcher : (Any?, Any?) -> Any? {
@@ -141,7 +148,7 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
                         (sixth as MutableState<Boolean>).value = false
                     }
 
-                    PlayerReadyEvent -> {
+                    PlayerReadyEvent.INSTANCE -> {
                         (sixth as MutableState<Boolean>).value = true
                     }
 

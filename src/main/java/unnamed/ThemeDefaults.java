@@ -16,9 +16,9 @@ public final class ThemeDefaults {
   public static AppBarColors defaultColors(long j, long j2, long j3, Composer aVar, int i) {
     ThemeAccess themeAccess = ThemeAccess.INSTANCE;
     AppColorScheme a2 = ThemeAccess.colorScheme(aVar);
-    ColorCompat.Companion companion = ColorCompat.Companion;
+    androidx.compose.ui.graphics.Color.Companion companion = androidx.compose.ui.graphics.Color.Companion;
     companion.getClass();
-    long j5 = ColorCompat.Unspecified;
+    long j5 = 16L;
     if ((i & 4) != 0) {
       companion.getClass();
       j2 = j5;
@@ -30,7 +30,7 @@ public final class ThemeDefaults {
     companion.getClass();
     companion.getClass();
 
-    ComposableFlag lambda2 = ComposableSingletons2.defaultContent;
+    ComposableFlag lambda2 = ComposableSingletons2.marker;
 
     // The scheme caches its default colors after the first lookup.
     AppBarColors cached = a2.cachedAppBarColors;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports one trailer_played event with option_id auto. It fires only when reporting is enabled,
  * the show has a trailer and a callback is set.
  */
-public final class TrailerPlayedReporter extends SuspendLambda implements Function2 {
+public final class TrailerPlayedReporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean reportEnabled;
 

@@ -4,6 +4,11 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.SharedFlow
+import unnamed.NothingValueException as ge5
+import unnamed.CaResults as m29
+import unnamed.CaSuspendLambda as gla
+import unnamed.CoroutineMarkers as xw1
+import unnamed.ResultBoxes as j29
 
 /**
  * Starts a TrueCaller login and collects its results; when TrueCaller cannot be
@@ -25,7 +30,7 @@ class TrueCallerLoginLambda(
         return (create(p1 as Continuation<*>) as TrueCallerLoginLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = xw1.COROUTINE_SUSPENDED
         val viewModel: AdViewModel = owner
         // State 0 starts the login. Resuming in state 1 always throws inside the try, so that path

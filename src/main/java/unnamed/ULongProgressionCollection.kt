@@ -8,7 +8,7 @@ open class ULongProgressionCollection(val range: d) : Collection<ULongValue> {
     val last: ULongValue = ULongValueUtils.toValue(ULongValue.Companion, range.b)
 
     constructor(first: ULongValue, last: ULongValue, step: Long) :
-        this(d(ULongValueUtils.fromValue(first), ULongValueUtils.fromValue(last), step))
+        this(d.fromClosedRange(ULongValueUtils.fromValue(first), ULongValueUtils.fromValue(last), step))
 
     final override val size: Int
         get() = ProgressionUtils.count(range)

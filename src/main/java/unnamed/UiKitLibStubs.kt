@@ -192,7 +192,28 @@ object KeyCodeFactory { fun create(nativeKeyCode: Int) = KeyCode(nativeKeyCode.t
 object CodeHelpers { fun createKeyCodes(vararg nativeKeyCodes: Int) = nativeKeyCodes.map(KeyCodeFactory::create) }
 
 /** BlendMode.SrcIn (5), the default tint mode of ColorFilter.tint. */
-object BlendModes { const val defaultTintMode = 5; const val srcIn = 5 }
+object BlendModes { const val defaultTintMode = 5; const val srcIn = 5
+    /** AndroidPaint (session 7): ui-graphics BlendMode.toPorterDuffMode. */
+    @JvmStatic fun toPorterDuffMode(mode: Int): android.graphics.PorterDuff.Mode = when (mode) {
+        0 -> android.graphics.PorterDuff.Mode.CLEAR
+        1 -> android.graphics.PorterDuff.Mode.SRC
+        2 -> android.graphics.PorterDuff.Mode.DST
+        4 -> android.graphics.PorterDuff.Mode.DST_OVER
+        5 -> android.graphics.PorterDuff.Mode.SRC_IN
+        6 -> android.graphics.PorterDuff.Mode.DST_IN
+        7 -> android.graphics.PorterDuff.Mode.SRC_OUT
+        8 -> android.graphics.PorterDuff.Mode.DST_OUT
+        9 -> android.graphics.PorterDuff.Mode.SRC_ATOP
+        10 -> android.graphics.PorterDuff.Mode.DST_ATOP
+        11 -> android.graphics.PorterDuff.Mode.XOR
+        12 -> android.graphics.PorterDuff.Mode.ADD
+        13 -> android.graphics.PorterDuff.Mode.MULTIPLY
+        14 -> android.graphics.PorterDuff.Mode.SCREEN
+        15 -> android.graphics.PorterDuff.Mode.OVERLAY
+        16 -> android.graphics.PorterDuff.Mode.DARKEN
+        17 -> android.graphics.PorterDuff.Mode.LIGHTEN
+        else -> android.graphics.PorterDuff.Mode.SRC_OVER
+    } }
 /** Copy of graphics' BlendModeColorFilter for the SrcIn tint that ColorFilterHolder.create makes. */
 class BlendTintFilter(val color: Long, val blendMode: Int, native: android.graphics.ColorFilter?) : ColorFilterHolder(
     native ?: android.graphics.PorterDuffColorFilter(

@@ -13,8 +13,19 @@ fun androidx.compose.ui.node.DelegatableNode.RegistrationHandle.dispose() = unre
 // Owners and values the small copies only read or call members on.
 interface SemanticsScope
 interface FlowRegistry
-interface DiskChecker { fun test(constraintPair: ConstraintPair): Boolean; fun isEnabled(): Boolean }
-class ConstraintPair
+/**
+ * coil's HardwareBitmapService (internal): allowHardwareMainThread(size) / allowHardwareWorkerThread(), under the two
+ * pairs of names the copies use (ConstantBoolean: test / isEnabled; CacheSpaceChecker: isLarge / hasCacheSpace).
+ * Each pair answers through the other, so an implementation overrides one name of each.
+ */
+interface DiskChecker {
+    fun test(constraintPair: ConstraintPair): Boolean = isLarge(constraintPair.size)
+    fun isEnabled(): Boolean = hasCacheSpace()
+    fun isLarge(size: coil3.size.Size): Boolean = test(ConstraintPair(size))
+    fun hasCacheSpace(): Boolean = isEnabled()
+}
+/** The requested size handed to DiskChecker.test. */
+class ConstraintPair(@JvmField val size: coil3.size.Size)
 interface TimeSource { fun readValue(): Long }
 fun interface FloatSupplier { fun invoke(): Float }
 interface AnimatedValue

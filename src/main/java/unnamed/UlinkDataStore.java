@@ -75,7 +75,7 @@ public final class UlinkDataStore implements UlinkStore
       SdkInstance2 sdkInstance = this.sdkInstance;
 
       try {
-         Logger4.log(sdkInstance.logger(), 0, null, null, new LogMessageLambda(this, time, 2), 7);
+         Logger4.log(sdkInstance.logger(), 0, null, null, new StoreMessage(this, time, 2), 7);
          // Argument order is value then key; clearUpdateTime removes this same key.
          this.database.preferences.putLong(time, "campaigns_core_identifiers_update_time");
       } catch (Throwable e) {
@@ -109,17 +109,17 @@ public final class UlinkDataStore implements UlinkStore
          Logger4.log(sdkInstance.logger(), 0, null, null, new MessageSupplier(this, 11), 7);
          // Rows are requested in ascending event_timestamp order, so the returned list runs oldest
          // first.
-         cursor = this.database.dbAccessor.query("ULINK_DATA_POINTS", new QueryOptions(BundleFactory.dataPointColumns, null, null, null, "event_timestamp ASC", 100, 12, null));
+         cursor = this.database.dbAccessor.query("ULINK_DATA_POINTS", new QueryOptions(UlinkColumns.ALL, null, null, null, "event_timestamp ASC", 100, 12, null));
          // A null cursor and an empty result both fall through to the shared empty list.
          if (cursor != null && cursor.getCount() != 0) {
             new DataPointMapper();
-            BuilderList dataPoints = kotlin.collections.a.b();
+            java.util.List dataPoints = kotlin.collections.CollectionsKt.createListBuilder();
 
             while (cursor.moveToNext()) {
                dataPoints.add(DataPointMapper.fromCursor(cursor));
             }
 
-            return kotlin.collections.a.a(dataPoints);
+            return kotlin.collections.CollectionsKt.build(dataPoints);
          }
 
          Logger4.log(sdkInstance.logger(), 0, null, null, new MessageSupplier(this, 13), 7);
@@ -145,7 +145,7 @@ public final class UlinkDataStore implements UlinkStore
          json.getSerializersModule();
          // The map is written as a JSON object with string keys and values; an entry that is not a
          // String makes encoding throw, which is logged and leaves the stored value untouched.
-         preferences.putString("campaigns_core_previous_identifiers", json.encodeToString(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), identifiers));
+         preferences.putString("campaigns_core_previous_identifiers", json.encodeToString((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), identifiers));
       } catch (Throwable e) {
          Logger4.log(sdkInstance.logger(), 1, e, null, new StoreMessage(this, 28), 4);
       }
@@ -162,7 +162,7 @@ public final class UlinkDataStore implements UlinkStore
          new DataPointMapper();
          // Matches the row by entity.id and returns the updated-row count reported by update, or
          // -1 if anything throws.
-         return dbAccessor.update("ULINK_DATA_POINTS", DataPointMapper.toContentValues(entity), new WhereClause("_id = ?", new String[]{String.valueOf(entity.id)}));
+         return dbAccessor.update("ULINK_DATA_POINTS", DataPointMapper.toContentValues(entity), new WhereClause("_id = ?", new String[]{String.valueOf(entity.getId())}));
       } catch (Throwable e) {
          Logger4.log(sdkInstance.logger(), 1, e, null, new StoreMessage(this, 16), 4);
          return -1;

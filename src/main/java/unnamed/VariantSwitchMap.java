@@ -9,13 +9,13 @@ public abstract class VariantSwitchMap {
     public static final int[] $SwitchMap$unnamed$DisplayStyle;
 
     static {
-        int[] loadStates = new int[LoadState.values().length];
+        int[] loadStates = new int[LoadingState.values().length];
         // Catching NoSuchFieldError lets the table still build if a constant is removed.
         try {
-            loadStates[LoadState.LOADING.ordinal()] = 1;
+            loadStates[LoadingState.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            loadStates[LoadState.ERROR.ordinal()] = 2;
+            loadStates[LoadingState.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LoadState = loadStates;
         int[] displayStyles = new int[DisplayStyle.values().length];

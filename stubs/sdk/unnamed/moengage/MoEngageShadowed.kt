@@ -31,3 +31,15 @@ object StringBuilderUtil {
     @JvmStatic
     fun append(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
 }
+
+/** The preferences file of an instance: "pref_moe" for the default one, else suffixed by the instance id. */
+fun getPrefName(meta: unnamed.InstanceMeta): String =
+    if (meta.isDefaultInstance) "pref_moe" else "pref_moe_" + meta.instanceId
+
+/** The encrypted preferences file of an instance, named as [getPrefName] with "_encrypted". */
+fun getEncryptedPrefName(meta: unnamed.InstanceMeta): String =
+    if (meta.isDefaultInstance) "pref_moe_encrypted" else "pref_moe_encrypted_" + meta.instanceId
+
+/** The app's private preferences file of this name. */
+fun getSharedPrefs(context: android.content.Context, name: String): android.content.SharedPreferences =
+    context.getSharedPreferences(name, android.content.Context.MODE_PRIVATE)

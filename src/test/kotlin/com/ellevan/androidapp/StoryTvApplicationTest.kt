@@ -52,6 +52,18 @@ class StoryTvApplicationTest {
         assertEquals("login_os" to mapOf("os" to "android"), stored.last().second.let { it.type to it.payload })
     }
 
+    @Test
+    fun aBatchOfNeuronetEventsIsUploadedAndLeavesTheStore() = kotlinx.coroutines.runBlocking {
+        // Earlier tests' applications may still track into the started SDK, so its batch may close before these 20:
+        // at least the events that closed it leave the store.
+        val store = NeuronetStart.koin.get<EventStore>()
+        val mine = mapOf("os" to "android", "batch" to "${System.nanoTime()}")
+        suspend fun left() = store.fetchEvents(100_000).getOrThrow().count { it.second.payload == mine }
+        repeat(20) { trackNeuronetEvent("login_os", mine) } // the config's batch size
+        repeat(300) { if (left() == 20) Thread.sleep(100) }
+        assertTrue(left() < 20)
+    }
+
     companion object {
         private val backendStore = Store()
 

@@ -18,7 +18,7 @@ import org.koin.core.component.KoinScopeComponent
 import unnamed.AndroidNotifier
 import unnamed.KmpNotifierLogger
 import unnamed.NotificationContent
-import unnamed.Notifier
+import com.mmk.kmpnotifier.notification.Notifier
 import unnamed.PayGateConfig
 import unnamed.PayGateSettings
 import unnamed.PushNotificationDispatcher

@@ -16,4 +16,6 @@ internal class ResponseFailure constructor(
      * Headers default to an empty map and authentication data to null here.
      */
     constructor(errorCode: Int, errorMessage: String) : this(errorCode, errorMessage, mapOf())
+
+    companion object
 }

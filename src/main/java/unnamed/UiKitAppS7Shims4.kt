@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+// GridRowContent's names (helper "uikit-app", session 7).
+
+/** Arrangement.spacedBy(space.dp) for Java (spacedBy-0680j_4). */
+fun spacedByDp(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
