@@ -1,5 +1,5 @@
 // Stand-ins for MoEngage SDK classes (the SDK is served by no registry) that the copies SharedPrefsHolder, the REST
-// interceptors and DebugLoggerProxy call (session 7, second moengage helper): called members only, no engagement server.
+// interceptors and DebugLoggerProxy call: called members only, no engagement server.
 package unnamed
 
 /** The lock the SDK's storage factory synchronises its shared-preference instances on. */
