@@ -25,11 +25,11 @@ class NeuronetSyncManager(
     private val coordinator: RefreshCoordinator,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var pending = 0
+    private val pending = java.util.concurrent.atomic.AtomicInteger()
 
     /** The SDK's track call: records the event, and once a batch (the coordinator's threshold) is pending, signals a sync. */
     suspend fun track(event: EventRecord): Result<Long> = recorder.record(event).onSuccess {
-        if (++pending >= coordinator.threshold) { pending = 0; coordinator.emitWithLock() }
+        if (pending.incrementAndGet() % coordinator.threshold == 0) coordinator.emitWithLock()
     }
 
     init {
