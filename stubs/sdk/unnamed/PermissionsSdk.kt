@@ -1,8 +1,13 @@
 // Stand-in for moko-permissions (dev.icerock.moko:permissions), which no registry serves: the members
-// PermissionsViewModel calls. With no activity bound, a request is always reported as cancelled.
+// PermissionsViewModel calls. It answers from the host's own permission state: a request of a permission
+// Android reports denied ends denied (no dialog is shown), a granted one ends granted.
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.core.app.NotificationManagerCompat
 
 interface Permission { companion object }
@@ -25,11 +30,14 @@ interface PermissionsController {
 }
 
 class PermissionsControllerImpl(val context: Context) : PermissionsController {
+    private fun granted() = if (Build.VERSION.SDK_INT >= 33)
+        ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+    else NotificationManagerCompat.from(context).areNotificationsEnabled()
+
     override suspend fun checkPermission(permission: Permission): NotificationPermissionState =
-        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) NotificationPermissionState.Granted
-        else NotificationPermissionState.NotDetermined
+        if (granted()) NotificationPermissionState.Granted else NotificationPermissionState.NotDetermined
 
     override suspend fun requestPermission(permission: Permission) {
-        throw RequestCanceledException(permission, "no activity bound")
+        if (!granted()) throw DeniedException(permission, "denied by the host")
     }
 }

@@ -13,7 +13,7 @@ import story.tv.drama.reels.feature.search.presentation.SearchViewModel
 // lambdas/accessors of MyListViewModel and SearchViewModel, which reach members private in the source.
 
 /** Login screen action: an analytics event for the given providers. */
-data class TrackEventAction(val eventName: String, val params: Map<String, String>, val sdks: List<AnalyticsSdk>) : OnboardingActions
+data class TrackEventAction(val eventName: String, val params: Map<String, String>, val sdks: List<AnalyticsSdk>) : OnboardingActions, DownloadAction
 
 /** Shared event topic: named events with their properties, emitted on its own scope. */
 class SharedTopicProcessor {

@@ -336,6 +336,7 @@ class AdViewModel(
 
             is OnBoardingUiAction.StartLanguageFetching -> {
                 updateState { copy(eventId = 0) }
+                suspendCall { loadLanguageList() }
                 trackEvent(
                     eventName = "google_number_popup_seen",
                     sdks = listOf(AnalyticsSdk.ALL),
@@ -427,6 +428,15 @@ class AdViewModel(
             }
         } catch (e: Exception) {
             resetTrueCallerLogin()
+        }
+    }
+
+    /** Loads the content languages into the language step's state (a failed fetch leaves the list empty). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadLanguageList() {
+        getLanguageListUseCase.getLanguageList().collect { result ->
+            val languages = result.getOrNull() as? List<LanguageItem> ?: return@collect
+            updateState { copy(languageSelectionState = languageSelectionState.copy(languages = languages)) }
         }
     }
 

@@ -55,10 +55,12 @@ object ModuleHolder15 { val module: Module = moduleOf(MapperDispatcher(15)) } //
 class ModuleDeclarations(val caseIndex: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { AppUpdateRepository(get()) }
-        module.single { RestoreIdStore(get()) }
+        module.single { RestoreIdStore(get(), get()) }
         module.single { PipActionsProvider() }
         // The onboarding view model's sign-in repository and crash reporter; no file gives an OTPless app id.
         module.single<OtplessRepository> { OtplessRepositoryImpl(HeadlessAuthManager(get()), "") }
         module.single { CrashReporter() }
+        // KMPNotifier's platform configuration (its initialise step, which no file calls): the app's notification icon, the default channel.
+        module.single<PayGateConfig> { PayGateSettings(notificationIconResId = com.storymax.reels.shorts.R.drawable.notif_logo_60_80) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.ContentType;
@@ -28,10 +29,10 @@ public final class AppViewModelBridge {
         return (Function2) HomeTabBridge.composableLambda(key, block, composer);
     }
 
-    /** The root content wrapper: MaterialTheme with its default colours, shapes and typography around [content]. */
+    /** MaterialTheme in [colorScheme] with its default shapes and typography around [content] (UiFunctions.renderContent). */
     @SuppressWarnings("unchecked")
-    public static void theme(Function2 content, Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(null, null, null, content, composer, (changed & 14) << 9, 7);
+    public static void theme(ColorScheme colorScheme, Function2 content, Composer composer, int changed) {
+        MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, (changed & 14) << 9, 6);
     }
 
     public static String[] contentHints(ContentType contentType) {

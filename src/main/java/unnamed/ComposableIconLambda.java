@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
@@ -45,44 +53,44 @@ public final class ComposableIconLambda implements Function2
         final Function1 action = this.action;
         switch (kind) {
             case 0: {
-                final Composer2 composer = (Composer2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // The incoming changed value is only unboxed; a fixed value is passed on in its
                 // place.
-                NumberParser.itemsContent(index, items, action, composer, UiHelpers.interleaveBits(1));
+                NeuronetComposeKt.RecentSearchRemoveIcon(index, items, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer2 composer = (Composer2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 final int intValue = (Integer)changedArg;
                 // If the low two bits equal 2, no input changed and the composer may skip. Bit 0
                 // is passed on as well. For example, 2 gives notSkipping false and flags 0, while
                 // 3 gives true and 1.
                 final boolean notSkipping = (intValue & 0x3) != 0x2;
                 final int flags = 1 & intValue;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(flags, notSkipping)) {
-                    final CompositionLocalValue localValue = CompositionLocals.current;
-                    ComposableSingletons2.INSTANCE.getClass();
-                    final ImageVector vector = IconVectorFactory.create();
+                final Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(notSkipping, flags)) {
+                    final ProvidableCompositionLocal localValue = ContentColorKt.getLocalContentColor();
+                    ComposerKt.isTraceInProgress();
+                    final ImageVector vector = CloseKt.getClose(Icons.Filled.INSTANCE);
                     ThemeColors.INSTANCE.getClass();
                     final long tint = ThemeColors.iconColor;
-                    final ModifierCompanion companion = Modifier.Companion;
+                    final Modifier.Companion companion = Modifier.Companion;
                     // Uses | rather than || so that every changed call runs and records its slot,
                     // which keeps the composer's slots aligned.
-                    final boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(items) | composerImpl.changedInt(index);
+                    final boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(items) | composerImpl.changed(index);
                     Object remembered = composerImpl.rememberedValue();
                     if (!changed) {
-                        Composer2.Companion.getClass();
+                        Composer.Companion.getClass();
                     }
                     // Recreate the click callback only when an input changed or nothing was remembered yet
-                    if (changed || remembered == EmptyHolder3.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // A new callback is remembered only when an input changed or nothing was
                         // stored yet. Otherwise the earlier one is reused.
                         remembered = new DeferredAction(action, items, index, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    IconComposables.icon(vector, null, CoroutineUtils.launchCollect(3, companion, (Function0)remembered, false), tint, composerImpl, 3120, 0);
+                    UiKitBridge.icon(vector, null, ExploreContentBridge.clickable(3, companion, (Function0)remembered, false), tint, composerImpl, 3120);
                 }
                 else {
                     // A skipped body must still close its group so the composer stays in step.

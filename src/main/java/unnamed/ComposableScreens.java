@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,21 +38,21 @@ public abstract class ComposableScreens {
      * Draws one language row: a "<name> Shows" title and a cropped thumbnail inside a bordered
      * card. The border uses the accent color when isSelected, and a tap calls onTap.
      */
-    public static final void ShowThumbnailItem(LanguageItem item, boolean isSelected, Function0 onTap, Modifier modifier, Composer2 composer, int i) {
-        String itemName = item.name;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-507967416);
+    public static final void ShowThumbnailItem(LanguageItem item, boolean isSelected, Function0 onTap, Modifier modifier, Composer composer, int i) {
+        String itemName = item.getTitle();
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-507967416);
         // Each parameter adds two change bits: item 4/2, isSelected 32/16, onTap 256/128. 0xc00
         // fills the modifier slot. Example: with i = 0 and nothing changed, i3 is 2|16|128|0xc00 =
         // 3218.
-        int i3 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedBoolean(isSelected) ? 32 : 16)
+        int i3 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16)
                 | (composerImpl.changedInstance(onTap) ? 256 : 128) | 0xc00;
         Modifier modifier2;
         // 3218 & 0x493 = 1170, so an unchanged call with bit 0 clear may skip to the group end.
         // Any changed parameter makes the result differ from 1170 and forces execution.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
-            ModifierCompanion companion = Modifier.Companion;
-            CompositionLocalKey currentLocal = CompositionLocals.current;
+        if (composerImpl.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            boolean trace = ComposerKt.isTraceInProgress();
             long borderColor;
             if (isSelected) {
                 // Each branch opens a replace group with its own key, so the slot table stays
@@ -33,88 +60,83 @@ public abstract class ComposableScreens {
                 composerImpl.startReplaceGroup(1469591215);
                 ThemeColors.INSTANCE.getClass();
                 borderColor = ThemeColors.accent(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1469592127);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ThemeColors.INSTANCE.getClass();
                 borderColor = ThemeColors.unselectedBorder;
             }
-            Modifier fullWidth = LayoutWeight.fillMaxWidth(companion, 1.0F);
-            Brushes.Companion.getClass();
-            Brush brush = Brushes.defaultBrush;
-            Shapes.INSTANCE.getClass();
-            Shape cardShape = Shapes.cardShape;
-            Modifier bordered = CornerRadiusUtils.border(Backgrounds.brushBackground(fullWidth, brush, cardShape, 4),
-                    ComposeUtilsKt.screenScaledDouble(1.5, composerImpl), borderColor, cardShape);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Brush brush = LanguageStepParts.cardBrush();
+            Shape cardShape = UiKitBridge.roundedCornerShape(8.0F);
+            Modifier bordered = UiKitBridge.border(BackgroundKt.background(fullWidth, brush, cardShape, 1.0F),
+                    UiKitBridge.sdp(1.5, composerImpl), borderColor, cardShape);
             // The bits under 0x380 equal 256 only when onTap changed. The click lambda is rebuilt
             // then, or on first composition, and reused otherwise.
             boolean tapChanged = (i3 & 0x380) == 256;
             Object onClick = composerImpl.rememberedValue();
-            if (tapChanged || onClick == ComposerEmptyMarker.EMPTY) {
-                onClick = new InvokeLambda(20, onTap);
+            if (tapChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = onTap;
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = NumberParser.paddingSymmetric(Clickables.clickable(bordered, false, null, (Function0) onClick, 15),
-                    ComposeUtilsKt.screenScaledInt(16, 6, composerImpl), ComposeUtilsKt.screenScaledInt(8, 6, composerImpl));
-            AlignmentCompanion.Companion.getClass();
-            Alignment.Vertical centerVertically = AlignmentSpec.centerVertically;
-            DpHelper.INSTANCE.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(DpHelper.spaceBetween, centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            ComposerHolder.Companion.getClass();
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Modifier rowModifier = UiKitBridge.padding(HomeBridge.clickable(bordered, (Function0) onClick),
+                    UiKitBridge.sdp(16, 6, composerImpl), UiKitBridge.sdp(8, 6, composerImpl));
+            Alignment.Companion.getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // An applier is required before any node can be emitted. Without one, this call
             // throws.
-            if (composerImpl.applier == null) {
-                ComposeUtils2.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            // Node setup order: measure policy, locals, key hash, init, then the modifier.
-            Updater.set(composerImpl, rowPolicy, ComposeNodes.setMeasurePolicy);
-            Updater.set(composerImpl, locals, ComposeNodes.setLocals);
-            Updater.setHash(composerImpl, hashCode, ComposeNodes.setKeyHash);
-            Updater.init(composerImpl, ComposeNodes.initNode);
-            Updater.set(composerImpl, materialized, ComposeNodes.setModifier);
+            // Node setup order: measure policy, locals, key hash, then the modifier.
+            UiKitBridge.setNodeValue(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String title = HashUtils.concat(itemName, " Shows");
-            AppTheme.INSTANCE.getClass();
-            TextStyle titleStyle = AppTheme.typography(composerImpl).title;
+            String title = itemName + " Shows";
+            TextStyle titleStyle = ComposeLayoutBridge.typography(composerImpl).getTitleMedium();
             ThemeColors.INSTANCE.getClass();
             long textColor = ThemeColors.textPrimary;
-            Texts.text(title, rowScope.weight(companion, 1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    titleStyle, composerImpl, 384, 0, 131064);
-            String thumbnailUrl = item.thumbnailUrl;
-            String thumbnailDescription = HashUtils.concat(itemName, " thumbnail");
-            Modifier sized = LayoutWeight.height(LayoutWeight.width(companion, ComposeUtilsKt.screenScaledInt(60, 6, composerImpl)),
-                    ComposeUtilsKt.screenScaledInt(80, 6, composerImpl));
-            Shape thumbnailShape = Shapes.thumbnailShape;
-            Modifier imageModifier = CornerRadiusUtils.border(ScopeCloser.clip(sized, thumbnailShape),
-                    ComposeUtilsKt.screenScaledInt(1, 6, composerImpl), ThemeColors.border, thumbnailShape);
-            ContentScales.Companion.getClass();
-            NetworkImage.image(imageModifier, thumbnailUrl, ContentScaleValues.crop, thumbnailDescription, null, null, composerImpl, 384, 104);
+            UiKitBridge.text(title, rowScope.weight(companion, 1.0F, true), textColor, false, titleStyle, composerImpl, 0);
+            String thumbnailUrl = item.getThumbnailUrl();
+            String thumbnailDescription = itemName + " thumbnail";
+            Modifier sized = UiKitBridge.height(UiKitBridge.width(companion, UiKitBridge.sdp(60, 6, composerImpl)),
+                    UiKitBridge.sdp(80, 6, composerImpl));
+            Shape thumbnailShape = UiKitBridge.roundedCornerShape(8.0F);
+            Modifier imageModifier = UiKitBridge.border(ClipKt.clip(sized, thumbnailShape),
+                    UiKitBridge.sdp(1, 6, composerImpl), ThemeColors.border, thumbnailShape);
+            ContentScale.Companion.getClass();
+            LanguageStepParts.networkImage(imageModifier, thumbnailUrl, ContentScale.Companion.getCrop(), thumbnailDescription, composerImpl, 0);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes the composable with the same arguments when its scope
             // is invalidated.
-            scopeUpdate.block = new LanguageItemRestart(item, isSelected, onTap, modifier2, i, 0);
+            scopeUpdate.updateScope(new LanguageItemRestart(item, isSelected, onTap, modifier2, i, 0));
         }
     }
 
@@ -123,178 +145,165 @@ public abstract class ComposableScreens {
      * button enabled only after a choice, and a Skip link. Back, Continue and Skip all go through
      * onContinue.
      */
-    public static final void LanguageChooser(LanguageSelectionState languageSelectionState, Function1 onContinue, Modifier modifier, Composer2 composer, int i) {
+    public static final void LanguageChooser(LanguageSelectionState languageSelectionState, Function1 onContinue, Modifier modifier, Composer composer, int i) {
         // Both arguments must be non-null; getClass throws NullPointerException otherwise.
         languageSelectionState.getClass();
         onContinue.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-311249356);
-        Applier currentApplier = composerImpl.applier;
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-311249356);
+        Applier currentApplier = composerImpl.getApplier();
         // 0x180 fills the modifier slot. Example: with i = 0 and both unchanged, i2 is 2|16|0x180
         // = 402, and 402 & 0x93 = 146, which allows skipping.
         int i2 = i | (composerImpl.changedInstance(languageSelectionState) ? 4 : 2) | (composerImpl.changedInstance(onContinue) ? 32 : 16) | 0x180;
         Modifier modifier3;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            ModifierCompanion modifier2 = Modifier.Companion;
-            CompositionLocalKey currentLocal = CompositionLocals.current;
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            Modifier.Companion modifier2 = Modifier.Companion;
+            boolean trace = ComposerKt.isTraceInProgress();
             // continueBits == 32 means onContinue changed since the last composition.
             int continueBits = i2 & 0x70;
             boolean continueChanged = continueBits == 32;
             Object onBack = composerImpl.rememberedValue();
-            if (continueChanged || onBack == ComposerEmptyMarker.EMPTY) {
-                // Back, Continue and Skip each cache their own CallbackLambda around onContinue.
+            if (continueChanged || onBack == Composer.Companion.getEmpty()) {
+                // Back, Continue and Skip each cache their own LanguageStepAction around onContinue.
                 // Each is rebuilt only when onContinue changes or on first composition.
-                onBack = new CallbackLambda(onContinue, 25);
+                onBack = new LanguageStepAction(onContinue, LanguageStepAction.BACK);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlers.backHandler(true, (Function0) onBack, composerImpl, 6);
+            BackHandlerKt.BackHandler(true, (Function0) onBack, composerImpl, 6, 0);
             Unit unit = Unit.INSTANCE;
             // The effect lambda is rebuilt when either the state instance or onContinue changes.
             // The key passed to launchedEffect is Unit.
             boolean effectChanged = composerImpl.changedInstance(languageSelectionState) | continueBits == 32;
             Object effect = composerImpl.rememberedValue();
-            if (effectChanged || effect == ComposerEmptyMarker.EMPTY) {
-                effect = new LanguageLaunchedEffect(languageSelectionState, onContinue, null);
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
+                effect = new ContentLanguageSheetTracker(languageSelectionState, onContinue, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composerImpl, unit, (Function2) effect);
-            Colors.INSTANCE.getClass();
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
             // The zIndex of 50 draws the sheet above siblings with a lower zIndex. The scaled 40
             // is the sheet's top inset.
-            Modifier boxModifier = Modifiers.zIndex(NumberParser.paddingWithMask(LayoutWeight.fillMaxHeight(
-                    Backgrounds.colorBackground(modifier2, Colors.sheetBackground, RectShapes.RECTANGLE), 1.0F), 0.0F,
-                    ComposeUtilsKt.screenScaledInt(40, 6, composerImpl), 0.0F, 0.0F, 13), 50.0F);
-            AlignmentCompanion.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            ComposerHolder.Companion.getClass();
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Modifier boxModifier = ZIndexModifierKt.zIndex(UiKitBridge.padding(SizeKt.fillMaxHeight(
+                    UiKitBridge.background(modifier2, ThemeColors.background, RectangleShapeKt.getRectangleShape()), 1.0F), 0.0F,
+                    UiKitBridge.sdp(40, 6, composerImpl), 0.0F, 0.0F), 50.0F);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (currentApplier == null) {
-                ComposeUtils2.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetMeasurePolicyOp setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-            SetLocalsOp setLocals = ComposeNodes.setLocals;
-            Updater.set(composerImpl, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiKitBridge.setNodeValue(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiKitBridge.setNodeValue(composerImpl, locals, setLocals);
             Integer keyHash = hashCode;
-            SetKeyHashOp setKeyHash = ComposeNodes.setKeyHash;
-            Updater.setHash(composerImpl, keyHash, setKeyHash);
-            InitNodeOp initNode = ComposeNodes.initNode;
-            Updater.init(composerImpl, initNode);
-            SetModifierOp setModifier = ComposeNodes.setModifier;
-            Updater.set(composerImpl, materialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UiKitBridge.setNodeValue(composerImpl, keyHash, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiKitBridge.setNodeValue(composerImpl, materialized, setModifier);
             // The content column is anchored to the bottom center of the box.
-            Modifier columnBase = LayoutWeight.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier2, AlignmentSpec.bottomCenter), 1.0F);
-            float startPadding = ComposeUtilsKt.screenScaledInt(16, 6, composerImpl);
-            float endPadding = ComposeUtilsKt.screenScaledInt(16, 6, composerImpl);
-            Modifier columnModifier = NumberParser.padding(columnBase, startPadding, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl),
-                    endPadding, ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
-            DpHelper.INSTANCE.getClass();
-            VerticalArrangement top = DpHelper.top;
-            Alignment.Horizontal centerHorizontally = AlignmentSpec.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = PairFactory.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer locals2 = composerImpl.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier columnBase = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier2, Alignment.Companion.getBottomCenter()), 1.0F);
+            float startPadding = UiKitBridge.sdp(16, 6, composerImpl);
+            float endPadding = UiKitBridge.sdp(16, 6, composerImpl);
+            Modifier columnModifier = UiKitBridge.padding(columnBase, startPadding, UiKitBridge.sdp(24, 6, composerImpl),
+                    endPadding, UiKitBridge.sdp(16, 6, composerImpl));
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(top, centerHorizontally, composerImpl, 0);
+            int hashCode2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, locals2, setLocals);
-            // Applies the key hash and the init step together, in the same order as the explicit
-            // calls above.
-            NodeUpdates.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, materialized2, setModifier);
+            UiKitBridge.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, locals2, setLocals);
+            UiKitBridge.setNodeValue(composerImpl, hashCode2, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, materialized2, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppTheme.INSTANCE.getClass();
-            TextStyle headlineStyle = AppTheme.typography(composerImpl).headline;
+            TextStyle headlineStyle = ComposeLayoutBridge.typography(composerImpl).getHeadlineSmall();
             ThemeColors.INSTANCE.getClass();
             long textPrimary = ThemeColors.textPrimary;
-            TextAlign.Companion.getClass();
-            int alignCenter = TextAlign.alignCenter;
-            Texts.text("Choose content language", LayoutWeight.fillMaxWidth(modifier2, 1.0F), textPrimary, 0L, null, 0L, null,
-                    TextAlign.box(alignCenter), 0L, 0, false, 0, 0, headlineStyle, composerImpl, 438, 0, 130040);
+            UiKitBridge.text("Choose content language", SizeKt.fillMaxWidth(modifier2, 1.0F), textPrimary, true, headlineStyle, composerImpl, 0);
             SpacerSet spacers = SpacerSet.INSTANCE;
-            spacers.spacerLarge(composerImpl, 6);
-            TextStyle bodyStyle = AppTheme.typography(composerImpl).body;
+            spacers.spacer16Dp(composerImpl, 6);
+            TextStyle bodyStyle = ComposeLayoutBridge.typography(composerImpl).getBodyMedium();
             long textSecondary = ThemeColors.textSecondary;
-            Texts.text("See dramas in this language", LayoutWeight.fillMaxWidth(modifier2, 1.0F), textSecondary, 0L, null, 0L, null,
-                    TextAlign.box(alignCenter), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 438, 0, 130040);
-            spacers.spacerMedium(composerImpl, 6);
-            DpHelper.SpacedAligned itemSpacing = DpHelper.spacedBy(ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
+            UiKitBridge.text("See dramas in this language", SizeKt.fillMaxWidth(modifier2, 1.0F), textSecondary, true, bodyStyle, composerImpl, 0);
+            spacers.spacer12Dp(composerImpl, 6);
+            Arrangement.HorizontalOrVertical itemSpacing = HomeBridge.spacedBy(UiKitBridge.sdp(16, 6, composerImpl));
             // The list takes the remaining height through weight, so the button column below stays
             // in view.
-            Modifier listModifier = ColumnScopes.weight(columnScope, modifier2);
+            Modifier listModifier = columnScope.weight(modifier2, 1.0F, true);
             boolean listChanged = composerImpl.changedInstance(languageSelectionState) | continueBits == 32;
             Object listContent = composerImpl.rememberedValue();
-            if (listChanged || listContent == ComposerEmptyMarker.EMPTY) {
-                listContent = new LanguageListContent(languageSelectionState, onContinue, 0);
+            if (listChanged || listContent == Composer.Companion.getEmpty()) {
+                listContent = new LanguageListContent(languageSelectionState, onContinue);
                 composerImpl.updateRememberedValue(listContent);
             }
-            ComposeUtilsKt.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, null, (Function1) listContent, composerImpl, 0, 494);
-            Modifier buttonsModifier = NumberParser.paddingSymmetric(LayoutWeight.fillMaxWidth(modifier2, 1.0F),
-                    ComposeUtilsKt.screenScaledInt(10, 6, composerImpl), ComposeUtilsKt.screenScaledInt(8, 6, composerImpl));
-            ColumnMeasurePolicy buttonsPolicy = PairFactory.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            Composer locals3 = composerImpl.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, itemSpacing, null, null, true, null, (Function1) listContent, composerImpl, 0, 358);
+            Modifier buttonsModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(modifier2, 1.0F),
+                    UiKitBridge.sdp(10, 6, composerImpl), UiKitBridge.sdp(8, 6, composerImpl));
+            MeasurePolicy buttonsPolicy = ComposeLayoutBridge.columnPolicy(top, centerHorizontally, composerImpl, 0);
+            int hashCode3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, buttonsPolicy, setMeasurePolicy);
-            Updater.set(composerImpl, locals3, setLocals);
-            NodeUpdates.applyKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, initNode);
-            Updater.set(composerImpl, materialized3, setModifier);
+            UiKitBridge.setNodeValue(composerImpl, buttonsPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, locals3, setLocals);
+            UiKitBridge.setNodeValue(composerImpl, hashCode3, setKeyHash);
+            UiKitBridge.setNodeValue(composerImpl, materialized3, setModifier);
             Object onContinueClick = composerImpl.rememberedValue();
-            if (continueChanged || onContinueClick == ComposerEmptyMarker.EMPTY) {
-                onContinueClick = new CallbackLambda(onContinue, 26);
+            if (continueChanged || onContinueClick == Composer.Companion.getEmpty()) {
+                onContinueClick = new LanguageStepAction(onContinue, LanguageStepAction.CONTINUE);
                 composerImpl.updateRememberedValue(onContinueClick);
             }
             // Continue is enabled only when selectedLanguage is non-null.
-            Buttons.primaryButton("Continue", (Function0) onContinueClick, languageSelectionState.selectedLanguage != null, false, null,
-                    0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 3078, 2032);
-            spacers.spacerSmall(composerImpl, 6);
-            TextStyle labelStyle = AppTheme.typography(composerImpl).label;
+            LanguageStepParts.button("Continue", (Function0) onContinueClick, languageSelectionState.getSelectedLangId() != null, composerImpl, 0);
+            spacers.spacer8Dp(composerImpl, 6);
+            TextStyle labelStyle = ComposeLayoutBridge.typography(composerImpl).getLabelLarge();
             long accent = ThemeColors.accent(composerImpl);
-            int alignEnd = TextAlign.alignEnd;
-            Modifier skipModifier = LayoutWeight.fillMaxWidth(modifier2, 1.0F);
+            Modifier skipModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             Object onSkip = composerImpl.rememberedValue();
-            if (continueChanged || onSkip == ComposerEmptyMarker.EMPTY) {
-                onSkip = new CallbackLambda(onContinue, 27);
+            if (continueChanged || onSkip == Composer.Companion.getEmpty()) {
+                onSkip = new LanguageStepAction(onContinue, LanguageStepAction.SKIP);
                 composerImpl.updateRememberedValue(onSkip);
             }
             // Skip also ends in onContinue, through its own cached lambda.
-            Texts.text("Skip", NumberParser.paddingSymmetricWithMask(Clickables.clickable(skipModifier, false, null, (Function0) onSkip, 15), 0.0F,
-                    ComposeUtilsKt.screenScaledInt(8, 6, composerImpl), 1), accent, 0L, null, 0L, null, TextAlign.box(alignEnd), 0L, 0,
-                    false, 0, 0, labelStyle, composerImpl, 6, 0, 130040);
+            UiKitBridge.text("Skip", UiKitBridge.padding(HomeBridge.clickable(skipModifier, (Function0) onSkip), 0.0F,
+                    UiKitBridge.sdp(8, 6, composerImpl)), accent, false, labelStyle, composerImpl, 0);
             // Closes, in reverse order of opening, the buttons column, the content column and the
             // box.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifier3 = modifier2;
         } else {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LanguageChooserRestart(languageSelectionState, onContinue, modifier3, i, 0);
+            scopeUpdate.updateScope(new TransformDispatchLambda(languageSelectionState, onContinue, modifier3, i, 0));
         }
     }
 }

@@ -13,6 +13,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import org.koin.compose.koinInject
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed as GridColumns
+import unnamed.AnalyticsManager as SearchTracker
+import unnamed.ScopeCloser.trackItems as TrackSearchImpressions
+import unnamed.SearchScroll.observeScroll as GridScrollObserver
 
 /**
  * spacing is used as the column count. With spacing 3 there are three columns with 8-unit gaps.
@@ -56,14 +60,14 @@ fun SectionRow(
 @Composable
 fun SearchBar(
     state: SearchScreenState,
-    onQueryChange: (String) -> Unit,
+    onQueryChange: (SearchInteraction) -> Unit,
     contentPadding: PaddingValues
 ) {
-    val results = rememberSearchResults(state.results)
+    val results = rememberSearchResults(state.showsPagingFlow)
     val gridState = rememberLazyGridState()
     val coroutineScope = rememberCoroutineScope()
     val tracker = koinInject<SearchTracker>()
-    TrackSearchImpressions(gridState, results, state.searchQuery, "search", state.screenTitle)
+    TrackSearchImpressions(gridState, results, state.screenTitle, "search", state.sectionID)
     GridScrollObserver(gridState)
     Box(modifier = Modifier.fillMaxWidth().padding(contentPadding)) {
         LazyVerticalGrid(

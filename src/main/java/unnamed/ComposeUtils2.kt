@@ -318,7 +318,7 @@ fun ProvideAppViewModel(composer: UiComposer, i: Int) {
 
         ScreenConfig.referenceWidth.doubleValue = 396.0
 
-        AppViewModelBridge.theme(
+        UiFunctions.renderContent(
             AppViewModelBridge.rememberLambda(1434848788, AppContentLambda(0, viewModel, variable as AppCoordinator), composerImpl),
             composerImpl,
             6

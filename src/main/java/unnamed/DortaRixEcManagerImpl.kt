@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.galdafen.callbacks.ExpressCheckoutCallbacks
 import com.galdafen.dortarix.DortarixHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,9 @@ class DortaRixEcManagerImpl(
     private val pendingLazy = lazy { sessionStorage.getActivity() }
 
     private val dortarixHandlerLazy = lazy {
-        DortarixHandler(pendingLazy.value)
+        DortarixHandler(pendingLazy.value).also { handler ->
+            scopeLazy.value.launch { handler.paymentGatewayEvents.collect { callbackResultFlow.emit(it.toCallbackResult()) } }
+        }
     }
     private val job = SupervisorJob()
     /**
@@ -196,4 +199,15 @@ class DortaRixEcManagerImpl(
             )
         }
     }
+}
+
+/** The gateway's checkout events as the payment screens' callback results. */
+private fun ExpressCheckoutCallbacks.toCallbackResult(): DortarixResponseHandler = when (this) {
+    is ExpressCheckoutCallbacks.EcInitSuccess -> DortarixResponseHandler.InitSuccess(isSuccess)
+    is ExpressCheckoutCallbacks.Success -> DortarixResponseHandler.PaymentSuccess(status)
+    is ExpressCheckoutCallbacks.Pending -> DortarixResponseHandler.PaymentPending(status)
+    is ExpressCheckoutCallbacks.Failure -> DortarixResponseHandler.PaymentFailure(message)
+    is ExpressCheckoutCallbacks.ECAnalyticsPayload -> DortarixResponseHandler.AnalyticsPayload(payload)
+    ExpressCheckoutCallbacks.HideLoader -> DortarixResponseHandler.HideLoader
+    else -> DortarixResponseHandler.UNKNOWN
 }

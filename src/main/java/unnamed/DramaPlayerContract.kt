@@ -39,6 +39,9 @@ interface UpdateSectionId {
 
 data class PlayPremiumTrialEligible(val isTrialEligible: Boolean) : UpdateSectionId
 
+/** The way to payment (StoryRouteCollector): the player reached a locked episode; a trial-eligible user's player entry gives way to it. */
+class PaymentNavigation(@JvmField val trialEligible: Boolean) : UpdateSectionId
+
 /** Which end of the episode list a page load fills. */
 enum class EpisodeLoadType { Initial, Prepend, Append }
 

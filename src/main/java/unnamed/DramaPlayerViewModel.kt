@@ -15,6 +15,7 @@ import story.tv.drama.reels.feature.insideEpisode.domain.usecase.EpisodeUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetShareDetailsUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetSuggestedShowsUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
+import story.tv.drama.reels.feature.insideEpisode.domain.model.MarkShowAsWatchedRequestBody
 import unnamed.AppConstants as Constants
 import unnamed.ContentCache as Deeplink
 import unnamed.EpisodePlayerScreenState as DramaPlayerScreenState
@@ -56,6 +57,8 @@ class DramaPlayerViewModel(
     @Volatile
     internal var pendingPage: Int? = null
     private var lastShowId: String? = null
+    /** The watch-heartbeat manager HeartbeatActionHandler drives. */
+    internal val heartbeatTimer: AnalyticsTracker3 by lazy { routeScope.get() }
     private val threadSafeList = lazy { ConcurrentLinkedQueue<ExoPlayer>() }
     /**
      * Holds the last onLoaded given to loadEpisodes, and PlayEpisode and PageOffsetChanged reload
@@ -114,11 +117,9 @@ class DramaPlayerViewModel(
     fun loadEpisodes(direction: PageDirection, refresh: Boolean, onLoaded: (List<Episode>?) -> Unit) {
         direction.toString()
         apiCall = onLoaded
-        // Read before launching, so the coroutine uses the show that is current at call time even
-        // if state changes meanwhile.
-        val showId = state.value.showId
+        // Read when the coroutine runs, after the state updates launched before it (a new show's id) have landed.
         viewModelScope.launch {
-            loadEpisodesCoroutine(onLoaded, direction, showId, refresh)
+            loadEpisodesCoroutine(onLoaded, direction, state.value.showId, refresh)
         }
     }
 
@@ -322,10 +323,10 @@ class DramaPlayerViewModel(
             is DramaPlayerAction.EpisodeClick -> {
                 val isLocked = action.episode.isLocked
                 val userState = state.value.userState
-                // Locked episodes play only for PREMIUM_ACTIVE. Everyone else gets the trial side
-                // effect with false, and nothing plays.
+                // Locked episodes play only for PREMIUM_ACTIVE. Everyone else is sent to payment,
+                // and nothing plays.
                 if (isLocked && userState != UserState.PREMIUM_ACTIVE) {
-                    postSideEffect(PlayPremiumTrialEligible(false))
+                    postSideEffect(PaymentNavigation(false))
                     return
                 }
                 this@DramaPlayerViewModel.handleIntent(
@@ -511,6 +512,11 @@ class DramaPlayerViewModel(
             if (result is ApiState.Success) updateState { copy(shareDetails = result.data, openShareSheet = true) }
             if (result is ApiState.Failure) showToast("Something went wrong")
         }
+    }
+
+    // The episode shown in the player is marked watched (shows/watched), so the show is listed in Continue Watching.
+    fun markWatched(episode: Episode) = suspendCallIO {
+        episodeUseCase.markShowAsWatched(MarkShowAsWatchedRequestBody(state.value.showId, episode.contentId)).collect {}
     }
 
     private suspend fun toggleBookmark() {

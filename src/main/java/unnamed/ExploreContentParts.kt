@@ -220,11 +220,15 @@ class PlayerEventLambda(
                 loading.value = false
                 viewModel.onPlayerError(id, Exception(event.message), index)
             }
-            is PlayerEvent.PlayerEndedEvent -> viewModel.onAction(
-                PlayerAction.VideoCompletedAction(
-                    data.show, data.episode.index.toString(), "explore_tab", data.episode.contentId, index, data.requestId,
+            is PlayerEvent.PlayerEndedEvent -> {
+                viewModel.onAction(
+                    PlayerAction.VideoCompletedAction(
+                        data.show, data.episode.index.toString(), "explore_tab", data.episode.contentId, index, data.requestId,
+                    )
                 )
-            )
+                // The trailer's end moves the feed on (NavigationEventCollector).
+                viewModel.postSideEffect(EpisodeEndEvent)
+            }
             else -> {}
         }
     }

@@ -4,6 +4,8 @@ import billing.kratos.data.BillingEvent
 import billing.kratos.data.InAppBillingInitParams
 import billing.kratos.domain.InAppProductDetails
 import billing.kratos.domain.InAppProductType
+import billing.kratos.domain.InAppPurchaseState
+import com.android.billingclient.api.Purchase.PurchaseState.PURCHASED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,6 +74,7 @@ class FeatureFlagStore(
             )
             is BillingEvent.ProductDetailsResult -> event.result
                 .onSuccess { cachedProductDetails = it; events.emit(BillingState.BillingResult2.ProductsLoaded(it)) }
+                .onFailure { events.emit(BillingState.BillingError.BillingSetupFailed(it.message ?: "Billing setup failed")) }
             is BillingEvent.PurchaseError -> events.emit(
                 when (event.error.code) {
                     1 -> BillingState.BillingError.PurchaseCancelled()
@@ -81,10 +84,11 @@ class FeatureFlagStore(
             )
             is BillingEvent.PurchaseUpdate -> {
                 val purchase = event.purchase
+                if (purchase.purchaseState == InAppPurchaseState.PENDING) return events.emit(BillingState.PurchasePending)
                 events.emit(BillingState.BillingResult2.PurchaseSuccess(purchase))
                 val skuId = purchase.productIds.firstOrNull() ?: pendingSkuId.orEmpty()
                 verifyOrderUseCase.verifyOrder(VerifyOrderRequestDto(purchase.purchaseToken, skuId, pendingOrderId ?: purchase.orderId.orEmpty()))
-                    .onSuccess { events.emit(BillingState.BillingResult2.VerifySuccess(it)) }
+                    .onSuccess { events.emit(if (it.purchaseState == PURCHASED) BillingState.BillingResult2.VerifySuccess(it) else BillingState.BillingError.VerifyFailed()) }
                     .onFailure { events.emit(BillingState.BillingError.VerifyFailed()) }
             }
             is BillingEvent.RestoredPurchases -> {

@@ -138,7 +138,8 @@ class FreshDeskDetailsCollector(private val owner: RestoreIdSyncer, private val 
 /** Subscription settings: the subscription loaded for the cancel page (kind 1). */
 class IndexedStateUpdate(private val subscription: story.tv.drama.reels.feature.profile.domain.model.Subscription?, private val kind: Int) :
     (SubscriptionSettingsState) -> SubscriptionSettingsState {
-    override fun invoke(state: SubscriptionSettingsState) = state.copy(isSubscriptionLoading = false, subscription = subscription)
+    override fun invoke(state: SubscriptionSettingsState) =
+        state.copy(isSubscriptionLoading = false, subscription = subscription, isMandateActive = subscription?.isMandateActive == true)
 }
 
 /** A failed load: kind 5 the profile's subscription; kind 8 the subscription, kind 9 the user profile of the subscription settings. */

@@ -12,7 +12,7 @@ internal class HeartbeatActionHandler(
 			
 			is HeartbeatAction.Select -> receiver.suspendCall(HeartbeatSelectCall(receiver, action, null))
 			is HeartbeatAction.Play -> receiver.suspendCall(HeartbeatPlayCall(receiver, action, null))
-			is HeartbeatAction.Reset -> (receiver.heartbeatTimer as HeartbeatTimer).lastMark = kotlin.time.j.a.b(kotlin.time.i.b())
+			is HeartbeatAction.Reset -> (receiver.heartbeatTimer as HeartbeatTimer).lastMark = kotlin.time.TimeSource.Monotonic.markNow()
 		}
 	}
 }

@@ -17,7 +17,7 @@ class HeartbeatTracker(
     private var itemId: String? = null
     private var itemIndex: Int? = null
     private var source: String? = null
-    private var lastHeartbeatMark: TimeSource.Monotonic.ValueTimeMark? = null
+    internal var lastHeartbeatMark: TimeSource.Monotonic.ValueTimeMark? = null
 
     /**
      * The IO scope is created on first use, not at construction.
@@ -54,7 +54,8 @@ class HeartbeatTracker(
         playerDuration.toLong(DurationUnit.SECONDS)
             // If the duration is 0 or negative, do not send the heartbeat
             .takeIf { it > 0 }
-            ?.takeIf { duration != 0L }
+            // A position of 0 sends nothing, except the stopped beat (setItem's, at 0).
+            ?.takeIf { duration != 0L || state == HeartbeatState.STOPPED.value }
             ?.let { durationMs ->
                 lastTimeMark = TimeSource.Monotonic.markNow()
                 // The mark is reset only when a heartbeat actually goes out.

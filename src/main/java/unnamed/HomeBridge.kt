@@ -56,18 +56,18 @@ fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues
     Scaffold(topBar = topBar, content = content)
 }
 
-/** Foundation VerticalPager with the arguments the explore feed sets. */
+/** Foundation VerticalPager with the arguments the explore feed sets (the flag after the fling behaviour is reverseLayout); swiping is on. */
 @Composable
 fun verticalPager(
     state: PagerState,
     modifier: Modifier,
     beyondViewportPageCount: Int,
     flingBehavior: TargetedFlingBehavior,
-    userScrollEnabled: Boolean,
+    reverseLayout: Boolean,
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) {
     VerticalPager(
         state, modifier, beyondViewportPageCount = beyondViewportPageCount, flingBehavior = flingBehavior,
-        userScrollEnabled = userScrollEnabled, pageContent = pageContent,
+        reverseLayout = reverseLayout, pageContent = pageContent,
     )
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 /** NavState updates of HomeConnectivityCheck: case 2 sets isConnected. */
 class BooleanStateUpdate(private val value: Boolean, private val index: Int) : (NavState) -> NavState {
     override fun invoke(state: NavState): NavState = when (index) {
@@ -15,10 +19,14 @@ class ConnectivityStateUpdate(private val status: Int) : (NavState) -> NavState 
 
 /**
  * The analytics sync of the exit popup. AnalyticsManagerImpl sends each event as it is logged; the
- * queued impressions (ImpressionTracker.flush) join here once ImpressionTracker compiles.
+ * queued impressions are flushed here (sharedLockTask: under ImpressionTracker's lock, when any are pending).
  */
 object AnalyticsSync {
-    fun sync() {}
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    fun sync() {
+        scope.launch { sharedLockTask() }
+    }
 }
 
 val AnalyticsManager.analyticsSync: AnalyticsSync get() = AnalyticsSync

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -21,13 +22,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
@@ -107,7 +112,13 @@ class FeaturedAction(
 /** What HomeContentScreen passes the feed as its playback settings: the player's experiment config. */
 val DramaPlayerViewModel.playbackSettings: AppConfigProvider get() = experiments
 
-/** The episode feed: one full-height page per episode on the given list state (snapping), the current page playing. */
+/**
+ * The episode feed: one full-height page per episode on the given list state (snapping), the current page playing.
+ * A locked episode is not played for a user without a plan: reaching it is an episode click, which the view model's lock rule
+ * sends to payment. Episodes opens the show's episode sheet; Save toggles My List; the share details, once loaded, open the
+ * share sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeFeed(
     listState: LazyListState,
@@ -119,34 +130,76 @@ fun HomeFeed(
     onBack: () -> Any?,
     onShare: () -> Any?,
     onEnded: () -> Unit,
+    viewModel: DramaPlayerViewModel,
+    isPremium: Boolean,
+    source: String,
 ) {
+    val state by viewModel.state.collectAsState()
+    var sheetOpen by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    // The feed gives way to the spinner while a first page loads: a show's first page is requested once, and a failed one
+    // leaves an error with Retry instead of a new request each time the feed returns.
     LaunchedEffect(showId, episodes.isEmpty()) {
-        if (showId.isNotEmpty() && episodes.isEmpty()) loadPage(PageDirection.APPEND, true)
+        if (showId.isNotEmpty() && episodes.isEmpty() && firstPageRequests.put(viewModel, showId) != showId) loadPage(PageDirection.APPEND, true)
     }
+    // A list loaded from another episode (an episode picked, the next show) starts at its first page.
+    LaunchedEffect(episodes.firstOrNull()?.index) { if (episodes.isNotEmpty()) listState.scrollToItem(0) }
     val nearEnd by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex >= listState.layoutInfo.totalItemsCount - 2 } }
     LaunchedEffect(nearEnd, episodes.size) {
         if (nearEnd && episodes.isNotEmpty()) loadPage(PageDirection.APPEND, false)
+    }
+    LaunchedEffect(state.openShareSheet) {
+        val details = state.shareDetails
+        if (state.openShareSheet && details != null) {
+            viewModel.updateState { copy(openShareSheet = false) }
+            viewModel.shareHelper.shareText(context, details.showTitle, details.shareText)
+        }
     }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         LazyColumn(Modifier.fillMaxSize(), state = listState, flingBehavior = rememberSnapFlingBehavior(listState)) {
             items(episodes.size) { index ->
                 val episode = episodes[index]
+                val lock = state.episodeMetadataList.firstOrNull { it.episodeId == episode.index && it.isLocked }?.takeIf { !isPremium }
                 Box(Modifier.fillParentMaxSize()) {
                     AsyncImage(episode.thumbnail, episode.episodeTitle, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                    if (listState.firstVisibleItemIndex == index) EpisodePlayer(playerPool, index, episode.episodeUrl, onEnded)
+                    if (listState.firstVisibleItemIndex == index) {
+                        if (lock == null) EpisodePlayer(playerPool, index, episode.episodeUrl) { onEnded() }
+                        else LaunchedEffect(lock) { viewModel.handleIntent(FeatureItemClick.EpisodeClick(lock, source)) }
+                        LaunchedEffect(episode.contentId) { if (lock == null) viewModel.markWatched(episode) }
+                        if (lock == null) EpisodeHeartbeat(viewModel, episode.episodeId, showId, source) { playerPool.playersByIndex[index]?.currentPosition ?: 0L }
+                    }
                     Column(Modifier.align(Alignment.BottomStart).padding(16.dp)) {
                         Text(showTitle, color = Color.White)
-                        Text(episode.episodeTitle, color = Color.White)
+                        Text(if (lock == null) episode.episodeTitle else "${episode.episodeTitle} (locked)", color = Color.White)
                     }
                 }
             }
         }
+        if (episodes.isEmpty()) Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("Something went wrong", color = Color.White)
+            TextButton({ loadPage(PageDirection.APPEND, true) }) { Text("Retry", color = Color.White) }
+        }
         Row(Modifier.padding(8.dp)) {
             TextButton({ onBack() }) { Text("Back", color = Color.White) }
             TextButton({ onShare() }) { Text("Share", color = Color.White) }
+            TextButton({ sheetOpen = true }) { Text("Episodes", color = Color.White) }
+            TextButton({ viewModel.handleIntent(FeatureItemClick.ToggleBookmark) }) {
+                Text((if (state.isShowBookMarked == true) "Saved " else "Save ") + state.bookMarkCount.orEmpty(), color = Color.White)
+            }
+        }
+    }
+    if (sheetOpen) ModalBottomSheet({ sheetOpen = false }) {
+        LazyColumn(Modifier.padding(16.dp)) {
+            items(state.episodeMetadataList.size) { i ->
+                val meta = state.episodeMetadataList[i]
+                Text(if (meta.isLocked) "${meta.episodeTitle} (locked)" else meta.episodeTitle,
+                    Modifier.fillMaxWidth().clickable { sheetOpen = false; viewModel.handleIntent(FeatureItemClick.EpisodeClick(meta, source)) }.padding(12.dp))
+            }
         }
     }
 }
+
+private val firstPageRequests = java.util.Collections.synchronizedMap(java.util.WeakHashMap<DramaPlayerViewModel, String>())
 
 /** The pooled player of page [index] on [url], shown while the page is current and paused when it leaves; its end calls [onEnded]. */
 @Composable

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -25,8 +26,11 @@ fun HomeDestinationContent(
 ) {
     Box(modifier) {
         when (navState.selectedTab) {
-            Route.HomeGraph.HomeTab ->
+            Route.HomeGraph.HomeTab -> if (navState.connectivityStatus == 1 || navState.connectivityStatus == 2)
+                HomeNoInternet { callbacks.viewModel.handleRefreshClick() }
+            else Column(Modifier.fillMaxSize()) {
                 renderHomeParent(callbacks.viewModel, navigation, Modifier.fillMaxSize(), activityCount ?: rememberLazyListState(), currentComposer, 0)
+            }
             Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(Modifier.fillMaxSize(), navigation)
             Route.HomeGraph.ProfileTab -> NavigationOnlyScreen.render(Modifier.fillMaxSize(), navigation)
             Route.HomeGraph.ExploreTab -> ExploreScreenKt.ExploreScreen(Modifier.fillMaxSize(), navigation, currentComposer, 0)

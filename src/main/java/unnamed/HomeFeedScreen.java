@@ -24,7 +24,8 @@ public final class HomeFeedScreen {
             Function1 valueCallback, Boolean bookmarked, String bookmarkCount, PipController pipController,
             AppConfigProvider playbackSettings, int variantShowControls, String source, boolean showQualityIcon,
             int selectedQuality, boolean showThumbnails, Composer composer, int changed) {
+        DramaPlayerViewModel viewModel = (DramaPlayerViewModel) ((kotlin.jvm.internal.FunctionReferenceImpl) valueCallback).getBoundReceiver();
         HomeContentCallbacksKt.HomeFeed(listState, episodes, showTitle, showId, playerPool, itemAction, trackedAction,
-                secondAction, new EpisodeEndedCallback(((kotlin.jvm.internal.FunctionReferenceImpl) valueCallback).getBoundReceiver()), composer, 0);
+                secondAction, new EpisodeEndedCallback(viewModel), viewModel, isPremium, source, composer, 0, 0);
     }
 }

@@ -802,8 +802,8 @@ fun renderHomeTab(
         val function1 = o16 as Function0<Unit>
 
         val je = ComposeSupport.composableLambda(-1057534415, RefreshIndicatorContent(6, mk, tk), si)
-        // 0x380 forwards xk1's slot. 0x1b0000 sets both bits in the slots of je and the content
-        // lambda (sixth and seventh arguments).
+        // 0x380 forwards xk1's slot. je and the content lambda are new each pass and read tk, so
+        // their slots stay uncertain and the box compares them.
         PullRefreshLayout.layout(
             b4,
             function1,
@@ -817,7 +817,7 @@ fun renderHomeTab(
                 si
             ),
             si,
-            (i2 and 0x380) or 0x1b0000
+            i2 and 0x380
         )
 
         val ns = si.consume(LifecycleOwnerLocals.current) as LifecycleOwner2
@@ -950,12 +950,13 @@ fun renderHomeParent(
             o4 = RenderHomeParentBlock(tabModel, model, tr, 14)
             si.updateRememberedValue(o4)
         }
-        // tk is a fresh copy on each pass and the callback is remembered, so only xk1's slot
-        // (0x380 in both) is forwarded.
-        renderHomeTab(tk, o4 as (Any?) -> Unit, xk1, to1, tabModel, si, i1 and 0x380)
-        // The header card (logo, trial/renew button, search) over the feed, for the user states it draws.
+        o4 as (Any?) -> Unit
+        // The header card (logo, trial/renew button, search) above the feed (the caller's column), for the user states it draws.
         (uaa1.value as NavState).userState.takeIf { it in listOf(UserState.UNDEFINED, UserState.PREMIUM_ACTIVE, UserState.PAUSED, UserState.TRIAL_ELIGIBLE, UserState.PREMIUM_MANDATE_CANCELED, UserState.NON_PREMIUM) }
             ?.let { PremiumStatusCard.show(it, { o4(FreeTrial("home")) }, { o4(FreeTrial("home")) }, { o4(TopBarIconClick) }, { o4(OnSearchClick("home")) }, tk.searchEnabled == 1, si, 0) }
+        // tk is a fresh copy on each pass and the callback is remembered, so only xk1's slot
+        // (0x380 in both) is forwarded.
+        renderHomeTab(tk, o4, xk1, to1, tabModel, si, i1 and 0x380)
         // 0x70 forwards dv's slot, which is slot 1 in both functions.
         observeNavigation(tabModel, dv, to1, si, i1 and 0x70)
 

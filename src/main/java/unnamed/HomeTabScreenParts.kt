@@ -16,14 +16,21 @@ import androidx.compose.animation.slideOut
 import androidx.compose.foundation.clickable
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -37,6 +44,7 @@ import com.storymax.reels.shorts.R
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import coil3.compose.AsyncImage
 import story.tv.drama.reels.feature.hometab.domain.model.BannerContent
 import androidx.compose.foundation.lazy.LazyListState
@@ -96,7 +104,7 @@ fun NavigationEffect(model: HomeTabViewModel, dv: NavHostController, to: LazyLis
                 to.animateScrollToItem(0)
                 model.onAction(ScrollToTopHandled)
             }
-            OpenTopBarDestination -> Unit // its destination is not known (no sender in the build)
+            OpenTopBarDestination -> dv.navigate(Route.SubscriptionSettingsGraph("home"))
         }
     }
 }
@@ -140,10 +148,10 @@ class ActionBlock(val kind: Int, val state: Any?, val target: Any?) : () -> Unit
     }
 }
 
-/** What the section renderers report, as home tab actions: (section, title) = see all, a banner = banner click. */
+/** What the section renderers report, as home tab actions: (section, title) = see all, a banner = a click on its redirect's show. */
 fun sectionEvent(x: Any?): Any? = when {
     x is Pair<*, *> && x.first is HomeSection -> (x.first as HomeSection).let { OnSeeAllClick(it.config.sectionId, x.second as? String ?: it.config.text.orEmpty()) }
-    x is BannerContent -> OnBannerClick(x.bannerId.toString())
+    x is BannerContent -> OnBannerClick(x.redirectScreen.substringAfterLast('/'))
     else -> x
 }
 
@@ -171,7 +179,7 @@ class SectionItemCallback(val kind: Int, val function: (Any?) -> Unit, val secti
 @Composable
 fun BannerImage(content: BannerContent?, onClick: (Any?) -> Any?) {
     if (content == null) return
-    AsyncImage(content.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f).clickable { onClick(content) }, contentScale = ContentScale.Crop)
+    AsyncImage(content.imageUrl, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f).testTag("banner").clickable { onClick(content) }, contentScale = ContentScale.Crop)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -385,5 +393,30 @@ fun RenderHomeTabBlock(xk1: Modifier, tk: HomeTabState, function: (Any?) -> Unit
                        g: SectionScrollHelper): @Composable BoxScope.() -> Unit = {
     LazyColumn(Modifier.fillMaxSize(), state = to) {
         HomeTabBody(g, tk, to, cp2, cp, cp1, list, set1, set, function, allDrama, allDramaMixed, model).invoke(HomeFeedScope(this))
+    }
+    tk.suggestedPopupShow?.show?.let { SuggestedShowPopup(it, function, Modifier.align(Alignment.Center)) }
+}
+
+/** The cold-start suggested show: seen is logged once; watch now opens it (case 8), dismiss closes it (case 7). */
+@Composable
+private fun SuggestedShowPopup(show: Show, function: (Any?) -> Unit, modifier: Modifier) {
+    val log: (Any?, Any?) -> Unit = { name, params -> function(TrackAnalyticsEvent(name as String, params as Map<String, String>, listOf(AnalyticsSdk.ALL))) }
+    LaunchedEffect(show.id) { ColdStartPopupTracker({ e: AnalyticsEvent -> function(TrackAnalyticsEvent((e as AnalyticsEvent.Custom).name, e.params as Map<String, String>, e.sdks)) }, show, null).invoke(this, null) }
+    Card(modifier.padding(32.dp)) {
+        Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            AsyncImage(show.imageUrl, null, Modifier.size(64.dp), contentScale = ContentScale.Crop)
+            Text(show.title, Modifier.padding(vertical = 8.dp))
+            Button(onClick = { DramaAnalyticsAction(function, log, show, 8).invoke() }) { Text(stringResource(R.string.home_popup_watch)) }
+            TextButton(onClick = { DramaAnalyticsAction(log, show, function).invoke() }) { Text(stringResource(R.string.home_popup_dismiss)) }
+        }
+    }
+}
+
+/** Home's no-internet state (NavState.connectivityStatus 1 or 2): retry refreshes once online. */
+@Composable
+fun HomeNoInternet(onRetry: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.home_no_internet), Modifier.padding(bottom = 16.dp))
+        Button(onClick = onRetry) { Text(stringResource(R.string.home_retry)) }
     }
 }

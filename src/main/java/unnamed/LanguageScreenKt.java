@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,192 +41,186 @@ public abstract class LanguageScreenKt {
      * Draws a column with a title, a selection group, a Continue button and a Skip link. The back,
      * effect, select, Continue and Skip lambdas all capture onLanguageSelected.
      */
-    public static final void LanguageSelector(LanguageSelectionState languageSelectionState, Function1 onLanguageSelected, xk6 modifier, oi1 composer, int changed) {
+    public static final void LanguageSelector(LanguageSelectionState languageSelectionState, Function1 onLanguageSelected, Modifier modifier, Composer composer, int changed) {
         languageSelectionState.getClass();
         onLanguageSelected.getClass();
-        si1 composerImpl = (si1) composer;
-        composerImpl.k0(-1732802536);
-        cy applier = composerImpl.a_4;
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(-1732802536);
+        Applier applier = composerImpl.getApplier();
         // Each argument owns a slot of bits: 4 or 32 when the composer reports a change, else 2 or
         // 16. 0x180 sets both bits of the third slot, because modifier is not read while
         // composing.
-        int dirty = changed | (composerImpl.i(languageSelectionState) ? 4 : 2) | (composerImpl.i(onLanguageSelected) ? 32 : 16) | 0x180;
-        xk6 resultModifier;
+        int dirty = changed | (composerImpl.changedInstance(languageSelectionState) ? 4 : 2) | (composerImpl.changedInstance(onLanguageSelected) ? 32 : 16) | 0x180;
+        Modifier resultModifier;
         // 0x93 keeps bit 0 and the low bit of each slot. The result is 146 (0x92) only when bit 0
         // is clear and the unchanged bits 2, 16 and 128 are all set.
-        if (composerImpl.Z(dirty & 1, (dirty & 0x93) != 146)) {
-            uk6 companion = xk6.Companion;
-            wd7 compositionLocal = vi1.a_4;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            boolean trace = ComposerKt.isTraceInProgress();
             // callbackBits equal to 32 means onLanguageSelected changed, so every remembered
             // lambda that captures it is rebuilt.
             int callbackBits = dirty & 0x70;
             int backCallbackChanged = callbackBits == 32 ? 1 : 0;
-            Object onBack = composerImpl.U();
+            Object onBack = composerImpl.rememberedValue();
             // Reuse the remembered lambda unless the callback changed.
             l1: {
                 if (backCallbackChanged == 0) {
-                    oi1.Companion.getClass();
-                    if (onBack != ni1.b) {
+                    Composer.Companion.getClass();
+                    if (onBack != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }
-                onBack = new ee0(onLanguageSelected, 28);
-                composerImpl.t0(onBack);
+                onBack = new LanguageStepAction(onLanguageSelected, LanguageStepAction.BACK);
+                composerImpl.updateRememberedValue(onBack);
             }
-            uzc.i(true, (Function0) onBack, composerImpl, 6);
-            Unit unit = Unit.a;
+            BackHandlerKt.BackHandler(true, (Function0) onBack, composerImpl, 6, 0);
+            Unit unit = Unit.INSTANCE;
             // The effect captures both the state and the callback, so a change to either one
             // rebuilds it.
-            boolean effectChanged = composerImpl.i(languageSelectionState) | callbackBits == 32;
-            Object effect = composerImpl.U();
+            boolean effectChanged = composerImpl.changedInstance(languageSelectionState) | callbackBits == 32;
+            Object effect = composerImpl.rememberedValue();
             l2: {
                 if (!effectChanged) {
-                    oi1.Companion.getClass();
-                    if (effect != ni1.b) {
+                    Composer.Companion.getClass();
+                    if (effect != Composer.Companion.getEmpty()) {
                         break l2;
                     }
                 }
-                effect = new eg5(languageSelectionState, onLanguageSelected, null);
-                composerImpl.t0(effect);
+                effect = new ContentLanguageSheetTracker(languageSelectionState, onLanguageSelected, null);
+                composerImpl.updateRememberedValue(effect);
             }
-            mx2.d(composerImpl, unit, (Function2) effect);
-            xk6 boxModifier = m8c.a(companion, 50.0F);
-            x8.Companion.getClass();
-            ea6 boxPolicy = qo0.d(u8.i, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            mz7 localMap = composerImpl.m();
-            xk6 materializedBox = lbc.F(composerImpl, boxModifier);
-            gi1.Companion.getClass();
-            ei5$a constructor = fi1.b_3;
-            // Emitting a node needs an applier. Without one, pr7.x() is called and the method does
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 6);
+            Modifier boxModifier = ZIndexModifierKt.zIndex(companion, 50.0F);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Emitting a node needs an applier. Without one, invalidApplier() is called and the method does
             // not go on.
             if (applier == null) {
-                pr7.x();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.m0();
-            // A node is built from constructor only when composerImpl.S is set. Otherwise w0() is
+            composerImpl.startReusableNode();
+            // A node is built from constructor only when inserting. Otherwise useNode() is
             // called instead.
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            fi1$c setMeasurePolicy = fi1.f_2;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The column node below repeats this setter sequence with its own policy, map, hash
             // and modifier.
-            mjb.c(composerImpl, boxPolicy, setMeasurePolicy);
-            fi1$e setLocalMap = fi1.e_3;
-            mjb.c(composerImpl, localMap, setLocalMap);
+            UiKitBridge.setNodeValue(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiKitBridge.setNodeValue(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            fi1$b setHashCode = fi1.g;
-            mjb.a(composerImpl, boxedHashCode, setHashCode);
-            fi1$a applyBlock = fi1.h;
-            mjb.b(composerImpl, applyBlock);
-            fi1$d setModifier = fi1.d_3;
-            mjb.c(composerImpl, materializedBox, setModifier);
-            xo0 boxScope = xo0.a;
-            // Every size goes through DensityHelper.screenScaledInt, so the 480, 16, 24 and 8
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UiKitBridge.setNodeValue(composerImpl, boxedHashCode, setHashCode);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiKitBridge.setNodeValue(composerImpl, materializedBox, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Every size goes through the screen-scaled dp (sdp), so the 480, 16, 24 and 8
             // values follow the screen scale.
-            xk6 scrollModifier = yg1.b(t1a.h(companion, 0.0F, DensityHelper.screenScaledInt(480, 6, composerImpl), 1));
-            float paddingStart = DensityHelper.screenScaledInt(16, 6, composerImpl);
-            float paddingEnd = DensityHelper.screenScaledInt(16, 6, composerImpl);
+            Modifier scrollModifier = ClipKt.clipToBounds(LanguageStepParts.heightIn(companion, 0.0F, UiKitBridge.sdp(480, 6, composerImpl)));
+            float paddingStart = UiKitBridge.sdp(16, 6, composerImpl);
+            float paddingEnd = UiKitBridge.sdp(16, 6, composerImpl);
             // Padding is 16 on both sides, and 24 and 16 on the other two edges, all scaled.
-            xk6 paddedModifier = uke.L(scrollModifier, paddingStart, DensityHelper.screenScaledInt(24, 6, composerImpl), paddingEnd, DensityHelper.screenScaledInt(16, 6, composerImpl));
-            ty.a.getClass();
-            sa1 columnPolicy = qa1.a(ty.d, u8.n, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.T);
-            mz7 columnLocalMap = composerImpl.m();
-            xk6 materializedColumn = lbc.F(composerImpl, paddedModifier);
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Modifier paddedModifier = UiKitBridge.padding(scrollModifier, paddingStart, UiKitBridge.sdp(24, 6, composerImpl), paddingEnd, UiKitBridge.sdp(16, 6, composerImpl));
+            Arrangement.INSTANCE.getClass();
+            MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, columnPolicy, setMeasurePolicy);
-            mjb.c(composerImpl, columnLocalMap, setLocalMap);
-            x41.x(columnHashCode, composerImpl, setHashCode, composerImpl, applyBlock);
-            mjb.c(composerImpl, materializedColumn, setModifier);
-            ua1 columnScope = ua1.a;
-            z86.a.getClass();
-            jza titleStyle = z86.b(composerImpl).c;
+            UiKitBridge.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            UiKitBridge.setNodeValue(composerImpl, columnLocalMap, setLocalMap);
+            UiKitBridge.setNodeValue(composerImpl, columnHashCode, setHashCode);
+            UiKitBridge.setNodeValue(composerImpl, materializedColumn, setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextStyle titleStyle = ComposeLayoutBridge.typography(composerImpl).getDisplaySmall();
             ThemeColors.INSTANCE.getClass();
             long titleColor = ThemeColors.textPrimary;
-            xra.Companion.getClass();
-            int textAlign = xra.d;
-            eya.b("Choose content language", t1a.e(companion, 1.0F), titleColor, 0L, null, 0L, null, xra.a(textAlign), 0L, 0, false, 0, 0, titleStyle,
-                    composerImpl, 438, 0, 130040);
+            UiKitBridge.text("Choose content language", SizeKt.fillMaxWidth(companion, 1.0F), titleColor, true, titleStyle, composerImpl, 0);
             SpacerSet spacers = SpacerSet.INSTANCE;
-            spacers.gap(composerImpl, 6);
-            fa4 content = new fa4(2);
-            ty.h horizontalSpacing = ty.g(DensityHelper.screenScaledInt(16, 6, composerImpl));
-            ty.h verticalSpacing = ty.g(DensityHelper.screenScaledInt(16, 6, composerImpl));
-            xk6 weightedModifier = ta1.a(columnScope, companion);
+            spacers.spacer16Dp(composerImpl, 6);
+            GridCells content = new GridCells.Fixed(2);
+            Arrangement.HorizontalOrVertical horizontalSpacing = HomeBridge.spacedBy(UiKitBridge.sdp(16, 6, composerImpl));
+            Arrangement.HorizontalOrVertical verticalSpacing = HomeBridge.spacedBy(UiKitBridge.sdp(16, 6, composerImpl));
+            Modifier weightedModifier = columnScope.weight(companion, 1.0F, true);
             // Rebuilt under the same rule as the effect: the state or the callback changed, or the
-            // slot holds ni1.b.
-            boolean selectionChanged = composerImpl.i(languageSelectionState) | callbackBits == 32;
-            Object onSelect = composerImpl.U();
+            // slot holds the empty marker.
+            boolean selectionChanged = composerImpl.changedInstance(languageSelectionState) | callbackBits == 32;
+            Object onSelect = composerImpl.rememberedValue();
             l3: {
                 if (!selectionChanged) {
-                    oi1.Companion.getClass();
-                    if (onSelect != ni1.b) {
+                    Composer.Companion.getClass();
+                    if (onSelect != Composer.Companion.getEmpty()) {
                         break l3;
                     }
                 }
-                onSelect = new uf5(languageSelectionState, onLanguageSelected, 1);
-                composerImpl.t0(onSelect);
+                onSelect = new LanguageGridContent(languageSelectionState, onLanguageSelected);
+                composerImpl.updateRememberedValue(onSelect);
             }
             // Picking an option calls onSelect, which holds both the state and the callback.
-            ComposeUtils.SelectionGroup(content, weightedModifier, null, null, horizontalSpacing, verticalSpacing, null, false, null, (Function1) onSelect, composerImpl, 0, 924);
-            spacers.gap(composerImpl, 6);
+            LazyGridDslKt.LazyVerticalGrid(content, weightedModifier, null, null, false, verticalSpacing, horizontalSpacing, null, true, null, (Function1) onSelect, composerImpl, 0, 0, 668);
+            spacers.spacer16Dp(composerImpl, 6);
             int continueCallbackChanged = callbackBits == 32 ? 1 : 0;
-            Object onContinue = composerImpl.U();
+            Object onContinue = composerImpl.rememberedValue();
             l4: {
                 if (continueCallbackChanged == 0) {
-                    oi1.Companion.getClass();
-                    if (onContinue != ni1.b) {
+                    Composer.Companion.getClass();
+                    if (onContinue != Composer.Companion.getEmpty()) {
                         break l4;
                     }
                 }
-                onContinue = new ee0(onLanguageSelected, 29);
-                composerImpl.t0(onContinue);
+                onContinue = new LanguageStepAction(onLanguageSelected, LanguageStepAction.CONTINUE);
+                composerImpl.updateRememberedValue(onContinue);
             }
             // Continue is enabled only while selectedLangId is non-null, so it cannot be pressed
             // before a language is chosen.
-            ButtonKt.Button("Continue", (Function0) onContinue, languageSelectionState.selectedLangId != null, false, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 3078, 2032);
-            spacers.smallGap(composerImpl, 6);
-            jza skipStyle = z86.b(composerImpl).g;
+            LanguageStepParts.button("Continue", (Function0) onContinue, languageSelectionState.getSelectedLangId() != null, composerImpl, 0);
+            spacers.spacer8Dp(composerImpl, 6);
+            TextStyle skipStyle = ComposeLayoutBridge.typography(composerImpl).getTitleLarge();
             long skipColor = ThemeColors.highlight(composerImpl);
-            xk6 fullWidth = t1a.e(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int skipCallbackChanged = callbackBits == 32 ? 1 : 0;
-            Object onSkip = composerImpl.U();
+            Object onSkip = composerImpl.rememberedValue();
             l5: {
                 if (skipCallbackChanged == 0) {
-                    oi1.Companion.getClass();
-                    if (onSkip != ni1.b) {
+                    Composer.Companion.getClass();
+                    if (onSkip != Composer.Companion.getEmpty()) {
                         break l5;
                     }
                 }
-                onSkip = new dg5(onLanguageSelected, 0);
-                composerImpl.t0(onSkip);
+                onSkip = new LanguageStepAction(onLanguageSelected, LanguageStepAction.SKIP);
+                composerImpl.updateRememberedValue(onSkip);
             }
             // Skip is a full-width text made clickable, with 8 scaled units of padding.
-            eya.b("Skip", uke.K(Clickables.clickable(fullWidth, (Function0) onSkip), 0.0F, DensityHelper.screenScaledInt(8, 6, composerImpl), 1), skipColor, 0L, null, 0L, null,
-                    xra.a(textAlign), 0L, 0, false, 0, 0, skipStyle, composerImpl, 6, 0, 130040);
-            // One s(true) for each of the two nodes opened above, innermost first.
-            composerImpl.s(true);
-            composerImpl.s(true);
+            UiKitBridge.text("Skip", UiKitBridge.padding(HomeBridge.clickable(fullWidth, (Function0) onSkip), 0.0F, UiKitBridge.sdp(8, 6, composerImpl)), skipColor, true, skipStyle,
+                    composerImpl, 0);
+            // One endNode() for each of the two nodes opened above, innermost first.
+            composerImpl.endNode();
+            composerImpl.endNode();
             resultModifier = companion;
         } else {
-            composerImpl.c0();
+            composerImpl.skipToGroupEnd();
             // When skipped, the incoming modifier is handed to the restart lambda unchanged.
             resultModifier = modifier;
         }
         // Restarts this composable with the same arguments on recomposition.
-        rs8 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TransformDispatchLambda(languageSelectionState, onLanguageSelected, resultModifier, changed, 1);
+            scope.updateScope(new TransformDispatchLambda(languageSelectionState, onLanguageSelected, resultModifier, changed, 1));
         }
     }
 
@@ -207,108 +228,101 @@ public abstract class LanguageScreenKt {
      * Card with the item's primary text and thumbnail. The border uses the highlight color when
      * selected, otherwise inactiveBorder.
      */
-    public static final void ShowItemCard(ItemList itemList, boolean selected, Function0 onClick, xk6 modifier, oi1 composer, int changed) {
-        String primaryText = itemList.primaryText;
-        si1 composerImpl = (si1) composer;
-        composerImpl.k0(416953665);
-        // g checks the item list, h the boolean and i the callback. 0xc00 sets both bits of the
+    public static final void ShowItemCard(LanguageItem itemList, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        String primaryText = itemList.getTitle();
+        Composer composerImpl = composer;
+        composerImpl = composerImpl.startRestartGroup(416953665);
+        // changed(item) checks the item list, changed(boolean) the boolean and changedInstance the callback. 0xc00 sets both bits of the
         // fourth slot.
-        int dirty = changed | (composerImpl.g(itemList) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128) | 0xc00;
-        xk6 resultModifier;
+        int dirty = changed | (composerImpl.changed(itemList) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
+        Modifier resultModifier;
         // 0x493 keeps bit 0 and one bit per slot. 1170 (0x492) means all four slots report
         // unchanged.
-        if (composerImpl.Z(dirty & 1, (dirty & 0x493) != 1170)) {
-            uk6 companion = xk6.Companion;
-            wd7 compositionLocal = vi1.a_4;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            boolean trace = ComposerKt.isTraceInProgress();
             long borderColor;
             if (selected) {
                 // Each branch opens and closes its own group with a distinct key.
-                composerImpl.i0(1260519656);
+                composerImpl.startReplaceGroup(1260519656);
                 ThemeColors.INSTANCE.getClass();
                 borderColor = ThemeColors.highlight(composerImpl);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.i0(1260520557);
-                composerImpl.s(false);
+                composerImpl.startReplaceGroup(1260520557);
+                composerImpl.endReplaceGroup();
                 ThemeColors.INSTANCE.getClass();
                 borderColor = ThemeColors.inactiveBorder;
             }
-            pv.a_4.getClass();
-            ht5 background = pv.c;
-            iw.a.getClass();
-            j69 shape = iw.b;
+            Brush background = LanguageStepParts.cardBrush();
+            RoundedCornerShape shape = UiKitBridge.roundedCornerShape(8.0F);
             // Border width is 1.5 scaled units, drawn on the same shape as the background.
-            xk6 borderedModifier = tm0.a(uo1.o(companion, background, shape, 4), DensityHelper.screenScaledDouble(1.5, composerImpl), borderColor, shape);
+            Modifier borderedModifier = UiKitBridge.border(BackgroundKt.background(companion, background, shape, 1.0F), UiKitBridge.sdp(1.5, composerImpl), borderColor, shape);
             // 0x380 keeps onClick's two bits, and 256 means it changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onCardClick = composerImpl.U();
+            Object onCardClick = composerImpl.rememberedValue();
             // Reuse the remembered lambda unless the callback changed.
             l1: {
                 if (clickChanged == 0) {
-                    oi1.Companion.getClass();
-                    if (onCardClick != ni1.b) {
+                    Composer.Companion.getClass();
+                    if (onCardClick != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }
-                onCardClick = new lw1(21, onClick);
-                composerImpl.t0(onCardClick);
+                onCardClick = onClick;
+                composerImpl.updateRememberedValue(onCardClick);
             }
-            xk6 clickableModifier = Clickables.clickable(borderedModifier, (Function0) onCardClick);
-            float paddingStart = DensityHelper.screenScaledInt(12, 6, composerImpl);
-            float paddingEnd = DensityHelper.screenScaledInt(8, 6, composerImpl);
+            Modifier clickableModifier = HomeBridge.clickable(borderedModifier, (Function0) onCardClick);
+            float paddingStart = UiKitBridge.sdp(12, 6, composerImpl);
+            float paddingEnd = UiKitBridge.sdp(8, 6, composerImpl);
             // 12 at the start, 8 at the end, and 8 on the remaining two edges.
-            xk6 paddedModifier = uke.L(clickableModifier, paddingStart, DensityHelper.screenScaledInt(8, 6, composerImpl), paddingEnd, DensityHelper.screenScaledInt(8, 6, composerImpl));
-            ty.a.getClass();
-            _g arrangement = ty.g;
-            x8.Companion.getClass();
-            m79 rowPolicy = l79.a(arrangement, u8.l, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            mz7 localMap = composerImpl.m();
-            xk6 materializedRow = lbc.F(composerImpl, paddedModifier);
-            gi1.Companion.getClass();
-            ei5$a constructor = fi1.b_3;
-            if (composerImpl.a_4 == null) {
-                pr7.x();
+            Modifier paddedModifier = UiKitBridge.padding(clickableModifier, paddingStart, UiKitBridge.sdp(8, 6, composerImpl), paddingEnd, UiKitBridge.sdp(8, 6, composerImpl));
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Companion.getClass();
+            MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(arrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.m0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            mjb.c(composerImpl, rowPolicy, fi1.f_2);
-            mjb.c(composerImpl, localMap, fi1.e_3);
-            mjb.a(composerImpl, hashCode, fi1.g);
-            mjb.b(composerImpl, fi1.h);
-            mjb.c(composerImpl, materializedRow, fi1.d_3);
-            o79 rowScope = o79.a;
-            String label = fga.m(primaryText, "\nShows");
-            z86.a.getClass();
-            jza textStyle = z86.b(composerImpl).h;
+            UiKitBridge.setNodeValue(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UiKitBridge.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UiKitBridge.setNodeValue(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UiKitBridge.setNodeValue(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String label = primaryText + "\nShows";
+            TextStyle textStyle = ComposeLayoutBridge.typography(composerImpl).getTitleMedium();
             ThemeColors.INSTANCE.getClass();
             long textColor = ThemeColors.textPrimary;
-            xra.Companion.getClass();
-            int textAlign = xra.f;
-            eya.b(label, rowScope.a(companion, 1.0F, true), textColor, 0L, null, 0L, null, xra.a(textAlign), 0L, 0, false, 0, 2, textStyle, composerImpl, 384, 196608,
-                    97272);
-            String thumbnailUrl = itemList.thumbnailUrl;
-            String description = fga.m(primaryText, " thumbnail");
+            HomeBridge.text(label, rowScope.weight(companion, 1.0F, true), textColor, textStyle, 2, composerImpl, 0);
+            String thumbnailUrl = itemList.getThumbnailUrl();
+            String description = primaryText + " thumbnail";
             // Thumbnail size comes from 48 and 64 scaled units, with a 1-unit thumbnailBorder on
             // the card shape.
-            xk6 thumbnailModifier = tm0.a(jzc.p(t1a.f(t1a.m(companion, DensityHelper.screenScaledInt(48, 6, composerImpl)), DensityHelper.screenScaledInt(64, 6, composerImpl)), shape), DensityHelper.screenScaledInt(1, 6, composerImpl), ThemeColors.thumbnailBorder, shape);
-            rs1.Companion.getClass();
-            NetworkImageKt.NetworkImage(thumbnailModifier, thumbnailUrl, ps1.b, description, null, null, composerImpl, 384, 104);
-            composerImpl.s(true);
+            Modifier thumbnailModifier = UiKitBridge.border(ClipKt.clip(UiKitBridge.height(UiKitBridge.width(companion, UiKitBridge.sdp(48, 6, composerImpl)), UiKitBridge.sdp(64, 6, composerImpl)), shape), UiKitBridge.sdp(1, 6, composerImpl), ThemeColors.thumbnailBorder, shape);
+            ContentScale.Companion.getClass();
+            LanguageStepParts.networkImage(thumbnailModifier, thumbnailUrl, ContentScale.Companion.getCrop(), description, composerImpl, 0);
+            composerImpl.endNode();
             resultModifier = companion;
         } else {
-            composerImpl.c0();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         // Restarts this composable with the same arguments on recomposition.
-        rs8 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tf5(itemList, selected, onClick, resultModifier, changed, 1);
+            scope.updateScope(new LanguageItemRestart(itemList, selected, onClick, resultModifier, changed, 1));
         }
     }
 }

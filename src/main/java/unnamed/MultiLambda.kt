@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import unnamed.PlayerEvent.PlayerEndedEvent
 import unnamed.PlayerEvent.PlayerErrorEvent
 import unnamed.PlayerEvent.PlayerPlayingEvent
-import unnamed.SwitchedContentLambda as Label2
+import unnamed.SearchHeaderItem as Label2
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 
 /** Shared function object; [kind] selects which body runs and how the captured values are read. */

@@ -50,8 +50,9 @@ val EmptyProperties: Map<String, Any?> = emptyMap()
 /** No restored back-stack entries. */
 val EmptyExtras: List<NavBackStackEntry> = emptyList()
 
+/** A block the Compose compiler already wrapped (the Label functions' lambdas) is the composable lambda itself. */
 fun ExploreActionHandler(key: Int, tracked: Boolean, block: Any): Any =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    block as? androidx.compose.runtime.internal.ComposableLambda ?: androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
 data class PlayerProgressEvent(val position: Long) : PlayerEvent
 

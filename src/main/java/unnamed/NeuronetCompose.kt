@@ -3,25 +3,23 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.input.ImeAction
 import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -33,8 +31,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel
 
+/**
+ * The search destination (RouteScreenContent case 5): the search bar (SwitchedFunction2 case 22); on the initial screen the
+ * recent searches (SectionRow, with their remove icons) and the trending ones (SectionColumn); on the result screen SearchResults.
+ */
 @Suppress("UNCHECKED_CAST")
-/** The search destination (RouteScreenContent case 5): query field, recent and trending searches, results. */
 @Composable
 internal fun SearchContent(navController: NavHostController, viewModel: SearchViewModel, state: SearchScreenState, source: String) {
     val focusManager = LocalFocusManager.current
@@ -42,36 +43,25 @@ internal fun SearchContent(navController: NavHostController, viewModel: SearchVi
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel, CollectSideEffects(viewModel, navController, focusManager, scope))
     BackHandler { viewModel.onAction(BackPressed) }
-    val submit = { query: String, optionId: String, pos: Int? -> viewModel.onAction(SubmitSearch(query, optionId, pos)) }
+    val onEvent: (SearchInteraction) -> Unit = remember(viewModel) { { viewModel.onAction(it) } }
+    val focus = remember { FocusRequester() }
     Column(Modifier.fillMaxSize()) {
-        TextField(
-            state.searchQuery, { viewModel.onAction(SearchQueryChange(it)) },
-            Modifier.fillMaxWidth().onFocusChanged { viewModel.onAction(SearchFocusChanged(it.isFocused)) },
-            placeholder = { Text("Search") }, singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { submit(state.searchQuery, "search", null) }),
-        )
-        val open = { show: Show -> viewModel.onAction(OnItemClickEvent(state.screenTitle, show.id, source.ifEmpty { "search" })) }
+        (remember(state, viewModel) { SwitchedFunction2(state, viewModel, focus, 22) } as (Composer, Int) -> Unit)(currentComposer, 0)
         if (state.screenType == SearchScreenType.RESULT) {
-            LaunchedEffect(Unit, ResultPageImpressionCoroutine(viewModel::onAction, state, null) as suspend CoroutineScope.() -> Unit)
-            val empty = ShowGrid(state.showsPagingFlow, Modifier.weight(1f, false), open)
-            LaunchedEffect(empty) { if (empty) viewModel.onAction(NoOpStrategy.INSTANCE) }
-            if (empty) {
-                Text("No results for \"${state.searchQuery}\"", Modifier.padding(scaledDp(16)))
-                ShowGrid(state.recommendedShowsPagingFlow, Modifier.weight(1f), open)
-            }
+            SearchResultsKt.SearchResults(state, onEvent, PaddingValues(), currentComposer, 0)
         } else {
-            state.recentSearchList.forEachIndexed { i, query ->
-                Row {
-                    Text(query, Modifier.weight(1f).clickable { submit(query, "recent_search", i) }.padding(scaledDp(12)))
-                    TextButton({ viewModel.onAction(RemoveRecentSearch(query)) }) { Text("x") }
-                }
-            }
-            state.trendingSearchList.forEachIndexed { i, query ->
-                Text(query, Modifier.fillMaxWidth().clickable { submit(query, "trending_search", i) }.padding(scaledDp(12)))
-            }
+            SectionRow(state.recentSearchList, { i, query -> onEvent(SubmitSearch(query as String, "recent_search", i)) },
+                { query -> onEvent(RemoveRecentSearch(query as String)) }, Modifier.fillMaxWidth(), 1, ItemAlignment.Start)
+            SectionColumn(state.trendingSearchList, { i, query -> onEvent(SubmitSearch(query as String, "trending_search", i)) },
+                Modifier.fillMaxWidth(), 1)
         }
     }
+}
+
+/** Recent search [index]'s remove icon: ComposableIconLambda draws it (kind 1) and composes it again (kind 0). */
+@Composable
+fun RecentSearchRemoveIcon(index: Int, items: List<*>, onRemove: (Any?) -> Unit) {
+    ComposableIconLambda(index, items, onRemove).invoke(currentComposer, 0)
 }
 
 /** Acts on the search view model's side effects: open a show, leave search, or drop the field's focus on back. */

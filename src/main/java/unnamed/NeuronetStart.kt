@@ -3,10 +3,14 @@ package unnamed
 import android.app.Application
 import com.lorrilin.neuronet.domain.model.NeuronetConfig
 import org.koin.android.ext.koin.androidContext
+import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import story.tv.drama.reels.core.data.HttpClientFactory
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 
 /**
  * Starts the Neuronet SDK as DispatchFunction12 case 14 declares it (Android context, then PrimaryModule and
@@ -17,10 +21,13 @@ object NeuronetStart {
     lateinit var koin: Koin
 
     fun start(application: Application) {
-        val config = NeuronetConfig.Builder().endpoint(HttpClientFactory.baseUrl + "analytics/v1/events").header("Content-Type", "application/json").build()
+        val config = NeuronetConfig.Builder().endpoint(HttpClientFactory.baseUrl + "analytics/v1/events").header("Content-Type", "application/json")
         koin = koinApplication {
             androidContext(application)
-            modules(PrimaryModule.module, SecondaryModule.module, module { single { config } })
+            // Built when the SDK first needs it, for the stored user (USER_ID): its events' ids start with the user's id.
+            modules(PrimaryModule.module, SecondaryModule.module, module {
+                single { config.userId(runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.USER_ID) }.toString()).build() }
+            })
         }.koin
     }
 }

@@ -84,6 +84,8 @@ class PaymentEventHandler(
                 }
                 navController.navigate(Route.PaymentGraph.PaymentFailureScreenRoute(sourceScreen, event.isSessionExpired))
             }
+            // A failed QR payment returns to the plans (the plan page, else the page that opened the methods).
+            is PaymentSideEffect.NavigateToPaymentPlan -> if (!navController.popBackStack(Route.PaymentGraph.PaymentPlansRouteScreen::class, false)) navController.popBackStack(Route.PaymentGraph.PaymentMethodsRouteScreen::class, true)
             else -> event.toString()
         }
     }

@@ -40,11 +40,10 @@ val Res.drawable.payment_error: Int get() = R.drawable.payment_error
 data class TrackEvent(@JvmField val name: String, @JvmField val params: Map<String, String>) : PopUpInterface
 data class TrackEventWithMeta(@JvmField val eventName: String, @JvmField val meta: Map<String, String>) : PopUpInterface
 
-/** What PaymentSheetBody reports: a plan picked, a purchase (source, plan, option) or a restart (source, state). */
+/** What PaymentSheetBody reports: a plan picked or a purchase (source, plan, option); its restart (source, state) reloads the plans. */
 fun paymentSheetAction(event: Any?): PaymentAction? = when (event) {
     is SubscriptionPlan -> PaymentAction.UpdateSelectedPlan(event)
     is Triple<*, *, *> -> PaymentAction.OnPayButtonClick((event.second as SubscriptionPlan).id, event.first as String)
-    is Pair<*, *> -> PaymentAction.OnBackClick
     else -> null
 }
 
@@ -83,7 +82,7 @@ fun PaymentErrorView(image: Int, title: String, message: String, onRetry: () -> 
     Button(onRetry) { Text("Retry") }
 }
 
-/** The subscription plans (SubscriptionPlanScreen with the plan's video) and the pay button. */
+/** The subscription plans (SubscriptionPlanScreen with the plan's video); the page's footer (SwitchedFunction2 case 16) pays. */
 @Composable
 fun ColumnScope.SubscriptionPlanScreen(
     currentPlan: SubscriptionPlan, availablePlans: List<SubscriptionPlan>, onPlanSelected: (SubscriptionPlan) -> Unit,
@@ -96,7 +95,6 @@ fun ColumnScope.SubscriptionPlanScreen(
     Column(Modifier.height(LocalConfiguration.current.screenHeightDp.dp)) {
         SubscriptionPlanScreen(currentPlan, availablePlans, onPlanSelected, currentPlan.id, currentPlan.title, { _, _ -> }, player, listener)
     }
-    Button({ onPurchaseClick(currentPlan, null) }, Modifier.fillMaxWidth().padding(scaledDp(16))) { Text(planDisplayData) }
 }
 
 @Composable

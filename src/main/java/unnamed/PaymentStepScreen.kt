@@ -1,6 +1,17 @@
 package unnamed
 
+import android.widget.EditText
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.widget.doAfterTextChanged
+import com.galdafen.model.CardValidator
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
@@ -28,11 +39,12 @@ import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewMo
  */
 @Composable
 fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostController, entry: NavBackStackEntry) {
-    // The steps share the payment graph's view model with the plans screen.
-    val owner = remember(entry) { runCatching { navigator.getBackStackEntry(Route.PaymentGraph::class) }.getOrDefault(entry) }
+    // The steps share the plans page's view model: the payment graph's, else the Subscription tab's (the activity's).
+    val activity = LocalActivity.current as? ViewModelStoreOwner
+    val owner = remember(entry) { runCatching { navigator.getBackStackEntry(Route.PaymentGraph::class) }.getOrNull() ?: activity ?: entry }
     val viewModel = koinViewModel<PaymentViewModel>(viewModelStoreOwner = owner)
     val state by viewModel.state.collectAsState()
-    val source = runCatching { owner.toRoute<Route.PaymentGraph>().screenSource }.getOrDefault("")
+    val source = runCatching { (owner as NavBackStackEntry).toRoute<Route.PaymentGraph>().screenSource }.getOrDefault("")
     LaunchedEffect(viewModel) {
         viewModel.sideEffect.collect { PaymentEventHandler(navigator, source, viewModel::onEvent, viewModel.state.value)(it) }
     }
@@ -44,18 +56,36 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
                 Button({ viewModel.onEvent(PaymentAction.OnScanAndPayClick(route.planId, route.screenSource)) }) { Text("Scan and pay") }
                 // The payment sheet's options (PaymentSheetContent.kt): a UPI app pays through it and is tracked (PaymentAnalyticsHandler kind 1), other apps take a UPI id, Google Play bills in-app.
                 val appClick = PaymentAnalyticsHandler({ app: Any? -> viewModel.onEvent(PaymentAction.StartAutoPayIntentPayment(route.planId, (app as UpiApp).packageName, route.screenSource)) }, { name: Any?, params: Any? -> viewModel.onEvent(PaymentAction.TrackAnalytics(route.screenSource, name as String, params as Map<String, String>)) })
-                PaymentSheetBottomSheet(PaddingValues(), state, { appClick(it) }, { _, _ -> }, { viewModel.onEvent(PaymentAction.OnAddNewUPIItemClick(route.planId, route.screenSource)) }, {}, { viewModel.onEvent(PaymentAction.StartInAppBilling(route.planId)) })
+                var cardEntry by remember { mutableStateOf(false) }
+                PaymentSheetBottomSheet(PaddingValues(), state, { appClick(it) }, { _, _ -> }, { viewModel.onEvent(PaymentAction.OnAddNewUPIItemClick(route.planId, route.screenSource)) }, { cardEntry = true }, { viewModel.onEvent(PaymentAction.StartInAppBilling(route.planId)) })
+                if (cardEntry) CardEntry()
+                TextButton({ viewModel.onEvent(PaymentAction.RestorePurchases) }) { Text("Restore purchase") }
+                // Back during a payment asks to cancel it (the cancel-payment dialog of PaymentSheetKt).
+                BackHandler { viewModel.onEvent(PaymentAction.ShowExitPaymentDialog) }
+                if (state.isExitDialogVisible) ConfirmationDialog(
+                    null, "Cancel Payment?", "Are you sure you want to cancel the payment?", confirmText = "Yes, Cancel", cancelText = "No",
+                    onConfirm = { viewModel.onEvent(PaymentAction.OnYesCancelClick) }, onCancel = { viewModel.onEvent(PaymentAction.DismissExitPaymentDialog) },
+                    onDismiss = { viewModel.onEvent(PaymentAction.DismissExitPaymentDialog) },
+                )
             }
             1 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingUPIScreenRoute>()
-                TextField(state.upiIdInput, { viewModel.onEvent(PaymentAction.UpdateUpiId(it)) })
-                if (state.upiIdError != UPIErrorType.NONE) Text(state.upiIdError.toString())
-                Button({ viewModel.onEvent(PaymentAction.StartAutoPayCollectPayment(route.planId, state.upiIdInput.text, route.screenSource)) }, enabled = state.isUpiIdValid) { Text("Pay") }
+                Text("Add New UPI ID")
+                // Each change is validated, as the form's handle chips do (MultiActionTask case 4).
+                TextField(state.upiIdInput, { viewModel.onEvent(PaymentAction.UpdateUpiId(it)); viewModel.onEvent(PaymentAction.ValidateUpiId) })
+                Row {
+                    state.availableUpiHandles.forEachIndexed { i, handle ->
+                        TextButton({ MultiActionTask(state, viewModel::onEvent, i, mutableStateOf(state.upiIdInput), 4)() }) { Text(handle) }
+                    }
+                }
+                if (state.upiIdError != UPIErrorType.NONE) Text("Please enter a valid UPI ID")
+                if (state.isUpiIdValid) Text("Payment request will be sent to this UPI")
+                Button({ viewModel.onEvent(PaymentAction.StartAutoPayCollectPayment(route.planId, state.upiIdInput.text, route.screenSource)) }, enabled = state.isUpiIdValid && !state.isCreatingOrder) { Text("Pay Now") }
             }
             2 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingQRCodeScreenRoute>()
                 LaunchedEffect(route.planId) { viewModel.onEvent(PaymentAction.InitiateQRCodeTransaction(route.planId, route.screenSource)) }
-                state.qrCodeBitmap?.let { Image(it, null) } ?: CircularProgressIndicator()
+                state.qrCodeBitmap?.let { Image(it, "QR code") } ?: CircularProgressIndicator()
                 state.qrRemainingMs?.let { Text("${it / 1000}s") }
             }
             3 -> {
@@ -74,4 +104,18 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
             }
         }
     }
+}
+
+/** The card option: number, expiry and CVV fields, each checked by the payment SDK's CardValidator. */
+@Composable
+private fun CardEntry() {
+    var numberValid by remember { mutableStateOf(true) }
+    var expiryValid by remember { mutableStateOf(true) }
+    var cvv by remember { mutableStateOf("") }
+    AndroidView({ EditText(it).apply { hint = "Card number"; doAfterTextChanged { numberValid = text.isEmpty() || CardValidator.isValidCardNumber(this, null) } } })
+    if (!numberValid) Text("Please enter a valid card number")
+    AndroidView({ EditText(it).apply { hint = "MM/YY"; doAfterTextChanged { expiryValid = text.isEmpty() || CardValidator.isValidExpiry(this) } } })
+    if (!expiryValid) Text("Please enter a valid expiry date")
+    TextField(cvv, { cvv = it }, placeholder = { Text("CVV") })
+    if (cvv.isNotEmpty() && !CardValidator.isValidCvv(cvv, null)) Text("Please enter a valid CVV")
 }

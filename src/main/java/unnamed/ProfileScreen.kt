@@ -58,7 +58,10 @@ object ProfileScreen {
                 message = "Are you sure you want to contact ${configuration.appName} team?",
                 confirmButtonText = "Contact",
                 dismissButtonText = "Cancel",
-                onConfirm = { onEvent(ProfileEvent.ContactConfirm) },
+                onConfirm = {
+                    profileDialogType = null
+                    onEvent(ProfileEvent.ContactConfirm)
+                },
                 onDismiss = {
                     profileDialogType = null
                     onEvent(ProfileEvent.ContactCancel)

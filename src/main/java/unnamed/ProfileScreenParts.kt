@@ -184,9 +184,12 @@ val Res.string.logged_out: Int get() = R.string.logged_out
 val Res.string.thanks_for_using_app: Int get() = R.string.thanks_for_using_app
 val Res.string.cancellation_response_recorded_successfully: Int get() = R.string.cancellation_response_recorded_successfully
 
-/** Delete account: the hash goes out as a support mail that ProfileEffectHandler opens. */
+/** Delete account: the backend has removed the account; its hash goes out as a support mail that ProfileEffectHandler opens, and the user is logged out. */
 class ProfileLoadAction(private val viewModel: ProfileViewModel, private val hash: String, continuation: Any?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.postSideEffect(ScreenAction.DeleteAccount(viewModel.mailUtils.buildSupportMail(hash)))
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        viewModel.postSideEffect(ScreenAction.DeleteAccount(viewModel.mailUtils.buildSupportMail(hash)))
+        return ProfileLogoutAction(viewModel).run(Result.success(Unit))
+    }
 }
 
 class ProfileErrorAction(private val viewModel: ProfileViewModel, continuation: Any?) : suspend (CoroutineScope) -> Any? {

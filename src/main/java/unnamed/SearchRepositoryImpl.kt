@@ -79,15 +79,7 @@ class SearchRepositoryImpl(
         // Surrounding whitespace is dropped first, so "  drama " and "drama" are saved as the same
         // text.
         val trimmedQuery = query.trim()
-        val dao = database as RecentSearchDaoImpl
-        // The save runs inside one transaction, so its steps commit together or not at all.
-        performSuspending(dao.db, false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO recent_search (search_query, timestamp) VALUES (?, ?)").use {
-                it.bindText(1, trimmedQuery)
-                it.bindLong(2, System.currentTimeMillis())
-                it.step()
-            }
-        }
+        RecentSearchDao.execute(database, trimmedQuery)
     }
     
     /**

@@ -227,9 +227,9 @@ public abstract class SearchResultsKt {
                     composerImpl.updateRememberedValue(gridContent);
                     lambda6 = gridContent;
                 }
-                UiHelpers.ContentLayout(placeholder, null, listState, contentPadding, verticalSpacing,
+                SearchLayoutPartsKt.ResultGrid(placeholder, null, listState, contentPadding, verticalSpacing,
                         horizontalSpacing, null, false, null,
-                        (Function1) lambda6, composerImpl, 0, 914);
+                        (Function1) lambda6, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

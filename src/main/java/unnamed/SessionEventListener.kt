@@ -5,13 +5,12 @@ import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.presentation.AppViewModel
 
 /**
- * The app's listener of session events (AppViewModelEffect, once the start destination is set): after a login
- * (Reset) the logged-in home opens; a forced logout returns to the login screen and clears the user's data.
+ * The app's listener of session events (AppViewModelEffect, once the start destination is set): a forced logout
+ * returns to the login screen and clears the user's data. After a login (Reset) the entry screen's language step leads home.
  */
 suspend fun AppViewModel.collectSessionEvents(navigator: NavHostController) {
     SessionEventBus.events.collect { event ->
         when (event) {
-            SessionEvent.Reset -> navigator.navigate(Route.HomeGraph.HomePage()) { popUpTo(navigator.graph.id) { inclusive = true } }
             is SessionEvent.ForceLogout -> {
                 // Navigates before the clearing suspends, while still on the thread the event came on (the main thread).
                 navigator.navigate(Route.OnBoardingGraph.OnBoardingRouteScreen) { popUpTo(navigator.graph.id) { inclusive = true } }

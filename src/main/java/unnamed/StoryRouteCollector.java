@@ -45,8 +45,8 @@ public final class StoryRouteCollector implements FlowCollector {
             androidx.core.view.WindowInsetsControllerCompat controller = paymentState.insetsController;
             controller.show(2);
             controller.setSystemBarsBehavior(1);
-        } else if (routeNode instanceof PlayPremiumTrialEligible) {
-            boolean isTrialEligible = ((PlayPremiumTrialEligible) routeNode).isTrialEligible();
+        } else if (routeNode instanceof PaymentNavigation) {
+            boolean isTrialEligible = ((PaymentNavigation) routeNode).trialEligible;
             navController.getClass();
             try {
                 androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();

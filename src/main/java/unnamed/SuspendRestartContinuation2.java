@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendRestartContinuation2 extends Continuation2 {
+public final class SuspendRestartContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final RecentSearchDao owner;
 
@@ -13,7 +13,7 @@ public final class SuspendRestartContinuation2 extends Continuation2 {
     public RecentSearchDao owner2;
 
     public SuspendRestartContinuation2(RecentSearchDao recentSearchDao, Continuation<? super SuspendRestartContinuation2> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = recentSearchDao;
     }
 

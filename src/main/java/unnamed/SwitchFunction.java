@@ -41,9 +41,11 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 
 import story.tv.drama.reels.core.feature.analytics.data.network.AnalyticsService;
 import story.tv.drama.reels.core.feature.analytics.data.repository.AnalyticsRepositoryImpl;
+import story.tv.drama.reels.core.feature.analytics.domain.repository.AnalyticsRepository;
 import story.tv.drama.reels.core.feature.analytics.domain.usecase.ImpressionEventUseCase;
 import story.tv.drama.reels.core.feature.analytics.domain.usecase.PostHeartbeatUseCase;
 import story.tv.drama.reels.core.feature.auth.data.network.AuthService;
@@ -637,7 +639,8 @@ public final class SwitchFunction implements Function1 {
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory7);
                     }
-                    new KoinDefinition<>(module, factory7);
+                    // Also under the interface its use cases ask Koin for (ImpressionEventUseCaseImpl).
+                    DefinitionBindingKt.bind(new KoinDefinition<>(module, factory7), Reflection.getOrCreateKotlinClass(AnalyticsRepository.class));
                     ServiceDefinition definition8 = new ServiceDefinition(29);
                     StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
                     SingleInstanceFactory factory8 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier8,

@@ -1,23 +1,44 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import story.tv.drama.reels.core.presentation.BaseViewModel
 import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistory
 import story.tv.drama.reels.feature.transactionHistory.domain.model.TransactionHistoryUiItem
 import story.tv.drama.reels.feature.transactionHistory.domain.usecase.GetTransactionHistoryUseCase
 
-/** The transaction history screen's view model: pages of transactions as display rows, copy id, open invoice. */
+/** The view model TransactionActionHandler runs the screen's actions on. */
+typealias TransactionHistoryViewModel = TransactionHistoryStore
+
+/** The transaction history screen's actions (TransactionActionHandler); back and tracking are the shared BackClick, TrackEventAction. */
+sealed interface DownloadAction
+data object BackClick : DownloadAction
+data class CopyTransactionIdClick(val transactionId: String) : DownloadAction
+data class DownloadInvoiceClick(val url: String, val invoiceId: String) : DownloadAction
+data object ScrollToTopClick : DownloadAction
+
+val ToastType.Info: ToastDuration get() = ToastDuration.SHORT
+fun ClipboardProvider.copy(label: String, text: String) = copyToClipboard(label, text)
+/** An invoice opens at its link. */
+fun AuthTokenStore.download(url: String) = openLink(url)
+
+/** The transaction history screen's view model: pages of transactions as display rows; its actions go through TransactionActionHandler. */
 class TransactionHistoryStore(
     private val getTransactionHistoryUseCase: GetTransactionHistoryUseCase,
     private val clipboardProvider: ClipboardProvider,
     mapper: TransactionHistoryMapper,
-    private val analyticsManager: AnalyticsManager,
+    analyticsManager: AnalyticsManager,
     private val authTokenStore: AuthTokenStore,
-) : ViewModel() {
+) : BaseViewModel<Unit, Any>(analyticsManager) {
     @JvmField val transactionMapper: TransactionHistoryMapper = mapper
+    val clipboard get() = clipboardProvider
+    val invoiceDownloader get() = authTokenStore
+
+    override fun setDefaultState() = Unit
+
+    fun onAction(action: DownloadAction) = suspendCall { TransactionActionHandler(action, this)() }
     private val rows = MutableStateFlow<List<TransactionHistoryUiItem>>(emptyList())
     val items: StateFlow<List<TransactionHistoryUiItem>> get() = rows
     private var nextPage = 0
@@ -33,11 +54,5 @@ class TransactionHistoryStore(
                 }
             }
         }
-    }
-
-    fun copyTransactionId(id: String) = clipboardProvider.copyToClipboard("transaction_id", id)
-
-    fun downloadInvoice(url: String?) {
-        if (!url.isNullOrEmpty()) authTokenStore.openLink(url)
     }
 }

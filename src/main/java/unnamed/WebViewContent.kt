@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import org.koin.compose.koinInject
 
 /** The in-app web page's state: its WebView once made, and whether a page is loading. */
 class WebViewState {
@@ -24,6 +25,9 @@ object WebViewContent {
     @JvmStatic
     @Composable
     fun render(state: WebViewState, url: String, onBack: () -> Unit, pageType: Int) {
+        // Terms and privacy come without a url: their pages are the app config's links.
+        val urls = koinInject<DortarixConfig>().urls
+        val pageUrl = url.ifEmpty { if (pageType == 1) urls.termsUrl else if (pageType == 2) urls.privacyPolicyUrl else url }
         // Back goes back in the page's history first, then leaves the screen.
         BackHandler { state.webView?.takeIf { it.canGoBack() }?.goBack() ?: onBack() }
         Column(Modifier.fillMaxSize()) {
@@ -39,7 +43,7 @@ object WebViewContent {
                         override fun onPageFinished(view: WebView?, url: String?) { state.isLoading.value = false }
                     }
                     state.webView = this
-                    loadUrl(url)
+                    loadUrl(pageUrl)
                 }
             }, Modifier.fillMaxSize())
         }

@@ -10,6 +10,10 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,18 +55,17 @@ class DramaPlayerViewModelTest {
         System.clearProperty(HttpClientFactory.BASE_URL_PROPERTY)
     }
 
-    @Test
-    fun playEpisodeLoadsTheShowsEpisodesFromThatEpisode() {
+    private fun viewModel(userState: UserState): DramaPlayerViewModel {
         val context = RuntimeEnvironment.getApplication()
         val dataStore = DataStoreManagerImpl(DataStoreFactory.create(UserPreferencesSerializer) {
             File(Files.createTempDirectory("prefs").toFile(), "user_prefs.pb")
         })
-        runBlocking { dataStore.saveUserState(UserState.FREE_USER) }
+        runBlocking { dataStore.saveUserState(userState) }
         val repository = EpisodeRepositoryImpl(FeedService(HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())), ConnectivityChecker(true))
         val config = AppConfigProvider(object : GetExperimentVariantUseCase { override suspend fun getExperimentVariant(experimentName: String) = 0 })
         val analytics = AnalyticsManagerImpl(context, dataStore)
         val activityProvider = ActivityProvider()
-        val vm = DramaPlayerViewModel(
+        return DramaPlayerViewModel(
             PlaybackAudioFocusHandler(context), NotificationHelper(context),
             PlayerPoolManager(ConfigRepository2(), ExoCacheManager(activityProvider), NetworkMonitor(), config, activityProvider, dataStore),
             config, ConnectivityChecker(true), ShareHelper(activityProvider), EpisodeUseCaseImpl(repository), dataStore,
@@ -74,6 +77,12 @@ class DramaPlayerViewModelTest {
             DortarixConfig("Story TV", "storytv", DortarixConfig.Urls("", "", ""), DortarixConfig.Deeplink("storytv", emptyList())),
             AppEventCoordinator(),
         )
+
+    }
+
+    @Test
+    fun playEpisodeLoadsTheShowsEpisodesFromThatEpisode() {
+        val vm = viewModel(UserState.FREE_USER)
 
         // The stored user state arrives first; its reload finds no show open yet.
         idleUntil { vm.state.value.userState != null }
@@ -94,6 +103,28 @@ class DramaPlayerViewModelTest {
         idleUntil { vm.state.value.episodes.firstOrNull()?.index == 1 }
         repeat(2) { n -> vm.loadEpisodes(PageDirection.APPEND, false) {}; idleUntil { vm.state.value.episodes.size > 10 * (n + 1) } }
         assertEquals((1..21).toList(), vm.state.value.episodes.map { it.index })
+    }
+
+    // A locked episode plays for PREMIUM_ACTIVE only: anyone else is sent to payment, and nothing loads.
+    @Test
+    fun aLockedEpisodeLeadsAUserWithoutAPlanToPaymentAndPlaysForAPremiumOne() {
+        val locked = EpisodeMetadata(6, "Episode 6", false, false, true, "s2", "")
+        for (userState in listOf(UserState.NON_PREMIUM, UserState.PREMIUM_ACTIVE)) {
+            val vm = viewModel(userState)
+            val effects = mutableListOf<UpdateSectionId>()
+            vm.viewModelScope.launch { vm.sideEffect.collect { effects += it } }
+            idleUntil { vm.state.value.userState == userState }
+            vm.handleIntent(InitializeArgs("s2", "home", "home"))
+            vm.handleIntent(FeatureItemClick.EpisodeClick(locked, "home"))
+            idleUntil { effects.any { it is PaymentNavigation } || vm.state.value.episodes.firstOrNull()?.index == 6 }
+            if (userState == UserState.NON_PREMIUM) {
+                assertEquals(listOf(false), effects.filterIsInstance<PaymentNavigation>().map { it.trialEligible })
+                assertTrue(vm.state.value.episodes.none { it.index == 6 })
+            } else {
+                assertTrue(effects.none { it is PaymentNavigation })
+                assertEquals(6, vm.state.value.episodes.first().index)
+            }
+        }
     }
 
     private fun idleUntil(done: () -> Boolean) {

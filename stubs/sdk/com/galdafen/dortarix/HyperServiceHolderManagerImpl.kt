@@ -1,11 +1,12 @@
 // Stand-in for the payment gateway SDK's service holder manager (the SDK is not served by any
-// registry): no service holder is ever available, so no payment starts.
+// registry): one service holder per manager, until terminated.
 package com.galdafen.dortarix
 
 import `in`.dortarix.hyperinteg.HyperServiceHolder
 
 class HyperServiceHolderManagerImpl {
-    fun getOrCreate(): HyperServiceHolder? = null
+    private var holder: HyperServiceHolder? = null
+    fun getOrCreate(): HyperServiceHolder? = holder ?: HyperServiceHolder().also { holder = it }
     fun resetActivity() {}
-    fun terminate() {}
+    fun terminate() { holder = null }
 }

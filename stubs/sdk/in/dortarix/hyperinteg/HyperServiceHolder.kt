@@ -1,12 +1,21 @@
-// Stand-in for the payment SDK's service holder (the SDK is not served by any registry).
+// Stand-in for the payment SDK's service holder (the SDK is not served by any registry): it initialises on
+// initiate, and answers each transaction handed to it (a payload with an order id) through the callback as
+// not completed; no payment ever completes here.
 package `in`.dortarix.hyperinteg
 
 import `in`.dortarix.hypersdk.ui.HyperPaymentsCallbackAdapter
 import org.json.JSONObject
 
 class HyperServiceHolder {
-    val isInitialised: Boolean = false
-    fun initiate(payload: JSONObject) {}
-    fun setCallback(callback: HyperPaymentsCallbackAdapter) {}
-    fun process(payload: JSONObject) {}
+    var isInitialised: Boolean = false
+        private set
+    private var callback: HyperPaymentsCallbackAdapter? = null
+    fun initiate(payload: JSONObject) { isInitialised = true }
+    fun setCallback(callback: HyperPaymentsCallbackAdapter) { this.callback = callback }
+    fun process(payload: JSONObject) {
+        val request = payload.optJSONObject("payload") ?: return
+        val orderId = request.optString("orderId").ifEmpty { return }
+        val result = JSONObject().put("action", request.optString("action")).put("orderId", orderId).put("status", "AUTHORIZATION_FAILED")
+        callback?.onEvent(JSONObject().put("event", "process_result").put("payload", result), null)
+    }
 }

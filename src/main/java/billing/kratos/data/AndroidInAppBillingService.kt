@@ -165,9 +165,13 @@ class AndroidInAppBillingService(
     }
 
     override fun restorePurchases() {
+        if (!billingClient.isReady) {
+            billingListener?.onPurchaseFailed(InAppBillingError(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Service not ready", PLATFORM_NAME))
+            return
+        }
         serviceScope.launch {
             // Each type reports its own onPurchasesRestored, so the listener is called twice,
-            // subscriptions first. If the client is not ready, neither call happens.
+            // subscriptions first.
             queryActivePurchases(InAppProductType.SUBS)
             queryActivePurchases(InAppProductType.INAPP)
         }

@@ -1,6 +1,7 @@
 package com.ellevan.androidapp
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,7 +12,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -34,19 +41,34 @@ class LoginJobTest : MainActivityTest() {
         manager.events.emit(response)
     }
 
-    // Phone number, OTP sent, OTP typed and verified by the SDK, then the app's login against the backend.
-    private fun login() {
+    // Phone number, OTP sent (answered by the SDK), OTP typed and submitted.
+    private fun submitOtp() {
         compose.onNode(hasSetTextAction()).performTextInput("9876543210")
         compose.onNodeWithText("Get OTP").performClick()
         settle()
         sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
         settle()
         compose.onNode(hasSetTextAction()).performTextInput("1234")
-        compose.onNodeWithText("Verify").performClick()
+        compose.onNodeWithText("Submit OTP").performClick()
         settle()
+    }
+
+    // The OTP verified by the SDK, then the app's login against the backend: the language step shows.
+    private fun verifyLogin() {
+        submitOtp()
         sdkAnswers(OtplessResponseDto.VerificationSuccess("otpless-token", null, 200))
-        // The first launch in a JVM is slow: wait until the home scaffold is up.
+        repeat(6) { if (compose.onAllNodesWithText("Choose content language").fetchSemanticsNodes().isEmpty()) settle() }
+    }
+
+    private fun waitForHome() =
         repeat(6) { if (compose.onAllNodes(hasText("Home") and isSelectable()).fetchSemanticsNodes().isEmpty()) settle() }
+
+    // Logged in, the language step skipped.
+    private fun login() {
+        verifyLogin()
+        compose.onNodeWithText("Skip").performClick()
+        // The first launch in a JVM is slow: wait until the home scaffold is up.
+        waitForHome()
     }
 
     @Test
@@ -70,4 +92,60 @@ class LoginJobTest : MainActivityTest() {
         compose.onNodeWithText("Enter your mobile number").assertIsDisplayed()
         assertEquals(0L, userId())
     }
+
+    @Test
+    fun languageStepStoresTheChoiceAndGoesHome() {
+        launch()
+        verifyLogin()
+        listOf("English", "Hindi", "Tamil", "Telugu").forEach { compose.onNodeWithText("$it\nShows").assertExists() }
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        compose.onNodeWithText("Tamil\nShows").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        waitForHome()
+        tab("Home").assertIsSelected()
+        val list = URL(System.getProperty("storytv.baseUrl") + "auth/v1/language/list").readText()
+        assertTrue(list, list.contains("\"title\":\"Tamil\",\"thumbnailUrl\":\"https://img.invalid/lang3.png\",\"alphabetUrl\":\"https://img.invalid/alpha3.png\",\"isPreSelected\":true"))
+    }
+
+    @Test
+    fun wrongOtpShowsItsErrorAndEditGoesBackToTheNumber() {
+        launch()
+        submitOtp()
+        sdkAnswers(OtplessResponseDto.ErrorResponse("7118", "Invalid OTP", 400))
+        settle()
+        compose.onNodeWithText("Invalid OTP. ").assertIsDisplayed()
+        compose.onNodeWithText("Edit").performClick()
+        settle()
+        compose.onNodeWithText("Enter your mobile number").assertIsDisplayed()
+        compose.onNodeWithText("9876543210").assertIsDisplayed()
+        assertEquals(0L, userId())
+    }
+
+    // An expired code offers the resend link at once, though the countdown runs; typing again clears the error.
+    @Test
+    fun expiredOtpOffersResendUntilTypedAgain() {
+        launch()
+        submitOtp()
+        sdkAnswers(OtplessResponseDto.ErrorResponse("7303", "OTP expired", 400))
+        settle()
+        compose.onNodeWithText("OTP expired. ").assertIsDisplayed()
+        compose.onNodeWithText("Resend OTP").assertIsDisplayed()
+        compose.onNode(hasSetTextAction()).performTextInput("5")
+        settle()
+        compose.onNodeWithText("Didn't receive an OTP? ").assertIsDisplayed()
+        compose.onNodeWithText("OTP expired. ").assertDoesNotExist()
+    }
+
+    @Test
+    fun termsAndConditionsOpensItsPage() {
+        val scenario = launch()
+        compose.onNodeWithText("Terms & Conditions").performClick()
+        settle()
+        var url: String? = null
+        scenario.onActivity { url = shadowOf(webView(it.window.decorView)).lastLoadedUrl }
+        assertTrue(URL(url).readText().contains("By using the app you agree to these terms."))
+    }
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 }

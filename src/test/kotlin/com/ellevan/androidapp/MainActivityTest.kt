@@ -1,6 +1,7 @@
 package com.ellevan.androidapp
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +15,10 @@ import org.junit.Rule
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What the job tests share: MainActivity on the program's application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +30,18 @@ abstract class MainActivityTest(private val online: Boolean = true) {
     fun providers() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.storymax.reels.shorts.androidx-startup")
         if (online) StartRunner.online()
+        // The host's user allowed notifications (a test may deny them).
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun tearDown() = stopKoin()
 
-    // Backend calls run on real threads: let them answer, then the main clock catch up.
-    fun settle() = repeat(8) { Thread.sleep(250); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+    // Backend calls run on real threads: let them answer, then the Compose clock and Robolectric's main-looper clock
+    // (view-model delays) catch up.
+    fun settle() = repeat(8) {
+        Thread.sleep(250); compose.mainClock.advanceTimeBy(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); compose.waitForIdle()
+    }
 
     fun launch(intent: Intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)): ActivityScenario<MainActivity> =
         ActivityScenario.launch<MainActivity>(intent).also { settle() }

@@ -1,21 +1,46 @@
 package com.ellevan.androidapp
 
-import androidx.compose.ui.test.assertIsDisplayed
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import billing.kratos.data.SharedBillingManager
+import billing.kratos.domain.InAppPurchaseInfo
+import billing.kratos.domain.InAppPurchaseState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
+import story.tv.drama.reels.core.data.HttpClientFactory
+import stubs.backend.Backend
+import stubs.backend.Store
 
 /** A user who logged in earlier without a subscription (as the backend stand-in answers for this user). */
 open class NonPremiumApplication : StoryTvApplication() {
@@ -30,27 +55,123 @@ open class NonPremiumApplication : StoryTvApplication() {
     }
 }
 
-/** The Subscription tab draws the payment sheet (PaymentSheetContent), through MainActivity. */
+/** The payment page (the Subscription tab) and its methods, through MainActivity; nothing is ever paid but by a test. */
 @Config(application = NonPremiumApplication::class)
 class PaymentJobTest : MainActivityTest(online = false) {
-    // Robolectric's network has no internet capability, so the plans can't load: the sheet shows its error view.
+    // The user has a UPI app (the one the backend lists) on the device.
+    @Before
+    fun upiApp() = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
+        .run {
+            installPackage(PackageInfo().apply { packageName = "com.upi.app"; applicationInfo = ApplicationInfo().apply { packageName = "com.upi.app" } })
+            setApplicationIcon("com.upi.app", BitmapDrawable(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        }
+
+    private fun plans(): ActivityScenario<MainActivity> {
+        StartRunner.online()
+        return launch().also { tab("Subscription").performClick(); settle() }
+    }
+
+    // The footer's link (the UPI app to pay with) opens the payment methods.
+    private fun methods() = plans().also { compose.onNodeWithText("Pay via").performClick(); settle() }
+
     @Test
-    fun subscriptionTabShowsThePaymentSheet() {
-        launch()
-        tab("Subscription").performClick()
+    fun payingEndsOnTheFailureScreenWithItsRetry() {
+        plans()
+        compose.onNodeWithText("Weekly").assertExists()
+        compose.onNodeWithText("50% off").assertExists()
+        compose.onNodeWithText("Start Trial").performClick()
         settle()
-        compose.onNodeWithText("Choose Your Premium Plan").assertIsDisplayed()
-        compose.onNodeWithText("Please restart the payment to buy the premium plan").assertIsDisplayed()
+        compose.onNodeWithText("Payment failed").assertExists()
+        compose.onNodeWithText("Try again").performClick()
+        settle()
+        compose.onNodeWithText("Payment failed").assertDoesNotExist()
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
     }
 
     @Test
-    fun subscriptionTabShowsThePlans() {
-        StartRunner.online()
-        launch()
-        tab("Subscription").performClick()
+    fun upiIdIsCheckedAsTyped() {
+        methods()
+        compose.onNodeWithText("Other UPI apps").performClick()
         settle()
-        compose.onNodeWithText("Weekly").assertExists()
-        compose.onNodeWithText("Monthly").assertExists()
-        compose.onNodeWithText("Start Trial").performScrollTo().assertIsDisplayed()
+        compose.onNode(hasSetTextAction()).performTextInput("asha")
+        settle()
+        compose.onNodeWithText("Please enter a valid UPI ID").assertExists()
+        compose.onNodeWithText("Pay Now").assertIsNotEnabled()
+        compose.onNodeWithText("@upi").performClick()
+        settle()
+        compose.onNodeWithText("asha@upi").assertExists()
+        compose.onNodeWithText("Please enter a valid UPI ID").assertDoesNotExist()
+        compose.onNodeWithText("Pay Now").assertIsEnabled()
+    }
+
+    @Test
+    fun cardNumberIsCheckedByCardValidator() {
+        val scenario = methods()
+        compose.onNodeWithText("Card").performClick()
+        settle()
+        fun type(text: String) {
+            scenario.onActivity { a -> editTexts(a.window.decorView).first { it.hint == "Card number" }.setText(text) }
+            settle()
+        }
+        type("4111 1111 1111 1112")
+        compose.onNodeWithText("Please enter a valid card number").assertExists()
+        type("4111 1111 1111 1111")
+        compose.onNodeWithText("Please enter a valid card number").assertDoesNotExist()
+    }
+
+    @Test
+    fun qrOrderShowsItsCodeAndPollsWhilePending() {
+        methods()
+        compose.onNodeWithText("Scan and pay").performClick()
+        settle()
+        compose.onNodeWithContentDescription("QR code").assertExists()
+        val order = store.orders.last()
+        assertEquals("CREATED", order.status())
+        // The first status request waits one poll interval (10 s, on the IO dispatcher).
+        Thread.sleep(10_000)
+        settle()
+        assertEquals("INITIATED", store.orders.first { it.id() == order.id() }.status())
+        compose.onNodeWithContentDescription("QR code").assertExists()
+    }
+
+    @Test
+    fun backDuringAPaymentAsksToCancelIt() {
+        val scenario = methods()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onNodeWithText("Cancel Payment?").assertExists()
+        compose.onNodeWithText("Yes, Cancel").performClick()
+        settle()
+        compose.onNodeWithText("Cancel Payment?").assertDoesNotExist()
+        compose.onNodeWithText("Scan and pay").assertDoesNotExist()
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+    }
+
+    @Test
+    fun unpaidPurchaseIsNotReportedAsPaid() {
+        plans()
+        purchase("GPA.unpaid")
+        compose.onNodeWithText("Payment successful").assertDoesNotExist()
+    }
+
+    // Play reports a completed purchase, as its billing client would on this device.
+    private fun purchase(orderId: String) {
+        GlobalContext.get().get<SharedBillingManager>()
+            .onPurchaseSuccess(InAppPurchaseInfo(orderId, listOf("weekly"), 0L, "token-$orderId", InAppPurchaseState.PURCHASED, false, "{}"))
+        settle()
+    }
+
+    private fun editTexts(v: View): List<EditText> =
+        if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editTexts(g.getChildAt(it)) } }.orEmpty()
+
+    companion object {
+        /** This class's backend, whose orders the tests read (and, for the paid rule, set). */
+        lateinit var store: Store
+
+        @JvmStatic @BeforeClass
+        fun ownBackend() {
+            store = Store()
+            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${Backend.start(0, store).address.port}/")
+        }
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for the Freshchat support-chat SDK (not served by any registry): keeps the user in
-// memory, generates no restore id and opens no conversation screen.
+// memory, hands a new user (one given without a restore id) a restore id computed from the user and
+// reports it by the SDK's local broadcast, and opens no conversation screen (it counts the requests).
 package com.freshchat.consumer.sdk
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
 
 class FreshchatConfig(val appId: String, val appKey: String)
@@ -36,7 +39,15 @@ class Freshchat private constructor() {
 
     fun setNotificationConfig(config: FreshchatNotificationConfig) {}
 
-    fun setUser(user: FreshchatUser): Freshchat = apply { this.user = user }
+    private var context: Context? = null
+
+    fun setUser(user: FreshchatUser): Freshchat = apply {
+        this.user = user
+        if (user.restoreId == null && user.phone != null) {
+            user.restoreId = "rid-" + Integer.toHexString("${user.phoneCountryCode}${user.phone}".hashCode())
+            context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("com.freshchat.consumer.sdk.UserRestoreIdGenerated")) }
+        }
+    }
 
     fun setUserProperties(properties: Map<String, String>) {
         userProperties.putAll(properties)
@@ -46,7 +57,7 @@ class Freshchat private constructor() {
         private val instance = Freshchat()
 
         @JvmStatic
-        fun getInstance(context: Context): Freshchat = instance
+        fun getInstance(context: Context): Freshchat = instance.apply { this.context = context.applicationContext }
 
         @JvmStatic
         fun resetUser(context: Context) {
@@ -54,8 +65,12 @@ class Freshchat private constructor() {
             instance.userProperties.clear()
         }
 
+        /** How many times the conversation screen was asked for. */
+        var conversationsShown = 0
+            private set
+
         @JvmStatic
-        fun showConversations(context: Context) {}
+        fun showConversations(context: Context) { conversationsShown++ }
 
         @JvmStatic
         fun isFreshchatNotification(message: RemoteMessage): Boolean = false

@@ -27,7 +27,8 @@ final class AuthHandler implements Backend.Handler {
                     }
                     return obj("languages", list);
                 }
-                case "experiments": return List.of(obj("exp", "paywall_on_launch", "var", 0), obj("exp", "google_sign_in", "var", 1), obj("exp", "enable_search_android", "var", 1));
+                case "experiments": return List.of(obj("exp", "paywall_on_launch", "var", 0), obj("exp", "google_sign_in", "var", 1), obj("exp", "enable_search_android", "var", 1),
+                        obj("exp", "data_saver_mode_android", "var", 2));
                 case "app/update": return obj("updType", 0, "minVer", 0);
                 default: return Backend.NOT_FOUND;
             }

@@ -10,7 +10,8 @@ final class ConfigHandler implements Backend.Handler {
     @Override
     public Object handle(Backend.Call c, Store store) {
         if (c.method().equals("GET") && c.route().equals("global")) {
-            return obj("paywallEpisode", 6, "pageSize", 10, "supportedLanguages", List.of(AuthHandler.LANGUAGES), "heartbeatSeconds", 30);
+            return obj("paywallEpisode", 6, "pageSize", 10, "supportedLanguages", List.of(AuthHandler.LANGUAGES), "heartbeatSeconds", 30,
+                    "signInVariant", 2, "delay", "3");
         }
         return Backend.NOT_FOUND;
     }

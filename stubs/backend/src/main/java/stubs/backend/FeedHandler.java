@@ -125,7 +125,7 @@ final class FeedHandler implements Backend.Handler {
         return obj("categories", tabs, "shows", store.shows.values().stream().filter(s -> s.genre().equals(genre)).map(s -> showDto(s, store)).toList());
     }
 
-    /** The shows of a section, in order; the ids the home layout names and the genres. */
+    /** The shows of a section, in order; the ids the home layout names, the category ids and the genres. */
     static List<Store.Show> sectionShows(String id, Store store) {
         List<Store.Show> all = new ArrayList<>(store.shows.values());
         switch (id) {
@@ -136,7 +136,10 @@ final class FeedHandler implements Backend.Handler {
             case "cw": return reversed(store.watched.keySet().stream().map(store.shows::get).toList());
             case "mylist": return store.myList.stream().map(store.shows::get).toList();
             default:
-                List<Store.Show> ofGenre = all.stream().filter(s -> s.genre().equalsIgnoreCase(id)).toList();
+                // A category's id (category/details) is its genre's index.
+                List<String> genres = all.stream().map(Store.Show::genre).distinct().toList();
+                String genre = id.matches("\\d{1,3}") && Integer.parseInt(id) < genres.size() ? genres.get(Integer.parseInt(id)) : id;
+                List<Store.Show> ofGenre = all.stream().filter(s -> s.genre().equalsIgnoreCase(genre)).toList();
                 if (ofGenre.isEmpty()) throw new Backend.BadRequest("unknown section " + id);
                 return ofGenre;
         }

@@ -27,6 +27,16 @@ public final class Store {
     public int languageId = 1;
     /** The Authorization header of the last request (the app sends its stored JWT as a bearer token). */
     public volatile String lastAuthorization;
+    /** A user's plan: its state (subStat), vendor, whether autopay (the mandate) runs, and its end (epoch ms). */
+    public record Plan(String state, String name, String vendor, boolean mandateActive, long validTill) {}
+    /** Each user's plan, by the user's JWT; a user with none is NON_PREMIUM. */
+    public final Map<String, Plan> plans = new LinkedHashMap<>();
+    /** An order: its user (JWT), id, amount, status (CREATED / INITIATED / COMPLETED / FAILED; the payments stand-in never completes one, only a test does), time (epoch ms), plan and duration. */
+    public record Order(String user, String id, String amount, String status, long time, String plan, String duration) {}
+    /** Every order, in the order made: the seeded ones and those the payment flow creates. */
+    public final List<Order> orders = new ArrayList<>();
+    /** The users whose accounts were deleted, by JWT. */
+    public final Set<String> deleted = new LinkedHashSet<>();
 
     public Store() {
         String[][] seed = {
@@ -47,6 +57,16 @@ public final class Store {
             String[] s = seed[i];
             shows.put(s[0], new Show(s[0], s[1], s[2], List.of(s[3].split(",")), i % 3 == 0, 10 + i));
         }
+        // A subscriber (JWT "jwt-premium") paying monthly by autopay through the payment gateway, and her orders.
+        plans.put("jwt-premium", new Plan("PREMIUM", "Monthly", "DORTARIX", true, 1_790_000_000_000L));
+        orders.add(new Order("jwt-premium", "order-1001", "199.00", "COMPLETED", 1_760_000_000_000L, "Monthly", "30 days"));
+        orders.add(new Order("jwt-premium", "order-1002", "199.00", "COMPLETED", 1_762_600_000_000L, "Monthly", "30 days"));
+    }
+
+    /** The calling user: the JWT of the last request's bearer token ("" for none). */
+    public String user() {
+        String a = lastAuthorization;
+        return a == null ? "" : a.replaceFirst("^Bearer ", "");
     }
 
     public Show show(String id) {

@@ -97,6 +97,9 @@ class AppViewModel (
             initializeAnalytics()
         }
 
+        suspendCall { fetchFcmToken() }
+        suspendCall { fetchGlobalConfig() }
+
         observeNetworkConnectivity()
     }
 
@@ -471,6 +474,13 @@ class AppViewModel (
 
     fun updateFlexibleUpdateState(updateState: FlexibleUpdateState) {
         _flexibleUpdateState.value = updateState
+    }
+
+    /** The Play app-update check: unless an update is already downloaded, home asks the backend (app/update) whether to offer one. */
+    fun checkForAppUpdate(manager: com.google.android.play.core.appupdate.AppUpdateManager) {
+        manager.appUpdateInfo.addOnCompleteListener { task ->
+            storeFlexibleUpdateState(FlexibleUpdateState.Idle(task.isSuccessful && task.result.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED))
+        }
     }
 
     fun clearFlexibleUpdateState() {

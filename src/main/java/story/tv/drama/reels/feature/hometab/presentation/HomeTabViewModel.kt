@@ -115,6 +115,8 @@ class HomeTabViewModel(
         initABValues()
         onAction(Init)
         observeFlexibleUpdateState()
+        fetchSuggestedPopUpShow()
+        appViewModel.checkForAppUpdate(appUpdateManager.playAppUpdateManager)
     }
 
     /**
@@ -234,6 +236,7 @@ class HomeTabViewModel(
 
     private fun handleBannerClick(contentId: String) {
         hapticFeedback.vibrateClick()
+        checkInternetConnectivity { postSideEffect(OpenContent(null, contentId, "banner")) }
     }
 
     /**

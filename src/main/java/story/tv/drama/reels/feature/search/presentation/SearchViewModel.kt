@@ -187,20 +187,14 @@ internal class SearchViewModel(
 
                     // "abc" (length 3) reaches this branch; "ab" does not.
                     query.length >= 3 -> {
-                        if (currentScreen == SearchScreenType.RESULT) {
-                            // Already on RESULT, only the text is updated and the existing paging
-                            // flow is kept.
-                            updateState { copy(searchQuery = query) }
-                        } else {
-                            // From any other screen, a fresh search pager for this query is built
-                            // in the same update that switches to RESULT.
-                            updateState {
-                                copy(
-                                    searchQuery = query,
-                                    showsPagingFlow = createSearchPagingFlow(query),
-                                    screenType = SearchScreenType.RESULT,
-                                )
-                            }
+                        // From any screen, RESULT too (a second query), a fresh search pager for
+                        // this query is built in the same update that switches to RESULT.
+                        updateState {
+                            copy(
+                                searchQuery = query,
+                                showsPagingFlow = createSearchPagingFlow(query),
+                                screenType = SearchScreenType.RESULT,
+                            )
                         }
                     }
                 }

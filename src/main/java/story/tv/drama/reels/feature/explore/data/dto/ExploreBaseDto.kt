@@ -22,7 +22,6 @@ sealed class ExploreBaseDto {
             ExploreFeed(
                 Explore(
                     id = episode.contentId, show = show.toShow(), episode = episode, requestId = requestId,
-                    isBookMarked = show.bookMark == true, likedByUser = episode.isLiked,
                 )
             )
         }

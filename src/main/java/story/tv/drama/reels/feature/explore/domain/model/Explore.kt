@@ -12,8 +12,6 @@ data class Explore(
     val show: Show,
     val episode: Episode,
     val requestId: String = "",
-    val isBookMarked: Boolean = false,
-    val likedByUser: Boolean = false,
     val loadType: Int = -1,
     val isPlayerError: Boolean = false,
     val playerMessage: String = "",

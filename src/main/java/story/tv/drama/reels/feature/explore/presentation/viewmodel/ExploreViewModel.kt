@@ -193,7 +193,7 @@ class ExploreViewModel(
             if (it.isFailure) {
                 updateState {
                     copy(
-                        loadingState = LoadingState.IDLE
+                        loadingState = LoadingState.ERROR
                     )
                 }
             }
@@ -284,9 +284,9 @@ class ExploreViewModel(
                                     when (item) {
                                         is ExploreFeed -> {
                                             if (item.data.show.id == show.id) {
-                                                ExploreFeed(
+                ExploreFeed(
                                                     item.data.copy(
-                                                        isBookMarked = !isShowBookMarked
+                                                        show = item.data.show.copy(isBookmarked = !isShowBookMarked, bookmarkCount = apiState.data.bookMarkCount)
                                                     )
                                                 )
                                             } else item
@@ -493,7 +493,7 @@ class ExploreViewModel(
                                     if (i == index && item is ExploreFeed) {
                                         ExploreFeed(
                                             item.data.copy(
-                                                likedByUser = isLiked
+                                                episode = item.data.episode.copy(isLiked = isLiked, likeCount = apiState.data.likeCount)
                                             )
                                         )
                                     } else {

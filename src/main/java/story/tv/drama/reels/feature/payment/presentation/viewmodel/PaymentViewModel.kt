@@ -125,7 +125,7 @@ class PaymentViewModel(
         suspendCallIO { fetchDeferredShowId() }
     }
 
-    private fun loadSubscriptionPlans() {
+    internal fun loadSubscriptionPlans() {
         viewModelScope.launch {
             // Each emission replaces the plan list and reloads the in-app products for exactly
             // those plans. collectLatest drops the handling of an older list when a newer one
@@ -649,6 +649,7 @@ class PaymentViewModel(
         // Cancelling an earlier paymentJob stops it only while it is still reading the show id. An
         // order already launched in orderHandler.scope is not cancelled.
         paymentJob?.cancel()
+        startSessionTimeout()
         paymentJob = viewModelScope.launch {
             val stupidShowId = getFreeTrialDeferredShowId()
             orderHandler.scope.launch {
@@ -662,6 +663,7 @@ class PaymentViewModel(
 
     private fun startAutoPayIntentPayment(action: PaymentAction.StartAutoPayIntentPayment) {
         paymentJob?.cancel()
+        startSessionTimeout()
         paymentJob = viewModelScope.launch {
             val stupidShowId = getFreeTrialDeferredShowId()
             orderHandler.scope.launch {

@@ -140,7 +140,8 @@ class SubscriptionSettingsViewModel(
                 updateState {
                     copy(
                         isSubscriptionLoading = false,
-                        subscription = result.getOrNull()
+                        subscription = result.getOrNull(),
+                        isMandateActive = result.getOrNull()?.isMandateActive == true
                     )
                 }
             }

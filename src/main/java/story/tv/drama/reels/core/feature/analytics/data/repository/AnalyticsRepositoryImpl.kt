@@ -41,8 +41,9 @@ class AnalyticsRepositoryImpl(
                       request.itemPosition,
                       request.duration,
                       request.playerDuration,
-                      request.source,
                       request.state,
+                      // The play's source is the section (secId).
+                      request.source,
                       request.networkType,
                     ),
                   )

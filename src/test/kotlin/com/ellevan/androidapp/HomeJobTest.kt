@@ -1,0 +1,152 @@
+package com.ellevan.androidapp
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.annotation.Config
+
+/** A subscriber (the backend's "jwt-premium"). */
+class HomeSubscriberApplication : StoryTvApplication() {
+    override fun onCreate() {
+        runBlocking {
+            val job = Job()
+            DataStoreFactory.create(UserPreferencesSerializer, scope = CoroutineScope(Dispatchers.IO + job)) { dataStoreFile("user_prefs.pb") }
+                .updateData { it.copy(userId = 1L, jwtToken = "jwt-premium") }
+            job.cancelAndJoin()
+        }
+        super.onCreate()
+    }
+}
+
+/** Issue 16's jobs: the home tab of a logged-in user, through MainActivity, against the backend stand-in. */
+@Config(application = LoggedInApplication::class)
+class HomeJobTest : MainActivityTest(online = false) {
+    private fun feed() = compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+    private fun home() = launch().also { compose.onNodeWithText("Not now").performClick(); settle() }
+
+    @Test
+    fun firstOpenListsSectionsAndPagesAllDramas() {
+        StartRunner.online()
+        home()
+        feed().performScrollToNode(hasText("Trending Now"))
+        compose.onNodeWithText("Trending Now").assertIsDisplayed()
+        feed().performScrollToNode(hasText("All Dramas"))
+        settle()
+        feed().performScrollToNode(hasText("You have reached the end"))
+        settle()
+        compose.onNodeWithText("You have reached the end").assertIsDisplayed()
+    }
+
+    // A tall screen composes every section at once, the gradient-backed ones too.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun categoryTabLoadsItsShows() {
+        StartRunner.online()
+        home()
+        tab("Thriller").performClick()
+        settle()
+        compose.onNodeWithContentDescription("Shadow Protocol").assertExists()
+        compose.onAllNodesWithContentDescription("Moonlit Vows").assertCountEquals(0)
+    }
+
+    @Test
+    fun bannerOpensItsShow() {
+        StartRunner.online()
+        home()
+        compose.onAllNodesWithTag("banner").onFirst().performClick()
+        settle()
+        compose.onNodeWithText("Episode 1").assertIsDisplayed()
+    }
+
+    @Test
+    fun seeAllOpensTheSectionsList() {
+        StartRunner.online()
+        home()
+        compose.onAllNodesWithText("See all").onFirst().performClick()
+        settle()
+        compose.onAllNodesWithText("See all").assertCountEquals(0)
+        tab("Home").assertDoesNotExist()
+    }
+
+    @Test
+    fun offlineShowsNoInternetUntilRetryOnline() {
+        launch()
+        compose.onNodeWithText("No internet connection").assertIsDisplayed()
+        compose.onNodeWithText("Retry").performClick()
+        settle()
+        compose.onNodeWithText("No internet connection").assertIsDisplayed()
+        StartRunner.online()
+        settle()
+        compose.onAllNodesWithText("No internet connection").assertCountEquals(0)
+        tab("Thriller").assertExists()
+    }
+
+    // A connection lost after the first load is reported only once it stays lost (3 s).
+    @Test
+    fun aLaterLossShowsNoInternetOnceItLasts() {
+        StartRunner.online()
+        home()
+        val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onAllNodesWithText("No internet connection").assertCountEquals(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        settle()
+        compose.onNodeWithText("No internet connection").assertIsDisplayed()
+    }
+
+    @Test
+    fun suggestedPopupShowsOnceOnColdStart() {
+        StartRunner.online()
+        launch()
+        compose.onNodeWithText("Not now").assertIsDisplayed().performClick()
+        settle()
+        compose.onAllNodesWithText("Not now").assertCountEquals(0)
+        tab("Explore").performClick()
+        settle()
+        tab("Home").performClick()
+        settle()
+        compose.onAllNodesWithText("Not now").assertCountEquals(0)
+    }
+
+    @Test
+    @Config(application = HomeSubscriberApplication::class)
+    fun deniedNotificationShowsTheStripAndTheLogoOpensItsDestination() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        StartRunner.online()
+        home()
+        compose.onNodeWithText("Turn on notifications to hear about new episodes.").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Logo").performClick()
+        settle()
+        compose.onNodeWithText("Cancel subscription").assertExists()
+    }
+}

@@ -1,0 +1,134 @@
+package com.ellevan.androidapp
+
+import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.test.core.app.ApplicationProvider
+import com.freshchat.consumer.sdk.Freshchat
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import story.tv.drama.reels.core.data.HttpClientFactory
+import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
+import kotlin.math.abs
+
+/** A user who logged in earlier with the given JWT (user id and token in the preferences file). */
+open class JwtUserApplication(private val jwt: String) : StoryTvApplication() {
+    override fun onCreate() {
+        runBlocking {
+            val job = Job()
+            DataStoreFactory.create(UserPreferencesSerializer, scope = CoroutineScope(Dispatchers.IO + job)) { dataStoreFile("user_prefs.pb") }
+                .updateData { it.copy(userId = 1L, jwtToken = jwt) }
+            job.cancelAndJoin()
+        }
+        super.onCreate()
+    }
+}
+
+/** The backend's seeded subscriber: an active autopay plan and two orders. */
+class SubscriberApplication : JwtUserApplication("jwt-premium")
+class PlainUserApplication : JwtUserApplication("jwt-plain")
+
+/** Issue 20's jobs on the Profile tab, through MainActivity against the backend stand-in. */
+@Config(application = PlainUserApplication::class)
+class ProfileJobTest : MainActivityTest() {
+    private fun backend(path: String, jwt: String): String {
+        val url = URL(System.getProperty(HttpClientFactory.BASE_URL_PROPERTY) + path)
+        return (url.openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $jwt")
+            inputStream.bufferedReader().readText()
+        }
+    }
+
+    private fun profileRow(label: String) {
+        tab("Profile").performClick()
+        settle()
+        compose.onNodeWithText(label).performScrollTo().performClick()
+        settle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun profileTextIsReadableOnItsBackground() {
+        val scenario = launch()
+        tab("Profile").performClick()
+        settle()
+        // The window drawn as a device shows it; the label's box holds its text and the page behind it.
+        lateinit var window: Bitmap
+        scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+            it.window.decorView.draw(Canvas(window)) }
+        val box = compose.onNodeWithText("ID: 1").fetchSemanticsNode().boundsInWindow
+        fun luminance(x: Int, y: Int) = window.getPixel(x, y).let { 0.2126f * Color.red(it) + 0.7152f * Color.green(it) + 0.0722f * Color.blue(it) } / 255
+        val background = luminance(box.left.toInt(), box.top.toInt())
+        val contrast = (box.left.toInt() until box.right.toInt()).maxOf { x -> (box.top.toInt() until box.bottom.toInt()).maxOf { y -> abs(luminance(x, y) - background) } }
+        assertTrue("the label's text stands out from the page: $contrast", contrast > 0.5f)
+    }
+
+    @Test
+    fun deleteAccountRemovesItAndReturnsToEntry() {
+        launch()
+        profileRow("Delete Account")
+        compose.onAllNodesWithText("Delete").onLast().performClick()
+        settle()
+        compose.onNodeWithText("Enter your mobile number").assertIsDisplayed()
+        assertTrue(backend("userservice/v1/profile", "jwt-plain").contains("\"id\":0"))
+    }
+
+    @Test
+    @Config(application = SubscriberApplication::class)
+    fun subscriberCancelsPlan() {
+        launch()
+        profileRow("Subscription Settings")
+        compose.onNodeWithText("Cancel subscription").performScrollTo().performClick()
+        settle()
+        compose.onNodeWithText("Cancel plan").performClick()
+        settle()
+        compose.onNodeWithText("Too expensive").performClick()
+        compose.onNodeWithText("Cancel plan").performClick()
+        settle()
+        assertTrue(backend("userservice/v1/profile/subscription", "jwt-premium").contains("\"subStat\":\"PREMIUM_MANDATE_CANCELED\""))
+    }
+
+    @Test
+    @Config(application = SubscriberApplication::class)
+    fun transactionHistoryListsOrdersAndCopiesAnId() {
+        launch()
+        profileRow("Transaction History")
+        compose.onNodeWithText("ID: order-1002").assertIsDisplayed()
+        compose.onAllNodesWithText("09/10/25", substring = true)[0].assertIsDisplayed()
+        compose.onNodeWithText("ID: order-1001").performClick()
+        settle()
+        val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("order-1001", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("Transaction ID copied", (ShadowToast.getLatestToast().view as TextView).text)
+    }
+
+    @Test
+    fun helpAndSupportSetsUpChatAndSendsRestoreId() {
+        launch()
+        profileRow("Help & Support")
+        val user = Freshchat.getInstance(ApplicationProvider.getApplicationContext()).user
+        assertEquals("9999999999", user.phone)
+        assertTrue(backend("userservice/v1/freshdesk/getdetails", "jwt-plain").contains("\"rid\":\"${user.restoreId}\""))
+    }
+}

@@ -1,0 +1,127 @@
+package com.ellevan.androidapp
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.ellevan.androidapp.core.feature.notification.StoryTvNotificationMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.pellalix.kmpnotifier.firebase.MyFirebaseMessagingService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import story.tv.drama.reels.core.data.HttpClientFactory
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import stubs.backend.Backend
+import stubs.backend.Store
+import unnamed.DeeplinkResolver
+import unnamed.PlayerPoolManager
+import com.lorrilin.neuronet.domain.model.NeuronetConfig
+import unnamed.NeuronetStart
+
+/** Issue 22's jobs through the program's entry points (its messaging services, MainActivity), against a backend whose store the tests read. */
+@Config(application = LoggedInApplication::class)
+class SignalsJobTest : MainActivityTest() {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private fun <T> stored(key: DataStoreKey<T>) = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(key) }
+    private fun posted(route: String) = synchronized(store.analyticsEvents) { store.analyticsEvents.map { it.toString() }.filter { it.startsWith("$route ") } }
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    // A sandbox of its own (another instrumentation config): view models of activities that earlier tests left open
+    // would collect the same static token flow, against their stopped Koin.
+    @Test
+    @Config(instrumentedPackages = ["com.ellevan.androidapp.tokenjob"])
+    fun newPushTokenIsStoredAndPosted() {
+        launch()
+        Robolectric.setupService(StoryTvNotificationMessagingService::class.java).onNewToken("token-22")
+        settle()
+        assertEquals("token-22", stored(DataStoreKey.FCM_TOKEN))
+        assertTrue(posted("analytic/ids").any { "token-22" in it })
+    }
+
+    @Test
+    fun dismissingANotificationIsTracked() {
+        launch()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(StoryTvNotificationMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            mapOf("push_from" to "moengage", "renderLocally" to "true", "gcm_campaign_id" to "camp-22", "title" to "New episode", "body" to "Watch")
+                .forEach { (k, v) -> putString(k, v) }
+        }))
+        settle()
+        notifications().single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "New episode" }.deleteIntent.send()
+        settle()
+        // Uploaded at the batch size, else still in the SDK's store.
+        val stored = runBlocking { NeuronetStart.koin.get<unnamed.EventStore>().fetchEvents(100_000).getOrThrow() }
+        assertTrue(stored.any { it.second.type == "notification_dismiss" && it.second.payload["app_sub_source_v2"] == "camp-22" } ||
+            posted("events").any { "notification_dismiss" in it && "camp-22" in it })
+    }
+
+    @Test
+    fun exitPopupSendsTheQueuedImpressions() {
+        val scenario = launch()
+        unnamed.ImpressionTracker.track(unnamed.ImpressionEventDetails("Home", "s1", "The Hidden Heir", "Drama", "", "0", "sec-1", "home", 0L))
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onNodeWithText("Are you sure you want to exit?").assertExists()
+        assertTrue(posted("impression").any { "s1" in it })
+    }
+
+    @Test
+    @Config(application = StoryTvApplication::class)
+    fun globalConfigIsFetchedAtStartAndApplied() {
+        launch()
+        assertEquals(2, stored(DataStoreKey.GOOGLE_SIGN_IN_VARIANT))
+    }
+
+    // Robolectric plays no video: the pooled player is moved to 12 s, as playing would. Back stops the episode (the stopped beat).
+    @Test
+    fun playingAnEpisodeSendsHeartbeatsWithItsPosition() {
+        launch(Intent(app, MainActivity::class.java).setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/s1")))
+        GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(0).seekTo(12_000)
+        compose.mainClock.advanceTimeBy(10_000)
+        settle()
+        val beat = posted("heartbeat").single()
+        assertTrue(beat, "\"shId\":\"s1\"" in beat && "\"pbTime\":12" in beat && "\"ssnId\":\"playing\"" in beat)
+        compose.onNodeWithText("Back").performClick()
+        settle()
+        assertTrue(posted("heartbeat").last().contains("\"ssnId\":\"stopped\""))
+    }
+
+    @Test
+    @Config(application = StoryTvApplication::class)
+    fun notificationMessageToTheNotifierServiceIsShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Hello"); putString("gcm.n.body", "From the notifier") }))
+        Thread.sleep(500)
+        assertTrue(notifications().any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Hello" })
+    }
+
+    // A user who logged in earlier: the SDK's config, which its uploads take their ids' user from, has the user's id (42), not 0.
+    // (The SDK's modules are objects, so under test its sync manager keeps the first started application's config.)
+    @Test
+    fun neuronetStartsForTheStoredUser() = assertEquals("42", NeuronetStart.koin.get<NeuronetConfig>().userId)
+
+    companion object {
+        private val store = Store()
+
+        @JvmStatic @BeforeClass
+        fun ownBackend() {
+            val server = Backend.start(0, store)
+            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${server.address.port}/")
+        }
+    }
+}
