@@ -133,16 +133,6 @@ class LogoutLambda(vararg parts: Any?) : LogLine(*parts), Runnable {
     override fun run() {}
 }
 
-/** Fills an activity-start payload: the intent's uri and extras when present, the activity's class name and the activity. */
-class ActivityIntentAttributes(private val activity: android.app.Activity) : (Payload) -> Unit {
-    override fun invoke(payload: Payload) {
-        activity.intent?.data?.let { payload.putValue(it, "activityIntentUri") }
-        activity.intent?.extras?.let { payload.putValue(it, "activityIntentExtras") }
-        payload.putValue(activity.javaClass.name, "activityName")
-        payload.putValue(activity, "activityInstance")
-    }
-}
-
 /** Fills the storage-state payload: both encryption states by name, the previous instance and both database adapters. */
 class StorageStateAttributes(
     private val previousState: EncryptionMode, private val currentState: EncryptionMode, private val previousInstance: SdkInstance2,

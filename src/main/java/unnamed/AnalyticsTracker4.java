@@ -62,13 +62,13 @@ public final class AnalyticsTracker4 {
     public static void trackActivityStart(AppLifecycleType eventType, Activity activity, SdkInstance2 sdkInstance2) {
         if (sdkInstance2 == null) {
             Logger4.Companion.logDefault(Logger4.Companion, 0, null, null, new ApiLogMessage(5), 7);
-            PendingEvents.enqueue(new AppLifecycleEvent(eventType, false, ContainerHelpers.payloadOf(new ActivityIntentAttributes(activity))));
+            PendingEvents.enqueue(new AppLifecycleEvent(eventType, false, ContainerHelpers.payloadOf(new DispatchFunction12(activity, 16))));
         } else {
             Logger logger = sdkInstance2.getLogger();
             ApiLogMessage message = new ApiLogMessage(5);
             int i = (3 | 7) ^ 0;
             Logger4.logDefault(logger, 0, null, null, message, 7);
-            TaskScheduler.Companion.getInstance(sdkInstance2).dispatch(new AppLifecycleEvent(eventType, true, ContainerHelpers.payloadOf(new ActivityIntentAttributes(activity))));
+            TaskScheduler.Companion.getInstance(sdkInstance2).dispatch(new AppLifecycleEvent(eventType, true, ContainerHelpers.payloadOf(new DispatchFunction12(activity, 16))));
         }
     }
 

@@ -4,7 +4,7 @@ public abstract class CacheHolder {
     /**
      * Shared store created once at class load and used by every caller.
      */
-    public static final DefaultStore cache = new DefaultStore(new BufferPool(16));
+    public static final DefaultStore cache = new DefaultStore(new DefaultStoreFactory(16));
 
 
 

@@ -1,9 +1,39 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import com.storymax.reels.shorts.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableSettingsRow implements ComposableFunction3 {
+public final class ComposableSettingsRow implements Function3 {
     public final Modifier modifier;
     public final Function0 icon;
     public final String label;
@@ -21,113 +51,97 @@ public final class ComposableSettingsRow implements ComposableFunction3 {
     }
 
     public final Object invoke(Object columnArg, Object composerArg, Object changedArg) {
-        ColumnReceiver $this$Column = (ColumnReceiver) columnArg;
-        Composer2 $composer = (Composer2) composerArg;
+        ColumnScope $this$Column = (ColumnScope) columnArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         $this$Column.getClass();
-        ComposableFlag flag = ComposableSingletons2.defaultFlag;
+        boolean flag = ComposerKt.isTraceInProgress();
 
         // Outer box filling the given width.
-        Modifier boxModifier = ComposeUtils.withZeroFlag(LayoutWeight.fillMaxWidth(this.modifier, 1.0F));
-        AlignmentCompanion.Companion.getClass();
-        ComposeModifier boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.topStart, false);
-        int boxKeyHash = Long.hashCode(ComposeUtils2.getCompositionKeyValue($composer));
-        CompositionLocals boxLocals = ((ComposerImpl) $composer).currentCompositionLocalMap();
-        Modifier boxMaterialized = ComposeUtils.materializeWithGroup($composer, boxModifier);
-        ComposerHolder.Companion.getClass();
-        NodeConstructor nodeConstructor = ComposeNodes.constructor;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.applier == null) {
-            ComposeUtils2.invalidApplier();
+        Modifier boxModifier = SizeKt.fillMaxWidth(this.modifier, 1.0F);
+        MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Composer composerImpl = $composer;
+        if (composerImpl.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
-        MeasurePolicySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-        Updater.setIfChanged($composer, boxPolicy, setMeasurePolicy);
-        LocalsSetter setLocals = ComposeNodes.setLocals;
-        Updater.setIfChanged($composer, boxLocals, setLocals);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UiKitBridge.setNodeValue($composer, boxPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UiKitBridge.setNodeValue($composer, boxLocals, setLocals);
         Integer boxKey = boxKeyHash;
-        ComposeLambda setKeyHash = ComposeNodes.setKeyHash;
-        Updater.initIfInserting($composer, boxKey, setKeyHash);
-        NodeCheck checkNode = ComposeNodes.checkNode;
-        Updater.setBlock($composer, checkNode);
-        ModifierSetter setModifier = ComposeNodes.setModifier;
-        Updater.setIfChanged($composer, boxMaterialized, setModifier);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        UiKitBridge.setNodeValue($composer, boxKey, setKeyHash);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UiKitBridge.setNodeValue($composer, boxMaterialized, setModifier);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
         // Inner row holding the icon button, label, value and the optional settings icon.
-        ModifierCompanion companion = Modifier.Companion;
-        AlignmentType.Vertical centerVertically = AlignmentSpec.centerVertically;
-        DpHelper.INSTANCE.getClass();
-        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(DpHelper.start, centerVertically, $composer, 54);
-        int rowKeyHash = Long.hashCode(ComposeUtils2.getCompositionKeyValue($composer));
-        CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier rowMaterialized = ComposeUtils.materializeWithGroup($composer, companion);
+        Modifier.Companion companion = Modifier.Companion;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 54);
+        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
-        Updater.setIfChanged($composer, rowPolicy, setMeasurePolicy);
-        Updater.setIfChanged($composer, rowLocals, setLocals);
-        Updater.initIfInserting($composer, rowKeyHash, setKeyHash);
-        Updater.setBlock($composer, checkNode);
-        Updater.setIfChanged($composer, rowMaterialized, setModifier);
+        UiKitBridge.setNodeValue($composer, rowPolicy, setMeasurePolicy);
+        UiKitBridge.setNodeValue($composer, rowLocals, setLocals);
+        UiKitBridge.setNodeValue($composer, rowKeyHash, setKeyHash);
+        UiKitBridge.setNodeValue($composer, rowMaterialized, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-        Modifier iconModifier = NumberParser.padding(companion, ComposeUtilsKt.screenScaledInt(8, 6, $composer), 0.0F, 0.0F, 0.0F, 14);
-        StyleTokens.INSTANCE.getClass();
-        CacheConfig iconContent = StyleTokens.content;
-        LaunchHelper.button(this.icon, iconModifier, false, null, null, null, iconContent, $composer, 1572864, 60);
-        ThemeTypography.INSTANCE.getClass();
-        TextStyle labelStyle = ThemeTypography.typography($composer).primaryText;
-        ThemeColors.instance.getClass();
+        Modifier iconModifier = UiKitBridge.padding(companion, UiKitBridge.sdp(8, 6, $composer), 0.0F, 0.0F, 0.0F);
+        Function2 iconContent = ProfileUiBridge.settingsRowIcon;
+        IconButtonKt.IconButton(this.icon, iconModifier, false, null, null, null, iconContent, $composer, 1572864, 60);
+        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyLarge();
         long textColor = ThemeColors.textColor;
-        TextOverflowMode.Companion.getClass();
-        int ellipsis = TextOverflowMode.ELLIPSIS;
         Modifier labelModifier = rowScope.weight(companion, 1.0F, false);
-        TextComposable.text(this.label, labelModifier, textColor, 0L, null, 0L, null, null, 0L, ellipsis, false, 1, 0, labelStyle, $composer, 384, 24960, 110584);
-        ComposeUtilsKt.emitLayoutNode($composer, LayoutWeight.width(companion, ComposeUtilsKt.screenScaledInt(8, 6, $composer)));
-        Modifier valueModifier = NumberParser.paddingSymmetric(BundleFactory.background(ScopeCloser.clip(companion, RoundedShapes.rounded(ComposeUtilsKt.screenScaledInt(8, 6, $composer))), ColorCompat.withAlpha(ThemeColors.highlightColor, 0.1F), ShapeDefaults.RECTANGLE), ComposeUtilsKt.screenScaledInt(12, 6, $composer), ComposeUtilsKt.screenScaledInt(6, 6, $composer));
-        TextStyle valueStyle = ThemeTypography.typography($composer).secondaryText;
-        TextComposable.text(this.value, valueModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, $composer, 384, 0, 131064);
+        ProfileUiBridge.styledText(this.label, labelModifier, textColor, false, 1, labelStyle, $composer, 0);
+        SpacerKt.Spacer(UiKitBridge.width(companion, UiKitBridge.sdp(8, 6, $composer)), $composer, 0);
+        Modifier valueModifier = UiKitBridge.padding(UiKitBridge.background(ClipKt.clip(companion, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(8, 6, $composer))), UiKitSheets.withAlpha(ThemeColors.highlightColor, 0.1F), RectangleShapeKt.getRectangleShape()), UiKitBridge.sdp(12, 6, $composer), UiKitBridge.sdp(6, 6, $composer));
+        TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyMedium();
+        ProfileUiBridge.styledText(this.value, valueModifier, textColor, false, 0, valueStyle, $composer, 0);
 
         boolean showIcon = this.hasIcon;
         Modifier spacerModifier;
         if (showIcon) {
             composerImpl.startReplaceGroup(-331645583);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             spacerModifier = rowScope.weight(companion, 1.0F, true);
         } else {
             composerImpl.startReplaceGroup(-331556272);
-            spacerModifier = LayoutWeight.width(companion, ComposeUtilsKt.screenScaledInt(8, 6, $composer));
-            composerImpl.end(false);
+            spacerModifier = UiKitBridge.width(companion, UiKitBridge.sdp(8, 6, $composer));
+            composerImpl.endReplaceGroup();
         }
-        ComposeUtilsKt.emitLayoutNode($composer, spacerModifier);
+        SpacerKt.Spacer(spacerModifier, $composer, 0);
         if (showIcon) {
             composerImpl.startReplaceGroup(-331353408);
-            ResourceGroups.Drawables drawables = ResourceGroups.Drawables.INSTANCE;
-            Lazy3 resourceIndex = DrawableResources.index;
-            drawables.getClass();
-            Painter painter = PainterResources.painterResource((DrawableResource) DrawableResources.settingsIcon.getValue(), $composer, 0);
-            ColorFilterHolder.Factory factory = ColorFilterHolder.Companion;
-            BlendModes.INSTANCE.getClass();
-            TintFilter tint = ((ColorFilterHolder.Factory) null).tint(factory, BlendModes.srcIn);
-            Modifier iconImageModifier = ClickModifiers.clickable(LayoutWeight.size(NumberParser.padding(companion, 0.0F, 0.0F, ComposeUtilsKt.screenScaledInt(16, 6, $composer), 0.0F, 11), ComposeUtilsKt.screenScaledInt(20, 6, $composer)), this.onClick);
-            ImageComposable.image(painter, "Settings Icon", iconImageModifier, null, null, 0.0F, tint, $composer, 56, 56);
-            composerImpl.end(false);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, $composer, 0);
+            ColorFilter tint = ProfileUiBridge.tint(textColor);
+            Modifier iconImageModifier = HomeBridge.clickable(UiKitBridge.size(UiKitBridge.padding(companion, 0.0F, 0.0F, UiKitBridge.sdp(16, 6, $composer), 0.0F), UiKitBridge.sdp(20, 6, $composer)), this.onClick);
+            ImageKt.Image(painter, "Settings Icon", iconImageModifier, null, null, 0.0F, tint, $composer, 56, 56);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-330930971);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.end(true);
-        composerImpl.end(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

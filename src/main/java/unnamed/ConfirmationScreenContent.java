@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +27,10 @@ import kotlin.jvm.functions.Function2;
 public final class ConfirmationScreenContent implements Function2 {
     public final int caseId;
     public final CancelConfirmationDialogState state;
-    public final ContinueAction onContinueClick;
+    public final Function0 onContinueClick;
     public final DeferredActionRunner onCancelClick;
 
-    public ConfirmationScreenContent(CancelConfirmationDialogState dialogState, ContinueAction continueAction, DeferredActionRunner cancelRunner, int id) {
+    public ConfirmationScreenContent(CancelConfirmationDialogState dialogState, Function0 continueAction, DeferredActionRunner cancelRunner, int id) {
         this.caseId = id;
         this.state = dialogState;
         this.onContinueClick = continueAction;
@@ -25,146 +45,127 @@ public final class ConfirmationScreenContent implements Function2 {
 
         switch (inputIconId) {
             case 0: {
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 int changedFlags = (Integer) o2;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
-                    ComposeDefaultValue defaults = ComposeResourceDefaults.INSTANCE;
-                    CornerShape cardShape = CornerShapes.rounded(ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
-                    AppColors.INSTANCE.getClass();
-                    Cards.card(null, cardShape, AppColors.cardColor, 0L, ComposeUtilsKt.screenScaledInt(8, 6, composerImpl), 0.0F, null,
-                            ComposeHelpers.composableLambda(-63969621, new ConfirmationScreenContent(state, this.onContinueClick, onCancelClick, 1), composerImpl), composerImpl, 12582912, 105);
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
+                    Shape cardShape = UiKitBridge.roundedCornerShape(UiKitBridge.sdp(16, 6, composerImpl));
+                    ProfileUiBridge.card(cardShape, AppColors.cardColor, UiKitBridge.sdp(8, 6, composerImpl),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-63969621, true, new ConfirmationScreenContent(state, this.onContinueClick, onCancelClick, 1), composerImpl, 54), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 int changedFlags = (Integer) o2;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean execute = composerImpl.shouldExecute(forceBit, shouldRun);
-                Applier applier = composerImpl.applier;
+                Composer composerImpl = composer;
+                boolean execute = composerImpl.shouldExecute(shouldRun, forceBit);
+                Applier applier = composerImpl.getApplier();
                 if (execute) {
-                    ComposeDefaultValue defaults = ComposeResourceDefaults.INSTANCE;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Alignment.Companion.getClass();
-                    BiasAlignment.Horizontal mainAlignment = AlignmentSpec.centerHorizontally;
-                    DpHelper.INSTANCE.getClass();
-                    ColumnPolicy columnPolicy = LayoutUtils.columnPolicy(DpHelper.columnArrangement, mainAlignment, composerImpl, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer currentCompositionLocalMap = composerImpl.currentLocalMap();
-                    Modifier modifier = ComposeUtils.materialize(composerImpl, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    Constructor factory = ComposeNodes.constructor;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Alignment.Horizontal mainAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), mainAlignment, composerImpl, 54);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (applier == null) {
-                        ComposeUtils2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetModifier setModel = ComposeNodes.setModifier;
-                    Updater.set(composerImpl, columnPolicy, setModel);
-                    SetDensity setDensity = ComposeNodes.setDensity;
-                    Updater.set(composerImpl, currentCompositionLocalMap, setDensity);
+                    UiKitBridge.setNodeValue(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UiKitBridge.setNodeValue(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer localCompositionTokenHash = currentCompositeKeyHash;
-                    SetLayout setLayout = ComposeNodes.setLayout;
-                    Updater.setIfChanged(composerImpl, localCompositionTokenHash, setLayout);
-                    SetMeasurePolicy layoutPolicy = ComposeNodes.setMeasurePolicy;
-                    Updater.update(composerImpl, layoutPolicy);
-                    SetChildren childrenSetter = ComposeNodes.setChildren;
-                    Updater.set(composerImpl, modifier, childrenSetter);
-                    LayoutWeight columnScope = LayoutWeight.INSTANCE;
-                    Modifier weightedModifier1 = ModifierFactory.fillWidth(modifierCompanion, 1.0F);
-                    ThemeColors.INSTANCE.getClass();
-                    Modifier backgroundModifier = NumberParser.padAll(
-                            ComposeHelpers.background(weightedModifier1, ThemeColors.surface(composerImpl), CornerShapes.rounded(ComposeUtilsKt.screenScaledInt(16, 6, composerImpl))),
-                            ComposeUtilsKt.screenScaledInt(16, 6, composerImpl));
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentSpec.boxAlignment, false);
-                    int compositionTokenHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer currentCompositionLocalMap2 = composerImpl.currentLocalMap();
-                    Modifier modifier3 = ComposeUtils.materialize(composerImpl, backgroundModifier);
+                    UiKitBridge.setNodeValue(composerImpl, localCompositionTokenHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UiKitBridge.setNodeValue(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    Modifier weightedModifier1 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier backgroundModifier = UiKitBridge.padding(
+                            UiKitBridge.background(weightedModifier1, ThemeColors.surface(composerImpl), UiKitBridge.roundedCornerShape(UiKitBridge.sdp(16, 6, composerImpl))),
+                            UiKitBridge.sdp(16, 6, composerImpl));
+                    MeasurePolicy measurePolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositionTokenHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicy, setModel);
-                    Updater.set(composerImpl, currentCompositionLocalMap2, setDensity);
-                    HashUtils.updateKeyHash(compositionTokenHash, composerImpl, setLayout, composerImpl, layoutPolicy);
-                    Updater.set(composerImpl, modifier3, childrenSetter);
-                    ColumnDefaults boxScope = ColumnDefaults.INSTANCE;
-                    Modifier paddingModifier = NumberParser.padAll(ModifierFactory.fillWidth(modifierCompanion, 1.0F), ComposeUtilsKt.screenScaledInt(8, 6, composerImpl));
-                    ColumnPolicy innerColumnPolicy = LayoutUtils.columnPolicy(DpHelper.innerArrangement, mainAlignment, composerImpl, 48);
-                    int localCompositionTokenHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    Composer currentCompositionLocalMap3 = composerImpl.currentLocalMap();
-                    Modifier modifier4 = ComposeUtils.materialize(composerImpl, paddingModifier);
+                    UiKitBridge.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UiKitBridge.setNodeValue(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UiKitBridge.setNodeValue(composerImpl, compositionTokenHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UiKitBridge.setNodeValue(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier paddingModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), UiKitBridge.sdp(8, 6, composerImpl));
+                    MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), mainAlignment, composerImpl, 48);
+                    int localCompositionTokenHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, innerColumnPolicy, setModel);
-                    Updater.set(composerImpl, currentCompositionLocalMap3, setDensity);
-                    HashUtils.updateKeyHash(localCompositionTokenHash2, composerImpl, setLayout, composerImpl, layoutPolicy);
-                    Updater.set(composerImpl, modifier4, childrenSetter);
-                    String title = state.title;
-                    ColorCompat.INSTANCE.getClass();
-                    TextStyle textStyle2 = ColorCompat.current(composerImpl).titleStyle;
-                    AppColors.INSTANCE.getClass();
+                    UiKitBridge.setNodeValue(composerImpl, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UiKitBridge.setNodeValue(composerImpl, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UiKitBridge.setNodeValue(composerImpl, localCompositionTokenHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UiKitBridge.setNodeValue(composerImpl, modifier4, ComposeUiNode.Companion.getSetModifier());
+                    String title = state.getTitle();
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium();
                     long textColor = AppColors.textColor;
-                    TextStyle titleStyle = TextStyle.copy(textStyle2, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-                    TextStyleHolder.Companion.getClass();
-                    int centerAlign = TextStyleHolder.center;
-                    TextLabel.text(title, null, 0L, 0L, null, 0L, null, TextStyleHolder.of(centerAlign), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130046);
-                    ComposeUtilsKt.emitLayoutNode(composerImpl, ModifierFactory.height(modifierCompanion, ComposeUtilsKt.screenScaledInt(12, 6, composerImpl)));
-                    String imageUrl = state.imageUrl;
-                    Modifier weightedModifier2 = ModifierFactory.fillWidth(ModifierFactory.height(modifierCompanion, ComposeUtilsKt.screenScaledInt(160, 6, composerImpl)), 1.0F);
-                    ContentScale.Companion.getClass();
-                    RemoteImage.show(weightedModifier2, imageUrl, ContentScales.imageScale, "Confirmation Image", null, null, composerImpl, 24960, 104);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    TextStyle titleStyle = ProfileUiBridge.withColor(textStyle2, textColor);
+                    ProfileUiBridge.styledText(title, modifierCompanion, textColor, true, 0, titleStyle, composerImpl, 0);
+                    SpacerKt.Spacer(UiKitBridge.height(modifierCompanion, UiKitBridge.sdp(12, 6, composerImpl)), composerImpl, 0);
+                    String imageUrl = state.getImgUrl();
+                    Modifier weightedModifier2 = SizeKt.fillMaxWidth(UiKitBridge.height(modifierCompanion, UiKitBridge.sdp(160, 6, composerImpl)), 1.0F);
+                    ProfileUiBridge.remoteImage(weightedModifier2, imageUrl, "Confirmation Image", composerImpl, 0);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     SpacerSet spacerSet = SpacerSet.INSTANCE;
-                    spacerSet.gap(composerImpl, 6);
-                    String subtitle = state.subtitle;
-                    TextStyle subtitleStyle = TextStyle.copy(ColorCompat.current(composerImpl).bodyStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-                    TextLabel.text(subtitle, NumberParser.padSymmetric(modifierCompanion, ComposeUtilsKt.screenScaledInt(16, 6, composerImpl), 0.0F, 2), 0L, 0L, null, 0L, null,
-                            TextStyleHolder.of(centerAlign), 0L, 0, false, 2, 0, subtitleStyle, composerImpl, 0, 24576, 113660);
-                    spacerSet.smallGap(composerImpl, 6);
-                    Modifier horizontalPadding2 = NumberParser.padSymmetric(modifierCompanion, ComposeUtilsKt.screenScaledInt(16, 6, composerImpl), 0.0F, 2);
+                    spacerSet.spacer16Dp(composerImpl, 6);
+                    String subtitle = state.getSubtitle();
+                    TextStyle subtitleStyle = ProfileUiBridge.withColor(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium(), textColor);
+                    ProfileUiBridge.styledText(subtitle, UiKitBridge.padding(modifierCompanion, UiKitBridge.sdp(16, 6, composerImpl), 0.0F), textColor, true, 2,
+                            subtitleStyle, composerImpl, 0);
+                    spacerSet.spacer12Dp(composerImpl, 6);
+                    Modifier horizontalPadding2 = UiKitBridge.padding(modifierCompanion, UiKitBridge.sdp(16, 6, composerImpl), 0.0F);
                     long buttonColor = ThemeColors.primary(composerImpl);
                     long buttonContentColor = ThemeColors.buttonContentColor;
-                    float buttonHeight = ComposeUtilsKt.screenScaledInt(40, 6, composerImpl);
-                    TextStyle buttonStyle = ColorCompat.current(composerImpl).buttonStyle;
-                    Buttons.primary("Continue my plan", this.onContinueClick, true, false, horizontalPadding2, buttonColor, buttonContentColor, 0L, 0L, buttonHeight, buttonStyle, composerImpl, 1573254, 392);
-                    spacerSet.gap(composerImpl, 6);
-                    TextStyle textStyleVal3 = TextStyle.copy(ColorCompat.current(composerImpl).buttonStyle, ThemeColors.primary(composerImpl), 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                    float buttonHeight = UiKitBridge.sdp(40, 6, composerImpl);
+                    TextStyle buttonStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge();
+                    ProfileUiBridge.primaryButton("Continue my plan", this.onContinueClick, true, SizeKt.fillMaxWidth(horizontalPadding2, 1.0F), buttonColor, buttonContentColor, buttonHeight, buttonStyle, composerImpl, 0);
+                    spacerSet.spacer16Dp(composerImpl, 6);
+                    TextStyle textStyleVal3 = ProfileUiBridge.withColor(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelLarge(), ThemeColors.primary(composerImpl));
                     boolean invalid = composerImpl.changed(onCancelClick);
                     Object currentValue = composerImpl.rememberedValue();
                     remember: {
                         if (!invalid) {
-                            Composer2.Companion.getClass();
-                            if (currentValue != EmptyHolder3.empty) {
+                            if (currentValue != Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }
-                        currentValue = new LazyInitLambda(onCancelClick, 14);
+                        currentValue = onCancelClick;
                         composerImpl.updateRememberedValue(currentValue);
                     }
-                    TextLabel.text("Cancel plan", Clickables.clickable(3, modifierCompanion, (Function0) currentValue, false), 0L, 0L, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, textStyleVal3, composerImpl, 6, 0, 131068);
-                    spacerSet.gap(composerImpl, 6);
-                    composerImpl.end(true);
+                    ProfileUiBridge.styledText("Cancel plan", HomeBridge.clickable(modifierCompanion, (Function0) currentValue), ThemeColors.primary(composerImpl), false, 0,
+                            textStyleVal3, composerImpl, 6);
+                    spacerSet.spacer16Dp(composerImpl, 6);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,6 +4,23 @@ package unnamed
 import androidx.compose.ui.Alignment as AlignmentSpec
 import androidx.compose.runtime.Composer as Composer2
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.Composer as ComposerEngine
+import unnamed.uikitapps7.shouldExecute
+import unnamed.uikitapps7.currentLocals
+import unnamed.tooltip.StateMachine
+import unnamed.tooltip.ComposableFunction3
+import unnamed.tooltip.PopupContentScope
+import unnamed.tooltip.OttTvApp
+import unnamed.tooltip.PopupMetrics
+import unnamed.tooltip.LayerConfig
+import unnamed.tooltip.ComposeUtils
+import unnamed.tooltip.ComposeUtils2
+import unnamed.tooltip.BoxLayouts
+import unnamed.tooltip.topStart
+import unnamed.tooltip.ComposeNodes
+import unnamed.tooltip.NodeUpdater
+import unnamed.tooltip.ColumnDefaults
+import unnamed.tooltip.endGroup
 class ContentRenderer(private val colors: StateMachine, private val content: ComposableFunction3, private val modifier: PopupContentScope): (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = (p1 as Composer2) as ComposerEngine

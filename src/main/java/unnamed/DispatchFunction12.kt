@@ -1,16 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
 import android.app.Activity
 import android.app.Application
-import androidx.datastore.core.MultiProcessDataStoreFactory
-import io.ktor.client.engine.okhttp.OkHttpEngine
+import androidx.datastore.core.createMultiProcessCoordinator
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.LoggingKt
 import io.ktor.client.plugins.observer.ResponseObserverConfig
 import io.ktor.http.ContentType
-import io.ktor.http.MimesKt
 import io.ktor.http.cio.MultipartEvent
 import java.io.File
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
+import androidx.compose.foundation.lazy.LazyListMeasureResult as ScopeInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState as ShowCounterModel
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult as PageLayoutInfo
+import androidx.compose.ui.layout.Remeasurement as RemeasurableNode
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveCallback
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScopeImpl
+import androidx.compose.runtime.MutableIntState as IntValueHolder
+import androidx.compose.runtime.MutableIntState as IntValueHolderImpl
+import androidx.compose.ui.unit.IntSize as PackedSize
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.ui.platform.InspectorInfo as InspectorData
+import unnamed.AnyPair as StorePair
+import androidx.activity.ComponentDialog as SheetController
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
+import unnamed.Payload as AttributesHolder
+import unnamed.Payload as MutableAttributes
+import unnamed.PredictiveBackScale as ComposeFactory
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -198,7 +216,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             3 -> {
                 val logLevel = target as LogLevel
                 val it = p1 as ResponseObserverConfig
-                return LoggingKt.c(logLevel, it)
+                return DispatchStandIns.privateStatic("io.ktor.client.plugins.logging.LoggingKt", "Logging\$lambda\$0\$10", logLevel, it)
             }
             4 -> {
                 val list = target as IndexedLookup
@@ -208,7 +226,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             5 -> {
                 val contentType = target as ContentType
                 val it = p1 as String
-                return MimesKt.a(contentType, it)
+                return DispatchStandIns.privateStatic("io.ktor.http.MimesKt", "loadMimes\$lambda\$0\$0", contentType, it)
             }
             6 -> {
                 val state = target as FloatAnimation
@@ -239,12 +257,12 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             9 -> {
                 val coroutineScope = target as CoroutineScope
                 val file = p1 as File
-                return MultiProcessDataStoreFactory.a(coroutineScope, file)
+                return createMultiProcessCoordinator(coroutineScope.coroutineContext, file)
             }
             10 -> {
                 val byteReadChannel = target as MultipartEvent.MultipartPart
                 val it = p1 as Throwable
-                return MultipartEvent.MultipartPart.a(byteReadChannel, it)
+                return DispatchStandIns.privateStatic("io.ktor.http.cio.MultipartEvent\$MultipartPart", "release\$lambda\$0", byteReadChannel, it)
             }
             11 -> {
                 val animatable = target as IntValueHolder
@@ -268,7 +286,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
                             navBackStackEntry
                         } else {
                             viewModelStoreNavigator.entryState()
-                                .createEntry(destinationName, destinationName.a(savedState.read()))
+                                .createEntry(destinationName, destinationName.addInDefaultArgs(savedState.read()))
                         }
                     } else {
                         null
@@ -276,7 +294,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
                 } else null
             }
             13 -> {
-                val obj = target as NavEntry
+                val obj = target as SignalState
                 val it = p1 as StorePair
                 // This compares with equals, not identity.
                 return it.second == obj
@@ -326,12 +344,12 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             17 -> {
                 val objectDescriptor = target as ObjectSerializer<*>
                 val classDesc = p1 as ClassSerialDescriptorBuilder
-                return ObjectSerializer.b(objectDescriptor, classDesc)
+                return DispatchStandIns.privateStatic("kotlinx.serialization.internal.ObjectSerializer", "descriptor_delegate\$lambda\$1\$lambda\$0", objectDescriptor, classDesc)
             }
             18 -> {
-                val request = target as okhttp3.l
+                val request = target as okhttp3.ResponseBody
                 val cause = p1 as Throwable
-                return OkHttpEngine.z(request, cause)
+                return DispatchStandIns.privateStatic("io.ktor.client.engine.okhttp.OkHttpEngine", "executeHttpRequest\$lambda\$0", request, cause)
             }
             19 -> {
                 val initiated = target as OtplessResult.Initiated
@@ -368,15 +386,15 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             22 -> {
                 val newStatus = target as OrderStatusResponse
                 val paymentState = p1 as PaymentState
-                // A received status ends both checking and polling at once.
+                // A received status ends both verifying and creating the order at once.
                 return paymentState.copy(
-                    orderStatus = newStatus,
-                    isCheckingStatus = false,
-                    isPolling = false
+                    orderStatusResponse = newStatus,
+                    isVerifyingOrder = false,
+                    isCreatingOrder = false
                 )
             }
             23 -> {
-                val dynamicQuickSetupState = target as SettingsRepository
+                val dynamicQuickSetupState = target as HeadlessAuthManager
                 val routeFetcher = p1 as AuthResultFactory
                 (dynamicQuickSetupState.scopeProvider.value as CoroutineScope).launch {
                     dynamicQuickSetupState.handle(routeFetcher)
@@ -403,11 +421,11 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
                 return Unit
             }
             26 -> {
-                val model = target as KeySetData.CombinedKeySet
+                val model = target as PaymentAction.UpdateUpiId
                 val s = p1 as PaymentState
                 // Kinds 26 to 28 and the else branch only delegate to PaymentViewModel reducers.
                 // The else branch also catches every kind not listed above.
-                return PaymentViewModel.reduceCombinedKeySet(model, s)
+                return PaymentViewModel.reduceUpiId(model, s)
             }
             27 -> {
                 val model = target as PaymentAction.UpdateSelectedPlan

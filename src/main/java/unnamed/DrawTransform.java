@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import unnamed.DrawTransformUnits.BundleFactory;
+import unnamed.DrawTransformUnits.Density;
+import unnamed.DrawTransformUnits.DpSize;
+import unnamed.DrawTransformUnits.Preconditions;
+import unnamed.DrawTransformUnits.SizeUtils;
+import unnamed.DrawTransformUnits.TextUnit;
+import unnamed.DrawTransformUnits.TextUnitType;
+
 public interface DrawTransform extends Density {
     float getDensity();
 

@@ -2,6 +2,36 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +58,10 @@ public final class LoginScreenContent implements Function2 {
 
     /**
      * Kind 2. The flags argument is not stored, because invoke computes its own. In this kind,
-     * onSubmit holds an AlignmentCompanion, onGoogleSignIn holds a Map and onBack holds a
-     * UiModifier.
+     * onSubmit holds an Alignment, onGoogleSignIn holds a Map and onBack holds a
+     * Modifier.
      */
-    public LoginScreenContent(EffectHandler state, Object value, UiModifier onBack, AlignmentCompanion onSubmit, Map onGoogleSignIn, Function1 onPhoneChanged, Function1 onOtpChanged, Function1 onTermsClick, Function1 onPrivacyClick, Function1 onRetry, int flags) {
+    public LoginScreenContent(NavHostController state, Object value, Modifier onBack, Alignment onSubmit, Map onGoogleSignIn, Function1 onPhoneChanged, Function1 onOtpChanged, Function1 onTermsClick, Function1 onPrivacyClick, Function1 onRetry, int flags) {
         kind = 2;
         this.state = state;
         this.value = value;
@@ -50,7 +80,7 @@ public final class LoginScreenContent implements Function2 {
      * PaymentInput used as focus requester. onGoogleSignIn holds the focus-change handler, and
      * onBack holds the Google click handler.
      */
-    public LoginScreenContent(UpiFormCallbacks value, Function1 onPhoneChanged, StateFlow2 onRetry, PaymentInput onSubmit, Function2 onGoogleSignIn, Function1 onOtpChanged, OnBoardingScreenState state, Function0 onBack, Function1 onTermsClick, Function1 onPrivacyClick) {
+    public LoginScreenContent(FocusManager value, Function1 onPhoneChanged, MutableStateFlow onRetry, FocusRequester onSubmit, Function2 onGoogleSignIn, Function1 onOtpChanged, OnBoardingScreenState state, Function0 onBack, Function1 onTermsClick, Function1 onPrivacyClick) {
         kind = 1;
         this.value = value;
         this.onPhoneChanged = onPhoneChanged;
@@ -98,14 +128,14 @@ public final class LoginScreenContent implements Function2 {
                 Function0 backHandler;
                 Function2 googleHandler;
                 Function0 submitHandler;
-                Composer2 composer;
+                Composer composer;
                 screenState = (OnBoardingScreenState) state1;
                 text = (String) value1;
                 retryHandler = (Function1) onRetry1;
                 backHandler = (Function0) onBack1;
                 googleHandler = (Function2) onGoogleSignIn1;
                 submitHandler = (Function0) onSubmit1;
-                composer = (Composer2) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The flags are computed fresh here rather than taken from o1.
                 int flags = UiHelpers.interleaveBits(1);
@@ -113,127 +143,112 @@ public final class LoginScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UpiFormCallbacks upiCallbacks = (UpiFormCallbacks) value1;
-                StateFlow2 stateFlow = (StateFlow2) onRetry1;
-                PaymentInput paymentInput = (PaymentInput) onSubmit1;
+                FocusManager upiCallbacks = (FocusManager) value1;
+                MutableStateFlow stateFlow = (MutableStateFlow) onRetry1;
+                FocusRequester paymentInput = (FocusRequester) onSubmit1;
                 Function2 focusHandler = (Function2) onGoogleSignIn1;
                 OnBoardingScreenState screenState = (OnBoardingScreenState) state1;
                 Function0 googleHandler = (Function0) onBack1;
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // Bits 0 and 1 of the flags carry the change state. The pattern 2 means no
                 // parameter changed, so any other pattern counts as a change. Bit 0 forces
                 // execution.
                 boolean parentChanged = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                boolean execute = activeComposer.shouldExecute(forceFlag, parentChanged);
-                CompositionScope scope = activeComposer.scope;
+                Composer activeComposer = composer;
+                boolean execute = activeComposer.shouldExecute(parentChanged, forceFlag);
+                Applier scope = activeComposer.getApplier();
                 // When nothing changed and no run is forced, the whole group is skipped and the
                 // earlier output is kept.
                 if (execute) {
-                    ComposeDefaultValue defaultValue = ComposeDefaults.defaultValue;
-                    AlignmentCompanion.Companion.getClass();
-                    CornerRadiusUtils.Horizontal horizontalAlignment = Alignments.centerHorizontally;
-                    UiModifierCompanion modifier = UiModifier.Companion;
-                    UiModifier paddedModifier = LayoutUtils.padding(modifier, DimenScaler.scaledDp(16, 6, activeComposer), DimenScaler.scaledDp(24, 6, activeComposer), DimenScaler.scaledDp(16, 6, activeComposer), DimenScaler.scaledDp(40, 6, activeComposer));
-                    DpHelper.instance.getClass();
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(DpHelper.top, horizontalAlignment, activeComposer, 48);
-                    int hashCode = Long.hashCode(activeComposer.compoundKeyHash);
-                    CompositionValues values = activeComposer.currentValues();
-                    UiModifier columnModifier = ModifierUtils.materialize(activeComposer, paddedModifier);
-                    ComposerHolder.Companion.getClass();
-                    LayoutNodes.Factory nodeFactory = ComposeNodes.nodeFactory;
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = UiKitBridge.padding(modifier, UiKitBridge.sdp(16, 6, activeComposer), UiKitBridge.sdp(24, 6, activeComposer), UiKitBridge.sdp(16, 6, activeComposer), UiKitBridge.sdp(40, 6, activeComposer));
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, activeComposer, 48);
+                    int hashCode = activeComposer.getCompoundKeyHash();
+                    CompositionLocalMap values = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(activeComposer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without a scope no node can be emitted. Execution never continues past this
                     // branch, because either the call throws or the throw null after it does.
                     if (scope == null) {
-                        ComposeSupport.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         // Node steps: a new node is created when inserting, otherwise the existing
-                        // one is reused. Then the measure policy, locals, key hash, node check and
+                        // one is reused. Then the measure policy, locals, key hash and
                         // modifier are applied in that order. The row and the Google box repeat
-                        // these steps, and endGroup(true) closes each node.
+                        // these steps, and endNode() closes each node.
                         activeComposer.startReusableNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(nodeFactory);
                         } else {
                             activeComposer.useNode();
                         }
-                        ComposeNodes.MeasurePolicySetter measurePolicySetter = ComposeNodes.measurePolicySetter;
-                        NodeUpdater.set(activeComposer, columnPolicy, measurePolicySetter);
-                        ComposeNodes.LocalsSetter localsSetter = ComposeNodes.localsSetter;
-                        NodeUpdater.set(activeComposer, values, localsSetter);
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UiKitBridge.setNodeValue(activeComposer, columnPolicy, measurePolicySetter);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UiKitBridge.setNodeValue(activeComposer, values, localsSetter);
                         Integer keyHash = hashCode;
-                        ComposeNodes.KeyHashSetter keyHashSetter = ComposeNodes.keyHashSetter;
-                        NodeUpdater.setKey(activeComposer, keyHash, keyHashSetter);
-                        ComposeNodes.NodeCheck nodeCheck = ComposeNodes.nodeCheck;
-                        NodeUpdater.run(activeComposer, nodeCheck);
-                        ComposeNodes.ModifierSetter modifierSetter = ComposeNodes.modifierSetter;
-                        NodeUpdater.set(activeComposer, columnModifier, modifierSetter);
-                        ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-                        BoxLayouts.spacer(ColumnScopeModifiers.fillRemaining(columnScope, modifier), activeComposer, 0);
-                        ImagePainter logo = ResourceLookup.painterByName("onboarding_logo", activeComposer);
-                        UiModifier logoModifier = LayoutWeight.height(LayoutWeight.width(modifier, DimenScaler.scaledDp(122, 6, activeComposer)), DimenScaler.scaledDp(48, 6, activeComposer));
-                        ContentScaling.Companion.getClass();
-                        ImageRenderer.image(logo, "Reelora Logo", logoModifier, null, ContentScalings.fit, 0.0F, null, activeComposer, 24632, 104);
-                        SpacerSet spacers = SpacerSet.instance;
-                        spacers.logoGap(activeComposer, 6);
-                        CornerRadiusUtils.Vertical verticalAlignment = Alignments.centerVertically;
-                        UiModifier rowModifier = LayoutWeight.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(DpHelper.center, verticalAlignment, activeComposer, 54);
-                        int hashCode1 = Long.hashCode(activeComposer.compoundKeyHash);
-                        CompositionValues rowValues = activeComposer.currentValues();
-                        UiModifier materializedRow = ModifierUtils.materialize(activeComposer, rowModifier);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        UiKitBridge.setNodeValue(activeComposer, keyHash, keyHashSetter);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        UiKitBridge.setNodeValue(activeComposer, columnModifier, modifierSetter);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), activeComposer, 0);
+                        Painter logo = LoginStepParts.painterByName("onboarding_logo", activeComposer, 0);
+                        Modifier logoModifier = UiKitBridge.height(UiKitBridge.width(modifier, UiKitBridge.sdp(122, 6, activeComposer)), UiKitBridge.sdp(48, 6, activeComposer));
+                        ContentScale.Companion.getClass();
+                        ComposeLayoutBridge.image(logo, "Reelora Logo", logoModifier, null, ContentScale.Companion.getFit(), 0.0F, null, activeComposer, 24632, 104);
+                        SpacerSet spacers = SpacerSet.INSTANCE;
+                        spacers.spacer12Dp(activeComposer, 6);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, activeComposer, 54);
+                        int hashCode1 = activeComposer.getCompoundKeyHash();
+                        CompositionLocalMap rowValues = activeComposer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(activeComposer, rowModifier);
                         activeComposer.startReusableNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(nodeFactory);
                         } else {
                             activeComposer.useNode();
                         }
-                        NodeUpdater.set(activeComposer, rowPolicy, measurePolicySetter);
-                        NodeUpdater.set(activeComposer, rowValues, localsSetter);
-                        // This does the same key-hash and node-check steps as in the column,
-                        // folded into one helper.
-                        EditCommandFormatter.applyKeyHash(hashCode1, activeComposer, keyHashSetter, activeComposer, nodeCheck);
-                        NodeUpdater.set(activeComposer, materializedRow, modifierSetter);
-                        RowScopeImpl rowScope = RowScopeImpl.instance;
-                        UiModifier dividerModifier = LayoutWeight.width(modifier, DimenScaler.scaledDp(14, 6, activeComposer));
-                        float dividerThickness = DimenScaler.scaledDpFraction(0.75, activeComposer);
+                        UiKitBridge.setNodeValue(activeComposer, rowPolicy, measurePolicySetter);
+                        UiKitBridge.setNodeValue(activeComposer, rowValues, localsSetter);
+                        // This does the same key-hash step as in the column.
+                        UiKitBridge.setNodeValue(activeComposer, hashCode1, keyHashSetter);
+                        UiKitBridge.setNodeValue(activeComposer, materializedRow, modifierSetter);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        Modifier dividerModifier = UiKitBridge.width(modifier, UiKitBridge.sdp(14, 6, activeComposer));
+                        float dividerThickness = UiKitBridge.sdp(0.75, activeComposer);
                         ThemeColors.instance.getClass();
                         long mutedColor = ThemeColors.mutedText;
-                        TextCompat.divider(dividerModifier, dividerThickness, mutedColor, activeComposer, 384, 0);
-                        TextStyleHolder.instance.getClass();
-                        TextAppearance taglineStyle = TextStyleHolder.typography(activeComposer).caption;
-                        TextRenderer.text("1 minute short dramas", LayoutUtils.paddingSymmetric(modifier, DimenScaler.scaledDp(4, 6, activeComposer), 0.0F, 2), mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, taglineStyle, activeComposer, 390, 0, 131064);
-                        TextCompat.divider(LayoutWeight.width(modifier, DimenScaler.scaledDp(14, 6, activeComposer)), DimenScaler.scaledDpFraction(0.75, activeComposer), mutedColor, activeComposer, 384, 0);
+                        LoginStepParts.divider(dividerModifier, dividerThickness, mutedColor, activeComposer, 384);
+                        TextStyle taglineStyle = ComposeLayoutBridge.typography(activeComposer).getBodySmall();
+                        ComposeLayoutBridge.text("1 minute short dramas", UiKitBridge.padding(modifier, UiKitBridge.sdp(4, 6, activeComposer), 0.0F), mutedColor, null, taglineStyle, activeComposer);
+                        LoginStepParts.divider(UiKitBridge.width(modifier, UiKitBridge.sdp(14, 6, activeComposer)), UiKitBridge.sdp(0.75, activeComposer), mutedColor, activeComposer, 384);
                         // This closes the tagline row node. The column stays open until the final
-                        // endGroup(true).
-                        activeComposer.endGroup(true);
-                        spacers.sectionGap(activeComposer, 6);
-                        TextAppearance titleStyle = TextStyleHolder.typography(activeComposer).title;
+                        // endNode().
+                        activeComposer.endNode();
+                        spacers.spacer24Dp(activeComposer, 6);
+                        TextStyle titleStyle = ComposeLayoutBridge.typography(activeComposer).getTitleLarge();
                         long primaryColor = ThemeColors.primaryText;
-                        TextRenderer.text("Enter your mobile number", null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 390, 0, 131066);
-                        spacers.titleGap(activeComposer, 6);
+                        ComposeLayoutBridge.text("Enter your mobile number", modifier, primaryColor, null, titleStyle, activeComposer);
+                        spacers.spacer8Dp(activeComposer, 6);
                         // The value is read once per composition, so the field shows the flow's
                         // value at that moment.
                         String phoneNumber = (String) stateFlow.getValue();
-                        TextAppearance inputStyle = TextStyleHolder.typography(activeComposer).body;
-                        ColorSet colorSet = ColorSet.instance;
+                        TextStyle inputStyle = ComposeLayoutBridge.typography(activeComposer).getBodyLarge();
                         long outlineColor = ThemeColors.outline(activeComposer);
-                        ColorPalette.Companion.getClass();
-                        long lineTint = ColorPalette.lineTint;
-                        long textTint = ColorPalette.textTint;
-                        colorSet.getClass();
-                        FieldColors fieldColors = ColorSet.textFieldColors(textTint, textTint, outlineColor, lineTint, lineTint, activeComposer, 2147477244);
-                        Object keyboardCompanion = KeyboardConfig.Companion;
-                        InputKind.Companion.getClass();
-                        int keyboardType = InputKind.phone;
-                        ImeActionKind.Companion.getClass();
-                        int imeAction = ImeActionKind.done;
+                        TextFieldColors fieldColors = LoginStepParts.fieldColors(primaryColor, outlineColor, outlineColor, outlineColor, activeComposer, 0);
                         // This sets up a phone keyboard whose IME action is Done. The remembered
                         // callback below receives that action.
-                        KeyboardConfig keyboardConfig = new KeyboardConfig(0, null, keyboardType, imeAction, null, null, null, 115, null);
+                        KeyboardOptions keyboardConfig = LoginStepParts.phoneKeyboard();
                         boolean callbacksChanged = activeComposer.changed(upiCallbacks);
                         Function1 phoneHandler = onPhoneChanged;
                         // The non-short-circuit | makes every changed() call run on each pass.
@@ -246,8 +261,8 @@ public final class LoginScreenContent implements Function2 {
                         // callback below follows this same pattern.
                         l1: {
                             if (!handlerChanged) {
-                                Composer2.Companion.getClass();
-                                if (keyboardAction != ComposerEmptyMarker.empty) {
+                                Composer.Companion.getClass();
+                                if (keyboardAction != Composer.Companion.getEmpty()) {
                                     break l1;
                                 }
                             }
@@ -255,16 +270,16 @@ public final class LoginScreenContent implements Function2 {
                             activeComposer.updateRememberedValue(keyboardAction);
                         }
                         Function1 keyboardCallback = (Function1) keyboardAction;
-                        KeyboardHandlers keyboardHandlers = new KeyboardHandlers(keyboardCallback, null, null, null, null, null, 62, null);
+                        KeyboardActions keyboardHandlers = new KeyboardActions(keyboardCallback, null, null, null, null, null);
                         // The field is full width, with a 1 dp outline and a background, both
                         // rounded by 8 dp. paymentInput is attached as its focus requester.
-                        UiModifier fieldModifier = ModifierUtils.withFocusRequester(ResourceMapper2.background(TextFieldCornerRadius.border(LayoutWeight.fillMaxWidth(modifier, 1.0F), DimenScaler.scaledDp(1, 6, activeComposer), ThemeColors.outline(activeComposer), ColorValues.rounded(DimenScaler.scaledDp(8, 6, activeComposer))), ThemeColors.fieldBackground, ColorValues.rounded(DimenScaler.scaledDp(8, 6, activeComposer))), paymentInput);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(UiKitBridge.background(UiKitBridge.border(SizeKt.fillMaxWidth(modifier, 1.0F), UiKitBridge.sdp(1, 6, activeComposer), ThemeColors.outline(activeComposer), UiKitBridge.roundedCornerShape(UiKitBridge.sdp(8, 6, activeComposer))), ThemeColors.fieldBackground, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(8, 6, activeComposer))), paymentInput);
                         boolean focusChanged = activeComposer.changed(focusHandler);
                         Object focusCallback = activeComposer.rememberedValue();
                         l2: {
                             if (!focusChanged) {
-                                Composer2.Companion.getClass();
-                                if (focusCallback != ComposerEmptyMarker.empty) {
+                                Composer.Companion.getClass();
+                                if (focusCallback != Composer.Companion.getEmpty()) {
                                     break l2;
                                 }
                             }
@@ -273,15 +288,15 @@ public final class LoginScreenContent implements Function2 {
                         }
                         // Focus changes go to focusHandler through a callback remembered against
                         // focusHandler alone.
-                        UiModifier observedModifier = ComposeSupport.withChangeListener(fieldModifier, (Function1) focusCallback);
+                        Modifier observedModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
                         boolean stateChanged = activeComposer.changed(stateFlow);
                         Function1 otpHandler = onOtpChanged;
                         boolean handlersChanged = stateChanged | activeComposer.changed(otpHandler);
                         Object valueHandler = activeComposer.rememberedValue();
                         l3: {
                             if (!handlersChanged) {
-                                Composer2.Companion.getClass();
-                                if (valueHandler != ComposerEmptyMarker.empty) {
+                                Composer.Companion.getClass();
+                                if (valueHandler != Composer.Companion.getEmpty()) {
                                     break l3;
                                 }
                             }
@@ -289,11 +304,10 @@ public final class LoginScreenContent implements Function2 {
                             activeComposer.updateRememberedValue(valueHandler);
                         }
                         Function1 onValueChange = (Function1) valueHandler;
-                        ColorUtils.instance.getClass();
                         // The field shows phoneNumber. Edits reach onOtpChanged through
                         // PhoneInputHandler, which also holds stateFlow.
-                        InputFields.outlinedField(phoneNumber, onValueChange, observedModifier, false, inputStyle, ColorUtils.labelContent, ResourceMapper2.composableLambda(-1293981201, new StateComposable(screenState, 11), activeComposer), ResourceMapper2.composableLambda(-1436261042, new ScopedComposable(12, columnScope, screenState), activeComposer), null, keyboardConfig, keyboardHandlers, true, 0, 0, null, fieldColors, activeComposer, 918552576);
-                        spacers.sectionGap(activeComposer, 6);
+                        LoginStepParts.outlinedField(phoneNumber, onValueChange, observedModifier, inputStyle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1293981201, true, new StateComposable(screenState, 11), activeComposer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-1436261042, true, new ScopedComposable(12, columnScope, screenState), activeComposer, 54), keyboardConfig, keyboardHandlers, fieldColors, activeComposer, 0);
+                        spacers.spacer24Dp(activeComposer, 6);
                         // This checks the same inputs as the keyboard action, in a different
                         // order. The result is stored separately, so each action keeps its own
                         // slot.
@@ -301,76 +315,75 @@ public final class LoginScreenContent implements Function2 {
                         Object otpAction = activeComposer.rememberedValue();
                         l4: {
                             if (!actionChanged) {
-                                Composer2.Companion.getClass();
-                                if (otpAction != ComposerEmptyMarker.empty) {
+                                Composer.Companion.getClass();
+                                if (otpAction != Composer.Companion.getEmpty()) {
                                     break l4;
                                 }
                             }
-                            otpAction = new ActionBinding(phoneHandler, upiCallbacks, stateFlow, 13);
+                            otpAction = LoginStepParts.ActionBinding(phoneHandler, upiCallbacks, stateFlow, 13);
                             activeComposer.updateRememberedValue(otpAction);
                         }
                         // Enabled and loading come straight from screenState. The button does not
                         // check the phone text itself.
-                        ButtonRenderer.button("Get OTP", (Function0) otpAction, screenState.otpButton.enabled, screenState.loading, null, 0L, 0L, 0L, 0L, 0.0F, null, activeComposer, 6, 2032);
+                        LoginStepParts.loadingButton("Get OTP", (Function0) otpAction, screenState.getPhoneNumberVerifyButtonState().isActive(), screenState.isOtpLoading(), activeComposer, 6);
                         // The Google option is shown only when googleSignInMode is 1. The two
                         // branches open replace groups with different keys, so the composer can
                         // tell them apart when the mode changes.
-                        if (screenState.googleSignInMode == 1) {
+                        if (screenState.getGoogleSignInVariant() == 1) {
                             activeComposer.startReplaceGroup(1535428580);
-                            spacers.itemGap(activeComposer, 6);
-                            TextRenderer.text("OR", null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleHolder.typography(activeComposer).label, activeComposer, 390, 0, 131066);
-                            spacers.itemGap(activeComposer, 6);
-                            UiModifier googleRowModifier = LayoutWeight.fillMaxWidth(modifier, 1.0F);
+                            spacers.spacer16Dp(activeComposer, 6);
+                            ComposeLayoutBridge.text("OR", modifier, mutedColor, null, ComposeLayoutBridge.typography(activeComposer).getLabelMedium(), activeComposer);
+                            spacers.spacer16Dp(activeComposer, 6);
+                            Modifier googleRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             long googleBackground = ThemeColors.buttonBackground;
-                            ShapeSet.instance.getClass();
-                            UiModifier googleModifier = LayoutUtils.paddingSymmetric(ResourceMapper2.background(googleRowModifier, googleBackground, ShapeSet.roundShape), 0.0F, DimenScaler.scaledDp(16, 6, activeComposer), 1);
+                            Modifier googleModifier = UiKitBridge.padding(UiKitBridge.background(googleRowModifier, googleBackground, RoundedCornerShapeKt.getCircleShape()), 0.0F, UiKitBridge.sdp(16, 6, activeComposer));
                             boolean googleChanged = activeComposer.changed(googleHandler);
                             Object googleClick = activeComposer.rememberedValue();
                             l5: {
                                 if (!googleChanged) {
-                                    Composer2.Companion.getClass();
-                                    if (googleClick != ComposerEmptyMarker.empty) {
+                                    Composer.Companion.getClass();
+                                    if (googleClick != Composer.Companion.getEmpty()) {
                                         break l5;
                                     }
                                 }
                                 googleClick = new ClickAction(9, googleHandler);
                                 activeComposer.updateRememberedValue(googleClick);
                             }
-                            UiModifier clickableModifier = ResourceMapper.clickable(3, googleModifier, (Function0) googleClick, false);
-                            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                            int hashCode2 = Long.hashCode(activeComposer.compoundKeyHash);
-                            CompositionValues boxValues = activeComposer.currentValues();
-                            UiModifier materializedBox = ModifierUtils.materialize(activeComposer, clickableModifier);
+                            Modifier clickableModifier = HomeBridge.clickable(googleModifier, (Function0) googleClick);
+                            MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int hashCode2 = activeComposer.getCompoundKeyHash();
+                            CompositionLocalMap boxValues = activeComposer.getCurrentCompositionLocalMap();
+                            Modifier materializedBox = ComposedModifierKt.materializeModifier(activeComposer, clickableModifier);
                             activeComposer.startReusableNode();
-                            if (activeComposer.inserting) {
+                            if (activeComposer.getInserting()) {
                                 activeComposer.createNode(nodeFactory);
                             } else {
                                 activeComposer.useNode();
                             }
-                            NodeUpdater.set(activeComposer, boxPolicy, measurePolicySetter);
-                            NodeUpdater.set(activeComposer, boxValues, localsSetter);
-                            EditCommandFormatter.applyKeyHash(hashCode2, activeComposer, keyHashSetter, activeComposer, nodeCheck);
-                            NodeUpdater.set(activeComposer, materializedBox, modifierSetter);
-                            ColumnDefaults boxScope = ColumnDefaults.instance;
-                            ButtonCompat.iconLabel("Continue with Google", null, TextAppearance.copy(TextStyleHolder.typography(activeComposer).button, primaryColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), ColorUtils.iconContent, IconPlacement.Start, 0.0F, null, false, 0, activeComposer, 27654, 482);
-                            // This closes the box node. The next endGroup closes the replace
+                            UiKitBridge.setNodeValue(activeComposer, boxPolicy, measurePolicySetter);
+                            UiKitBridge.setNodeValue(activeComposer, boxValues, localsSetter);
+                            UiKitBridge.setNodeValue(activeComposer, hashCode2, keyHashSetter);
+                            UiKitBridge.setNodeValue(activeComposer, materializedBox, modifierSetter);
+                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                            LoginStepParts.label("Continue with Google", ComposeLayoutBridge.typography(activeComposer).getLabelLarge(), primaryColor, activeComposer, 6);
+                            // This closes the box node. The next endReplaceGroup closes the replace
                             // group.
-                            activeComposer.endGroup(true);
-                            activeComposer.endGroup(false);
+                            activeComposer.endNode();
+                            activeComposer.endReplaceGroup();
                         } else {
                             // This empty group keeps the group structure matched with the Google
                             // branch.
                             activeComposer.startReplaceGroup(1537034411);
-                            activeComposer.endGroup(false);
+                            activeComposer.endReplaceGroup();
                         }
-                        spacers.itemGap(activeComposer, 6);
+                        spacers.spacer16Dp(activeComposer, 6);
                         Function1 termsHandler = onTermsClick;
                         boolean termsChanged = activeComposer.changed(termsHandler);
                         Object termsAction = activeComposer.rememberedValue();
                         l6: {
                             if (!termsChanged) {
-                                Composer2.Companion.getClass();
-                                if (termsAction != ComposerEmptyMarker.empty) {
+                                Composer.Companion.getClass();
+                                if (termsAction != Composer.Companion.getEmpty()) {
                                     break l6;
                                 }
                             }
@@ -385,17 +398,17 @@ public final class LoginScreenContent implements Function2 {
                         Object privacyAction = activeComposer.rememberedValue();
                         l7: {
                             if (!privacyChanged) {
-                                Composer2.Companion.getClass();
-                                if (privacyAction != ComposerEmptyMarker.empty) {
+                                Composer.Companion.getClass();
+                                if (privacyAction != Composer.Companion.getEmpty()) {
                                     break l7;
                                 }
                             }
                             privacyAction = new LinkAction(privacyHandler, 5);
                             activeComposer.updateRememberedValue(privacyAction);
                         }
-                        TermsFooter.footer(onTerms, (Function0) privacyAction, activeComposer, 0);
+                        LoginStepParts.termsFooter(onTerms, (Function0) privacyAction, activeComposer, 0);
                         // This closes the outer column node opened before the logo.
-                        activeComposer.endGroup(true);
+                        activeComposer.endNode();
                     }
                 } else {
                     // In the skip path nothing is emitted, and the stored slots stay as they were.
@@ -405,16 +418,16 @@ public final class LoginScreenContent implements Function2 {
             }
             // This case handles kind 2 and any other value.
             default: {
-                EffectHandler effectHandler = (EffectHandler) state1;
-                UiModifier modifier = (UiModifier) onBack1;
-                AlignmentCompanion alignment = (AlignmentCompanion) onSubmit1;
+                NavHostController effectHandler = (NavHostController) state1;
+                Modifier modifier = (Modifier) onBack1;
+                Alignment alignment = (Alignment) onSubmit1;
                 Map map = (Map) onGoogleSignIn1;
                 Function1 retryHandler = (Function1) onRetry1;
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The flags are computed locally. value is passed on without a cast.
                 int flags = UiHelpers.interleaveBits(920125441);
-                ContentRenderer.render(effectHandler, value, modifier, alignment, map, onPhoneChanged, onOtpChanged, onTermsClick, onPrivacyClick, retryHandler, composer, flags);
+                ContentRendererParts.render(effectHandler, value, modifier, alignment, map, onPhoneChanged, onOtpChanged, onTermsClick, onPrivacyClick, retryHandler, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -193,6 +193,10 @@ final class StateChecks {
             throw new IllegalStateException(message);
         }
     }
+
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
 
 interface BooleanResultListener {

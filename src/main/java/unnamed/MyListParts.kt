@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -10,11 +9,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,23 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import coil3.compose.AsyncImage
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
 import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewModel
-
-/** MyListScreen's tab row (ScreenLambda case 7): one chip a section; a tap scrolls the pager to its page. */
-@Composable
-fun MyListTabs(pager: PagerState, tabs: List<String>, listState: LazyListState, scope: CoroutineScope) {
-    val current = pager.currentPage
-    LazyRow(state = listState, contentPadding = PaddingValues(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        itemsIndexed(tabs) { index, title ->
-            Text(title, Modifier.clip(RoundedCornerShape(50)).background(if (index == current) Color.White else Color.DarkGray)
-                .clickable { scope.launch { pager.animateScrollToPage(index) } }.padding(16.dp, 8.dp),
-                color = if (index == current) Color.Black else Color.White)
-        }
-    }
-}
 
 /** MyListScreen's scaffold body (MyListBody): a pager page a section, drawn as SectionContentLambda kind 0 draws it. */
 @Composable

@@ -361,7 +361,8 @@ public abstract class MyListScreenKt {
             Function2 topBarContent = (Function2) ComposableLambdaKt.rememberComposableLambda(
                 -127452220,
                 true,
-                new MyListTabRow(
+                new ScreenLambda(
+                    7,
                     selectionTracker,
                     tabs,
                     activityCountModel,

@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +66,7 @@ public final class OtpScreenLambda implements Function2 {
      * onSubmitClick is stored in onResend and onResendClick in onDismiss. The default branch of
      * invoke reads the slots back using exactly this mapping.
      */
-    public OtpScreenLambda(OtpUiState uiState, Function0 onSubmitClick, UpiFormCallbacks callbacks, PaymentInput focusTarget, MutableBooleanState textState, Function1 onOtpChange, int resendSeconds, String phoneNumber, Function0 onEditClick, Function0 onResendClick) {
+    public OtpScreenLambda(OnBoardingScreenState uiState, Function0 onSubmitClick, FocusManager callbacks, FocusRequester focusTarget, MutableState textState, Function1 onOtpChange, int resendSeconds, String phoneNumber, Function0 onEditClick, Function0 onResendClick) {
         this.tag = 2;
         this.owner = uiState;
         this.onResend = onSubmitClick;
@@ -76,13 +104,13 @@ public final class OtpScreenLambda implements Function2 {
             }
             case 1: {
                 HomeSection.Featured featured = (HomeSection.Featured) owner;
-                FeaturedState featuredState = (FeaturedState) onResend;
+                FeaturedContent featuredState = (FeaturedContent) onResend;
                 Function1 valueCallback = (Function1) onEdit;
                 Function2 pairCallback = (Function2) content;
                 Function0 firstAction = (Function0) onSubmit;
                 Function0 secondAction = (Function0) onError;
-                UiModifier sectionModifier = (UiModifier) state;
-                PlayerConfig playerConfig = (PlayerConfig) onClose;
+                Modifier sectionModifier = (Modifier) state;
+                Object playerConfig = onClose;
                 Listener listener = (Listener) onDismiss;
                 Composer composer = (Composer) composerObj;
                 // Here bit 0 is set on the argument before update is applied.
@@ -90,11 +118,11 @@ public final class OtpScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                OtpUiState uiState = (OtpUiState) owner;
+                OnBoardingScreenState uiState = (OnBoardingScreenState) owner;
                 Function0 onSubmitClick = (Function0) onResend;
-                UpiFormCallbacks callbacks = (UpiFormCallbacks) onEdit;
-                PaymentInput focusTarget = (PaymentInput) content;
-                MutableBooleanState textState = (MutableBooleanState) onSubmit;
+                FocusManager callbacks = (FocusManager) onEdit;
+                FocusRequester focusTarget = (FocusRequester) content;
+                MutableState textState = (MutableState) onSubmit;
                 Function1 onOtpChange = (Function1) onError;
                 String phoneNumber = (String) state;
                 Function0 onEditClick = (Function0) onClose;
@@ -102,133 +130,128 @@ public final class OtpScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // With changed=2 the low two bits equal 2, so needsRender is false and
-                // shouldRender may skip; 0, 1 or 3 give true. Bit 0 alone is passed on as
+                // shouldExecute may skip; 0, 1 or 3 give true. Bit 0 alone is passed on as
                 // forceFlag.
                 boolean needsRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                RuntimeComposer runtime = (RuntimeComposer) composer;
-                boolean render = runtime.shouldRender(forceFlag, needsRender);
-                NodeApplier applier = runtime.applier;
+                Composer runtime = composer;
+                boolean render = runtime.shouldExecute(needsRender, forceFlag);
+                Applier applier = runtime.getApplier();
                 if (render) {
-                    LocalKey localKey = CompositionLocals.rootKey;
-                    UiAlignment.Companion.getClass();
-                    BiasAlignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    ModifierCompanion modifier = UiModifier.Companion;
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Padding of 16, 24, 16 and 40 dp, given in the argument order of padding.
-                    UiModifier paddedModifier = PaddingModifiers.padding(modifier, DensityHelper.dp(16, 6, runtime), DensityHelper.dp(24, 6, runtime), DensityHelper.dp(16, 6, runtime), DensityHelper.dp(40, 6, runtime));
-                    DpHelper.INSTANCE.getClass();
-                    ColumnMeasurePolicy columnPolicy = PairFactory.create(DpHelper.top, centerHorizontally, runtime, 48);
-                    int columnHash = Long.hashCode(runtime.keyHash);
-                    LocalsMap columnLocals = runtime.currentLocals();
-                    UiModifier columnModifier = ModifierUtils.materialize(runtime, paddedModifier);
-                    UiNode.Companion.getClass();
-                    UiLayoutNode.Factory nodeConstructor = ComposeNodes.nodeConstructor;
+                    Modifier paddedModifier = UiKitBridge.padding(modifier, UiKitBridge.sdp(16, 6, runtime), UiKitBridge.sdp(24, 6, runtime), UiKitBridge.sdp(16, 6, runtime), UiKitBridge.sdp(40, 6, runtime));
+                    Arrangement.INSTANCE.getClass();
+                    MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, runtime, 48);
+                    int columnHash = runtime.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(runtime, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // If invalidApplier returns, throw null raises NullPointerException, so
-                    // startNode is never reached without an applier.
+                    // startReusableNode is never reached without an applier.
                     if (applier == null) {
-                        ComposeUtils2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The node is created on first insertion and reused afterwards; either way it
                     // must exist before the setters below run.
-                    runtime.startNode();
-                    if (runtime.inserting) {
+                    runtime.startReusableNode();
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
                     }
-                    ComposeNodes.MeasurePolicySetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-                    // Setter order is policy, locals, key hash, init, modifier; each row block
-                    // below keeps the same order through applyKeyHash.
-                    Updater.set(runtime, columnPolicy, setMeasurePolicy);
-                    ComposeNodes.LocalsSetter setLocals = ComposeNodes.setLocals;
-                    Updater.set(runtime, columnLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    // Setter order is policy, locals, key hash, modifier; each row block
+                    // below keeps the same order.
+                    UiKitBridge.setNodeValue(runtime, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiKitBridge.setNodeValue(runtime, columnLocals, setLocals);
                     Integer columnHashValue = columnHash;
-                    ComposeNodes.KeyHashSetter setKeyHash = ComposeNodes.setKeyHash;
-                    Updater.update(runtime, columnHashValue, setKeyHash);
-                    ComposeNodes.NodeInitializer initNode = ComposeNodes.initNode;
-                    Updater.init(runtime, initNode);
-                    ComposeNodes.ModifierSetter setModifier = ComposeNodes.setModifier;
-                    Updater.set(runtime, columnModifier, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    UiKitBridge.setNodeValue(runtime, columnHashValue, setKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiKitBridge.setNodeValue(runtime, columnModifier, setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    BoxLayout.render(ColumnScopeModifiers.scoped(columnScope, modifier), runtime, 0);
-                    Painter logo = ComposeSurface.loadPainter("onboarding_logo", runtime);
+                    SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), runtime, 0);
+                    Painter logo = LoginStepParts.painterByName("onboarding_logo", runtime, 0);
                     // The logo is fixed at 122 by 48 dp and scaled with ScaleModes.fit inside that
                     // box.
-                    UiModifier logoModifier = SizeModifiers.height(SizeModifiers.width(modifier, DensityHelper.dp(122, 6, runtime)), DensityHelper.dp(48, 6, runtime));
-                    ScaleMode.Companion.getClass();
-                    ImageComposable.render(logo, "Showcase Logo", logoModifier, null, ScaleModes.fit, 0.0F, null, runtime, 24632, 104);
+                    Modifier logoModifier = UiKitBridge.height(UiKitBridge.width(modifier, UiKitBridge.sdp(122, 6, runtime)), UiKitBridge.sdp(48, 6, runtime));
+                    ContentScale.Companion.getClass();
+                    ComposeLayoutBridge.image(logo, "Showcase Logo", logoModifier, null, ContentScale.Companion.getFit(), 0.0F, null, runtime, 24632, 104);
                     SpacerSet spacers = SpacerSet.INSTANCE;
-                    spacers.medium(runtime, 6);
-                    BiasAlignment.Vertical centerVertically = Alignments.centerVertically;
-                    UiModifier taglineRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                    CenterArrangement centerArrangement = DpHelper.center;
-                    RowMeasurePolicy taglineRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                    int taglineRowHash = Long.hashCode(runtime.keyHash);
-                    LocalsMap taglineRowLocals = runtime.currentLocals();
-                    UiModifier taglineRowMaterialized = ModifierUtils.materialize(runtime, taglineRowModifier);
+                    spacers.spacer12Dp(runtime, 6);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier taglineRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+                    MeasurePolicy taglineRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                    int taglineRowHash = runtime.getCompoundKeyHash();
+                    CompositionLocalMap taglineRowLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier taglineRowMaterialized = ComposedModifierKt.materializeModifier(runtime, taglineRowModifier);
                     if (applier == null) {
-                        ComposeUtils2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    runtime.startNode();
-                    if (runtime.inserting) {
+                    runtime.startReusableNode();
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
                     }
-                    Updater.set(runtime, taglineRowPolicy, setMeasurePolicy);
-                    Updater.set(runtime, taglineRowLocals, setLocals);
-                    EditCommandFormatter.applyKeyHash(taglineRowHash, runtime, setKeyHash, runtime, initNode);
-                    Updater.set(runtime, taglineRowMaterialized, setModifier);
+                    UiKitBridge.setNodeValue(runtime, taglineRowPolicy, setMeasurePolicy);
+                    UiKitBridge.setNodeValue(runtime, taglineRowLocals, setLocals);
+                    UiKitBridge.setNodeValue(runtime, taglineRowHash, setKeyHash);
+                    UiKitBridge.setNodeValue(runtime, taglineRowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    UiModifier lineModifier = SizeModifiers.width(modifier, DensityHelper.dp(14, 6, runtime));
-                    float lineThickness = DensityHelper.dpFraction(0.75, runtime);
+                    Modifier lineModifier = UiKitBridge.width(modifier, UiKitBridge.sdp(14, 6, runtime));
+                    float lineThickness = UiKitBridge.sdp(0.75, runtime);
                     ThemeColors.INSTANCE.getClass();
                     long accentColor = ThemeColors.accent;
                     // Two 14 dp lines, 0.75 dp thick and in the accent colour, flank the tagline
                     // text.
-                    LineDivider.render(lineModifier, lineThickness, accentColor, runtime, 384, 0);
-                    TypographyTheme.INSTANCE.getClass();
-                    TextStyle taglineStyle = TypographyTheme.current(runtime).captionStyle;
-                    TextLabel.render("1 minute short dramas", PaddingModifiers.symmetric(modifier, DensityHelper.dp(4, 6, runtime), 0.0F, 2), accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, taglineStyle, runtime, 390, 0, 131064);
-                    LineDivider.render(SizeModifiers.width(modifier, DensityHelper.dp(14, 6, runtime)), DensityHelper.dpFraction(0.75, runtime), accentColor, runtime, 384, 0);
+                    LoginStepParts.divider(lineModifier, lineThickness, accentColor, runtime, 384);
+                                        TextStyle taglineStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
+                    ComposeLayoutBridge.text("1 minute short dramas", UiKitBridge.padding(modifier, UiKitBridge.sdp(4, 6, runtime), 0.0F), accentColor, null, taglineStyle, runtime);
+                    LoginStepParts.divider(UiKitBridge.width(modifier, UiKitBridge.sdp(14, 6, runtime)), UiKitBridge.sdp(0.75, runtime), accentColor, runtime, 384);
                     // Closes the tagline row node; the column opened before the logo stays open.
-                    runtime.endGroup(true);
-                    spacers.large(runtime, 6);
-                    TextStyle titleStyle = TypographyTheme.current(runtime).titleStyle;
-                    ColorUtils.Companion.getClass();
-                    long textColor = ColorUtils.textColor;
-                    TextLabel.render("Enter OTP", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, runtime, 390, 0, 131066);
-                    spacers.small(runtime, 6);
-                    UiModifier phoneRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                    RowMeasurePolicy phoneRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                    int phoneRowHash = Long.hashCode(runtime.keyHash);
-                    LocalsMap phoneRowLocals = runtime.currentLocals();
-                    UiModifier phoneRowMaterialized = ModifierUtils.materialize(runtime, phoneRowModifier);
+                    runtime.endNode();
+                    spacers.spacer24Dp(runtime, 6);
+                    TextStyle titleStyle = ComposeLayoutBridge.typography(runtime).getTitleLarge();
+                                        long textColor = ThemeColors.textPrimary;
+                    ComposeLayoutBridge.text("Enter OTP", modifier, textColor, null, titleStyle, runtime);
+                    spacers.spacer8Dp(runtime, 6);
+                    Modifier phoneRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy phoneRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                    int phoneRowHash = runtime.getCompoundKeyHash();
+                    CompositionLocalMap phoneRowLocals = runtime.getCurrentCompositionLocalMap();
+                    Modifier phoneRowMaterialized = ComposedModifierKt.materializeModifier(runtime, phoneRowModifier);
                     if (applier == null) {
-                        ComposeUtils2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    runtime.startNode();
-                    if (runtime.inserting) {
+                    runtime.startReusableNode();
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeConstructor);
                     } else {
                         runtime.useNode();
                     }
-                    Updater.set(runtime, phoneRowPolicy, setMeasurePolicy);
-                    Updater.set(runtime, phoneRowLocals, setLocals);
-                    EditCommandFormatter.applyKeyHash(phoneRowHash, runtime, setKeyHash, runtime, initNode);
-                    Updater.set(runtime, phoneRowMaterialized, setModifier);
-                    TextLabel.render("sent to +91", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).bodyStyle, runtime, 390, 0, 131066);
-                    spacers.tiny(runtime, 6);
+                    UiKitBridge.setNodeValue(runtime, phoneRowPolicy, setMeasurePolicy);
+                    UiKitBridge.setNodeValue(runtime, phoneRowLocals, setLocals);
+                    UiKitBridge.setNodeValue(runtime, phoneRowHash, setKeyHash);
+                    UiKitBridge.setNodeValue(runtime, phoneRowMaterialized, setModifier);
+                    ComposeLayoutBridge.text("sent to +91", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodyLarge(), runtime);
+                    spacers.spacer4Dp(runtime, 6);
                     // Java concatenation turns a null phoneNumber into the text "null"; the number
                     // gets one leading and three trailing spaces.
-                    TextLabel.render(" " + phoneNumber + "   ", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).bodyStyle, runtime, 384, 0, 131066);
-                    spacers.medium(runtime, 6);
-                    TextStyle linkStyle = TypographyTheme.current(runtime).linkStyle;
-                    StatusLabel.Companion.getClass();
-                    StatusLabel linkDecoration = StatusLabel.linkDecoration;
+                    ComposeLayoutBridge.text(" " + phoneNumber + "   ", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodyLarge(), runtime);
+                    spacers.spacer12Dp(runtime, 6);
+                    TextStyle linkStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
+                    TextDecoration.Companion.getClass();
+                    TextDecoration linkDecoration = TextDecoration.Companion.getUnderline();
                     // The | operator, unlike ||, runs both changed() calls on every pass, so each
                     // captured value is checked even when the first already differs. The same
                     // holds for every remember block below.
@@ -236,328 +259,312 @@ public final class OtpScreenLambda implements Function2 {
                     Object editAction = runtime.rememberedValue();
                     // A new ClickAction is built and stored only when a captured value changed or
                     // nothing was stored yet; otherwise the remembered one is reused.
-                    if (editChanged || editAction == ComposerCompanion.empty) {
+                    if (editChanged || editAction == Composer.Companion.getEmpty()) {
                         // The trailing int differs at each ClickAction site: 0 for submit, 1 for
                         // edit, 2 for invalid resend, 3 for expired resend.
                         editAction = new ClickAction(onEditClick, callbacks, 1);
                         runtime.updateRememberedValue(editAction);
                     }
-                    TextLabel.render("Edit", ClickModifiers.clickable(3, modifier, (Function0) editAction, false), accentColor, 0L, null, 0L, linkDecoration, null, 0L, 0, false, 0, 0, linkStyle, runtime, 805306758, 0, 130552);
+                    ComposeLayoutBridge.text("Edit", HomeBridge.clickable(modifier, (Function0) editAction), accentColor, linkDecoration, linkStyle, runtime);
                     // Closes the phone row holding the number and the Edit link.
-                    runtime.endGroup(true);
-                    spacers.small(runtime, 6);
+                    runtime.endNode();
+                    spacers.spacer8Dp(runtime, 6);
                     // A null otpStatus throws NullPointerException here.
-                    OtpErrorType errorType = uiState.otpStatus.errorType;
+                    OtpErrorType errorType = uiState.getVerifyOtpScreenState().getErrorType();
                     // Only EXPIRED, INVALID and LIMIT_REACHED count as errors; NONE and CLEAR both
                     // leave the field in its normal colours.
                     boolean hasError = errorType != OtpErrorType.NONE;
                     if (errorType == OtpErrorType.CLEAR) {
                         hasError = false;
                     }
-                    FieldColorsFactory colorsFactory = FieldColorsFactory.INSTANCE;
-                    long cursorColor = ThemeColors.primary(runtime);
+                                        long cursorColor = ThemeColors.primary(runtime);
                     long focusedBorderColor;
                     // Each branch opens its own group key so the two paths stay distinct in the
                     // composition. The error path reads no composition state, so its group is
                     // empty.
                     if (hasError) {
-                        runtime.startGroup(1427134581);
-                        runtime.endGroup(false);
-                        focusedBorderColor = ColorUtils.errorColor;
+                        runtime.startReplaceGroup(1427134581);
+                        runtime.endReplaceGroup();
+                        focusedBorderColor = ThemeColors.error;
                     } else {
-                        runtime.startGroup(1427135353);
+                        runtime.startReplaceGroup(1427135353);
                         focusedBorderColor = ThemeColors.primary(runtime);
-                        runtime.endGroup(false);
+                        runtime.endReplaceGroup();
                     }
-                    long unfocusedBorderColor = hasError ? ColorUtils.errorColor : ThemeColors.border;
-                    colorsFactory.getClass();
-                    FieldColors fieldColors = FieldColorsFactory.colors(textColor, textColor, cursorColor, focusedBorderColor, unfocusedBorderColor, runtime, 2147477244);
+                    long unfocusedBorderColor = hasError ? ThemeColors.error : ThemeColors.border;
+                                        TextFieldColors fieldColors = LoginStepParts.fieldColors(textColor, cursorColor, focusedBorderColor, unfocusedBorderColor, runtime, 0);
                     TextFieldValue textValue = (TextFieldValue) textState.getValue();
-                    TextStyle inputStyle = TypographyTheme.current(runtime).bodyStyle;
+                    TextStyle inputStyle = ComposeLayoutBridge.typography(runtime).getBodyLarge();
                     // Both the outline shape and the background in fieldModifier use 8 dp corners,
                     // so the fill lines up with the border.
-                    CornerShape fieldShape = Measurer.rounded(DensityHelper.dp(8, 6, runtime));
-                    Object keyboardDefaults = KeyboardOptions.Companion;
-                    KeyboardType.Companion.getClass();
-                    int keyboardType = KeyboardType.number;
-                    ImeAction.Companion.getClass();
-                    int imeAction = ImeAction.done;
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, keyboardType, imeAction, null, null, null, 115, null);
+                    RoundedCornerShape fieldShape = UiKitBridge.roundedCornerShape(UiKitBridge.sdp(8, 6, runtime));
+                    KeyboardOptions keyboardOptions = LoginStepParts.numberKeyboard();
                     boolean doneChanged = runtime.changed(onSubmitClick) | runtime.changed(callbacks);
                     Object doneAction = runtime.rememberedValue();
-                    if (doneChanged || doneAction == ComposerCompanion.empty) {
+                    if (doneChanged || doneAction == Composer.Companion.getEmpty()) {
                         // Pressing the keyboard's Done key runs onSubmitClick with the same
                         // callbacks as the Submit button.
                         doneAction = new KeyboardDoneAction(0, onSubmitClick, callbacks);
                         runtime.updateRememberedValue(doneAction);
                     }
                     // Only the first keyboard callback is supplied.
-                    KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks((Function1) doneAction, null, null, null, null, null, 62, null);
+                    KeyboardActions keyboardCallbacks = new KeyboardActions((Function1) doneAction, null, null, null, null, null);
                     // Full width and the rounded background are applied before the focus modifier
                     // that binds the field to focusTarget.
-                    UiModifier fieldModifier = ModifierUtils.withFocus(BundleFactory.background(SizeModifiers.fillWidth(modifier, 1.0F), ThemeColors.fieldBackground, Measurer.rounded(DensityHelper.dp(8, 6, runtime))), focusTarget);
+                    Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(UiKitBridge.background(SizeKt.fillMaxWidth(modifier, 1.0F), ThemeColors.fieldBackground, UiKitBridge.roundedCornerShape(UiKitBridge.sdp(8, 6, runtime))), focusTarget);
                     // The change handler captures both textState and onOtpChange, so it is rebuilt
                     // when either changes.
                     boolean valueChanged = runtime.changed(textState) | runtime.changed(onOtpChange);
                     Object valueChange = runtime.rememberedValue();
-                    if (valueChanged || valueChange == ComposerCompanion.empty) {
+                    if (valueChanged || valueChange == Composer.Companion.getEmpty()) {
                         valueChange = new ValueChangeAction(onOtpChange, textState, 5);
                         runtime.updateRememberedValue(valueChange);
                     }
-                    OtpScreenSingletons.INSTANCE.getClass();
-                    // The decoration lambda receives hasError, so it follows the same error rule
-                    // as the border colours.
-                    OutlinedInput.render(textValue, (Function1) valueChange, fieldModifier, false, inputStyle, OtpScreenSingletons.placeholder, BundleFactory.composableLambda(2135338427, new OtpFieldDecoration(columnScope, uiState, hasError), runtime), null, keyboardOptions, keyboardCallbacks, true, 0, 0, fieldShape, fieldColors, runtime, 817889280, 1867096);
-                    DensityHelper.spacer(runtime, SizeModifiers.height(modifier, DensityHelper.dp(24, 6, runtime)));
+                    // The field's placeholder and decoration (OtpScreenSingletons, OtpFieldDecoration) are in no file and
+                    // are left out; the error rule shows in the border colours.
+                    LoginStepParts.outlinedField(textValue, (Function1) valueChange, fieldModifier, inputStyle, fieldShape, keyboardOptions, keyboardCallbacks, fieldColors, runtime, 0);
+                    SpacerKt.Spacer(UiKitBridge.height(modifier, UiKitBridge.sdp(24, 6, runtime)), runtime, 0);
                     // Every case below must close each group and node it opens before break, so
                     // that groups stay balanced on every path.
-                    OtpErrorType statusType = uiState.otpStatus.errorType;
+                    OtpErrorType statusType = uiState.getVerifyOtpScreenState().getErrorType();
                     // Status line below the input, depending on the current OTP error
                     switch (statusType) {
                         // An expired code always offers the resend link at once, whatever the
                         // countdown value.
                         case EXPIRED: {
-                            runtime.startGroup(1297199860);
-                            UiModifier statusRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                            RowMeasurePolicy statusRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                            LocalKey statusLocalKey = CompositionLocals.rootKey;
-                            int statusRowHash = Long.hashCode(runtime.keyHash);
-                            LocalsMap statusRowLocals = runtime.currentLocals();
-                            UiModifier statusRowMaterialized = ModifierUtils.materialize(runtime, statusRowModifier);
+                            runtime.startReplaceGroup(1297199860);
+                            Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy statusRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                            int statusRowHash = runtime.getCompoundKeyHash();
+                            CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
+                            Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                             if (applier == null) {
-                                ComposeUtils2.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            runtime.startNode();
-                            if (runtime.inserting) {
+                            runtime.startReusableNode();
+                            if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);
                             } else {
                                 runtime.useNode();
                             }
-                            Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
-                            Updater.set(runtime, statusRowLocals, setLocals);
-                            EditCommandFormatter.applyKeyHash(statusRowHash, runtime, setKeyHash, runtime, initNode);
-                            Updater.set(runtime, statusRowMaterialized, setModifier);
-                            TextStyle expiredStyle = TypographyTheme.current(runtime).linkStyle;
-                            TextLabel.render("OTP expired. ", null, ColorUtils.errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, expiredStyle, runtime, 390, 0, 131066);
-                            TextStyle resendStyle = TypographyTheme.current(runtime).smallStyle;
+                            UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
+                            UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                            UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
+                            UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                            TextStyle expiredStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
+                            ComposeLayoutBridge.text("OTP expired. ", modifier, ThemeColors.error, null, expiredStyle, runtime);
+                            TextStyle resendStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
                             long resendColor = ThemeColors.primary(runtime);
                             // This link captures callbacks as well as onResendClick, so it is
                             // keyed on both.
                             boolean resendChanged = runtime.changed(onResendClick) | runtime.changed(callbacks);
                             Object resendAction = runtime.rememberedValue();
-                            if (resendChanged || resendAction == ComposerCompanion.empty) {
+                            if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
                                 resendAction = new ClickAction(onResendClick, callbacks, 3);
                                 runtime.updateRememberedValue(resendAction);
                             }
-                            TextLabel.render("Resend OTP", ClickModifiers.clickable(3, modifier, (Function0) resendAction, false), resendColor, 0L, null, 0L, linkDecoration, null, 0L, 0, false, 0, 0, resendStyle, runtime, 805306374, 0, 130552);
-                            // endGroup(true) closes the status row node; endGroup(false) closes
+                            ComposeLayoutBridge.text("Resend OTP", HomeBridge.clickable(modifier, (Function0) resendAction), resendColor, linkDecoration, resendStyle, runtime);
+                            // endNode() closes the status row node; endReplaceGroup() closes
                             // the EXPIRED group.
-                            runtime.endGroup(true);
-                            runtime.endGroup(false);
+                            runtime.endNode();
+                            runtime.endReplaceGroup();
                             break;
                         }
                         // NONE and CLEAR render the same row; only their group keys and the
                         // CallbackAction int differ.
                         case NONE: {
-                            runtime.startGroup(1298360035);
-                            UiModifier statusRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                            RowMeasurePolicy statusRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                            LocalKey statusLocalKey = CompositionLocals.rootKey;
-                            int statusRowHash = Long.hashCode(runtime.keyHash);
-                            LocalsMap statusRowLocals = runtime.currentLocals();
-                            UiModifier statusRowMaterialized = ModifierUtils.materialize(runtime, statusRowModifier);
+                            runtime.startReplaceGroup(1298360035);
+                            Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy statusRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                            int statusRowHash = runtime.getCompoundKeyHash();
+                            CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
+                            Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                             if (applier == null) {
-                                ComposeUtils2.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            runtime.startNode();
-                            if (runtime.inserting) {
+                            runtime.startReusableNode();
+                            if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);
                             } else {
                                 runtime.useNode();
                             }
-                            Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
-                            Updater.set(runtime, statusRowLocals, setLocals);
-                            EditCommandFormatter.applyKeyHash(statusRowHash, runtime, setKeyHash, runtime, initNode);
-                            Updater.set(runtime, statusRowMaterialized, setModifier);
-                            TextLabel.render("Didn't receive an OTP? ", null, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).linkStyle, runtime, 390, 0, 131066);
+                            UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
+                            UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                            UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
+                            UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                            ComposeLayoutBridge.text("Didn't receive an OTP? ", modifier, accentColor, null, ComposeLayoutBridge.typography(runtime).getBodyMedium(), runtime);
                             // A positive countdown shows text only; 0 or a negative value shows
                             // the link instead. For example, resendSeconds=30 reads "Resend in 30
                             // seconds".
                             if (resendSeconds > 0) {
-                                runtime.startGroup(1095462707);
-                                TextLabel.render("Resend in " + resendSeconds + " seconds", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).smallStyle, runtime, 384, 0, 131066);
-                                runtime.endGroup(false);
+                                runtime.startReplaceGroup(1095462707);
+                                ComposeLayoutBridge.text("Resend in " + resendSeconds + " seconds", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodySmall(), runtime);
+                                runtime.endReplaceGroup();
                             } else {
-                                runtime.startGroup(1095791028);
-                                TextStyle resendStyle = TypographyTheme.current(runtime).smallStyle;
+                                runtime.startReplaceGroup(1095791028);
+                                TextStyle resendStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
                                 long resendColor = ThemeColors.primary(runtime);
                                 // This block is keyed on onResendClick alone, since CallbackAction
                                 // captures nothing else here.
                                 boolean resendChanged = runtime.changed(onResendClick);
                                 Object resendAction = runtime.rememberedValue();
-                                if (resendChanged || resendAction == ComposerCompanion.empty) {
-                                    resendAction = new CallbackAction(20, onResendClick);
+                                if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
+                                    resendAction = new ClickAction(20, onResendClick);
                                     runtime.updateRememberedValue(resendAction);
                                 }
-                                TextLabel.render("Resend OTP", ClickModifiers.clickable(3, modifier, (Function0) resendAction, false), resendColor, 0L, null, 0L, linkDecoration, null, 0L, 0, false, 0, 0, resendStyle, runtime, 805306374, 0, 130552);
-                                runtime.endGroup(false);
+                                ComposeLayoutBridge.text("Resend OTP", HomeBridge.clickable(modifier, (Function0) resendAction), resendColor, linkDecoration, resendStyle, runtime);
+                                runtime.endReplaceGroup();
                             }
-                            runtime.endGroup(true);
-                            runtime.endGroup(false);
+                            runtime.endNode();
+                            runtime.endReplaceGroup();
                             break;
                         }
                         // An invalid code keeps the countdown; the resend link appears only once
                         // resendSeconds is 0 or below.
                         case INVALID: {
-                            runtime.startGroup(1295018886);
+                            runtime.startReplaceGroup(1295018886);
                             if (resendSeconds > 0) {
-                                runtime.startGroup(1295029705);
-                                UiModifier statusRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                                RowMeasurePolicy statusRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                                LocalKey statusLocalKey = CompositionLocals.rootKey;
-                                int statusRowHash = Long.hashCode(runtime.keyHash);
-                                LocalsMap statusRowLocals = runtime.currentLocals();
-                                UiModifier statusRowMaterialized = ModifierUtils.materialize(runtime, statusRowModifier);
+                                runtime.startReplaceGroup(1295029705);
+                                Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                                MeasurePolicy statusRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                                int statusRowHash = runtime.getCompoundKeyHash();
+                                CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
+                                Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                                 if (applier == null) {
-                                    ComposeUtils2.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                runtime.startNode();
-                                if (runtime.inserting) {
+                                runtime.startReusableNode();
+                                if (runtime.getInserting()) {
                                     runtime.createNode(nodeConstructor);
                                 } else {
                                     runtime.useNode();
                                 }
-                                Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
-                                Updater.set(runtime, statusRowLocals, setLocals);
-                                EditCommandFormatter.applyKeyHash(statusRowHash, runtime, setKeyHash, runtime, initNode);
-                                Updater.set(runtime, statusRowMaterialized, setModifier);
-                                TextStyle invalidStyle = TypographyTheme.current(runtime).linkStyle;
-                                TextLabel.render("Invalid OTP. ", null, ColorUtils.errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, invalidStyle, runtime, 390, 0, 131066);
-                                TextLabel.render(StringHelper.surround(resendSeconds, "Resend in ", " seconds"), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).smallStyle, runtime, 384, 0, 131066);
-                                runtime.endGroup(true);
-                                runtime.endGroup(false);
+                                UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
+                                UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                                UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
+                                UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                                TextStyle invalidStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
+                                ComposeLayoutBridge.text("Invalid OTP. ", modifier, ThemeColors.error, null, invalidStyle, runtime);
+                                ComposeLayoutBridge.text("Resend in " + resendSeconds + " seconds", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodySmall(), runtime);
+                                runtime.endNode();
+                                runtime.endReplaceGroup();
                             } else {
-                                runtime.startGroup(1295940764);
-                                UiModifier statusRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                                RowMeasurePolicy statusRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                                LocalKey statusLocalKey = CompositionLocals.rootKey;
-                                int statusRowHash = Long.hashCode(runtime.keyHash);
-                                LocalsMap statusRowLocals = runtime.currentLocals();
-                                UiModifier statusRowMaterialized = ModifierUtils.materialize(runtime, statusRowModifier);
+                                runtime.startReplaceGroup(1295940764);
+                                Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                                MeasurePolicy statusRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                                int statusRowHash = runtime.getCompoundKeyHash();
+                                CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
+                                Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                                 if (applier == null) {
-                                    ComposeUtils2.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                runtime.startNode();
-                                if (runtime.inserting) {
+                                runtime.startReusableNode();
+                                if (runtime.getInserting()) {
                                     runtime.createNode(nodeConstructor);
                                 } else {
                                     runtime.useNode();
                                 }
-                                Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
-                                Updater.set(runtime, statusRowLocals, setLocals);
-                                EditCommandFormatter.applyKeyHash(statusRowHash, runtime, setKeyHash, runtime, initNode);
-                                Updater.set(runtime, statusRowMaterialized, setModifier);
-                                TextStyle invalidStyle = TypographyTheme.current(runtime).linkStyle;
-                                TextLabel.render("Invalid OTP. ", null, ColorUtils.errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, invalidStyle, runtime, 390, 0, 131066);
-                                TextStyle resendStyle = TypographyTheme.current(runtime).smallStyle;
+                                UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
+                                UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                                UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
+                                UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                                TextStyle invalidStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
+                                ComposeLayoutBridge.text("Invalid OTP. ", modifier, ThemeColors.error, null, invalidStyle, runtime);
+                                TextStyle resendStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
                                 long resendColor = ThemeColors.primary(runtime);
                                 boolean resendChanged = runtime.changed(onResendClick) | runtime.changed(callbacks);
                                 Object resendAction = runtime.rememberedValue();
-                                if (resendChanged || resendAction == ComposerCompanion.empty) {
+                                if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
                                     resendAction = new ClickAction(onResendClick, callbacks, 2);
                                     runtime.updateRememberedValue(resendAction);
                                 }
-                                TextLabel.render("Resend OTP", ClickModifiers.clickable(3, modifier, (Function0) resendAction, false), resendColor, 0L, null, 0L, linkDecoration, null, 0L, 0, false, 0, 0, resendStyle, runtime, 805306374, 0, 130552);
-                                runtime.endGroup(true);
-                                runtime.endGroup(false);
+                                ComposeLayoutBridge.text("Resend OTP", HomeBridge.clickable(modifier, (Function0) resendAction), resendColor, linkDecoration, resendStyle, runtime);
+                                runtime.endNode();
+                                runtime.endReplaceGroup();
                             }
                             // Closes the INVALID group; each inner branch has already closed its
                             // own row node and group.
-                            runtime.endGroup(false);
+                            runtime.endReplaceGroup();
                             break;
                         }
                         // At this limit no resend action is offered; the message spans the full
                         // width and is centred.
                         case LIMIT_REACHED: {
-                            runtime.startGroup(1294553080);
-                            TextStyle limitStyle = TypographyTheme.current(runtime).smallStyle;
-                            long errorColor = ColorUtils.errorColor;
-                            TextAlignment.Companion.getClass();
-                            int centerAlignment = TextAlignment.center;
-                            TextLabel.render("OTP limit reached. Try again later", SizeModifiers.fillWidth(modifier, 1.0F), errorColor, 0L, null, 0L, null, TextAlignment.of(centerAlignment), 0L, 0, false, 0, 0, limitStyle, runtime, 438, 0, 130040);
-                            runtime.endGroup(false);
+                            runtime.startReplaceGroup(1294553080);
+                            TextStyle limitStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
+                            long errorColor = ThemeColors.error;
+                            UiKitBridge.text("OTP limit reached. Try again later", SizeKt.fillMaxWidth(modifier, 1.0F), errorColor, true, limitStyle, runtime, 0);
+                            runtime.endReplaceGroup();
                             break;
                         }
                         case CLEAR: {
-                            runtime.startGroup(1299845059);
-                            UiModifier statusRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                            RowMeasurePolicy statusRowPolicy = RowPolicies.create(centerArrangement, centerVertically, runtime, 54);
-                            LocalKey statusLocalKey = CompositionLocals.rootKey;
-                            int statusRowHash = Long.hashCode(runtime.keyHash);
-                            LocalsMap statusRowLocals = runtime.currentLocals();
-                            UiModifier statusRowMaterialized = ModifierUtils.materialize(runtime, statusRowModifier);
+                            runtime.startReplaceGroup(1299845059);
+                            Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy statusRowPolicy = ComposeLayoutBridge.rowPolicy(centerArrangement, centerVertically, runtime, 54);
+                            int statusRowHash = runtime.getCompoundKeyHash();
+                            CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
+                            Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                             if (applier == null) {
-                                ComposeUtils2.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            runtime.startNode();
-                            if (runtime.inserting) {
+                            runtime.startReusableNode();
+                            if (runtime.getInserting()) {
                                 runtime.createNode(nodeConstructor);
                             } else {
                                 runtime.useNode();
                             }
-                            Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
-                            Updater.set(runtime, statusRowLocals, setLocals);
-                            EditCommandFormatter.applyKeyHash(statusRowHash, runtime, setKeyHash, runtime, initNode);
-                            Updater.set(runtime, statusRowMaterialized, setModifier);
-                            TextLabel.render("Didn't receive an OTP? ", null, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).linkStyle, runtime, 390, 0, 131066);
+                            UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
+                            UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                            UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
+                            UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                            ComposeLayoutBridge.text("Didn't receive an OTP? ", modifier, accentColor, null, ComposeLayoutBridge.typography(runtime).getBodyMedium(), runtime);
                             if (resendSeconds > 0) {
-                                runtime.startGroup(-558474798);
-                                TextLabel.render("Resend in " + resendSeconds + " seconds", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyTheme.current(runtime).smallStyle, runtime, 384, 0, 131066);
-                                runtime.endGroup(false);
+                                runtime.startReplaceGroup(-558474798);
+                                ComposeLayoutBridge.text("Resend in " + resendSeconds + " seconds", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodySmall(), runtime);
+                                runtime.endReplaceGroup();
                             } else {
-                                runtime.startGroup(-558146477);
-                                TextStyle resendStyle = TypographyTheme.current(runtime).smallStyle;
+                                runtime.startReplaceGroup(-558146477);
+                                TextStyle resendStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
                                 long resendColor = ThemeColors.primary(runtime);
                                 boolean resendChanged = runtime.changed(onResendClick);
                                 Object resendAction = runtime.rememberedValue();
-                                if (resendChanged || resendAction == ComposerCompanion.empty) {
-                                    resendAction = new CallbackAction(19, onResendClick);
+                                if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
+                                    resendAction = new ClickAction(19, onResendClick);
                                     runtime.updateRememberedValue(resendAction);
                                 }
-                                TextLabel.render("Resend OTP", ClickModifiers.clickable(3, modifier, (Function0) resendAction, false), resendColor, 0L, null, 0L, linkDecoration, null, 0L, 0, false, 0, 0, resendStyle, runtime, 805306374, 0, 130552);
-                                runtime.endGroup(false);
+                                ComposeLayoutBridge.text("Resend OTP", HomeBridge.clickable(modifier, (Function0) resendAction), resendColor, linkDecoration, resendStyle, runtime);
+                                runtime.endReplaceGroup();
                             }
-                            runtime.endGroup(true);
-                            runtime.endGroup(false);
+                            runtime.endNode();
+                            runtime.endReplaceGroup();
                             break;
                         }
                         // Reached only for a constant without a case above; a null errorType
                         // throws NullPointerException at the switch instead.
                         default:
-                            runtime.startGroup(1427235743);
-                            runtime.endGroup(false);
-                            Errors.noWhenBranchMatched();
-                            return null;
+                            runtime.startReplaceGroup(1427235743);
+                            runtime.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    spacers.small(runtime, 6);
+                    spacers.spacer8Dp(runtime, 6);
                     boolean submitChanged = runtime.changed(onSubmitClick) | runtime.changed(callbacks);
                     Object submitAction = runtime.rememberedValue();
-                    if (submitChanged || submitAction == ComposerCompanion.empty) {
+                    if (submitChanged || submitAction == Composer.Companion.getEmpty()) {
                         submitAction = new ClickAction(onSubmitClick, callbacks, 0);
                         runtime.updateRememberedValue(submitAction);
                     }
                     // Submit is enabled once four digits have been entered
-                    PrimaryButton.render("Submit OTP", (Function0) submitAction, ((TextFieldValue) textState.getValue()).annotated.text.length() == 4, uiState.isLoading, null, 0L, 0L, 0L, 0L, 0.0F, null, runtime, 6, 2032);
-                    // Closes the column node started before the logo; every startNode in this body
-                    // is matched by an endGroup(true).
-                    runtime.endGroup(true);
+                    LoginStepParts.loadingButton("Submit OTP", (Function0) submitAction, ((TextFieldValue) textState.getValue()).getText().length() == 4, uiState.isOtpLoading(), runtime, 6);
+                    // Closes the column node started before the logo; every startReusableNode in this body
+                    // is matched by an endNode().
+                    runtime.endNode();
                 } else {
-                    // When shouldRender returns false, the previous output of this whole body is
+                    // When shouldExecute returns false, the previous output of this whole body is
                     // kept as it is.
                     runtime.skipToGroupEnd();
                 }

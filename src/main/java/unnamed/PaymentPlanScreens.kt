@@ -1,12 +1,20 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.activity.compose.LocalActivity
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,9 +41,9 @@ fun PlanSection(
 		{ onSelect(plan) },
 		modifier,
 		isSelected,
-		AppTheme.typography.buttonLabel,
-		accentFor(AccentStyle.Primary),
-		scaledSize(12, 6),
+		MaterialTheme.typography.labelLarge,
+		AppColors.accent,
+		scaledDp(12),
 		Modifier.graphicsLayer(rotationZ = 180f)
 	)
 
@@ -58,17 +66,18 @@ fun PlanSection(
 fun ExitPopup(
 	modifier: Modifier,
 	state: PaymentState,
-	onAction: (PaymentAction) -> Unit,
+	onAction: (Any?) -> Unit,
 	screenName: String,
 	onBack: () -> Unit,
-	uiHandler: PaymentUiHandler,
-	playbackEventBus: PlaybackEventBus
+	uiHandler: PaymentAnalyticsHandler,
+	playbackEventBus: PlaybackController
 ) {
 	// This is seeded once from the initial state, so later changes to state.selectedPlan don't
 	// reset it, and Purchase reads this copy.
 	val selectedPlan = remember { mutableStateOf(state.selectedPlan) }
-	val sheetState = rememberOfferSheetState(true)
-	val currentOnBack = rememberCallback(onBack)
+	val sheetState = rememberModalBottomSheetState(true)
+	val currentOnBack by rememberUpdatedState(onBack)
+	val activity = LocalActivity.current
 	val scope = rememberCoroutineScope()
 
 	// Back is always intercepted, and backHandleMethod decides whether to leave or show a dialog.
@@ -76,13 +85,13 @@ fun ExitPopup(
 		backHandleMethod(state, onAction, currentOnBack, screenName)
 	}
 
-	if (state.isBackPressConfirmationDialogVisible) {
+	if (state.isPaymentDoubleConfirmationDialogVisible) {
 		BackPressConfirmationDialog(
-			{ onAction(PaymentAction.HideBackPressConfirmationDialog) },
-			{ onAction(PaymentAction.Purchase(selectedPlan.value, screenName)) },
+			{ onAction(PaymentAction.DismissPaymentBackPressDoubleConfirmationDialog("home_page")) },
+			{ onAction(PaymentAction.OnPayButtonClick(selectedPlan.value?.id.orEmpty(), screenName)) },
 			{
 				// Leaving from the dialog hides it first, then calls the remembered onBack.
-				onAction(PaymentAction.HideBackPressConfirmationDialog)
+				onAction(PaymentAction.DismissPaymentBackPressDoubleConfirmationDialog("home_page"))
 				currentOnBack()
 			}
 		)
@@ -94,7 +103,7 @@ fun ExitPopup(
 				screenName,
 				"app_exit_popup_seen",
 				emptyMap(),
-				setOf(AnalyticsSdk.ALL)
+				listOf(AnalyticsSdk.ALL)
 			)
 		)
 		ConfirmationDialog(
@@ -105,9 +114,9 @@ fun ExitPopup(
 			AppColors.dialogContent,
 			"Exit",
 			"Cancel",
-			{ onAction(PaymentAction.ExitApp(screenName)) },
-			{ onAction(PaymentAction.CancelExit(screenName)) },
-			{ onAction(PaymentAction.HideExitDialog) },
+			{ activity?.finishAffinity() },
+			{ onAction(PaymentAction.DismissAppExitDialog) },
+			{ onAction(PaymentAction.DismissAppExitDialog) },
 			true
 		)
 	}
@@ -128,16 +137,16 @@ fun ExitPopup(
 
 	OfferSheet(
 		sheetState,
-		accentFor(AccentStyle.Primary),
+		AppColors.accent,
 		{
 			// The hide runs in the scope, and the action is dispatched at once without waiting for
 			// it.
 			scope.launch { sheetState.hide() }
-			onAction(PaymentAction.DismissOffer)
+			onAction(PaymentAction.TrackAnalytics(screenName, "payment_page_interactions", mapOf("option_id" to "offer_dismiss")))
 		},
 		{
 			scope.launch { sheetState.hide() }
-			onAction(PaymentAction.AcceptOffer)
+			onAction(PaymentAction.OnPayButtonClick(selectedPlan.value?.id.orEmpty(), screenName))
 		}
 	)
 }
@@ -162,7 +171,7 @@ fun backHandleMethod(
 			eventName,
 			"payment_page_interactions",
 			eventProvider,
-			setOf(AnalyticsSdk.ALL)
+			listOf(AnalyticsSdk.ALL)
 		)
 	)
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.navigation.NavHostController
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel
 
@@ -29,20 +30,9 @@ object PaymentScreen {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier, navController: NavHostController, viewModel: PaymentViewModel, onEvent: (PaymentAction) -> Unit, screenSource: String, showId: String, sectionName: String) {
-        val stateHolder = viewModel.state.collectAsState()
-        val state by stateHolder
         LaunchedEffect(showId, sectionName) { onEvent(PaymentAction.UpdatePostPaymentData(showId, sectionName)) }
-        LaunchedEffect(viewModel) { SideEffectCollector2(viewModel, navController, screenSource, onEvent, stateHolder).run() }
-        Column(modifier) {
-            AppTopBar(true, { onEvent(PaymentAction.OnBackClick) }, "Choose Your Premium Plan")
-            if (state.isLoading) CircularProgressIndicator()
-            state.errorMessage?.let { Text(it) }
-            val selectedPlan = remember { mutableStateOf(state.selectedPlan) }
-            // The error view's Retry (source, state) loads the plans again.
-            Box(Modifier.weight(1f)) { PaymentSheetBody(PaddingValues(), state, { if (it is Pair<*, *>) viewModel.loadSubscriptionPlans() else paymentSheetAction(it)?.let(onEvent) }, screenSource, viewModel.customPlayer, PaymentAnalyticsHandler({ name: Any?, params: Any? -> onEvent(PaymentAction.TrackAnalytics(screenSource, name as String, params as Map<String, String>)) }, { e: Any? -> (e as? AnalyticsEvent.Custom)?.let { onEvent(PaymentAction.TrackAnalytics(screenSource, it.name, it.params, it.sdks)) } }), selectedPlan) }
-            // The page's bottom bar: the UPI app to pay with (its link opens the payment methods) and the pay button.
-            if (state.subscriptionPlans.isNotEmpty()) rememberComposableLambda(1346586957, true, SwitchedFunction2(state, { a: Any? -> onEvent(a as PaymentAction) }, screenSource, 16)).invoke(currentComposer, 0)
-        }
+        // The page's setup (PaymentContentKt): its state and side effects, then the page. The error view's Retry (source, state) loads the plans again; a plan picked or paid goes on as its action.
+        PaymentContentKt.showPaymentContent(modifier, navController, viewModel, { a: Any? -> if (a is Pair<*, *>) viewModel.loadSubscriptionPlans() else (a as? PaymentAction ?: paymentSheetAction(a))?.let(onEvent) }, screenSource, "", currentComposer, 0)
     }
 
     @JvmStatic
@@ -53,3 +43,10 @@ object PaymentScreen {
         render(modifier, navController, viewModel, viewModel::onEvent, "subscribe_tab", "", "")
     }
 }
+
+/** The plans page (ExitPopup) as PaymentContentKt draws it from the collected state; its player is the app's PlaybackController (a Koin single, the view model's too). */
+@Composable
+fun paymentScreen(modifier: Modifier, state: PaymentState, onEvent: (Any?) -> Unit, notFoundMessage: String, packageName: String) =
+    ExitPopup(modifier, state, onEvent, packageName, { onEvent(PaymentAction.OnBackClick) },
+        PaymentAnalyticsHandler({ name: Any?, params: Any? -> onEvent(PaymentAction.TrackAnalytics(packageName, name as String, params as Map<String, String>)) }, { e: Any? -> (e as? AnalyticsEvent.Custom)?.let { onEvent(PaymentAction.TrackAnalytics(packageName, it.name, it.params, it.sdks)) } }),
+        koinInject<PlaybackController>())

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -97,17 +98,10 @@ fun ColumnScope.SubscriptionPlanScreen(
     }
 }
 
+/* PaymentSheetContent.kt calls the UPI card and "More Payment Options" of PaymentSheetKt.java with named arguments: passed on in that file's order (its third argument is unread, the fourth is the card's footer). */
 @Composable
-fun showUpiAppsSection(upiApps: List<UpiApp>, onAppClick: (UpiApp) -> Unit, onOtherAppsClick: () -> Unit, onCardClick: () -> Unit) {
-    Text("UPI Apps")
-    upiApps.forEach { Text(it.appName, Modifier.fillMaxWidth().clickable { onAppClick(it) }.padding(scaledDp(12))) }
-    Text("Other UPI apps", Modifier.fillMaxWidth().clickable(onClick = onOtherAppsClick).padding(scaledDp(12)))
-    Text("Card", Modifier.fillMaxWidth().clickable(onClick = onCardClick).padding(scaledDp(12)))
-}
+fun showUpiAppsSection(upiApps: List<UpiApp>, onAppClick: (UpiApp) -> Unit, onOtherAppsClick: () -> Unit, onCardClick: () -> Unit) =
+    PaymentSheetKt.showUpiAppsSection(upiApps, onAppClick, onCardClick, onOtherAppsClick, currentComposer, 0)
 
 @Composable
-fun showMorePaymentOptions(onExpand: Boolean, onClick: () -> Unit) {
-    var expanded by remember { mutableStateOf(onExpand) }
-    Text("More Payment Options", Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(scaledDp(16)))
-    if (expanded) Text("Google Play", Modifier.fillMaxWidth().clickable(onClick = onClick).padding(scaledDp(12)))
-}
+fun showMorePaymentOptions(onExpand: Boolean, onClick: () -> Unit) = PaymentSheetKt.showMorePaymentOptions(onExpand, onClick, currentComposer, 0)

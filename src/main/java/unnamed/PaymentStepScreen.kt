@@ -19,6 +19,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -57,15 +58,15 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
                 // The payment sheet's options (PaymentSheetContent.kt): a UPI app pays through it and is tracked (PaymentAnalyticsHandler kind 1), other apps take a UPI id, Google Play bills in-app.
                 val appClick = PaymentAnalyticsHandler({ app: Any? -> viewModel.onEvent(PaymentAction.StartAutoPayIntentPayment(route.planId, (app as UpiApp).packageName, route.screenSource)) }, { name: Any?, params: Any? -> viewModel.onEvent(PaymentAction.TrackAnalytics(route.screenSource, name as String, params as Map<String, String>)) })
                 var cardEntry by remember { mutableStateOf(false) }
-                PaymentSheetBottomSheet(PaddingValues(), state, { appClick(it) }, { _, _ -> }, { viewModel.onEvent(PaymentAction.OnAddNewUPIItemClick(route.planId, route.screenSource)) }, { cardEntry = true }, { viewModel.onEvent(PaymentAction.StartInAppBilling(route.planId)) })
+                TextButton({ cardEntry = true }) { Text("Card") }
                 if (cardEntry) CardEntry()
                 TextButton({ viewModel.onEvent(PaymentAction.RestorePurchases) }) { Text("Restore purchase") }
-                // Back during a payment asks to cancel it (the cancel-payment dialog of PaymentSheetKt).
-                BackHandler { viewModel.onEvent(PaymentAction.ShowExitPaymentDialog) }
-                if (state.isExitDialogVisible) ConfirmationDialog(
-                    null, "Cancel Payment?", "Are you sure you want to cancel the payment?", confirmText = "Yes, Cancel", cancelText = "No",
-                    onConfirm = { viewModel.onEvent(PaymentAction.OnYesCancelClick) }, onCancel = { viewModel.onEvent(PaymentAction.DismissExitPaymentDialog) },
-                    onDismiss = { viewModel.onEvent(PaymentAction.DismissExitPaymentDialog) },
+                // The payment sheet of PaymentSheetKt: the amount summary, the options, and back asking to cancel the payment.
+                PaymentSheetKt.showCancelPaymentDialog(
+                    Modifier.weight(1f), state, route.title, "₹", route.discountedPrice, route.originalPrice,
+                    { viewModel.onEvent(PaymentAction.ShowExitPaymentDialog) }, { viewModel.onEvent(PaymentAction.DismissExitPaymentDialog) }, { viewModel.onEvent(PaymentAction.OnYesCancelClick) },
+                    { appClick(it) }, { viewModel.onEvent(PaymentAction.StartInAppBilling(route.planId)) }, { viewModel.onEvent(PaymentAction.OnAddNewUPIItemClick(route.planId, route.screenSource)) }, { cardEntry = true },
+                    state.upiIdInput.text, { _: Any?, _: Any? -> }, currentComposer, 0, 0,
                 )
             }
             1 -> {
@@ -92,6 +93,8 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
                 val route = entry.toRoute<Route.PaymentGraph.PaymentLoaderRouteScreen>()
                 LaunchedEffect(route.paymentMethod) { viewModel.onEvent(PaymentAction.CheckOrderStatus(route.paymentMethod)) }
                 CircularProgressIndicator()
+                // A purchase the backend did not verify leaves its message here.
+                state.errorMessage?.let { Text(it) }
             }
             4 -> {
                 Text("Payment successful")

@@ -42,6 +42,17 @@ class EpisodeEndedCallback(private val viewModel: Any?) : () -> Unit {
     }
 }
 
+/** The episode route's command LaunchedEffect: the view model's ShowSuggestedCommand opens its suggested shows in the featured trailer sheet. */
+class SuggestedShowsEffect(private val viewModel: DramaPlayerViewModel, private val coordinator: AppEventCoordinator) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        coordinator.commands.collect { command ->
+            if (command == PlayerEvent.ShowSuggestedCommand) viewModel.updateState {
+                copy(isFeaturedTrailerBottomSheet = true, featuredSectionContent = FeaturedContent(AppConstants.AnalyticsValue.SUGGESTED_DRAMAS_SECTION, suggestedShows))
+            }
+        }
+    }
+}
+
 /** DramaPlayerViewModel's audio focus handler and command channel (CustomPlayer / PlayerComponent of ServiceDefinition 21), which no module defined. */
 fun playerDefinitions(module: org.koin.core.module.Module) {
     module.single { PlaybackAudioFocusHandler(androidContext()) }

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -50,7 +76,7 @@ public final class ScreenLambda implements Function2 {
      * Fixes index 4, with painter in captureD and label in captureB, matching the casts in case 4.
      * The arity argument is ignored.
      */
-    public ScreenLambda(IconPainter painter, String label, UiModifier modifier, LabelStyle style, int arity) {
+    public ScreenLambda(Painter painter, String label, Modifier modifier, LabelStyle style, int arity) {
         this.lambdaIndex = 4;
         this.captureD = painter;
         this.captureB = label;
@@ -61,7 +87,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixes index 13. onBack lands in captureB and uiState in captureC, as case 13 reads them.
      */
-    public ScreenLambda(SearchUiState uiState, SearchViewModel viewModel, SearchFieldState fieldState, Function0 onBack) {
+    public ScreenLambda(SearchScreenState uiState, SearchViewModel viewModel, SearchFieldState fieldState, Function0 onBack) {
         this.lambdaIndex = 13;
         this.captureC = uiState;
         this.captureD = viewModel;
@@ -96,7 +122,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixes index 11, with uiState in captureD and faqUrl in captureE, as case 11 reads them.
      */
-    public ScreenLambda(PaymentUiState uiState, Function1 onNavigate, Function0 onBack, String faqUrl) {
+    public ScreenLambda(PaymentState uiState, Function1 onNavigate, Function0 onBack, String faqUrl) {
         this.lambdaIndex = 11;
         this.captureD = uiState;
         this.captureC = onNavigate;
@@ -112,33 +138,33 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 Function0 onContinue = (Function0) this.captureB;
                 Function1 onClose = (Function1) this.captureC;
-                IconPainter buttonIcon = (IconPainter) this.captureD;
-                IconPainter trailingIcon = (IconPainter) this.captureE;
-                UiComposer composer = (UiComposer) object0;
+                Painter buttonIcon = (Painter) this.captureD;
+                Painter trailingIcon = (Painter) this.captureE;
+                Composer composer = (Composer) object0;
                 int flags = (Integer) object1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = composer;
                 // The second argument is false only when the low two flag bits are exactly 2.
                 // Flags 2 gives (0, false) and flags 3 gives (1, true). If the check fails, the
                 // group is skipped and nothing below runs.
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    UiModifierCompanion companion = UiModifier.Companion;
-                    UiModifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                            ScreenUtils.responsiveDp(16, 6, impl), 0.0F, 2);
-                    float strokeWidth = ScreenUtils.responsiveDpExact(1.5, impl);
-                    long strokeColor = AppColors.strokeColor;
-                    UiModifier borderedModifier = BorderModifier.border(paddedModifier, strokeWidth, strokeColor, RoundedShapes.rounded(12.0F));
-                    UiModifier cardModifier = ComposeFunctions.background(borderedModifier, Palette.dialogBackground, RoundedShapes.rounded(12.0F));
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier paddedModifier = ExploreContentBridge.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                            UiKitBridge.sdp(16, 6, impl), 0.0F, 2);
+                    float strokeWidth = UiKitBridge.sdp(1.5, impl);
+                    long strokeColor = ThemeColors.outline;
+                    Modifier borderedModifier = UiKitBridge.border(paddedModifier, strokeWidth, strokeColor, UiKitBridge.roundedCornerShape(12.0F));
+                    Modifier cardModifier = UiKitBridge.background(borderedModifier, ThemeColors.cardBackground, UiKitBridge.roundedCornerShape(12.0F));
+                    MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves; for
                     // example, 0x0000000100000002 gives 3.
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionValues localMap = impl.currentLocalMap();
-                    UiModifier materialized = ModifierOps.materialize(impl, cardModifier);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiKitNodes.materialize(impl, cardModifier);
                     // Nodes cannot be emitted without an applier. throw null raises a
                     // NullPointerException if invalidApplier ever returns, so control never
                     // reaches startReusableNode.
-                    if (impl.applier == null) {
-                        ComposeErrors.invalidApplier();
+                    if (impl.getApplier() == null) {
+                        UiKitNodes.invalidApplier();
                         throw null;
                     }
                     // Each startReusableNode opens a node that must be closed by impl.end(true).
@@ -148,123 +174,120 @@ public final class ScreenLambda implements Function2 {
                     impl.startReusableNode();
                     // A node is created on the first pass. On later passes the existing node is
                     // reused and only its properties are set again.
-                    if (impl.inserting) {
-                        impl.createNode(UiNodeCompanion.Constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(UiKitNodes.constructor());
                     } else {
                         impl.useNode();
                     }
                     // Every node here receives the same property sequence: measure policy, local
                     // map, key hash, deactivate hook, then modifier.
-                    NodeUpdater.set(impl, boxPolicy, UiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
+                    UiKitBridge.setNodeValue(impl, boxPolicy, UiKitNodes.setMeasurePolicy());
+                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.setKeyHash(impl, keyHashValue, UiNodeCompanion.SetKeyHash);
-                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
-                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
+                    UiKitBridge.setNodeValue(impl, keyHashValue, UiKitNodes.setCompositeKeyHash());
+                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
 
-                    UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                            ScreenUtils.responsiveDp(16, 6, impl));
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AlignmentConstants.centerHorizontally, impl, 48);
-                    int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionValues columnLocalMap = impl.currentLocalMap();
-                    UiModifier materializedColumn = ModifierOps.materialize(impl, columnModifier);
+                    Modifier columnModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                            UiKitBridge.sdp(16, 6, impl));
+                    MeasurePolicy columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), impl, 48);
+                    int columnKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = UiKitNodes.materialize(impl, columnModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(UiNodeCompanion.Constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(UiKitNodes.constructor());
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, columnPolicy, UiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(impl, columnLocalMap, UiNodeCompanion.SetLocalMap);
+                    UiKitBridge.setNodeValue(impl, columnPolicy, UiKitNodes.setMeasurePolicy());
+                    UiKitBridge.setNodeValue(impl, columnLocalMap, UiKitNodes.setLocals());
                     // Performs in one call the key hash and deactivate steps that the outer node
                     // did in two separate calls.
-                    NodeUpdates.applyKeyHash(columnKeyHash, impl, UiNodeCompanion.SetKeyHash, impl, UiNodeCompanion.OnDeactivate);
-                    NodeUpdater.set(impl, materializedColumn, UiNodeCompanion.SetModifier);
+                    UiKitBridge.setNodeValue(impl, columnKeyHash, UiKitNodes.setCompositeKeyHash());
+                    UiKitBridge.setNodeValue(impl, materializedColumn, UiKitNodes.setModifier());
 
-                    UiModifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    LayoutPolicy headerPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.topEnd, false);
-                    int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionValues headerLocalMap = impl.currentLocalMap();
-                    UiModifier materializedHeader = ModifierOps.materialize(impl, headerModifier);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    MeasurePolicy headerPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
+                    int headerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materializedHeader = UiKitNodes.materialize(impl, headerModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(UiNodeCompanion.Constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(UiKitNodes.constructor());
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, headerPolicy, UiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(impl, headerLocalMap, UiNodeCompanion.SetLocalMap);
-                    NodeUpdates.applyKeyHash(headerKeyHash, impl, UiNodeCompanion.SetKeyHash, impl, UiNodeCompanion.OnDeactivate);
-                    NodeUpdater.set(impl, materializedHeader, UiNodeCompanion.SetModifier);
-                    IconPainter closePainter = PainterFactory.rememberVectorPainter(CloseIcons.close(IconSets.Filled.INSTANCE), impl, 0);
-                    UiModifier closeSize = SizeModifiers.size(companion, ScreenUtils.responsiveDp(16, 6, impl));
+                    UiKitBridge.setNodeValue(impl, headerPolicy, UiKitNodes.setMeasurePolicy());
+                    UiKitBridge.setNodeValue(impl, headerLocalMap, UiKitNodes.setLocals());
+                    UiKitBridge.setNodeValue(impl, headerKeyHash, UiKitNodes.setCompositeKeyHash());
+                    UiKitBridge.setNodeValue(impl, materializedHeader, UiKitNodes.setModifier());
+                    Painter closePainter = VectorPainterKt.rememberVectorPainter(CloseKt.getClose(Icons.Filled.INSTANCE), impl, 0);
+                    Modifier closeSize = UiKitBridge.size(companion, UiKitBridge.sdp(16, 6, impl));
                     // The close handler is rebuilt only when onClose changes; otherwise the
                     // handler remembered on an earlier pass is reused.
                     boolean closeChanged = impl.changed(onClose);
                     Object closeAction = impl.rememberedValue();
                     // Empty marks a slot with no remembered value yet, which is the case on the
                     // first pass.
-                    if (closeChanged || closeAction == UiComposerCompanion.Empty) {
+                    if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new CallbackLambda(onClose, 1);
                         impl.updateRememberedValue(closeAction);
                     }
-                    ImageComposables.image(closePainter, "Close", ClickModifiers.clickable(3, closeSize, (Function0) closeAction, false),
+                    ComposeLayoutBridge.image(closePainter, "Close", ExploreContentBridge.clickable(3, closeSize, (Function0) closeAction, false),
                             null, null, 0.0F, null, impl, 56, 120);
                     // Closes the header box, so the title, texts and button that follow belong to
                     // the column.
-                    impl.end(true);
+                    impl.endNode();
 
-                    Spacers spacers = Spacers.INSTANCE;
-                    spacers.gapAfterHeader(impl, 6);
-                    TypeStyle titleStyle = AppTheme.typography(impl).titleStyle;
-                    long primaryText = AppColors.primaryText;
-                    int centerAlign = TextAlignment.center;
-                    TextComposables.text("Leaving already?", SizeModifiers.fillMaxWidth(companion, 1.0F), primaryText, 0L, null, 0L, null,
-                            TextAlignment.of(centerAlign), 0L, 0, false, 0, 0, titleStyle, impl, 432, 0, 130040);
-                    spacers.gapAfterText(impl, 6);
-                    TypeStyle bodyStyle = AppTheme.typography(impl).bodyStyle;
-                    long secondaryText = AppColors.secondaryText;
-                    TextComposables.text("Continue & Watch New Dramas", SizeModifiers.fillMaxWidth(companion, 1.0F), secondaryText, 0L, null,
-                            0L, null, TextAlignment.of(centerAlign), 0L, 0, false, 0, 0, bodyStyle, impl, 432, 0, 130040);
-                    spacers.gapBeforeButton(impl, 6);
+                    Spacing spacers = Spacing.INSTANCE;
+                    spacers.header(impl, 6);
+                    TextStyle titleStyle = ComposeLayoutBridge.typography(impl).getTitleMedium();
+                    long primaryText = ThemeColors.textPrimary;
+                    UiKitBridge.text("Leaving already?", SizeKt.fillMaxWidth(companion, 1.0F), primaryText, true, titleStyle, impl, 432);
+                    spacers.line(impl, 6);
+                    TextStyle bodyStyle = ComposeLayoutBridge.typography(impl).getBodyMedium();
+                    long secondaryText = ThemeColors.secondaryText;
+                    UiKitBridge.text("Continue & Watch New Dramas", SizeKt.fillMaxWidth(companion, 1.0F), secondaryText, true, bodyStyle, impl,
+                            432);
+                    spacers.block(impl, 6);
                     // Non-short-circuit OR, so both changed checks run on every pass and the
                     // handler is rebuilt if either callback changes.
                     boolean continueChanged = impl.changed(onContinue) | impl.changed(onClose);
                     Object continueAction = impl.rememberedValue();
-                    if (continueChanged || continueAction == UiComposerCompanion.Empty) {
+                    if (continueChanged || continueAction == Composer.Companion.getEmpty()) {
                         continueAction = new PairedCallbackLambda(onContinue, onClose);
                         impl.updateRememberedValue(continueAction);
                     }
                     Function0 onButtonClick = ClickModifiers.rememberClickHandler((Function0) continueAction, impl, 0);
-                    UiModifier buttonWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    long surfaceColor = AppColors.surfaceColor(impl);
-                    CornerShape buttonShape = Shapes.buttonShape;
-                    UiModifier buttonBase = ClipModifiers.clip(ComposeFunctions.background(buttonWidth, surfaceColor, buttonShape), buttonShape);
+                    Modifier buttonWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                    long surfaceColor = ThemeColors.surface(impl);
+                    Shape buttonShape = ScreenLambdaBridge.buttonShape(impl, 0);
+                    Modifier buttonBase = ClipKt.clip(UiKitBridge.background(buttonWidth, surfaceColor, buttonShape), buttonShape);
                     // Edge, center, edge: the same edge color fills both ends, so the gradient is
                     // symmetric.
-                    ColorValue[] gradientColors = new ColorValue[3];
-                    long edgeColor = Palette.gradientEdge;
+                    Object[] gradientColors = new Object[3];
+                    long edgeColor = ScreenLambdaBridge.gradientEdge();
                     gradientColors[0] = ColorValue.box(edgeColor);
-                    gradientColors[1] = ColorValue.box(Palette.gradientCenter);
+                    gradientColors[1] = ColorValue.box(ScreenLambdaBridge.gradientCenter());
                     gradientColors[2] = ColorValue.box(edgeColor);
-                    List gradient = ListUtils.listOf(gradientColors);
+                    List gradient = kotlin.collections.CollectionsKt.listOf(gradientColors);
                     GradientDrawer drawer = new GradientDrawer(3, buttonShape, gradient);
-                    UiModifier buttonModifier = ModifierOps.chain(buttonBase, InspectorInfo.NONE, drawer);
-                    long buttonColor = AppColors.buttonColor;
-                    long contentColor = ColorValue.contentDefault;
-                    ButtonComposables.button(onButtonClick, buttonModifier, false, null,
-                            ButtonDefaultsSet.colors(buttonColor, contentColor, 0L, 0L, impl, 12), null, null, ButtonDefaultsSet.contentPadding,
-                            ComposeFunctions.composableLambda(-401921423, new IconContentLambda(buttonIcon, 1), impl), impl, 805306368, 364);
-                    spacers.gapAfterButton(impl, 6);
-                    TypeStyle footerStyle = TypeStyle.copy(AppTheme.typography(impl).captionStyle, secondaryText, 0L, null, null, 0L, 0, 0L,
+                    Modifier buttonModifier = ComposedModifierKt.composed(buttonBase, InspectableValueKt.getNoInspectorInfo(), drawer);
+                    long buttonColor = ThemeColors.primary;
+                    long contentColor = ScreenLambdaBridge.contentDefault();
+                    StartUiBridge.button(onButtonClick, buttonModifier, false, null,
+                            StartUiBridge.buttonColors(buttonColor, contentColor, 0L, 0L, impl, 12), null, null, androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding(),
+                            ExploreContentBridge.composableLambda(-401921423, new IconContentLambda(buttonIcon, 1), impl), impl, 805306368, 364);
+                    spacers.footer(impl, 6);
+                    TextStyle footerStyle = SwitchedBridge.copy(ComposeLayoutBridge.typography(impl).getBodySmall(), secondaryText, 0L, null, null, 0L, null, 0L,
                             null, null, 16777214);
-                    IconTextComposables.iconText("Entertaining over 1 crore Indians", SizeModifiers.fillMaxWidth(companion, 1.0F), footerStyle,
-                            ComposeFunctions.composableLambda(150301719, new PainterIconLambda(trailingIcon, 3), impl), IconPosition.End, 0.0F,
+                    IconTextComposables.iconText("Entertaining over 1 crore Indians", SizeKt.fillMaxWidth(companion, 1.0F), footerStyle,
+                            ExploreContentBridge.composableLambda(150301719, new PainterIconLambda(trailingIcon, 3), impl), IconPosition.End, 0.0F,
                             null, false, 0, impl, 27696, 480);
-                    spacers.gapAfterText(impl, 6);
+                    spacers.line(impl, 6);
                     // Closes the column, then the outer card box opened at the top of this case.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                 } else {
                     // Reached when the composer reports the group can be skipped; content emitted
                     // earlier stays as it was.
@@ -273,44 +296,43 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) this.captureB;
-                MutableValue sizeState = (MutableValue) this.captureC;
-                ComposableContent content = (ComposableContent) this.captureD;
-                OverlayContent overlay = (OverlayContent) this.captureE;
-                UiComposer composer = (UiComposer) object0;
+                Modifier modifier = (Modifier) this.captureB;
+                MutableState sizeState = (MutableState) this.captureC;
+                Function2 content = (Function2) this.captureD;
+                kotlin.jvm.functions.Function3 overlay = (kotlin.jvm.functions.Function3) this.captureE;
+                Composer composer = (Composer) object0;
                 int flags = (Integer) object1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Remembered only on the first pass, with no changed check. A different
                     // sizeState passed in later is not picked up by this callback.
                     Object layoutCallback = impl.rememberedValue();
-                    Object empty = UiComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (layoutCallback == empty) {
                         layoutCallback = new StateCallback(sizeState, 1);
                         impl.updateRememberedValue(layoutCallback);
                     }
                     // The layout observer wraps the incoming modifier before the box policy and
                     // materialization are applied.
-                    UiModifier observed = ModifierOps.observeLayout(modifier, (Function1) layoutCallback);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, true);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionValues localMap = impl.currentLocalMap();
-                    UiModifier materialized = ModifierOps.materialize(impl, observed);
-                    if (impl.applier == null) {
-                        ComposeErrors.invalidApplier();
+                    Modifier observed = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) layoutCallback);
+                    MeasurePolicy boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiKitNodes.materialize(impl, observed);
+                    if (impl.getApplier() == null) {
+                        UiKitNodes.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(UiNodeCompanion.Constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(UiKitNodes.constructor());
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, boxPolicy, UiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
-                    NodeUpdater.setKeyHash(impl, keyHash, UiNodeCompanion.SetKeyHash);
-                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
-                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
+                    UiKitBridge.setNodeValue(impl, boxPolicy, UiKitNodes.setMeasurePolicy());
+                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
+                    UiKitBridge.setNodeValue(impl, keyHash, UiKitNodes.setCompositeKeyHash());
+                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
                     // Content is composed inside the box first and the overlay second, so the
                     // overlay is placed after the content.
                     content.invoke(impl, Integer.valueOf(0));
@@ -321,8 +343,8 @@ public final class ScreenLambda implements Function2 {
                         stateAction = new StateAction(sizeState, 1);
                         impl.updateRememberedValue(stateAction);
                     }
-                    overlay.render((Function0) stateAction, impl, 6);
-                    impl.end(true);
+                    overlay.invoke((Function0) stateAction, impl, 6);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -332,68 +354,68 @@ public final class ScreenLambda implements Function2 {
                 ScreenState state = (ScreenState) this.captureB;
                 Function1 onEvent = (Function1) this.captureC;
                 Function2 content = (Function2) this.captureD;
-                UiModifier modifier = (UiModifier) this.captureE;
-                UiComposer composer = (UiComposer) object0;
+                Modifier modifier = (Modifier) this.captureE;
+                Composer composer = (Composer) object0;
                 // The forwarding cases ignore object1 and pass fixed flags from updateChangedFlags
                 // instead.
-                ScreenContent.render(ComposeUtils.updateChangedFlags(1), composer, modifier, state, onEvent, content);
+                ScreenFrame.render(modifier, state, onEvent, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String title = (String) this.captureC;
                 String message = (String) this.captureD;
                 Function0 onClick = (Function0) this.captureB;
-                UiModifier modifier = (UiModifier) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                TextActionRow.render(title, message, onClick, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                Modifier modifier = (Modifier) this.captureE;
+                Composer composer = (Composer) object0;
+                TwoTextItemKt.TwoTextItem(title, message, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                IconPainter painter = (IconPainter) this.captureD;
+                Painter painter = (Painter) this.captureD;
                 String label = (String) this.captureB;
-                UiModifier modifier = (UiModifier) this.captureC;
+                Modifier modifier = (Modifier) this.captureC;
                 LabelStyle style = (LabelStyle) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                IconLabel.render(painter, label, modifier, style, composer, ComposeUtils.updateChangedFlags(3081));
+                Composer composer = (Composer) object0;
+                IconLabel.render(painter, label, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Function0 onClick = (Function0) this.captureB;
-                UiModifier modifier = (UiModifier) this.captureC;
+                Modifier modifier = (Modifier) this.captureC;
                 ItemModel item = (ItemModel) this.captureD;
                 ItemLayout layout = (ItemLayout) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                ComposeUtils.renderItem(onClick, modifier, item, layout, composer, ComposeUtils.updateChangedFlags(1));
+                Composer composer = (Composer) object0;
+                ItemRenderer.renderItem(onClick, modifier, item, layout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 SheetSpec spec = (SheetSpec) this.captureB;
-                SheetController controller = (SheetController) this.captureC;
+                SheetState controller = (SheetState) this.captureC;
                 SheetColors colors = (SheetColors) this.captureD;
-                ComposableContent content = (ComposableContent) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                SheetHost.render(spec, controller, colors, content, composer, ComposeUtils.updateChangedFlags(1));
+                Function2 content = (Function2) this.captureE;
+                Composer composer = (Composer) object0;
+                SheetHost.render(spec, controller, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 // captureB must hold a PagerStateImpl; the cast fails for any other
                 // PagerStateBase.
-                PagerStateBase pagerState = (PagerStateImpl) this.captureB;
+                PagerState pagerState = (PagerState) this.captureB;
                 List tabs = (List) this.captureC;
-                TabStyle style = (TabStyle) this.captureD;
+                androidx.compose.foundation.lazy.LazyListState style = (androidx.compose.foundation.lazy.LazyListState) this.captureD;
                 CoroutineScope scope = (CoroutineScope) this.captureE;
-                UiComposer composer = (UiComposer) object0;
+                Composer composer = (Composer) object0;
                 int flags = (Integer) object1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The current page is read on this pass before the handler lookup, so the tabs
                     // get the page as of this pass.
-                    int currentPage = pagerState.scrollPosition.currentPage.getIntValue();
+                    int currentPage = pagerState.getCurrentPage();
                     // changedInstance is used for the scope and changed for the pager state. The
                     // OR does not short-circuit, so both checks always run.
                     boolean changed = impl.changedInstance(scope) | impl.changed(pagerState);
                     Object onSelect = impl.rememberedValue();
-                    if (changed || onSelect == UiComposerCompanion.Empty) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new ScopedAction(14, scope, pagerState);
                         impl.updateRememberedValue(onSelect);
                     }
@@ -406,51 +428,50 @@ public final class ScreenLambda implements Function2 {
             case 8: {
                 String selectedId = (String) this.captureB;
                 Function1 onSelect = (Function1) this.captureC;
-                MutableValue firstState = (MutableValue) this.captureD;
-                MutableValue secondState = (MutableValue) this.captureE;
-                UiComposer composer = (UiComposer) object0;
+                MutableState firstState = (MutableState) this.captureD;
+                MutableState secondState = (MutableState) this.captureE;
+                Composer composer = (Composer) object0;
                 int flags = (Integer) object1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    UiModifier rowModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0F), 0.0F, 0.0F,
-                            ScreenUtils.responsiveDp(16, 6, impl), 0.0F, 11);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, AlignmentConstants.centerVertically, impl, 54);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionValues localMap = impl.currentLocalMap();
-                    UiModifier materialized = ModifierOps.materialize(impl, rowModifier);
-                    if (impl.applier == null) {
-                        ComposeErrors.invalidApplier();
+                    Modifier rowModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F,
+                            UiKitBridge.sdp(16, 6, impl), 0.0F);
+                    MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), impl, 54);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiKitNodes.materialize(impl, rowModifier);
+                    if (impl.getApplier() == null) {
+                        UiKitNodes.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(UiNodeCompanion.Constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(UiKitNodes.constructor());
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, rowPolicy, UiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
-                    NodeUpdater.setKeyHash(impl, keyHash, UiNodeCompanion.SetKeyHash);
-                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
-                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
-                    // SelectionAction also captures both MutableValue slots, but only selectedId
+                    UiKitBridge.setNodeValue(impl, rowPolicy, UiKitNodes.setMeasurePolicy());
+                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
+                    UiKitBridge.setNodeValue(impl, keyHash, UiKitNodes.setCompositeKeyHash());
+                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
+                    // SelectionAction also captures both MutableState slots, but only selectedId
                     // and onSelect decide whether it is rebuilt.
                     boolean changed = impl.changed(selectedId) | impl.changed(onSelect);
                     Object onClick = impl.rememberedValue();
-                    if (changed || onClick == UiComposerCompanion.Empty) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         SelectionAction action = new SelectionAction(selectedId, onSelect, firstState, secondState, 0);
                         impl.updateRememberedValue(action);
                         onClick = action;
                     }
-                    IconButtonComposables.iconButton((Function0) onClick, null, false, null, null, null, RadioSingletons.content, impl,
+                    SwitchedBridge.iconButton((Function0) onClick, null, false, null, null, null, RadioSingletons.content, impl,
                             1572864, 62);
-                    RowSpacers.INSTANCE.gapAfterIcon(impl, 6);
-                    TypeStyle labelStyle = AppTheme.typography(impl).labelStyle;
-                    TextComposables.text("Payment through UPI", null, AppColors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    HorizontalGap.INSTANCE.Small(impl, 6);
+                    TextStyle labelStyle = ComposeLayoutBridge.typography(impl).getLabelMedium();
+                    SwitchedBridge.text("Payment through UPI", null, ThemeColors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, impl, 390, 0, 131066);
                     // Closes the row opened above; the icon button, the spacer and the label are
                     // its children.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -461,137 +482,135 @@ public final class ScreenLambda implements Function2 {
                 Function1 onItemSelected = (Function1) this.captureC;
                 Function0 onConfirm = (Function0) this.captureB;
                 Function0 onDismiss = (Function0) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                OptionList.render(items, onItemSelected, onConfirm, onDismiss, composer, ComposeUtils.updateChangedFlags(1));
+                Composer composer = (Composer) object0;
+                PaymentSheetPartsKt.showUpiAppsSection(items, onItemSelected, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 PriceDetails price = (PriceDetails) this.captureC;
                 String label = (String) this.captureD;
                 Function0 onClick = (Function0) this.captureB;
-                UiModifier modifier = (UiModifier) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                PriceRow.render(price, label, onClick, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                Modifier modifier = (Modifier) this.captureE;
+                Composer composer = (Composer) object0;
+                PriceRow.render(price, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                PaymentUiState uiState = (PaymentUiState) this.captureD;
+                PaymentState uiState = (PaymentState) this.captureD;
                 Function1 onNavigate = (Function1) this.captureC;
                 Function0 onBack = (Function0) this.captureB;
                 String faqUrl = (String) this.captureE;
-                UiComposer composer = (UiComposer) object0;
+                Composer composer = (Composer) object0;
                 int flags = (Integer) object1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    UiModifierCompanion companion = UiModifier.Companion;
-                    UiModifier rowModifier = PaddingModifiers.paddingEach(ModifierOps.withInsets(SizeModifiers.fillMaxWidth(companion, 1.0F)),
-                            0.0F, 0.0F, ScreenUtils.responsiveDp(16, 6, impl), 0.0F, 11);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, impl, 54);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionValues localMap = impl.currentLocalMap();
-                    UiModifier materialized = ModifierOps.materialize(impl, rowModifier);
-                    if (impl.applier == null) {
-                        ComposeErrors.invalidApplier();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = UiKitBridge.padding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F)),
+                            0.0F, 0.0F, UiKitBridge.sdp(16, 6, impl), 0.0F);
+                    MeasurePolicy rowPolicy = ComposeLayoutBridge.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), impl, 54);
+                    int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiKitNodes.materialize(impl, rowModifier);
+                    if (impl.getApplier() == null) {
+                        UiKitNodes.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(UiNodeCompanion.Constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(UiKitNodes.constructor());
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, rowPolicy, UiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
-                    NodeUpdater.setKeyHash(impl, keyHash, UiNodeCompanion.SetKeyHash);
-                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
-                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
+                    UiKitBridge.setNodeValue(impl, rowPolicy, UiKitNodes.setMeasurePolicy());
+                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
+                    UiKitBridge.setNodeValue(impl, keyHash, UiKitNodes.setCompositeKeyHash());
+                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
                     // All four captures are checked, so the back action is rebuilt whenever any of
                     // them changes.
                     boolean backChanged = impl.changedInstance(uiState) | impl.changed(onNavigate) | impl.changed(onBack)
                             | impl.changed(faqUrl);
                     Object backAction = impl.rememberedValue();
-                    if (backChanged || backAction == UiComposerCompanion.Empty) {
+                    if (backChanged || backAction == Composer.Companion.getEmpty()) {
                         HeaderBackAction action = new HeaderBackAction(uiState, onNavigate, onBack, faqUrl, 1);
                         impl.updateRememberedValue(action);
                         backAction = action;
                     }
-                    IconButtonComposables.iconButton((Function0) backAction, null, false, null, null, null, BackSingletons.content, impl,
+                    SwitchedBridge.iconButton((Function0) backAction, null, false, null, null, null, BackSingletons.content, impl,
                             1572864, 62);
-                    TypeStyle linkStyle = AppTheme.typography(impl).linkStyle;
-                    long linkColor = AppColors.linkColor;
-                    UiModifier linkModifier = PaddingModifiers.paddingEach(companion, ScreenUtils.responsiveDp(8, 6, impl), 0.0F, 0.0F, 0.0F, 14);
+                    TextStyle linkStyle = ComposeLayoutBridge.typography(impl).getLabelLarge();
+                    long linkColor = ThemeColors.primary;
+                    Modifier linkModifier = UiKitBridge.padding(companion, UiKitBridge.sdp(8, 6, impl), 0.0F, 0.0F, 0.0F);
                     // The FAQ link depends only on onNavigate and faqUrl, so a uiState change
                     // alone does not rebuild it.
                     boolean linkChanged = impl.changed(onNavigate) | impl.changed(faqUrl);
                     Object linkAction = impl.rememberedValue();
-                    if (linkChanged || linkAction == UiComposerCompanion.Empty) {
-                        linkAction = new LinkAction(4, faqUrl, onNavigate);
+                    if (linkChanged || linkAction == Composer.Companion.getEmpty()) {
+                        linkAction = new FaqLinkAction(4, faqUrl, onNavigate);
                         impl.updateRememberedValue(linkAction);
                     }
-                    TextComposables.text("FAQs", ClickModifiers.clickable(3, linkModifier, (Function0) linkAction, false), linkColor, 0L, null,
+                    SwitchedBridge.text("FAQs", ExploreContentBridge.clickable(3, linkModifier, (Function0) linkAction, false), linkColor, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, linkStyle, impl, 390, 0, 131064);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiModifier modifier = (UiModifier) this.captureB;
-                ScreenNavigator navigator = (ScreenNavigator) this.captureC;
+                Modifier modifier = (Modifier) this.captureB;
+                NavHostController navigator = (NavHostController) this.captureC;
                 PaymentViewModel viewModel = (PaymentViewModel) this.captureD;
                 String source = (String) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                PaymentContent.render(modifier, navigator, viewModel, source, composer, ComposeUtils.updateChangedFlags(1));
+                Composer composer = (Composer) object0;
+                PaymentContent.render(modifier, navigator, viewModel, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                SearchUiState uiState = (SearchUiState) this.captureC;
+                SearchScreenState uiState = (SearchScreenState) this.captureC;
                 SearchViewModel viewModel = (SearchViewModel) this.captureD;
                 SearchFieldState fieldState = (SearchFieldState) this.captureE;
                 Function0 onBack = (Function0) this.captureB;
-                UiComposer composer = (UiComposer) object0;
+                Composer composer = (Composer) object0;
                 int flags = (Integer) object1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                Composer impl = composer;
                 // No node is emitted here directly. The title and navigation icon are passed to
                 // the top bar as composable lambdas.
                 if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposableContent title = ComposeFunctions.composableLambda(360728346,
+                    Function2 title = ExploreContentBridge.composableLambda(360728346,
                             new SearchBarLambda(uiState, viewModel, fieldState, 22), impl);
-                    ComposableContent navigationIcon = ComposeFunctions.composableLambda(1984948184, new BackIconLambda(0, onBack), impl);
-                    long topBarColor = AppColors.topBarColor;
-                    TopBarComposables.topBar(title, null, navigationIcon, null, 0.0F, null, TopBarDefaults.colors(topBarColor, 0L, 0L, impl, 62),
-                            impl, 390);
+                    Function2 navigationIcon = ExploreContentBridge.composableLambda(1984948184, new BackIconLambda(0, onBack), impl);
+                    long topBarColor = ThemeColors.background;
+                    ScreenLambdaBridge.topAppBar(title, navigationIcon, ScreenLambdaBridge.topAppBarColors(topBarColor, impl, 0), impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ScreenNavigator navigator = (ScreenNavigator) this.captureB;
+                NavHostController navigator = (NavHostController) this.captureB;
                 SearchViewModel viewModel = (SearchViewModel) this.captureC;
-                SearchUiState uiState = (SearchUiState) this.captureD;
+                SearchScreenState uiState = (SearchScreenState) this.captureD;
                 String source = (String) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                SearchScreen.render(navigator, viewModel, uiState, source, composer, ComposeUtils.updateChangedFlags(1));
+                Composer composer = (Composer) object0;
+                NeuronetComposeKt.SearchContent(navigator, viewModel, uiState, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                androidx.navigation.b entry = (androidx.navigation.b) this.captureB;
+                NavController entry = (NavController) this.captureB;
                 SubscriptionSettingsViewModel viewModel = (SubscriptionSettingsViewModel) this.captureC;
                 SubscriptionSettingsState state = (SubscriptionSettingsState) this.captureD;
                 String source = (String) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                SubscriptionSettingsContent.render(entry, viewModel, state, source, composer, ComposeUtils.updateChangedFlags(1));
+                Composer composer = (Composer) object0;
+                SubscriptionSettingsScreen.render(entry, viewModel, state, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 String label = (String) this.captureC;
-                IconPainter painter = (IconPainter) this.captureD;
+                Painter painter = (Painter) this.captureD;
                 Function0 onClick = (Function0) this.captureB;
-                UiModifier modifier = (UiModifier) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                IconTextButton.render(label, painter, onClick, modifier, composer, ComposeUtils.updateChangedFlags(71));
+                Modifier modifier = (Modifier) this.captureE;
+                Composer composer = (Composer) object0;
+                IconTextButton.render(label, painter, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 16 lands here. An unexpected index is treated as the offer
@@ -601,8 +620,8 @@ public final class ScreenLambda implements Function2 {
                 PriceDetails price = (PriceDetails) this.captureD;
                 Function0 onConfirm = (Function0) this.captureB;
                 Function0 onDismiss = (Function0) this.captureE;
-                UiComposer composer = (UiComposer) object0;
-                OfferDialog.render(offer, price, onConfirm, onDismiss, composer, ComposeUtils.updateChangedFlags(28033));
+                Composer composer = (Composer) object0;
+                OfferDialog.render(offer, price, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import androidx.compose.ui.platform.g
+import androidx.compose.ui.input.pointer.HoverIconModifierNode as ScrollableFocusNode
+import androidx.compose.ui.input.pointer.PointerIcon as CursorIcon
+import androidx.compose.ui.input.pointer.PointerIconService as IconHolder
+import androidx.compose.ui.input.pointer.PointerType as PointerKind
+import androidx.compose.ui.node.DpTouchBoundsExpansion as HoverArea
+import androidx.compose.ui.platform.LocalPointerIconService as CarrierCapabilityLauncher
+import unnamed.stylus.readLocal
 
 class StylusHoverIcon(
     pointerIcon: CursorIcon,
@@ -14,7 +21,7 @@ class StylusHoverIcon(
         // With no holder available, the icon is silently not applied.
         val holder = ScopeCloser.readLocal(this, CarrierCapabilityLauncher) as IconHolder?
         if (holder != null) {
-            (holder as g.h).a = icon
+            holder.setStylusHoverIcon(icon)
         }
     }
 

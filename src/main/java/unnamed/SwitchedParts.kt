@@ -200,9 +200,9 @@ object SwitchedUi {
         )
     }
 
-    /** Case 8: a featured section's see-all selection (section id, title) as the home event. */
+    /** Case 8: a show picked in the player's featured trailer sheet (section, show id) as the player's event. */
     fun SubmitTask(onEvent: (Any?) -> Unit, sectionId: String?, title: String, tracker: Any, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-        onEvent(SeeAllClick(title, sectionId ?: ""))
+        onEvent(OnFeatureTrailerBottomSheetItemClick(sectionId, title, AppConstants.AnalyticsValue.SUGGESTED_DRAMAS_SECTION))
     }
 }
 

@@ -2,6 +2,23 @@ package unnamed
 
 
 import androidx.compose.ui.Modifier as xk6
+import androidx.compose.runtime.Composer as si1
+import unnamed.expd.i0
+import unnamed.expd.s
+import unnamed.tooltip.a
+import unnamed.tooltip.d
+import unnamed.tooltip.f
+import unnamed.tooltip.j
+import unnamed.tooltip.c9b
+import unnamed.tooltip.z24
+import unnamed.tooltip.fn3
+import unnamed.tooltip.rn6
+import unnamed.tooltip.ipb
+import unnamed.tooltip.g4b
+import unnamed.tooltip.f4b
+import unnamed.tooltip.v94
+import unnamed.tooltip.vr4
+import unnamed.tooltip.v9b
 /**
  * Scales and fades the given modifier as the tooltip transition moves between hidden and shown.
  */

@@ -27,7 +27,7 @@ import story.tv.drama.reels.core.presentation.AppViewModel;
  * The episode destination's body (SwitchLambda case 3, kind 0): the player screen (HomeContentScreen) for the route's show,
  * with its DramaPlayerViewModel, initialised from the route (SubmitReportSuspendLambda), its close/payment side effects to
  * StoryRouteCollector; kind 1 is the screen's event handler:
- * ClosePlayer leaves, PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
+ * ClosePlayer leaves through the view model's back rule (suggested shows first for a subscriber), PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
  */
 public final class ViewModelScreen implements Function4 {
     public final int kind;
@@ -62,7 +62,7 @@ public final class ViewModelScreen implements Function4 {
 
     Object handle(Object message) {
         if (message instanceof ClosePlayer) {
-            navigator.popBackStack();
+            playerViewModel.handleIntent(OnBackClick.INSTANCE);
         } else if (message instanceof PlayNextShow) {
             PlayNextShow next = (PlayNextShow) message;
             playerViewModel.handleIntent(new FeatureItemClick.HeartBeatUpdate(next.getNextShowId(), next.getNextPlayingSectionId()));
@@ -94,6 +94,8 @@ public final class ViewModelScreen implements Function4 {
                 route.getSource(), route.isPaymentSuccess(), showIdState, null), composer, 0);
         EffectsKt.LaunchedEffect(playerViewModel.getSideEffect(), new StoryRouteEffect(playerViewModel,
                 new StoryRouteCollector(navigator, initializer, route.getShowId(), route.getSectionName())), composer, 0);
+        AppEventCoordinator coordinator = (AppEventCoordinator) koinScope.get(Reflection.getOrCreateKotlinClass(AppEventCoordinator.class), null, null);
+        EffectsKt.LaunchedEffect(coordinator, new SuggestedShowsEffect(playerViewModel, coordinator), composer, 0);
         HomeContentScreen.renderHomeContent(appViewModel, playerViewModel, new Events(new ViewModelScreen(1, appViewModel, navigator, playerViewModel)),
                 route.getShowId(), route.getSource(), initializer, composer, 0);
         return Unit.INSTANCE;

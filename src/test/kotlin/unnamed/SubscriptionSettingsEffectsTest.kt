@@ -10,7 +10,6 @@ import androidx.navigation.toRoute
 import androidx.startup.InitializationProvider
 import com.ellevan.androidapp.StoryTvApplication
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,7 +46,7 @@ class SubscriptionSettingsEffectsTest {
             }
         }
         ShadowLooper.idleMainLooper()
-        val collector = SubscriptionSettingsEffectCollector(nav, Ref.ObjectRef(), GlobalContext.get().get(), MutableStateFlow(false))
+        val collector = SubscriptionSettingsEffectCollector(nav, Ref.ObjectRef(), GlobalContext.get().get(), androidx.compose.runtime.mutableStateOf(false))
 
         collector.handle(OpenCancelSubscriptionPage)
         assertEquals(CancellationReasonRouteScreen("subscription_settings"), nav.currentBackStackEntry!!.toRoute<CancellationReasonRouteScreen>())

@@ -1,5 +1,6 @@
 package com.ellevan.androidapp
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsSelected
@@ -134,6 +135,18 @@ class LoginJobTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("Didn't receive an OTP? ").assertIsDisplayed()
         compose.onNodeWithText("OTP expired. ").assertDoesNotExist()
+    }
+
+    // At the OTP limit no resend is offered.
+    @Test
+    fun otpLimitOffersNoResend() {
+        launch()
+        submitOtp()
+        sdkAnswers(OtplessResponseDto.ErrorResponse("7020", "OTP limit reached", 429))
+        settle()
+        compose.onNodeWithText("OTP limit reached. Try again later").assertIsDisplayed()
+        compose.onNodeWithText("Resend OTP").assertDoesNotExist()
+        compose.onAllNodesWithText("Resend in", substring = true).assertCountEquals(0)
     }
 
     @Test

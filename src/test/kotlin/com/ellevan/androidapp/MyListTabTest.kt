@@ -30,5 +30,9 @@ class MyListTabTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("Moonlit Vows").assertDoesNotExist()
         compose.onNodeWithText("Start adding your favourite dramas to see them here").assertIsDisplayed()
+        // The section tab (ScreenLambda case 7) scrolls the pager to its section.
+        compose.onNodeWithText("Continue Watching").performClick()
+        settle()
+        compose.onNodeWithText("Dramas you watch will show here").assertIsDisplayed()
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -89,9 +90,22 @@ class PaymentJobTest : MainActivityTest(online = false) {
     }
 
     @Test
+    fun errorViewRetryLoadsThePlansAgain() {
+        // Offline, the plans fail to load; Retry loads them again once the network is back.
+        launch().also { tab("Subscription").performClick(); settle() }
+        compose.onNodeWithText("Something went wrong").assertExists()
+        StartRunner.online()
+        settle()
+        compose.onNodeWithText("Retry").performScrollTo().performClick()
+        settle()
+        compose.onNodeWithText("Something went wrong").assertDoesNotExist()
+        compose.onNodeWithText("Weekly").assertExists()
+    }
+
+    @Test
     fun upiIdIsCheckedAsTyped() {
         methods()
-        compose.onNodeWithText("Other UPI apps").performClick()
+        compose.onNodeWithText("Other UPI apps").performScrollTo().performClick()
         settle()
         compose.onNode(hasSetTextAction()).performTextInput("asha")
         settle()

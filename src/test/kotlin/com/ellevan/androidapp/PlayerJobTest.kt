@@ -14,20 +14,43 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsSelected
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 import unnamed.DeeplinkResolver
 import unnamed.PlayerPoolManager
+
+/** A subscriber whose plan is active (PREMIUM_ACTIVE): every episode plays. */
+class PremiumActiveApplication : StoryTvApplication() {
+    override fun onCreate() {
+        runBlocking {
+            val job = Job()
+            DataStoreFactory.create(UserPreferencesSerializer, scope = CoroutineScope(Dispatchers.IO + job)) { dataStoreFile("user_prefs.pb") }
+                .updateData { it.copy(userId = 42L, userState = UserState.PREMIUM_ACTIVE.ordinal) }
+            job.cancelAndJoin()
+        }
+        super.onCreate()
+    }
+}
 
 /**
  * The episode player through MainActivity (backend stand-in): a show's deeplink opens it on the show's episodes, back leaves it,
  * an ended episode moves to the next; Watch Now opens it for a user without a plan, whose locked episodes lead to payment; the
- * episode sheet, the bookmark and share; the episode shown is marked watched (Continue Watching).
+ * episode sheet, the bookmark and share; the episode shown is marked watched (Continue Watching); a subscriber's last episode
+ * ends in the suggested shows.
  */
 @Config(application = LoggedInApplication::class)
 class PlayerJobTest : MainActivityTest() {
@@ -138,5 +161,25 @@ class PlayerJobTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("Something went wrong").assertIsDisplayed()
         compose.onNodeWithText("Retry").assertIsDisplayed()
+    }
+
+    // At the last episode's end a subscriber is offered the suggested shows (the backend's: the show's genre) before leaving.
+    @Test
+    @Config(application = PremiumActiveApplication::class, qualifiers = "w411dp-h1400dp")
+    fun theLastEpisodesEndOffersTheSuggestedShows() {
+        openShow("s1")
+        compose.onNodeWithText("Episodes").performClick()
+        compose.onNodeWithText("Episode 10", substring = true).performClick()
+        settle()
+        GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(0).run { clearMediaItems(); prepare() }
+        settle()
+        compose.onNodeWithText("Exit").assertIsDisplayed()
+        compose.onNodeWithText("Moonlit Vows").assertIsDisplayed()
+        compose.onNodeWithText("The Contract Bride").assertIsDisplayed()
+        compose.onAllNodesWithText("Cold Case Diaries").assertCountEquals(0)
+        // Picking one plays it from its first episode.
+        compose.onNodeWithText("Moonlit Vows").performClick()
+        settle()
+        compose.onNodeWithText("Episode 1").assertIsDisplayed()
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -49,6 +50,7 @@ import unnamed.FreeTrialClick
 import unnamed.FreeTrialStripClick
 import unnamed.AnalyticsTracker3 as HeartbeatManager
 import unnamed.HomeTabAction
+import unnamed.HomeTabPagerLambda
 import unnamed.Init
 import unnamed.InstallUpdate
 import kotlin.Lazy as LazyProvider
@@ -166,9 +168,7 @@ class HomeTabViewModel(
                 prefetchDistance = 1,
                 initialLoadSize = 20
             ),
-            pagingSourceFactory = {
-                SectionContentPagingSource(getSectionContentUseCase, 0, sectionId)
-            }
+            pagingSourceFactory = HomeTabPagerLambda(this, sectionId, 0) as () -> PagingSource<Int, FeaturedContent>
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -183,9 +183,7 @@ class HomeTabViewModel(
                 prefetchDistance = 1,
                 initialLoadSize = 20
             ),
-            pagingSourceFactory = {
-                MixedSectionContentPagingSource(getSectionContentUseCase, 0, sectionId)
-            }
+            pagingSourceFactory = HomeTabPagerLambda(this, sectionId, 1) as () -> PagingSource<Int, FeaturedContent>
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -777,5 +775,15 @@ class HomeTabViewModel(
     fun checkInternetConnectivity(isConnected: () -> Unit) {
         if (konnectivity.isConnected()) isConnected()
         else showNoInternetToast()
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildPagingSource(viewModel: HomeTabViewModel, tabId: String) =
+            SectionContentPagingSource(viewModel.getSectionContentUseCase, 0, tabId)
+
+        @JvmStatic
+        fun buildMixedPagingSource(viewModel: HomeTabViewModel, tabId: String) =
+            MixedSectionContentPagingSource(viewModel.getSectionContentUseCase, 0, tabId)
     }
 }
