@@ -17,7 +17,7 @@ class HeadlessAuthManager(val activityProvider: ActivityProvider) {
     val eventFlow = events.asSharedFlow()
 
     suspend fun startHeadless(s: IntentRequestData) {
-        val so = responseCallback()
+        val so = DispatchFunction12(this@HeadlessAuthManager, 23) as (AuthResultFactory) -> Unit
         // The bridge is reset before the new request is stored and announced, so the start event
         // follows the reset.
         OtplessLoginManager.nativeBridge?.reset()
@@ -52,15 +52,11 @@ class HeadlessAuthManager(val activityProvider: ActivityProvider) {
 
     suspend fun initialize(s: String) {
         OtplessLoginManager.initialize(s, activityProvider.getActivity())
-        val so = responseCallback()
+        val so = DispatchFunction12(this@HeadlessAuthManager, 23) as (AuthResultFactory) -> Unit
         val b = OtplessLoginManager.nativeBridge
         // The callback is attached before the event is sent; both are skipped if initialize left
         // no bridge.
         b?.callback = so
         b?.sendEvent("native_set_headless_callback", null, null, JSONObject())
     }
-
-    /** Each SDK response is mapped and emitted on events, in this manager's scope. */
-    private fun responseCallback(): (AuthResultFactory) -> Unit =
-        { lazyBridge.launch { OtplessResponseEmitter(this@HeadlessAuthManager, it).run() } }
 }

@@ -15,7 +15,7 @@ class OtplessResultCollector(val viewModel: AdViewModel) : FlowCollector<Otpless
         if (result == OtplessResult.SdkReady) {
             viewModel.updateState { copy(isOtpLessInitialized = true) }
         } else if (result is OtplessResult.Initiated) {
-            viewModel.updateState { copy(authType = result.authType.lowercase()) }
+            viewModel.updateState(DispatchFunction12(result, 19) as OnBoardingScreenState.() -> OnBoardingScreenState)
             // Auth types are compared as exact, case-sensitive strings.
             if (result.authType == "OTP") {
                 viewModel.updateState { copy(isOtpLoading = false, pageIndex = 1) }
@@ -32,7 +32,7 @@ class OtplessResultCollector(val viewModel: AdViewModel) : FlowCollector<Otpless
                 result.toString()
             }
         } else if (result is OtplessResult.AutoReadOtp) {
-            viewModel.updateState { copy(otpInput = otpInput.copy(value = result.otp, isAutoFilled = true)) }
+            viewModel.updateState(DispatchFunction12(result, 20) as OnBoardingScreenState.() -> OnBoardingScreenState)
             viewModel.trackEvent(
                 "auto_otp_fetched_success",
                 sdks = listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
