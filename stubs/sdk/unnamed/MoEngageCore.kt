@@ -112,6 +112,8 @@ fun createPayload(build: () -> Any?): Any? = build()
 
 /** Session listeners of one instance; the SDK's modules register here, none do without it. */
 class SdkInstanceLoader(sdkInstance: SdkInstance2) : StateNotifier(sdkInstance) {
+    val tag = "Core_SdkInstanceLoader"
+
     fun notifyListeners(event: XPathEnum) {}
 
     companion object {

@@ -3,6 +3,11 @@ package unnamed
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import unnamed.CaDraggableState as ContentViewModel
+import unnamed.CaFunction4 as ComposableFunction
+import unnamed.CaResults as m29
+import unnamed.CaSuspendLambda as gla
+import unnamed.CoroutineMarkers as xw1
 
 /**
  * Suspend lambda that takes a key/value pair and passes it, together with the
@@ -35,7 +40,7 @@ class ActionDispatchLambda(
         return (create(p1 as Pair<*, *>, p2 as Continuation<*>) as ActionDispatchLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = xw1.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {

@@ -76,6 +76,8 @@ object Errors {
     fun raise(message: String): Nothing = throw NoSuchElementException(message)
     /** The branch R8 leaves after an exhaustive when over an enum. */
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+    /** The same, where R8 left the else of an exhaustive when over a sealed class. */
+    @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** Body 7's text field: collects its toolbar state into the shown flag. */

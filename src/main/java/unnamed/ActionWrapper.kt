@@ -377,7 +377,7 @@ class ActionWrapper : Runnable {
       12 -> {
         val handler = target as CrashSyncHandler
         try {
-          handler.sdkInstance.logger.log(message = CrashSyncLogMessage(handler, 0))
+          LogHelper.log(handler.sdkInstance.logger, 0, null, null, CrashSyncLogMessage(handler, 0), 7)
           synchronized(handler) {
             if (handler.sdkInstance.remoteConfig.crashConfig.enabled) {
               val app = AppStateChecker.getRepository(handler.sdkInstance, handler.context)
@@ -387,7 +387,7 @@ class ActionWrapper : Runnable {
               while (true) {
                 val dataList = app.localStore.getPendingCrashes()
                 if (dataList.isEmpty()) {
-                  handler.sdkInstance.logger.log(message = CrashSyncLogMessage(handler, 2))
+                  LogHelper.log(handler.sdkInstance.logger, 0, null, null, CrashSyncLogMessage(handler, 2), 7)
                   return
                 }
                 val anrList =
@@ -404,17 +404,17 @@ class ActionWrapper : Runnable {
                   }
                 val insert = app.uploadCrashes(anrList)
                 if (!insert) {
-                  handler.sdkInstance.logger.log(message = CrashSyncLogMessage(handler, 3))
+                  LogHelper.log(handler.sdkInstance.logger, 0, null, null, CrashSyncLogMessage(handler, 3), 7)
                   return
                 }
                 app.deleteCrashes(dataList)
                 app.clearAttachments(dataList)
               }
             }
-            handler.sdkInstance.logger.log(message = CrashSyncLogMessage(handler, 1))
+            LogHelper.log(handler.sdkInstance.logger, 0, null, null, CrashSyncLogMessage(handler, 1), 7)
           }
         } catch (throwable: Throwable) {
-          handler.sdkInstance.logger.log(1, throwable, CrashSyncLogMessage(handler, 4))
+          LogHelper.log(handler.sdkInstance.logger, 1, throwable, null, CrashSyncLogMessage(handler, 4), 4)
         }
       }
       13 -> {

@@ -55,7 +55,7 @@ class AnnotatedTextHolder(string: AnnotatedString) {
                         )
                     )
                 )
-                val link = range.a as androidx.compose.ui.text.e
+                val link = range.a as androidx.compose.ui.text.LinkAnnotation
                 val styles = link.a()
                 // State tracking is set up only when the link has at least one of its four styles.
                 if (styles != null && (styles.style != null || styles.focusedStyle != null ||
@@ -96,14 +96,14 @@ class AnnotatedTextHolder(string: AnnotatedString) {
     companion object {
         // Cuts the range so it ends no later than the last line of the layout
         @JvmStatic
-        fun clipToLastLine(range: AnnotatedString.b<*>, layout: TextLayoutSnapshot): AnnotatedString.b<*>? {
+        fun clipToLastLine(range: AnnotatedString.Range<*>, layout: TextLayoutSnapshot): AnnotatedString.Range<*>? {
             val paragraphs = layout.paragraphs
             // This is the end offset of the last line, whose index is one less than paragraphs.f.
             val lastLineEnd = paragraphs.c(paragraphs.f - 1, false)
             // A range starting at or after that end gives null. Otherwise only its end is clamped:
             // with a range of 10 to 50 and a line end of 40, the result is 10 to 40.
             if (range.b < lastLineEnd) {
-                return AnnotatedString.b.a(range, null, min(range.c, lastLineEnd), 11)
+                return range.copy(end = min(range.c, lastLineEnd))
             }
             return null
         }

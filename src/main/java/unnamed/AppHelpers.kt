@@ -1,14 +1,6 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-@file:JvmName("AppHelpers")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.runtime.mutableStateOf
-
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -19,12 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.geometry.Rect as ScreenBounds
-import androidx.compose.ui.unit.IntRect as IntRectData
-import androidx.compose.foundation.gestures.Orientation as LayoutAxis
-import androidx.compose.runtime.MonotonicFrameClock as FrameClock
-import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
-import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.navigation.NavArgument
 
 import coil3.Uri
@@ -51,184 +37,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
-import unnamed.apph.Failures
-import unnamed.apph.Exceptions
-import unnamed.apph.FrameChecks
-import unnamed.apph.WhenErrors
-import unnamed.apph.report
-import unnamed.apph.ModifierNodeRef
-import unnamed.apph.LayoutNodeHandle
-import unnamed.apph.NodeOwners
-import unnamed.apph.alpha
-import unnamed.apph.copyWithAlpha
-import unnamed.apph.LayoutInfo
-import unnamed.apph.MeasuredLayoutInfo
-import unnamed.apph.ValueTypes
-import unnamed.apph.PointerEventRef
-import unnamed.apph.motionEvent
-import unnamed.apph.BackStackEntry
-import unnamed.apph.RouteClass
-import unnamed.apph.ArgumentsHolder
-import unnamed.apph.argumentsHolder
-import unnamed.apph.arguments
-import unnamed.apph.BundleFactory
-import unnamed.apph.MapSizing
-import unnamed.apph.BundleRouteDecoder
-import unnamed.apph.decodeRouteValue
-import unnamed.apph.PathDefaults
-import unnamed.apph.AnalyticsClient
-import unnamed.apph.AnalyticsEngine
-import unnamed.apph.DeferredCall
-import unnamed.apph.AnalyticsRuntime
-import unnamed.apph.MapCopies
-import unnamed.apph.TrackEventTask
-import unnamed.apph.SemanticsNodeRef
-import unnamed.apph.ScrollableNodeInfo
-import unnamed.apph.ScrollableNodeSink
-import unnamed.apph.ScrollRange
-import unnamed.apph.NodeStack
-import unnamed.apph.children
-import unnamed.apph.findCoordinator
-import unnamed.apph.entries
-import unnamed.apph.SemanticsActions
-import unnamed.apph.SemanticsChecks
-import unnamed.apph.SemanticsProps
-import unnamed.apph.CoordinateUtils
-import unnamed.apph.FrameContinuation
-import unnamed.apph.FrameGuard
-import unnamed.apph.withFrame
-import unnamed.apph.PinnedItemList
-import unnamed.apph.ComposableContent
-import unnamed.apph.PinContainer
-import unnamed.apph.PinLocals
-import unnamed.apph.StateSnapshot
-import unnamed.apph.readObserver
-import unnamed.apph.PinnedEntry
-import unnamed.apph.DisposableCallback
-import unnamed.apph.PinnedEntryRestart
-import unnamed.apph.getValue
-import unnamed.apph.setValue
-import unnamed.apph.changedInt
-import unnamed.apph.changedFloat
-import unnamed.apph.defaultsInvalid
-import unnamed.apph.currentLocalMap
-import unnamed.apph.UiComponents
-import unnamed.apph.ListScrollState
-import unnamed.apph.PaddingSpec
-import unnamed.apph.ItemArrangement
-import unnamed.apph.FlingSpec
-import unnamed.apph.OverscrollSpec
-import unnamed.apph.GraphicsSource
-import unnamed.apph.ItemProviderHandle
-import unnamed.apph.MeasurePolicyRef
-import unnamed.apph.ListSemanticsState
-import unnamed.apph.StructuralPolicy
-import unnamed.apph.UiLocals
-import unnamed.apph.layoutModifier
-import unnamed.apph.readyModifier
-import unnamed.apph.animator
-import unnamed.apph.boundsInfo
-import unnamed.apph.interactions
-import unnamed.apph.LatestContentLambda
-import unnamed.apph.ItemProviderLambda
-import unnamed.apph.ItemProviderRef
-import unnamed.apph.ListBeyondBoundsState
-import unnamed.apph.ListMeasurePolicy
-import unnamed.apph.ListLayoutRestart
-import unnamed.apph.LayoutModifiers
-import unnamed.apph.UiSupport
-import unnamed.apph.UiKit
-import unnamed.apph.TrackedListState
-import unnamed.apph.ClearSetEffect
-import unnamed.apph.VisibleItemsTracker
-import unnamed.apph.TrackVisibleRestart
-import unnamed.apph.MutableStateHolder
-import unnamed.apph.LoadAnimationTask
-import unnamed.apph.AnimationJson
-import unnamed.apph.json
-import unnamed.apph.CompositionSpec
-import unnamed.apph.AssetOverrides
-import unnamed.apph.CompositionResultState
-import unnamed.apph.loading
-import unnamed.apph.failure
-import unnamed.apph.StateFactory
-import unnamed.apph.CompositionLoadTask
-import unnamed.apph.AnimationLoadState
-import unnamed.apph.AnimationLoading
-import unnamed.apph.AnimationFailed
-import unnamed.apph.AnimationLoaded
-import unnamed.apph.AnimationComposition
-import unnamed.apph.PlaybackSnapshot
-import unnamed.apph.RestartMode
-import unnamed.apph.AnimatableHandle
-import unnamed.apph.AnimatableState
-import unnamed.apph.progressValue
-import unnamed.apph.AnimationDriveTask
-import unnamed.apph.ProgressSyncTask
-import unnamed.apph.ProgressReader
-import unnamed.apph.FinishTimerTask
-import unnamed.apph.InvokeCallback
-import unnamed.apph.Sizing
-import unnamed.apph.ColumnPolicies
-import unnamed.apph.RowPolicies
-import unnamed.apph.AnimationViews
-import unnamed.apph.AnimationView
-import unnamed.apph.Instance
-import unnamed.apph.large
-import unnamed.apph.small
-import unnamed.apph.AppTheme
-import unnamed.apph.headline
-import unnamed.apph.body
-import unnamed.apph.label
-import unnamed.apph.success
-import unnamed.apph.onSurface
-import unnamed.apph.TextViews
-import unnamed.apph.PaymentSuccessRestart
-import unnamed.apph.HomeGraphHost
-import unnamed.apph.HomeNavigator
-import unnamed.apph.route
-import unnamed.apph.HomeGraphSyncTask
-import unnamed.apph.GraphRestartBlock
-import unnamed.apph.IconSource
-import unnamed.apph.Paddings
-import unnamed.apph.Clicks
-import unnamed.apph.CommonUtils
-import unnamed.apph.PaddingValuesFactory
-import unnamed.apph.IconViews
-import unnamed.apph.RowRestartBlock
-import unnamed.apph.CoordinatorRef
-import unnamed.apph.layoutState
-import unnamed.apph.node
-import unnamed.apph.parentNode
-import unnamed.apph.lookaheadRootNode
-import unnamed.apph.lookaheadDelegate
-import unnamed.apph.CipherAlgorithm
-import unnamed.apph.CryptoStatus
-import unnamed.apph.CryptoException
-import unnamed.apph.CryptoResult
-import unnamed.apph.CryptoEngine
-import unnamed.apph.EncryptionConfig
-import unnamed.apph.StorageConfig
-import unnamed.apph.InitConfig
-import unnamed.apph.initConfig
-import unnamed.apph.KeyProvider
-import unnamed.apph.NamedLogMessage
-import unnamed.apph.MigrationErrorMessage
-import unnamed.apph.MapKeyValueStore
-import unnamed.apph.store
-import unnamed.apph.DbAdapter
-import unnamed.apph.TaskMode
-import unnamed.apph.TaskSpec
-import unnamed.apph.TaggedJob
-import unnamed.apph.StorageMigrator
-import unnamed.apph.SubmitMigrationAction
-import unnamed.apph.ExecuteMigrationAction
-import unnamed.apph.SubmitMigrationRunnable
-import unnamed.apph.ExecuteMigrationRunnable
 
 var appContext: Context? = null
 
-fun release(node: ModifierNodeRef) {
+fun invalidateMeasurementsOf(node: ModifierNodeRef) {
     NodeOwners.requireLayoutNode(node).invalidateMeasurements()
 }
 
@@ -238,7 +50,7 @@ fun endsWithBytes(bytes: ByteArray?, suffix: ByteArray): Boolean {
     return bytes != null && bytes.size >= 2 && bytes[bytes.size - 2] == suffix[0] && bytes[bytes.size - 1] == suffix[1]
 }
 
-fun scaleSize(color: Long, factor: Float): Long {
+fun multiplyAlpha(color: Long, factor: Float): Long {
     // A NaN factor or one of 1 or more leaves the color unchanged. Otherwise alpha is scaled, so
     // 0.8 with factor 0.5 gives 0.4.
     return if (!factor.isNaN() && !(factor >= 1.0f)) ColorMath.copyWithAlpha(color, ColorMath.alpha(color) * factor) else color
@@ -601,8 +413,8 @@ fun awaitFrame(onFrame: Function1<*, *>, continuation: FrameContinuation): Any? 
     return null
 }
 
-fun ObserveStateChanges(key: Any?, index: Int, pinnedItems: PinnedItemList, content: ComposableContent, composer: Composer, changed: Int) {
-    val ci = composer as Composer
+fun pinnableItem(key: Any?, index: Int, pinnedItems: PinnedItemList, content: ComposableContent, composer: UiComposer, changed: Int) {
+    val ci = composer as UiComposerImpl
     ci.startRestartGroup(872548579)
     var dirty: Int
     // Each parameter owns a three-bit slot of changed, starting at bit 1. A zero slot means the
@@ -624,12 +436,12 @@ fun ObserveStateChanges(key: Any?, index: Int, pinnedItems: PinnedItemList, cont
     }
     // The body is skipped only when bit 0 is clear and every slot has its low bit set, which is
     // 0x493 masked to 1170.
-    if (ci.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (ci.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val invalid = ci.changed(key) or ci.changed(pinnedItems)
         // Each rememberedValue call reads the next slot in order, so these calls must keep the
         // same order and count on every composition.
         var remembered = ci.rememberedValue()
-        if (invalid || remembered === Composer.Empty) {
+        if (invalid || remembered === ComposerDefaults.Empty) {
             remembered = PinnedEntry(key, pinnedItems)
             ci.updateRememberedValue(remembered)
         }
@@ -667,11 +479,11 @@ fun ObserveStateChanges(key: Any?, index: Int, pinnedItems: PinnedItemList, cont
         }
         val itemChanged = ci.changed(item)
         var disposeCallback = ci.rememberedValue()
-        if (itemChanged || disposeCallback === Composer.Empty) {
+        if (itemChanged || disposeCallback === ComposerDefaults.Empty) {
             disposeCallback = DisposableCallback(item, 28)
             ci.updateRememberedValue(disposeCallback)
         }
-        ComposeEffectsBridge.disposableEffect(item, disposeCallback as Function1<*, *>, ci)
+        Effects.disposableEffect(item, disposeCallback as Function1<*, *>, ci)
         // dirty shr 6 moves the content slot from bits 10-12 down to bits 4-6.
         UiComponents.provideLocal(pinLocal.provides(item), content, ci, ((dirty shr 6) and 0x70) or 8)
     } else {
@@ -680,7 +492,7 @@ fun ObserveStateChanges(key: Any?, index: Int, pinnedItems: PinnedItemList, cont
     val scope = ci.endRestartGroup()
     if (scope != null) {
         // The restart block gets the caller's changed, not dirty, so the next run compares again.
-        scope.updateScope(PinnedEntryRestart(key, index, pinnedItems, content, changed))
+        scope.updateBlock = PinnedEntryRestart(key, index, pinnedItems, content, changed)
     }
 }
 
@@ -688,7 +500,7 @@ fun lazyListLayout(
     state: ListScrollState,
     axis: LayoutAxis,
     padding: PaddingSpec,
-    modifier: Modifier,
+    modifier: UiModifier,
     arrangement: ItemArrangement,
     fling: FlingSpec,
     userScrollEnabled: Boolean,
@@ -696,11 +508,11 @@ fun lazyListLayout(
     itemSpacing: Float,
     prefetchSpacing: Float,
     content: Function1<*, *>,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     changed1: Int,
 ) {
-    val ci = composer as Composer
+    val ci = composer as UiComposerImpl
     ci.startRestartGroup(-1904835166)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -723,13 +535,13 @@ fun lazyListLayout(
         dirty = dirty or (if (ci.changed(arrangement)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (ci.changed(false)) 131072 else 65536)
+        dirty = dirty or (if (ci.changedBoolean(false)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (ci.changed(fling)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (ci.changed(userScrollEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (ci.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (ci.changed(overscroll)) 67108864 else 33554432)
@@ -746,7 +558,7 @@ fun lazyListLayout(
     }
     // Skipped only when bit 0 is clear and all ten slots of dirtyAll and both slots of dirty1
     // report unchanged.
-    if (ci.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
+    if (ci.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
         ci.startDefaults()
         if ((changed and 1) != 0 && !ci.defaultsInvalid()) {
             ci.skipToGroupEnd()
@@ -756,26 +568,26 @@ fun lazyListLayout(
         val contentBits = stateBits or (dirty1 and 0x70)
         // Content is read through an updated holder, so a new content lambda reaches the item
         // provider without rebuilding it. Only a changed state rebuilds the provider.
-        val latestContent = ComposeEffectsBridge.rememberUpdated(content, ci)
+        val latestContent = StateFactory.rememberUpdated(content, ci)
         // Each remembered value below uses the same rule. A slot already marked 4 invalidates
         // without a comparison, a slot of 2 or 6 skips the comparison, and any other slot is
         // compared now.
         val providerInvalid = (((contentBits and 0xe) xor 6) > 4 && ci.changed(state)) || (contentBits and 6) == 4
         var providerValue = ci.rememberedValue()
-        if (providerInvalid || providerValue === Composer.Empty) {
+        if (providerInvalid || providerValue === ComposerDefaults.Empty) {
             val policy = StructuralPolicy.Instance
-            val contentState = ComposeEffectsBridge.derived(policy, LatestContentLambda(latestContent, 7))
-            val providerState = ComposeEffectsBridge.derived(policy, ItemProviderLambda(23, contentState, state))
+            val contentState = StateFactory.derived(policy, LatestContentLambda(latestContent, 7))
+            val providerState = StateFactory.derived(policy, ItemProviderLambda(23, contentState, state))
             providerValue = ItemProviderRef(providerState)
             ci.updateRememberedValue(providerValue)
         }
         val itemProvider = providerValue as ItemProviderHandle
         var scopeValue = ci.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.Empty
         if (scopeValue === empty) {
             // Remembered without a key, so one scope serves this position for as long as it stays
             // composed, across every rebuilt policy.
-            scopeValue = ComposeEffectsBridge.createScope(EmptyCoroutineContext, ci)
+            scopeValue = Effects.rememberCompositionScope(EmptyCoroutineContext, ci)
             ci.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
@@ -790,7 +602,7 @@ fun lazyListLayout(
         val policyInputsChanged =
             ((((policyBits and 0x380) xor 0x180) > 256 && ci.changed(arrangement)) || (policyBits and 0x180) == 256) or
                 stateOrProviderChanged or
-                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && ci.changed(false)) || (policyBits and 0xc00) == 2048) or
+                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && ci.changedBoolean(false)) || (policyBits and 0xc00) == 2048) or
                 ((((policyBits and 0xe000) xor 0x6000) > 16384 && ci.changedInt(axis.ordinal)) || (policyBits and 0x6000) == 16384) or
                 ((((policyBits and 0x70000) xor 0x30000) > 131072 && ci.changedFloat(itemSpacing)) || (policyBits and 0x30000) == 131072) or
                 ((((policyBits and 0x380000) xor 0x180000) > 1048576 && ci.changedFloat(prefetchSpacing)) || (policyBits and 0x180000) == 1048576)
@@ -808,19 +620,19 @@ fun lazyListLayout(
         val semanticsBits = stateBits or (shifted12 and 0x70)
         val semanticsInvalid =
             ((((semanticsBits and 0xe) xor 6) > 4 && ci.changed(state)) || (semanticsBits and 6) == 4) or
-                ((((semanticsBits and 0x70) xor 0x30) > 32 && ci.changed(false)) || (semanticsBits and 0x30) == 32)
+                ((((semanticsBits and 0x70) xor 0x30) > 32 && ci.changedBoolean(false)) || (semanticsBits and 0x30) == 32)
         var semanticsValue = ci.rememberedValue()
         if (semanticsInvalid || semanticsValue === empty) {
             semanticsValue = ListSemanticsState(state)
             ci.updateRememberedValue(semanticsValue)
         }
         val semanticsState = semanticsValue as ListSemanticsState
-        val boundsModifier: Modifier
+        val boundsModifier: UiModifier
         if (userScrollEnabled) {
             // Both branches open a replace group with its own key, the empty one included, so
             // toggling userScrollEnabled never mixes their remembered slots.
             ci.startReplaceGroup(-1834596342)
-            val companion = Modifier.Companion
+            val companion = UiModifier.Companion
             val boundsInvalid = ((stateBits xor 6) > 4 && ci.changed(state)) || (dirtyAll and 6) == 4
             var boundsValue = ci.rememberedValue()
             if (boundsInvalid || boundsValue === empty) {
@@ -828,11 +640,11 @@ fun lazyListLayout(
                 ci.updateRememberedValue(boundsValue)
             }
             boundsModifier = UiComponents.beyondBoundsModifier(companion, boundsValue as ListBeyondBoundsState, state.boundsInfo, axis)
-            ci.endReplaceGroup()
+            ci.end(false)
         } else {
             ci.startReplaceGroup(-1834291488)
-            ci.endReplaceGroup()
-            boundsModifier = Modifier.Companion
+            ci.end(false)
+            boundsModifier = UiModifier.Companion
         }
         UiSupport.lazyLayout(
             itemProvider,
@@ -862,31 +674,31 @@ fun lazyListLayout(
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ListLayoutRestart(
+        scope.updateBlock = ListLayoutRestart(
             state, axis, padding, modifier, arrangement, fling, userScrollEnabled, overscroll,
             itemSpacing, prefetchSpacing, content, changed, changed1,
-        ))
+        )
     }
 }
 
-fun ObserveListState(
+fun trackVisibleItems(
     listState: TrackedListState,
     screenName: String?,
     items: List<*>,
     category: String?,
     placement: String,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
 ) {
-    val ci = composer as Composer
+    val ci = composer as UiComposerImpl
     ci.startRestartGroup(-139694048)
     // Every slot is compared here, whatever the caller passed in changed.
     val dirty = changed or (if (ci.changed(listState)) 4 else 2) or (if (ci.changed(screenName)) 32 else 16) or
         (if (ci.changedInstance(items)) 256 else 128) or (if (ci.changed(category)) 2048 else 1024) or
         (if (ci.changed(placement)) 16384 else 8192)
-    if (ci.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (ci.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         var setValue = ci.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.Empty
         // Remembered once per position and shared with every tracker built below. Its dispose
         // effect is keyed on Unit, so it fires only when this call leaves the composition.
         if (setValue === empty) {
@@ -900,7 +712,7 @@ fun ObserveListState(
             clearEffect = ClearSetEffect(reported, 1)
             ci.updateRememberedValue(clearEffect)
         }
-        ComposeEffectsBridge.disposableEffect(Unit, clearEffect as Function1<*, *>, ci)
+        Effects.disposableEffect(Unit, clearEffect as Function1<*, *>, ci)
         val invalid = ((dirty and 0xe) == 4) or ci.changedInstance(items) or ci.changedInstance(reported) or
             ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or ((dirty and 0x1c00) == 2048)
         var tracker = ci.rememberedValue()
@@ -910,18 +722,18 @@ fun ObserveListState(
             tracker = created
         }
         // The effect restarts only when listState or items change.
-        ComposeEffectsBridge.launchedEffect2(listState, items, tracker as Function2<*, *, *>, ci)
+        Effects.launchKeyedEffect(listState, items, tracker as Function2<*, *, *>, ci)
     } else {
         ci.skipToGroupEnd()
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(TrackVisibleRestart(listState, screenName, items, category, placement, changed))
+        scope.updateBlock = TrackVisibleRestart(listState, screenName, items, category, placement, changed)
     }
 }
 
-fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, title: String, onFinished: Function0<*>) {
-    val ci = composer as Composer
+fun paymentSuccessScreen(changed: Int, composer: UiComposer, modifier: UiModifier, title: String, onFinished: Function0<*>) {
+    val ci = composer as UiComposerImpl
     ci.startRestartGroup(-1605749353)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -932,11 +744,11 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (ci.changedInstance(onFinished)) 32 else 16)
     }
-    if (ci.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    if (ci.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var jsonValue = ci.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerDefaults.Empty
         if (jsonValue === empty) {
-            jsonValue = mutableStateOf("")
+            jsonValue = StateFactory.mutableState("")
             ci.updateRememberedValue(jsonValue)
         }
         val jsonState = jsonValue as MutableStateHolder
@@ -945,7 +757,7 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
             loadTask = LoadAnimationTask(jsonState, null)
             ci.updateRememberedValue(loadTask)
         }
-        ComposeEffectsBridge.launchedEffect(ci, Unit, loadTask as Function2<*, *, *>)
+        Effects.launchEffect(ci, Unit, loadTask as Function2<*, *, *>)
         val json = jsonState.getValue() as String
         val parsedJson = AnimationJson.parse(json).json
         val spec = CompositionSpec.fromJson(parsedJson)
@@ -957,11 +769,11 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
         val specChanged = ci.changed(spec)
         var resultValue = ci.rememberedValue()
         if (specChanged || resultValue === empty) {
-            resultValue = mutableStateOf(CompositionResultState())
+            resultValue = StateFactory.mutableState(CompositionResultState())
             ci.updateRememberedValue(resultValue)
         }
         val resultState = resultValue as MutableStateHolder
-        ci.endReplaceGroup()
+        ci.end(false)
         ci.startReplaceableGroup(1388714244)
         val loadChanged = ci.changed(spec) or ci.changed("__LottieInternalDefaultCacheKey__")
         var loadValue = ci.rememberedValue()
@@ -969,15 +781,15 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
             loadValue = StateFactory.loadComposition(context, spec, "__LottieInternalDefaultCacheKey__", true)
             ci.updateRememberedValue(loadValue)
         }
-        ci.endReplaceGroup()
-        ComposeEffectsBridge.launchedEffect2(
+        ci.end(false)
+        Effects.launchKeyedEffect(
             spec,
             "__LottieInternalDefaultCacheKey__",
             CompositionLoadTask(assets, context, spec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", resultState, null),
             ci,
         )
         val result = resultState.getValue() as CompositionResultState
-        ci.endReplaceGroup()
+        ci.end(false)
         val loading = result.loading
         val failure = result.failure
         val loadState: AnimationLoadState
@@ -993,7 +805,7 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
         }
         var playbackValue = ci.rememberedValue()
         if (playbackValue === empty) {
-            playbackValue = mutableStateOf(PlaybackSnapshot())
+            playbackValue = StateFactory.mutableState(PlaybackSnapshot())
             ci.updateRememberedValue(playbackValue)
         }
         val playbackState = playbackValue as MutableStateHolder
@@ -1015,35 +827,35 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
             ci.updateRememberedValue(animatableValue)
         }
         val animatable = animatableValue as AnimatableHandle
-        ci.endReplaceGroup()
-        ci.endReplaceGroup()
+        ci.end(false)
+        ci.end(false)
         ci.startReplaceableGroup(-180606964)
         var playingValue = ci.rememberedValue()
         if (playingValue === empty) {
             // Only the first composition sets this value, since the state is remembered without a
             // key.
-            playingValue = mutableStateOf(loaded)
+            playingValue = StateFactory.mutableState(loaded)
             ci.updateRememberedValue(playingValue)
         }
         val playingState = playingValue as MutableStateHolder
-        ci.endReplaceGroup()
+        ci.end(false)
         ci.startReplaceableGroup(-180606834)
         val keys = arrayOfNulls<Any>(5)
         keys[0] = composition
         val scaleContext = ci.consume(contextLocal) as Context
         // Honours the system animator duration scale.
         val durationScale = 1.0f / Settings.Global.getFloat(scaleContext.contentResolver, "animator_duration_scale", 1.0f)
-        ci.endReplaceGroup()
+        ci.end(false)
         keys[1] = loaded
         keys[2] = null
         keys[3] = durationScale
         keys[4] = 1
-        ComposeEffectsBridge.launchedEffectKeys(
+        Effects.launchVarargEffect(
             keys,
             AnimationDriveTask(loaded, true, animatable, composition, 1, false, durationScale, null, restartMode, false, playingState, null),
             ci,
         )
-        ci.endReplaceGroup()
+        ci.end(false)
         val progress = animatable as AnimatableState
         val currentProgress = progress.progressValue()
         val progressChanged = ci.changed(progress)
@@ -1052,7 +864,7 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
             syncTask = ProgressSyncTask(playbackState, progress, null)
             ci.updateRememberedValue(syncTask)
         }
-        ComposeEffectsBridge.launchedEffect(ci, currentProgress, syncTask as Function2<*, *, *>)
+        Effects.launchEffect(ci, currentProgress, syncTask as Function2<*, *, *>)
         val callbackBits = dirty and 0x70
         val finishChanged = callbackBits == 32
         var finishTask = ci.rememberedValue()
@@ -1062,7 +874,7 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
             finishTask = FinishTimerTask(onFinished, null)
             ci.updateRememberedValue(finishTask)
         }
-        ComposeEffectsBridge.launchedEffect(ci, Unit, finishTask as Function2<*, *, *>)
+        Effects.launchEffect(ci, Unit, finishTask as Function2<*, *, *>)
         val backChanged = callbackBits == 32
         var backCallback = ci.rememberedValue()
         if (backChanged || backCallback === empty) {
@@ -1071,12 +883,12 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
         }
         UiComponents.backHandler(true, backCallback as Function0<*>, ci, 6)
         val columnModifier = Sizing.fillWidth(modifier, 1.0f)
-        val horizontal = Alignment.CenterHorizontally
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Center, horizontal, ci, 54)
+        val horizontal = Alignments.centerHorizontally
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.centered, horizontal, ci, 54)
         val keyHash = ci.compoundKeyHash.hashCode()
         val locals = ci.currentLocalMap()
-        val materialized = UiKitNodes.materialize(ci, columnModifier)
-        val factory = UiKitNodes.constructor()
+        val materialized = ModifierMaterializer.materialize(ci, columnModifier)
+        val factory = NodeSetters.factory
         // With no applier, nothing is started before the throw.
         if (ci.applier == null) {
             LayoutModifiers.reportInvalidApplier()
@@ -1090,11 +902,12 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
         } else {
             ci.useNode()
         }
-        setNodeValue(ci, columnPolicy, UiKitNodes.setMeasurePolicy())
-        setNodeValue(ci, locals, UiKitNodes.setLocals())
-        setNodeValue(ci, keyHash, UiKitNodes.setCompositeKeyHash())
-        setNodeValue(ci, materialized, UiKitNodes.setModifier())
-        val animationModifier = size(Modifier.Companion, sdp(200, 6, ci))
+        NodeUpdater.set(ci, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(ci, locals, NodeSetters.setLocals)
+        NodeUpdater.setKey(ci, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.apply(ci, NodeSetters.initNode)
+        NodeUpdater.set(ci, materialized, NodeSetters.setModifier)
+        val animationModifier = Sizing.size(UiModifier.Companion, UiKit.scaledDp(200, 6, ci))
         val playbackChanged = ci.changed(playbackState)
         var progressReader = ci.rememberedValue()
         if (playbackChanged || progressReader === empty) {
@@ -1115,25 +928,25 @@ fun paymentSuccessScreen(changed: Int, composer: Composer, modifier: Modifier, t
             "Watch all our exclusive content on the app now!", null, AppColors.onSurface, 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, body, ci, 390, 0, 131066,
         )
-        ci.endNode()
+        ci.end(true)
     } else {
         ci.skipToGroupEnd()
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PaymentSuccessRestart(modifier, onFinished, title, changed))
+        scope.updateBlock = PaymentSuccessRestart(modifier, onFinished, title, changed)
     }
 }
 
-fun HomeNavigationEffect(
+fun homeGraphEffect(
     changed: Int,
-    composer: Composer,
+    composer: UiComposer,
     host: HomeGraphHost,
-    modifier: Modifier,
+    modifier: UiModifier,
     navigator: HomeNavigator,
     viewModel: HomeParentViewModel,
 ) {
-    val ci = composer as Composer
+    val ci = composer as UiComposerImpl
     ci.startRestartGroup(-1356803904)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -1148,51 +961,51 @@ fun HomeNavigationEffect(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (ci.changedInstance(navigator)) 2048 else 1024)
     }
-    if (ci.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
+    if (ci.shouldExecute(dirty and 1, (dirty and 0x491) != 1168)) {
         val route = host.route
         val hostChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && ci.changedInstance(host))
         val invalid = ci.changedInstance(viewModel) or hostChanged or ci.changedInstance(navigator)
         var syncTask = ci.rememberedValue()
-        if (invalid || syncTask === Composer.Empty) {
+        if (invalid || syncTask === ComposerDefaults.Empty) {
             syncTask = HomeGraphSyncTask(host, viewModel, navigator, null)
             ci.updateRememberedValue(syncTask)
         }
         // Keyed on the current route, so the sync task restarts on every route change.
-        ComposeEffectsBridge.launchedEffect(ci, route, syncTask as Function2<*, *, *>)
+        Effects.launchEffect(ci, route, syncTask as Function2<*, *, *>)
     } else {
         ci.skipToGroupEnd()
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(GraphRestartBlock(modifier, host, viewModel, navigator, changed, 2))
+        scope.updateBlock = GraphRestartBlock(modifier, host, viewModel, navigator, changed, 2)
     }
 }
 
-fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
-    val ci = composer as Composer
+fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifier: UiModifier, composer: UiComposer, changed: Int) {
+    val ci = composer as UiComposerImpl
     ci.startRestartGroup(-1879579620)
     val dirty = changed or (if (ci.changedInstance(icon)) 32 else 16) or (if (ci.changedInstance(onClick)) 256 else 128) or
         (if (ci.changed(modifier)) 2048 else 1024)
-    if (ci.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val bottom = sdp(12, 6, ci)
+    if (ci.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val bottom = UiKit.scaledDp(12, 6, ci)
         val rowModifier = Paddings.symmetricPadding(
             Clicks.clickable(
-                CommonUtils.padding(modifier, PaddingValuesFactory.create(0.0f, 0.0f, sdp(12, 6, ci), bottom, 3)),
+                CommonUtils.padding(modifier, PaddingValuesFactory.create(0.0f, 0.0f, UiKit.scaledDp(12, 6, ci), bottom, 3)),
                 false,
                 null,
                 onClick,
                 15,
             ),
             0.0f,
-            sdp(12, 6, ci),
+            UiKit.scaledDp(12, 6, ci),
             1,
         )
-        val vertical = Alignment.CenterVertically
-        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Center, vertical, ci, 54)
+        val vertical = Alignments.centerVertically
+        val rowPolicy = RowPolicies.rowPolicy(Arrangements.centered, vertical, ci, 54)
         val keyHash = ci.compoundKeyHash.hashCode()
         val locals = ci.currentLocalMap()
-        val materialized = UiKitNodes.materialize(ci, rowModifier)
-        val factory = UiKitNodes.constructor()
+        val materialized = ModifierMaterializer.materialize(ci, rowModifier)
+        val factory = NodeSetters.factory
         if (ci.applier == null) {
             LayoutModifiers.reportInvalidApplier()
             throw NullPointerException()
@@ -1203,26 +1016,27 @@ fun iconLabelRow(label: String, icon: IconSource, onClick: Function0<*>, modifie
         } else {
             ci.useNode()
         }
-        setNodeValue(ci, rowPolicy, UiKitNodes.setMeasurePolicy())
-        setNodeValue(ci, locals, UiKitNodes.setLocals())
-        setNodeValue(ci, keyHash, UiKitNodes.setCompositeKeyHash())
-        setNodeValue(ci, materialized, UiKitNodes.setModifier())
+        NodeUpdater.set(ci, rowPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(ci, locals, NodeSetters.setLocals)
+        NodeUpdater.setKey(ci, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.apply(ci, NodeSetters.initNode)
+        NodeUpdater.set(ci, materialized, NodeSetters.setModifier)
         val color = AppColors.onSurface
-        val companion = Modifier.Companion
+        val companion = UiModifier.Companion
         // dirty shr 3 moves the icon slot into the first slot position expected by icon.
-        IconViews.icon(icon, label, size(companion, sdp(16, 6, ci)), color, ci, ((dirty shr 3) and 0xe) or 0xc38, 0)
-        UiKit.spacer(ci, width(companion, sdp(8, 6, ci)))
+        IconViews.icon(icon, label, Sizing.size(companion, UiKit.scaledDp(16, 6, ci)), color, ci, ((dirty shr 3) and 0xe) or 0xc38, 0)
+        UiKit.spacer(ci, Sizing.width(companion, UiKit.scaledDp(8, 6, ci)))
         TextViews.text(
             label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             AppTheme.typography(ci).label, ci, 390, 0, 131066,
         )
-        ci.endNode()
+        ci.end(true)
     } else {
         ci.skipToGroupEnd()
     }
     val scope = ci.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(RowRestartBlock(label, icon, onClick, modifier, changed, 16))
+        scope.updateBlock = RowRestartBlock(label, icon, onClick, modifier, changed, 16)
     }
 }
 
@@ -1293,12 +1107,12 @@ fun checkSizeAndStep(size: Int, step: Int) {
 fun deleteEncryptedPreferences(instance: SdkInstance, context: Context) {
     try {
         // Failures are logged, not rethrown.
-        instance.logger().log(message = LogMessage(15))
-        val name = getEncryptedPrefName(instance.instanceMeta)
-        instance.logger().log(message = NamedLogMessage(name, 11))
+        LogHelper.log(instance.logger(), 0, null, null, LogMessage(15), 7)
+        val name = encryptedPreferencesName(instance.instanceMeta)
+        LogHelper.log(instance.logger(), 0, null, null, NamedLogMessage(name, 11), 7)
         context.deleteSharedPreferences(name)
     } catch (t: Throwable) {
-        instance.logger().log(1, t, LogMessage(16))
+        LogHelper.log(instance.logger(), 1, t, null, LogMessage(16), 4)
     }
 }
 
@@ -1363,7 +1177,7 @@ fun findSavedStateOwner(view: View?): SavedStateOwner? {
     return null
 }
 
-fun getPrefName(meta: InstanceMeta): String {
+fun preferencesName(meta: InstanceMeta): String {
     // Non-default instances get their own file, such as "pref_moe_abc" for id "abc".
     if (meta.isDefaultInstance) {
         return "pref_moe"
@@ -1371,7 +1185,7 @@ fun getPrefName(meta: InstanceMeta): String {
     return "pref_moe_" + meta.instanceId
 }
 
-fun getEncryptedPrefName(meta: InstanceMeta): String {
+fun encryptedPreferencesName(meta: InstanceMeta): String {
     if (meta.isDefaultInstance) {
         return "pref_moe_encrypted"
     }
@@ -1462,12 +1276,12 @@ fun rootLookaheadCoordinator(coordinator: CoordinatorRef): CoordinatorRef {
     return node.nodes.outerCoordinator.lookaheadDelegate()!!
 }
 
-fun getSharedPrefs(context: Context, name: String): SharedPreferences {
+fun getPreferences(context: Context, name: String): SharedPreferences {
     // 0 is Context.MODE_PRIVATE.
     return context.getSharedPreferences(name, 0)
 }
 
-fun buildInstanceTag(tag: String?, instanceId: String?): String {
+fun logTag(tag: String?, instanceId: String?): String {
     // The instance id is added only when non-null, and likewise the tag.
     if (instanceId == null) {
         if (tag != null) {
@@ -1509,7 +1323,7 @@ fun migrateStorage(instance: SdkInstance, migrationContext: MigrationContext, mi
     // move data; any other state change does nothing.
     if (!migrationContext.runAsync) {
         try {
-            instance.logger().log(message = MigrationStartMessage(tag))
+            LogHelper.log(instance.logger(), 0, null, null, MigrationStartMessage(tag), 7)
             val previousState = (store as MapKeyValueStore).getString("previousStorageEncryptionState")
             val currentState = (store as MapKeyValueStore).getString("currentStorageEncryptionState")
             if (previousState != currentState) {
@@ -1530,7 +1344,7 @@ fun migrateStorage(instance: SdkInstance, migrationContext: MigrationContext, mi
                 }
             }
         } catch (t: Throwable) {
-            instance.logger().log(1, t, MigrationErrorMessage(tag))
+            LogHelper.log(instance.logger(), 1, t, null, MigrationErrorMessage(tag), 4)
         }
         return
     }

@@ -62,7 +62,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
 				// 10010). That means the argument is reported unchanged (2) and bit 0 is clear.
 				boolean shouldRun = (iIntValue & 19) != 18;
 				ComposerImpl composerImpl = (ComposerImpl) composer2;
-				if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
+				if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
 					ComposableFlag defaults = ComposableSingletons2.DEFAULT_FLAG;
 					// The label is called with flags 0 and must produce non-blank text. Blank text
 					// fails through illegalArgument before the owner is invoked.
@@ -166,7 +166,7 @@ public final class ComposableLambdaImpl implements ComposableFunction3 {
 				}
 				boolean shouldRun = (iIntValue & 19) != 18;
 				ComposerImpl composerImpl2 = (ComposerImpl) composer24;
-				if (composerImpl2.shouldExecute(shouldRun, iIntValue & 1)) {
+				if (composerImpl2.shouldExecute(iIntValue & 1, shouldRun)) {
 					ComposableFlag composableFlag = ComposableSingletons2.DEFAULT_FLAG;
 					ModifierCompanion companion5 = Modifier.Companion;
 					Modifier modifierH = NumberParser.padding(LayoutWeight.fillWidth(companion5, 1.0f), scopeInfo);

@@ -5,4 +5,5 @@ public final class ComposableSingletons2 {
     public static final ComposableFlag marker = new ComposableFlag();
     public static final ComposableFlag flag = marker;
     public static final ComposableFlag defaultFlag = marker;
+    public static final ComposableFlag defaultValue = marker;
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.snapshots.currentSnapshot
 import androidx.compose.runtime.snapshots.notifyWrite
 import androidx.compose.runtime.snapshots.writableRecord
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
@@ -286,6 +287,7 @@ object DefinitionConstants { val IsShowingTranslation = androidx.compose.ui.sema
 object FlowKeys {
     val ShowTranslation = androidx.compose.ui.semantics.SemanticsActions.ShowTextSubstitution
     val ClearTranslation = androidx.compose.ui.semantics.SemanticsActions.ClearTextSubstitution
+    val pressStartAction = androidx.compose.ui.semantics.SemanticsActions.OnLongClick
 }
 
 // DragEventHandler (ui's AndroidDragAndDropManager): the root node's traversals and callbacks under the copy's names.
@@ -331,11 +333,15 @@ class NodeDensity(val node: androidx.compose.ui.node.LayoutNode) {
     val layoutDirection get() = node.layoutDirection
 }
 object NodeUtils {
-    fun requireOwner(node: androidx.compose.ui.node.DelegatableNode) = node.requireOwner()
+    @JvmStatic fun requireOwner(node: androidx.compose.ui.node.DelegatableNode) = node.requireOwner()
+    @JvmStatic fun requireCoordinates(node: androidx.compose.ui.node.DelegatableNode) = node.requireLayoutCoordinates()
     fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode) = NodeDensity(node.requireLayoutNode())
     fun requireCoordinator(node: androidx.compose.ui.node.DelegatableNode, kind: Int) = node.requireCoordinator(androidx.compose.ui.node.NodeKind<Any>(kind))
 }
-object SizeUtils { fun toSize(size: androidx.compose.ui.unit.IntSize): Long = size.toSize().packedValue }
+object SizeUtils {
+    fun toSize(size: androidx.compose.ui.unit.IntSize): Long = size.toSize().packedValue
+    @JvmStatic fun isEmpty(size: Long) = androidx.compose.ui.geometry.Size(size).isEmpty()
+}
 object ErrorFactory { fun create(message: String) = IllegalStateException(message) }
 // The owner's graphics context the cached draw uses; released when the cache is dropped.
 class DrawCache { var graphicsContext: androidx.compose.ui.graphics.GraphicsContext? = null; fun release() { graphicsContext = null } }

@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +24,7 @@ public final class ComposeContentHolder {
         composeContentHolder.contentList.add(new CacheConfig(-1789283891, true, new ComposableLambdaImpl(function2, composeContentHolder, sessionFactory, mutableVector, function0, 0)));
     }
 
-    public final void renderContent(TabState tabState, Composer composer, int i) {
+    public final void renderContent(TabState tabState, Composer2 composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-798501095);
         // 4 or 2 records whether tabState changed, and 32 or 16 whether this changed. The body is

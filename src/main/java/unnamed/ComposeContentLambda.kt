@@ -1,13 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-
-import androidx.compose.ui.Alignment
-
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
@@ -41,37 +32,38 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 // while 0x11 and 0 give true. Kinds 1 and 10 use the same test.
                 val shouldRender = (changed and 0x11) != 16
                 val flag = changed and 1
-                val impl = p2 as Composer
-                if (impl.shouldExecute(shouldRender, flag)) {
-                    val modifier = Modifier.Companion.fillMaxWidth(1.0f)
-                    val column = ComposeLayoutBridge.columnPolicy(Arrangement.Top, Alignment.Start, impl, 0)
-                    val hash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = UiKitNodes.materialize(impl, modifier)
-                    val factory = UiKitNodes.constructor()
-                    // A null impl.applier ends in a NullPointerException before any of the setNodeValue calls
+                val impl = p2 as si1
+                if (impl.Z(flag, shouldRender)) {
+                    val modifier = t1a.e(xk6.Companion, 1.0f)
+                    val column = qa1.a(ty.d, u8.n, impl, 0)
+                    val hash = java.lang.Long.hashCode(impl.T)
+                    val locals = impl.m()
+                    val materialized = lbc.F(impl, modifier)
+                    val factory = fi1.b_3
+                    // A null impl.a_4 ends in a NullPointerException before any of the mjb calls
                     // run.
-                    if (impl.applier == null) {
-                        UiKitNodes.invalidApplier()
+                    if (impl.a_4 == null) {
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    impl.startReusableNode()
-                    // Exactly one of impl.createNode(factory) and impl.useNode() runs, and it must come before
-                    // the setNodeValue calls below.
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    impl.m0()
+                    // Exactly one of impl.l(factory) and impl.w0() runs, and it must come before
+                    // the mjb calls below.
+                    if (impl.S) {
+                        impl.l(factory)
                     } else {
-                        impl.useNode()
+                        impl.w0()
                     }
-                    setNodeValue(impl, column, UiKitNodes.setMeasurePolicy())
-                    setNodeValue(impl, locals, UiKitNodes.setLocals())
-                    setNodeValue(impl, hash, UiKitNodes.setCompositeKeyHash())
-                    setNodeValue(impl, materialized, UiKitNodes.setModifier())
-                    content.invoke(ComposeLayoutBridge.columnScope(), impl, 6)
-                    // Reached only on the rendering path; the skip path calls impl.skipToGroupEnd() instead.
-                    impl.endNode()
+                    mjb.c(impl, column, fi1.f_2)
+                    mjb.c(impl, locals, fi1.e_3)
+                    mjb.a(impl, hash, fi1.g)
+                    mjb.b(impl, fi1.h)
+                    mjb.c(impl, materialized, fi1.d_3)
+                    content.invoke(ua1.a, impl, 6)
+                    // Reached only on the rendering path; the skip path calls impl.c0() instead.
+                    impl.s(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.c0()
                 }
                 Unit
             }
@@ -80,36 +72,38 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val flag = changed and 1
-                val impl = p2 as Composer
-                if (impl.shouldExecute(shouldRender, flag)) {
-                    val alignment = Alignment.CenterVertically
-                    val arrangement = Arrangement.Center
-                    val companion = Modifier.Companion
-                    val row = ComposeLayoutBridge.rowPolicy(arrangement, alignment, impl, 54)
-                    val hash = java.lang.Long.hashCode(impl.compoundKeyHash)
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = UiKitNodes.materialize(impl, companion)
-                    val factory = UiKitNodes.constructor()
-                    if (impl.applier == null) {
-                        UiKitNodes.invalidApplier()
+                val impl = p2 as si1
+                if (impl.Z(flag, shouldRender)) {
+                    val alignment = u8.l
+                    val arrangement = ty.f
+                    val companion = xk6.Companion
+                    val row = l79.a(arrangement, alignment, impl, 54)
+                    val hash = java.lang.Long.hashCode(impl.T)
+                    val locals = impl.m()
+                    val materialized = lbc.F(impl, companion)
+                    val factory = fi1.b_3
+                    if (impl.a_4 == null) {
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
+                    impl.m0()
+                    if (impl.S) {
+                        impl.l(factory)
                     } else {
-                        impl.useNode()
+                        impl.w0()
                     }
-                    setNodeValue(impl, row, UiKitNodes.setMeasurePolicy())
-                    setNodeValue(impl, locals, UiKitNodes.setLocals())
-                    setNodeValue(impl, hash, UiKitNodes.setCompositeKeyHash())
-                    setNodeValue(impl, materialized, UiKitNodes.setModifier())
-                    ComposeLayoutBridge.image(icon, "Button Icon", size(companion, sdp(24, 6, impl)), null, null, 0.0f, null, impl, 56, 120)
+                    mjb.c(impl, row, fi1.f_2)
+                    mjb.c(impl, locals, fi1.e_3)
+                    mjb.a(impl, hash, fi1.g)
+                    mjb.b(impl, fi1.h)
+                    mjb.c(impl, materialized, fi1.d_3)
+                    mr4.a(icon, "Button Icon", t1a.j(companion, ce4.J(24, 6, impl)), null, null, 0.0f, null, impl, 56, 120)
                     a2c.a.d(impl, 6)
-                    ComposeLayoutBridge.text("Continue with Google", null, 0L, null, ComposeLayoutBridge.typography(impl).titleLarge, impl)
-                    impl.endNode()
+                    eya.b("Continue with Google", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        z86.b(impl).g, impl, 0, 0, 131070)
+                    impl.s(true)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.c0()
                 }
                 Unit
             }
@@ -119,18 +113,18 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
             3 -> {
                 // Shimmer effect: a gradient brush that slides across the measured width
                 val shape = captured as uu9
-                val modifier = p1 as Modifier
-                val impl = p2 as Composer
-                // This i0 is paired with impl.endReplaceGroup() at the end of the branch, and every path
+                val modifier = p1 as xk6
+                val impl = p2 as si1
+                // This i0 is paired with impl.s(false) at the end of the branch, and every path
                 // here reaches it.
-                impl.startReplaceGroup(1920622464)
-                var sizeSlot = impl.rememberedValue()
-                val empty = Composer.Empty
+                impl.i0(1920622464)
+                var sizeSlot = impl.U()
+                val empty = ni1.b
                 // The size slot is created once with b25.a(0L) and reused on later calls. The
                 // callback stored below updates it.
                 if (sizeSlot === empty) {
                     sizeSlot = md4.N(b25.a(0L))
-                    impl.updateRememberedValue(sizeSlot)
+                    impl.t0(sizeSlot)
                 }
                 val size = sizeSlot as tr6
                 // Width is the upper 32 bits of the packed size. The offset animates from minus
@@ -153,14 +147,14 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     gq0.a.c(companion, colors, start,
                         (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)),
                     shape, 4)
-                var onSized = impl.rememberedValue()
+                var onSized = impl.U()
                 if (onSized === empty) {
                     // Built from the same size slot and cached once.
                     onSized = yk(size, 5)
-                    impl.updateRememberedValue(onSized)
+                    impl.t0(onSized)
                 }
                 val result = lbc.H(shimmer, onSized as Function1<Any?, Unit>)
-                impl.endReplaceGroup()
+                impl.s(false)
                 result
             }
             4 -> {
@@ -219,44 +213,44 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 Unit
             }
             6 -> {
-                val impl = p2 as Composer
+                val impl = p2 as si1
                 // Two i0 calls are matched by two s(false) calls on each return path, including
                 // the early return.
-                impl.startReplaceGroup(-353972293)
-                impl.startReplaceGroup(1257603829)
+                impl.i0(-353972293)
+                impl.i0(1257603829)
                 val instance = u27.a
-                impl.endReplaceGroup()
-                val changed = impl.changed(instance)
-                var cached = impl.rememberedValue()
+                impl.s(false)
+                val changed = impl.g(instance)
+                var cached = impl.U()
                 // The cached gw4 is reused only when instance is unchanged and the slot is filled;
                 // otherwise a new one is created and stored.
                 if (!changed) {
-                    if (cached !== Composer.Empty) {
+                    if (cached !== ni1.b) {
                         val indication = cached as gw4
-                        impl.endReplaceGroup()
+                        impl.s(false)
                         return indication
                     }
                 }
                 cached = gw4(instance)
-                impl.updateRememberedValue(cached)
+                impl.t0(cached)
                 val indication = cached as gw4
-                impl.endReplaceGroup()
+                impl.s(false)
                 indication
             }
             7 -> MutexImpl.c(captured as MutexImpl, p1 as SelectInstance<*>, p2, p3)
             8 -> {
                 val explore = captured as Explore
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 val thumbnail = explore.episode.thumbnail
-                val modifier = Modifier.Companion.fillMaxSize(1.0f)
+                val modifier = t1a.d(xk6.Companion, 1.0f)
                 dr4.a(modifier, thumbnail, ps1.b, "thumbnail", null, null, composer, 1794438, 8)
                 Unit
             }
             9 -> {
                 val box = captured as wo0
-                val composer = p2 as Composer
-                val companion = Modifier.Companion
-                val modifier = jzc.j(size(box.a(companion, Alignment.Center), sdp(64, 6, composer)), 0.5f)
+                val composer = p2 as oi1
+                val companion = xk6.Companion
+                val modifier = jzc.j(t1a.j(box.a(companion, u8.f), ce4.J(64, 6, composer)), 0.5f)
                 eg8.a(modifier, lhb.m, 0.0f, 0L, 0, 0.0f, composer, 48, 60)
                 Unit
             }
@@ -265,16 +259,17 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val flag = changed and 1
-                val impl = p2 as Composer
-                if (impl.shouldExecute(shouldRender, flag)) {
+                val impl = p2 as si1
+                if (impl.Z(flag, shouldRender)) {
                     val callToAction = subscription.callToAction
                     val textColor = l91.e
-                    ComposeLayoutBridge.text(callToAction, null, textColor, null, ComposeLayoutBridge.typography(impl).bodyLarge, impl)
+                    eya.b(callToAction, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, z86.b(impl).j, impl,
+                        384, 0, 131066)
                     a2c.a.c(impl, 6)
-                    val modifier = v94.c(size(Modifier.Companion, sdp(12, 6, impl)), 0.0f, 0.0f, 0.0f, 180.0f, null, 524031)
-                    ComposeLayoutBridge.image(fs4.a(ut2.b(i09.b.a), impl, 0), null, modifier, null, null, 0.0f, null, impl, 56, 120)
+                    val modifier = v94.c(t1a.j(xk6.Companion, ce4.J(12, 6, impl)), 0.0f, 0.0f, 0.0f, 180.0f, null, 524031)
+                    mr4.a(fs4.a(ut2.b(i09.b.a), impl, 0), null, modifier, null, null, 0.0f, null, impl, 56, 120)
                 } else {
-                    impl.skipToGroupEnd()
+                    impl.c0()
                 }
                 Unit
             }
@@ -306,66 +301,66 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 p3 as CoroutineContext)
             13 -> {
                 val manager = captured as lwa
-                val modifier = p1 as Modifier
-                val impl = p2 as Composer
-                impl.startReplaceGroup(1980580247)
+                val modifier = p1 as xk6
+                val impl = p2 as si1
+                impl.i0(1980580247)
                 val density = impl.k(tk1.h) as zj2
-                var sizeSlot = impl.rememberedValue()
-                val empty = Composer.Empty
+                var sizeSlot = impl.U()
+                val empty = ni1.b
                 if (sizeSlot === empty) {
                     sizeSlot = md4.N(b25.a(0L))
-                    impl.updateRememberedValue(sizeSlot)
+                    impl.t0(sizeSlot)
                 }
                 val size = sizeSlot as tr6
-                val managerChanged = impl.changedInstance(manager)
-                var startSlot = impl.rememberedValue()
+                val managerChanged = impl.i(manager)
+                var startSlot = impl.U()
                 // Rebuilt when manager changes or the slot is still empty, so onStart never refers
                 // to an old manager.
                 if (managerChanged || startSlot === empty) {
                     startSlot = is9(7, manager, size)
-                    impl.updateRememberedValue(startSlot)
+                    impl.t0(startSlot)
                 }
                 val onStart = startSlot as Function0<Unit>
-                val densityChanged = impl.changed(density)
-                var dragSlot = impl.rememberedValue()
+                val densityChanged = impl.g(density)
+                var dragSlot = impl.U()
                 // Rebuilt when density changes, so the drag handler always uses the current
                 // density.
                 if (densityChanged || dragSlot === empty) {
                     dragSlot = q93(density, size, 1)
-                    impl.updateRememberedValue(dragSlot)
+                    impl.t0(dragSlot)
                 }
                 val onDrag = dragSlot as Function1<Any?, Unit>
                 val handler = uv(12, onStart, onDrag)
                 val result = lbc.v(modifier, yz4.a, handler)
-                impl.endReplaceGroup()
+                impl.s(false)
                 result
             }
             14 -> {
                 // Keeps a minimum size derived from the resolved text style and font
                 val style = captured as jza
-                val impl = p2 as Composer
-                impl.startReplaceGroup(1582736677)
+                val impl = p2 as si1
+                impl.i0(1582736677)
                 val density = impl.k(tk1.h) as zj2
                 val fontResolver = impl.k(tk1.k) as vw3
                 val direction = impl.k(tk1.n) as oh5
                 // Uses or rather than ||, so both impl.g and impl.e are always called.
-                val styleChanged = impl.changed(style) or impl.e(direction.ordinal)
-                var resolvedSlot = impl.rememberedValue()
+                val styleChanged = impl.g(style) or impl.e(direction.ordinal)
+                var resolvedSlot = impl.U()
                 // The resolved style is recomputed when the style or the direction changed;
                 // otherwise it is computed only once, while the slot is empty.
                 if (!styleChanged) {
-                    if (resolvedSlot === Composer.Empty) {
+                    if (resolvedSlot === ni1.b) {
                         resolvedSlot = lza.a(style, direction)
-                        impl.updateRememberedValue(resolvedSlot)
+                        impl.t0(resolvedSlot)
                     }
                 } else {
                     resolvedSlot = lza.a(style, direction)
-                    impl.updateRememberedValue(resolvedSlot)
+                    impl.t0(resolvedSlot)
                 }
                 val resolvedStyle = resolvedSlot as jza
-                val fontChanged = impl.changed(fontResolver) or impl.changed(resolvedStyle)
-                var typefaceSlot = impl.rememberedValue()
-                if (fontChanged || typefaceSlot === Composer.Empty) {
+                val fontChanged = impl.g(fontResolver) or impl.g(resolvedStyle)
+                var typefaceSlot = impl.U()
+                if (fontChanged || typefaceSlot === ni1.b) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
                     var fontWeight = spanStyle.c
@@ -389,16 +384,16 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                         synthesisValue = xx3.d
                     }
                     typefaceSlot = (fontResolver as ww3).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
-                    impl.updateRememberedValue(typefaceSlot)
+                    impl.t0(typefaceSlot)
                 }
                 val typeface = typefaceSlot as uaa
-                var sizerSlot = impl.rememberedValue()
-                val empty = Composer.Empty
+                var sizerSlot = impl.U()
+                val empty = ni1.b
                 // Created once. Later changes update its fields in place below, so its identity
                 // stays stable.
                 if (sizerSlot === empty) {
                     sizerSlot = cxa(direction, density, fontResolver, style, typeface.value)
-                    impl.updateRememberedValue(sizerSlot)
+                    impl.t0(sizerSlot)
                 }
                 val sizer = sizerSlot as cxa
                 val value = typeface.value
@@ -413,17 +408,17 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                     sizer.e = value
                     sizer.f = kua.b(resolvedStyle, density, fontResolver)
                 }
-                val companion = Modifier.Companion
-                val sizerChanged = impl.changedInstance(sizer)
-                var measureSlot = impl.rememberedValue()
+                val companion = xk6.Companion
+                val sizerChanged = impl.i(sizer)
+                var measureSlot = impl.U()
                 // A new measuring lambda is built only when the sizer reference changes. Kind 15
                 // falls into the else branch.
                 if (sizerChanged || measureSlot === empty) {
                     measureSlot = ComposeContentLambda(sizer, 15)
-                    impl.updateRememberedValue(measureSlot)
+                    impl.t0(measureSlot)
                 }
                 val result = jzc.y(companion, measureSlot as z24<Any?, Any?, Any?, Any?>)
-                impl.endReplaceGroup()
+                impl.s(false)
                 result
             }
             else -> {

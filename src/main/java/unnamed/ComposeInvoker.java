@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,9 +44,9 @@ public final class ComposeInvoker implements Function2 {
         // default flags go through the same helper without that bit.
         int changed = UiHelpers.updateChangedFlags(i | 1);
         int changed2 = UiHelpers.updateChangedFlags(this.defaultFlags);
-        // The first invoke argument must be the composer: it is cast to Composer, so any other
+        // The first invoke argument must be the composer: it is cast to Composer2, so any other
         // type throws ClassCastException.
-        AppBarLayouts.appBar(this.content, this.title, this.textStyle, this.style, this.alignment, this.colors, this.actions, this.elevation, this.insets, this.scrollBehavior, (Composer) obj, changed, changed2);
+        AppBarLayouts.appBar(this.content, this.title, this.textStyle, this.style, this.alignment, this.colors, this.actions, this.elevation, this.insets, this.scrollBehavior, (Composer2) obj, changed, changed2);
         return Unit.INSTANCE;
     }
 }

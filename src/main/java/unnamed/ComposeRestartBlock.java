@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +29,7 @@ public final class ComposeRestartBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        Composer composerVar = (Composer) composer;
+        Composer2 composerVar = (Composer2) composer;
         // Bit 0 of the captured changed mask is always set before conversion; 6 becomes 7. The
         // default bits get the same conversion without that bit.
         int lhs$iv = UiHelpers.interleaveBits(this.$changed | (true ? 1 : 0));

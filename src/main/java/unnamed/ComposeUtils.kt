@@ -1,11 +1,4 @@
 package unnamed
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.Composer
-
-import androidx.compose.ui.Modifier
 
 import android.view.View
 import androidx.compose.ui.platform.LocalView
@@ -70,15 +63,15 @@ object ComposeUtils {
         watermarkEnabled: Boolean,
         watermarkBrandId: Int,
         listMode: Boolean,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         // Must stay paired with endRestartGroup below on every path, including the skip path.
         composer.startRestartGroup(469983383)
         // Each parameter gets one three-bit slot. For isLoading in bits 4–6 that is 32 when it
         // differs from the last composition and 16 when it matches.
-        val firstFlags = changed or (if (composer.changed(isLoading)) 32 else 16) or
+        val firstFlags = changed or (if (composer.changedBoolean(isLoading)) 32 else 16) or
             (if (composer.changedInstance(playbackInfo)) 256 else 128) or
             (if (composer.changedInstance(sheetController)) 2048 else 1024) or
             (if (composer.changedInstance(pagerController)) 16384 else 8192)
@@ -90,8 +83,8 @@ object ComposeUtils {
         // dirty1 to dirty4 start from zero instead of `changed`, so the caller's bits only ever
         // cover the first ten parameters.
         val dirty1 = (if (composer.changedInt(episodeCount)) 4 else 2) or
-            (if (composer.changed(isFollowing)) 32 else 16) or
-            (if (composer.changed(isActive)) 256 else 128) or
+            (if (composer.changedBoolean(isFollowing)) 32 else 16) or
+            (if (composer.changedBoolean(isActive)) 256 else 128) or
             (if (composer.changed(coverUrl)) 2048 else 1024) or
             (if (composer.changed(videoUrl)) 16384 else 8192) or
             (if (composer.changed(description)) 131072 else 65536) or
@@ -111,7 +104,7 @@ object ComposeUtils {
             (if (composer.changedInstance(onToggleLike)) 536870912 else 268435456)
         val dirty3 = (if (composer.changed(subtitleState)) 4 else 2) or
             (if (composer.changedInstance(videoPlayer)) 32 else 16) or
-            (if (composer.changed(isVip)) 256 else 128) or
+            (if (composer.changedBoolean(isVip)) 256 else 128) or
             (if (composer.changedInstance(onEpisodeChange)) 2048 else 1024) or
             (if (composer.changed(selectedSeason)) 16384 else 8192) or
             (if (composer.changedInstance(seasons)) 131072 else 65536) or
@@ -123,9 +116,9 @@ object ComposeUtils {
         // lambda alone does not rerun this body.
         val dirty4 = 0x30 or (if (composer.changed(watermarkText)) 4 else 2) or
             (if (composer.changed(sourceTag)) 256 else 128) or
-            (if (composer.changed(watermarkEnabled)) 2048 else 1024) or
+            (if (composer.changedBoolean(watermarkEnabled)) 2048 else 1024) or
             (if (composer.changedInt(watermarkBrandId)) 16384 else 8192) or
-            (if (composer.changed(listMode)) 131072 else 65536)
+            (if (composer.changedBoolean(listMode)) 131072 else 65536)
         // The mask keeps bit 0 and the "same" bit of every slot (2, 16, 128, ...). The second
         // argument is false only when every slot in all five words reads "same" and bit 0 is
         // clear. dirty4 has six slots, so its mask shrinks to 0x12493 and the expected value to
@@ -140,9 +133,9 @@ object ComposeUtils {
             // EMPTY marks a remembered slot that has never been written, so the scope is created
             // once and then reused.
             var rememberedScope = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerHostCompanion.EMPTY
             if (rememberedScope === empty) {
-                rememberedScope = ComposeEffectsBridge.createScope(EmptyCoroutineContext, composer)
+                rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -172,10 +165,10 @@ object ComposeUtils {
             }
             // The effect is keyed on isActive alone; the other inputs only swap the remembered
             // lambda.
-            ComposeEffectsBridge.launchedEffect(composer, isActive, activeEffect as (Any?, Any?) -> Any?)
+            Effects.launchedEffect(composer, isActive, activeEffect as (Any?, Any?) -> Any?)
             val liked = episode.isLiked
             val likeCount = episode.likeCount
-            val companion = Modifier.Companion
+            val companion = UiModifier.Companion
             val fillModifier = Sizing.fillFraction(companion, 1.0f)
             // 1048576 is the "different" value of episodeController's slot in bits 19–21.
             val controllerBits = dirty0 and 0x380000
@@ -231,28 +224,28 @@ object ComposeUtils {
             // follow keep their positions whether or not the spinner is shown.
             if (isLoading) {
                 composer.startReplaceGroup(-314168185)
-                val sized = size(companion, sdp(56, 6, composer))
+                val sized = Sizing.size(companion, Dimens.scaled(56, 6, composer))
                 val centered = boxScope.align(sized, Alignments.CENTER)
                 ProgressIndicators.circular(
-                    centered, Palette.accentColor, sdp(4, 6, composer), 0L, 0, 0.0f, composer, 48, 56,
+                    centered, Palette.accentColor, Dimens.scaled(4, 6, composer), 0L, 0, 0.0f, composer, 48, 56,
                 )
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-313979829)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
 
             // The sheet is composed only when both selectedSeason and seasons are non-null. Each
             // null case still opens an empty group with its own key.
             if (selectedSeason == null) {
                 composer.startReplaceGroup(-313887388)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-313887387)
                 val seasonIndex = selectedSeason.toInt()
                 if (seasons == null) {
                     composer.startReplaceGroup(-823825993)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-823825992)
                     val episodeId = episode.episodeId
@@ -299,9 +292,9 @@ object ComposeUtils {
                         ((dirty1 shr 18) and 0x1ff0) or ((dirty2 shl 15) and 0x70000),
                         (dirty4 shr 12) and 0x70,
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -310,7 +303,7 @@ object ComposeUtils {
         // the original `changed`, so this scope can be recomposed on its own.
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(EpisodeDetailRestarter(
+            restartScope.updateBlock = EpisodeDetailRestarter(
                 boxScope, isLoading, playbackInfo, sheetController, pagerController, playerHandle, episodeController,
                 episodeIndex, seriesId, seriesName, episodeCount, isFollowing, isActive, coverUrl, videoUrl,
                 description, episode, episodes, seasonTitle, seasonCover, seasonId, onBackClick,
@@ -318,7 +311,7 @@ object ComposeUtils {
                 onFavouriteToggle, onEpisodePageSet, onToggleFollow, onToggleLike, subtitleState, videoPlayer, isVip,
                 onEpisodeChange, selectedSeason, seasons, isAutoPlay, likeCountText, adConfig, adInterval,
                 watermarkText, onSeek, sourceTag, watermarkEnabled, watermarkBrandId, listMode, changed,
-            ))
+            )
         }
     }
 
@@ -330,14 +323,14 @@ object ComposeUtils {
     fun animateEnterExitContent(
         transition: VisibilityTransition,
         visible: (Any?) -> Boolean,
-        modifier: Modifier,
+        modifier: UiModifier,
         enter: EnterSpec,
         exit: ExitSpec,
         content: TripleArgBlock,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(1706321816)
         // When the caller has already set a slot (non-zero bits), its value is used as is and no
         // comparison is made.
@@ -361,14 +354,14 @@ object ComposeUtils {
         if ((changed and 0x30000) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
         }
-        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             val visibleBits = dirty and 0x70
             val transitionBits = dirty and 0xe
             // The measure block is rebuilt only when `visible` (bits 4–6 equal 32) or the
             // transition (bits 1–3 equal 4) differs.
             val layoutChanged = (visibleBits == 32) or (transitionBits == 4)
             var measureBlock = composer.rememberedValue()
-            if (layoutChanged || measureBlock === Composer.Empty) {
+            if (layoutChanged || measureBlock === ComposerHostCompanion.EMPTY) {
                 measureBlock = VisibilityLayout(visible, transition)
                 composer.updateRememberedValue(measureBlock)
             }
@@ -376,7 +369,7 @@ object ComposeUtils {
             var disposePolicy = composer.rememberedValue()
             // Stored once and never replaced, so every composition passes the same dispose policy
             // instance.
-            if (disposePolicy === Composer.Empty) {
+            if (disposePolicy === ComposerHostCompanion.EMPTY) {
                 disposePolicy = DefaultDisposePolicy.INSTANCE
                 composer.updateRememberedValue(disposePolicy)
             }
@@ -396,7 +389,8 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(AnimateEnterExitRestarter(transition, visible, modifier, enter, exit, content, changed))
+            restartScope.updateBlock =
+                AnimateEnterExitRestarter(transition, visible, modifier, enter, exit, content, changed)
         }
     }
 
@@ -458,22 +452,22 @@ object ComposeUtils {
     fun watchNowButton(
         active: Boolean,
         onClick: () -> Unit,
-        modifier: Modifier,
+        modifier: UiModifier,
         style: TextStyleSpec?,
         icon: IconSpec,
         durationMillis: Int,
         iconSpacing: Float,
-        contentModifier: Modifier?,
+        contentModifier: UiModifier?,
         onAnimationEnd: (() -> Unit)?,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
     ) {
         var duration = durationMillis
         var spacing = iconSpacing
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(-132165626)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(active)) 4 else 2) or changed
+            (if (composer.changedBoolean(active)) 4 else 2) or changed
         } else {
             changed
         }
@@ -500,10 +494,10 @@ object ComposeUtils {
         } else {
             dirty
         }) or 0x36d80000
-        var currentContentModifier: Modifier?
+        var currentContentModifier: UiModifier?
         var currentOnEnd: (() -> Unit)?
         var currentStyle: TextStyleSpec?
-        if (composer.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
+        if (composer.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
             composer.startDefaults()
             val effectiveFlags: Int
             // Bit 0 of `changed` together with valid defaults means the caller's values stand and
@@ -517,9 +511,9 @@ object ComposeUtils {
             } else {
                 currentStyle = AppTheme.typography(composer).labelStyle
                 effectiveFlags = flags and 0xe000.inv()
-                currentContentModifier = Modifier.Companion
+                currentContentModifier = UiModifier.Companion
                 var defaultOnEnd = composer.rememberedValue()
-                if (defaultOnEnd === Composer.Empty) {
+                if (defaultOnEnd === ComposerHostCompanion.EMPTY) {
                     defaultOnEnd = EmptyCallback(12)
                     composer.updateRememberedValue(defaultOnEnd)
                 }
@@ -532,7 +526,7 @@ object ComposeUtils {
             composer.endDefaults()
             val guardedClick = ClickGuards.rememberGuarded(onClick, composer, (effectiveFlags shr 3) and 0x70)
             var rememberedProgress = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerHostCompanion.EMPTY
             val noOverlay = 0.0f
             if (rememberedProgress === empty) {
                 rememberedProgress = Animatables.create(0.0f)
@@ -545,10 +539,10 @@ object ComposeUtils {
             val shimmerColor = (composer.consume(ColorLocals.CURRENT) as ColorPalette).highlight
             var rememberedCompleted = composer.rememberedValue()
             if (rememberedCompleted === empty) {
-                rememberedCompleted = mutableStateOf(false)
+                rememberedCompleted = StateFactory.newMutableState(false)
                 composer.updateRememberedValue(rememberedCompleted)
             }
-            val completed = rememberedCompleted as MutableState<Any?>
+            val completed = rememberedCompleted as MutableValue
             // Rebuilt when `active` differs (bits 1–3 equal 4) or a new progress holder appears.
             val startChanged = ((effectiveFlags and 0xe) == 4) or composer.changedInstance(progress)
             var startEffect = composer.rememberedValue()
@@ -557,7 +551,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(startEffect)
             }
             // Keyed on both active and progress.
-            ComposeEffectsBridge.launchedEffect2(active, progress, startEffect as (Any?, Any?) -> Any?, composer)
+            Effects.launchedEffect2(active, progress, startEffect as (Any?, Any?) -> Any?, composer)
             val isCompleted = completed.value as Boolean
             val repeatChanged = ((effectiveFlags and 0x380000) == 1048576) or composer.changedInstance(progress) or
                 ((effectiveFlags and 0x70000000) == 536870912)
@@ -568,7 +562,7 @@ object ComposeUtils {
                 repeatEffect = effect
             }
             // Keyed on the completed flag, so the repeat effect follows each change of that flag.
-            ComposeEffectsBridge.launchedEffect(composer, isCompleted, repeatEffect as (Any?, Any?) -> Any?)
+            Effects.launchedEffect(composer, isCompleted, repeatEffect as (Any?, Any?) -> Any?)
             val pill = RoundedShapes.percent(50) // 胶囊 radius = 50%
             // Max intrinsic height makes the draw-behind area follow the tallest child.
             val heightModifier = SizeModifiers.intrinsicHeight(modifier, IntrinsicSizeKind.Max)
@@ -614,10 +608,10 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(WatchNowRestarter(
+            restartScope.updateBlock = WatchNowRestarter(
                 active, onClick, modifier, currentStyle, icon, duration, spacing, currentContentModifier,
                 currentOnEnd, changed,
-            ))
+            )
         }
     }
 
@@ -628,14 +622,14 @@ object ComposeUtils {
      */
     @JvmStatic
     fun boxWithAlignment(
-        modifier: Modifier?,
+        modifier: UiModifier?,
         alignment: AlignmentSpec?,
         content: ContentBlock,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(380139498)
         val modifierDefault = defaults and 1
         var dirty: Int
@@ -657,9 +651,9 @@ object ComposeUtils {
         // 0x180 marks content's slot as settled, so a new content lambda alone does not rerun the
         // body.
         val flags = dirty or 0x180
-        if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+        if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion
+                currentModifier = UiModifier.Companion
             }
             if (alignmentDefault != 0) {
                 currentAlignment = Alignments.TOP_START
@@ -669,7 +663,7 @@ object ComposeUtils {
             var contentBlock = composer.rememberedValue()
             // The content block is rebuilt only when the measure policy changes, and the policy
             // follows the alignment.
-            if (policyChanged || contentBlock === Composer.Empty) {
+            if (policyChanged || contentBlock === ComposerHostCompanion.EMPTY) {
                 contentBlock = BoxContentBlock(1, measurePolicy, content)
                 composer.updateRememberedValue(contentBlock)
             }
@@ -679,7 +673,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(BoxRestarter(currentModifier, currentAlignment, content, changed, defaults, 1))
+            restartScope.updateBlock = BoxRestarter(currentModifier, currentAlignment, content, changed, defaults, 1)
         }
     }
 
@@ -743,7 +737,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun tagged(modifier: Modifier, tag: Any?): Modifier {
+    fun tagged(modifier: UiModifier, tag: Any?): UiModifier {
         return modifier.then(TagElement(tag))
     }
 
@@ -768,14 +762,14 @@ object ComposeUtils {
      * the composer for each element.
      */
     @JvmStatic
-    fun materializeModifier(composerHost: Composer, modifier: Modifier): Modifier {
+    fun materializeModifier(composerHost: ComposerHost, modifier: UiModifier): UiModifier {
         if (modifier.all(ComposedModifierCheck.INSTANCE)) {
             return modifier
         }
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startReplaceableGroup(1219399079)
-        val materialized = modifier.foldIn(Modifier.Companion, ModifierMaterializer(composer)) as Modifier
-        composer.endReplaceGroup()
+        val materialized = modifier.foldIn(UiModifier.Companion, ModifierMaterializer(composer)) as UiModifier
+        composer.endGroup(false)
         return materialized
     }
 
@@ -784,23 +778,23 @@ object ComposeUtils {
      * opens its own group.
      */
     @JvmStatic
-    fun materializeInGroup(composerHost: Composer, modifier: Modifier): Modifier {
-        val composer = composerHost as Composer
+    fun materializeInGroup(composerHost: ComposerHost, modifier: UiModifier): UiModifier {
+        val composer = composerHost as ComposerHostImpl
         composer.startReplaceGroup(439770924)
         val materialized = materializeModifier(composer, modifier)
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         return materialized
     }
 
     @JvmStatic
-    fun withIndexedFactory(modifier: Modifier): Modifier {
+    fun withIndexedFactory(modifier: UiModifier): UiModifier {
         val inspector = Inspector.NONE
         val factory = IndexedFactory(29)
         return modifier.then(InspectedElement(inspector, factory))
     }
 
     @JvmStatic
-    fun withCallback(modifier: Modifier, callback: (Any?) -> Any?): Modifier {
+    fun withCallback(modifier: UiModifier, callback: (Any?) -> Any?): UiModifier {
         return modifier.then(CallbackElement(callback))
     }
 
@@ -822,46 +816,46 @@ object ComposeUtils {
      * overlay instance.
      */
     @JvmStatic
-    fun rememberViewOverlay(onDismiss: () -> Unit, composerHost: Composer, changed: Int): ViewOverlay {
-        val composer = composerHost as Composer
+    fun rememberViewOverlay(onDismiss: () -> Unit, composerHost: ComposerHost, changed: Int): ViewOverlay {
+        val composer = composerHost as ComposerHostImpl
         val view = composer.consume(LocalView) as View
         val viewChanged = composer.changed(view)
         var rememberedOverlay = composer.rememberedValue()
-        if (viewChanged || rememberedOverlay === Composer.Empty) {
+        if (viewChanged || rememberedOverlay === ComposerHostCompanion.EMPTY) {
             rememberedOverlay = ViewOverlay(view, null, onDismiss)
             composer.updateRememberedValue(rememberedOverlay)
         }
         val overlay = rememberedOverlay as ViewOverlay
         val overlayChanged = composer.changedInstance(overlay)
         var disposer = composer.rememberedValue()
-        if (overlayChanged || disposer === Composer.Empty) {
+        if (overlayChanged || disposer === ComposerHostCompanion.EMPTY) {
             disposer = OverlayDisposer(overlay, 3)
             composer.updateRememberedValue(disposer)
         }
-        ComposeEffectsBridge.disposableEffect(overlay, disposer as (Any?) -> Any?, composer)
+        Effects.disposableEffect(overlay, disposer as (Any?) -> Any?, composer)
         return overlay
     }
 
     @JvmStatic
     fun selectableModifier(
-        modifier: Modifier,
+        modifier: UiModifier,
         selected: Boolean,
         interactionSource: InteractionSourceSpec?,
         indication: IndicationSpec?,
         enabled: Boolean,
         role: RoleSpec?,
         onClick: () -> Unit,
-    ): Modifier {
-        val element: Modifier
+    ): UiModifier {
+        val element: UiModifier
         if (indication != null) {
             element = SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick, null)
         } else if (indication == null) {
             element = SelectableElement(selected, interactionSource, null, false, enabled, role, onClick, null)
         } else if (interactionSource != null) {
-            element = IndicationModifiers.indication(Modifier.Companion, interactionSource, indication)
+            element = IndicationModifiers.indication(UiModifier.Companion, interactionSource, indication)
                 .then(SelectableElement(selected, interactionSource, null, false, enabled, role, onClick, null))
         } else {
-            val companion = Modifier.Companion
+            val companion = UiModifier.Companion
             val factory = SelectableFactory(indication, selected, enabled, role, onClick)
             element = composedModifier(companion, Inspector.NONE, factory)
         }
@@ -884,7 +878,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun withFirstVariant(modifier: Modifier): Modifier {
+    fun withFirstVariant(modifier: UiModifier): UiModifier {
         val inspector = Inspector.NONE
         val factory = VariantFactory(0)
         return modifier.then(InspectedElement(inspector, factory))
@@ -901,9 +895,9 @@ object ComposeUtils {
         transition: VisibilityTransition,
         visible: (Any?) -> Boolean,
         targetState: Any?,
-        composerHost: Composer,
+        composerHost: ComposerHost,
     ): EnterExitPhase {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         // A movable group keyed by the transition, so the remembered hasBeenVisible flag follows
         // the transition instance.
         composer.startMovableGroup(-422486745, transition)
@@ -912,7 +906,7 @@ object ComposeUtils {
         val phase: EnterExitPhase
         if (seeking) {
             composer.startReplaceGroup(-212166497)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             phase = if (visible(targetState)) {
                 EnterExitPhase.Visible
             } else if (visible(currentState.get())) {
@@ -923,11 +917,11 @@ object ComposeUtils {
         } else {
             composer.startReplaceGroup(-211892364)
             var remembered = composer.rememberedValue()
-            if (remembered === Composer.Empty) {
-                remembered = mutableStateOf(false)
+            if (remembered === ComposerHostCompanion.EMPTY) {
+                remembered = StateFactory.newMutableState(false)
                 composer.updateRememberedValue(remembered)
             }
-            val hasBeenVisible = remembered as MutableState<Any?>
+            val hasBeenVisible = remembered as MutableValue
             // The flag latches to true and is never reset while the group lives.
             if (visible(currentState.get())) {
                 hasBeenVisible.value = true
@@ -939,9 +933,9 @@ object ComposeUtils {
             } else {
                 EnterExitPhase.PreEnter
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         return phase
     }
 
@@ -1019,16 +1013,16 @@ object ComposeUtils {
     fun animatedEnterExitImpl(
         transition: VisibilityTransition,
         visible: (Any?) -> Boolean,
-        modifier: Modifier,
+        modifier: UiModifier,
         enter: EnterSpec,
         exit: ExitSpec,
         shouldDisposeBlock: (Any?, Any?) -> Any?,
         content: TripleArgBlock,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(1912839215)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(transition)) 4 else 2) or changed
@@ -1061,7 +1055,7 @@ object ComposeUtils {
             dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
         }
         // Eight slots are checked here, hence 0x492493 and 4793490.
-        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             val targetState = transition.targetState
             val currentState = transition.currentStateHolder
             // When neither target nor current state is visible and nothing is seeking or running,
@@ -1070,10 +1064,10 @@ object ComposeUtils {
                 !transition.isRunning()
             ) {
                 composer.startReplaceGroup(-272333293)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-232413539)
-                val empty = Composer.Empty
+                val empty = ComposerHostCompanion.EMPTY
                 val transitionBits = dirty and 0xe
                 val withVisible = transitionBits or 0x30
                 val ownBits = withVisible and 0xe
@@ -1098,11 +1092,11 @@ object ComposeUtils {
                 // by the transition inside.
                 composer.startReplaceGroup(1844425648)
                 val phase = targetEnterExit(transition, visible, startState, composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 val target = transition.targetState.value
                 composer.startReplaceGroup(1844425648)
                 val targetPhase = targetEnterExit(transition, visible, target, composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 val childBits = ownBits or 0xc00
                 val childFlag = (childBits and 0xe) xor 6
                 val childChanged = !((childFlag <= 4 || !composer.changed(transition)) && (childBits and 6) != 4)
@@ -1126,7 +1120,7 @@ object ComposeUtils {
                     disposer = TransitionDisposer(24, transition, childTransition)
                     composer.updateRememberedValue(disposer)
                 }
-                ComposeEffectsBridge.disposableEffect(childTransition, disposer as (Any?) -> Any?, composer)
+                Effects.disposableEffect(childTransition, disposer as (Any?) -> Any?, composer)
                 // While seeking, the child is moved to both phases at once. Otherwise it animates
                 // to the target and its seeking flag is cleared.
                 if (transition.isSeeking()) {
@@ -1135,7 +1129,7 @@ object ComposeUtils {
                     childTransition.updateTarget(targetPhase)
                     childTransition.seekingFlag.value = false
                 }
-                val disposeState = ComposeEffectsBridge.rememberUpdated(shouldDisposeBlock, composer)
+                val disposeState = StateFactory.rememberUpdated(shouldDisposeBlock, composer)
                 val childCurrent = childTransition.currentStateHolder
                 val childTarget = childTransition.targetState
                 // Used only as the initial value of the dispose state on first composition.
@@ -1149,24 +1143,24 @@ object ComposeUtils {
                 val collectBlock = collector as (Any?, Any?) -> Any?
                 var rememberedDispose = composer.rememberedValue()
                 if (rememberedDispose === empty) {
-                    rememberedDispose = mutableStateOf(initialDispose)
+                    rememberedDispose = StateFactory.newMutableState(initialDispose)
                     composer.updateRememberedValue(rememberedDispose)
                 }
-                val shouldDispose = rememberedDispose as MutableState<Any?>
+                val shouldDispose = rememberedDispose as MutableValue
                 val collectChanged = composer.changedInstance(collectBlock)
                 var producer = composer.rememberedValue()
                 if (collectChanged || producer === empty) {
                     producer = StateProducer(collectBlock, shouldDispose, null)
                     composer.updateRememberedValue(producer)
                 }
-                ComposeEffectsBridge.launchedEffect(composer, Unit, producer as (Any?, Any?) -> Any?)
+                Effects.launchedEffect(composer, Unit, producer as (Any?, Any?) -> Any?)
                 // Same key as the empty branch above, since both mean no content.
                 if (childCurrent.get() === EnterExitPhase.PostExit &&
                     childTarget.value === EnterExitPhase.PostExit &&
                     shouldDispose.value as Boolean
                 ) {
                     composer.startReplaceGroup(-272333293)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-231383533)
                     val scopeChanged = transitionBits == 4
@@ -1185,10 +1179,10 @@ object ComposeUtils {
                     val enterChanged = composer.changed(childTransition)
                     var rememberedEnter = composer.rememberedValue()
                     if (enterChanged || rememberedEnter === empty) {
-                        rememberedEnter = mutableStateOf(enter)
+                        rememberedEnter = StateFactory.newMutableState(enter)
                         composer.updateRememberedValue(rememberedEnter)
                     }
-                    val enterState = rememberedEnter as MutableState<Any?>
+                    val enterState = rememberedEnter as MutableValue
                     // Once settled at Visible outside seeking, the enter spec resets to NONE, so a
                     // later appearance starts from the current spec. While heading to Visible, new
                     // specs are merged with plus.
@@ -1205,10 +1199,10 @@ object ComposeUtils {
                     val exitChanged = composer.changed(childTransition)
                     var rememberedExit = composer.rememberedValue()
                     if (exitChanged || rememberedExit === empty) {
-                        rememberedExit = mutableStateOf(exit)
+                        rememberedExit = StateFactory.newMutableState(exit)
                         composer.updateRememberedValue(rememberedExit)
                     }
-                    val exitState = rememberedExit as MutableState<Any?>
+                    val exitState = rememberedExit as MutableValue
                     // Mirrors the enter logic: exit specs merge while the target is anything other
                     // than Visible.
                     if (childCurrent.get() === childTarget.value && childCurrent.get() === EnterExitPhase.Visible) {
@@ -1240,10 +1234,10 @@ object ComposeUtils {
                         slideAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.INT_OFFSET, slideLabel as String, composer, 384, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(133898448)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         slideAnimation = null
                     }
                     val sizeAnimation: VisibilityTransition.DeferredAnimation?
@@ -1257,10 +1251,10 @@ object ComposeUtils {
                         sizeAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.INT_SIZE, sizeLabel as String, composer, 384, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(134101063)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         sizeAnimation = null
                     }
                     // The offset animation also depends on hasChangeSize, so it exists only
@@ -1276,10 +1270,10 @@ object ComposeUtils {
                         offsetAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.INT_OFFSET, offsetLabel as String, composer, 384, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(134345095)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         offsetAnimation = null
                     }
                     val enterSize = activeEnter.data().changeSize
@@ -1315,7 +1309,7 @@ object ComposeUtils {
                             }
                         }
                     }
-                    val veilModifier: Modifier
+                    val veilModifier: UiModifier
                     if (hasVeil) {
                         composer.startReplaceGroup(134871569)
                         val converter = ColorConverters.FACTORY.invoke(colorSpace) as VectorConverterSpec
@@ -1328,11 +1322,11 @@ object ComposeUtils {
                             childTransition, converter, veilLabel as String, composer, 384, 0,
                         )
                         veilModifier = VeilModifier(childTransition, veilAnimation, activeEnter, activeExit)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(135150476)
-                        composer.endReplaceGroup()
-                        veilModifier = Modifier.Companion
+                        composer.endGroup(false)
+                        veilModifier = UiModifier.Companion
                     }
                     // The enter veil takes precedence. With applyFirst it goes before the layer
                     // and size modifiers, otherwise last.
@@ -1351,10 +1345,10 @@ object ComposeUtils {
                         alphaAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.FLOAT, alphaLabel as String, composer, 384, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-703709976)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         alphaAnimation = null
                     }
                     val scaleAnimation: VisibilityTransition.DeferredAnimation?
@@ -1368,10 +1362,10 @@ object ComposeUtils {
                         scaleAnimation = TransitionFactory.createDeferredAnimation(
                             childTransition, Converters.FLOAT, scaleLabel as String, composer, 384, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-703472888)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         scaleAnimation = null
                     }
                     val originAnimation: VisibilityTransition.DeferredAnimation?
@@ -1381,10 +1375,10 @@ object ComposeUtils {
                             childTransition, Transitions.TRANSFORM_ORIGIN, "TransformOriginInterruptionHandling",
                             composer, 384, 0,
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-703222904)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         originAnimation = null
                     }
                     val layerChanged = composer.changedInstance(alphaAnimation) or composer.changed(activeEnter) or
@@ -1398,9 +1392,9 @@ object ComposeUtils {
                         composer.updateRememberedValue(rememberedLayer)
                     }
                     val layerBlock = rememberedLayer as LayerBlock
-                    val beforeVeil = if (veilFirst) veilModifier else Modifier.Companion
-                    val companion = Modifier.Companion
-                    val clipChanged = composer.changed(disableClip) or composer.changed(isEnabled)
+                    val beforeVeil = if (veilFirst) veilModifier else UiModifier.Companion
+                    val companion = UiModifier.Companion
+                    val clipChanged = composer.changedBoolean(disableClip) or composer.changed(isEnabled)
                     var clipBlock = composer.rememberedValue()
                     if (clipChanged || clipBlock === empty) {
                         clipBlock = ClipLayerBlock(disableClip, isEnabled)
@@ -1418,7 +1412,7 @@ object ComposeUtils {
                         )
                         .then(if (!veilFirst) veilModifier else companion)
                     composer.startReplaceGroup(-7432681)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     val combined = modifier.then(animatedModifier.then(companion))
                     var rememberedPolicy = composer.rememberedValue()
                     if (rememberedPolicy === empty) {
@@ -1444,17 +1438,18 @@ object ComposeUtils {
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
-                    setNodeValue(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
-                    setNodeValue(composer, keyHash, NodeProps.SET_KEY_HASH)
-                    setNodeValue(composer, materialized, NodeProps.SET_MODIFIER)
+                    NodeUpdater.set(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
+                    NodeUpdater.set(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeProps.SET_KEY_HASH)
+                    NodeUpdater.apply(composer, NodeProps.APPLY_DEFAULTS)
+                    NodeUpdater.set(composer, materialized, NodeProps.SET_MODIFIER)
                     content.invoke(animatedScope, composer, (dirty shr 18) and 0x70)
                     // true closes the node group opened by startReusableNode; the following false
                     // closes the replace group.
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                 }
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -1462,9 +1457,9 @@ object ComposeUtils {
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // null fills the extra slot that defaults bit 0x40 covers.
-            restartScope.updateScope(AnimatedEnterExitRestarter(
+            restartScope.updateBlock = AnimatedEnterExitRestarter(
                 transition, visible, modifier, enter, exit, shouldDisposeBlock, null, content, changed, defaults,
-            ))
+            )
         }
     }
 
@@ -1478,19 +1473,19 @@ object ComposeUtils {
     fun animatedVisibilityInScope(
         scope: LayoutScope,
         visible: Boolean,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         enter: EnterSpec?,
         exit: ExitSpec?,
         label: String?,
         content: TripleArgBlock,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(1799879339)
         var dirty = if ((changed and 0x30) == 0) {
-            (if (composer.changed(visible)) 32 else 16) or changed
+            (if (composer.changedBoolean(visible)) 32 else 16) or changed
         } else {
             changed
         }
@@ -1525,9 +1520,9 @@ object ComposeUtils {
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 1048576 else 524288)
         }
-        if (composer.shouldExecute((0x92491 and dirty) != 599184, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x92491 and dirty) != 599184)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion
+                currentModifier = UiModifier.Companion
             }
             if (enterDefault != 0) {
                 currentEnter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15))
@@ -1544,7 +1539,7 @@ object ComposeUtils {
                 visible, currentLabel, composer, (shifted and 0xe) or ((dirty shr 12) and 0x70),
             )
             var identity = composer.rememberedValue()
-            if (identity === Composer.Empty) {
+            if (identity === ComposerHostCompanion.EMPTY) {
                 identity = ScopedVisibilityIdentity.INSTANCE
                 composer.updateRememberedValue(identity)
             }
@@ -1561,9 +1556,9 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(AnimatedVisibilityScopedRestarter(
+            restartScope.updateBlock = AnimatedVisibilityScopedRestarter(
                 scope, visible, currentModifier, currentEnter, currentExit, currentLabel, content, changed, defaults,
-            ))
+            )
         }
     }
 
@@ -1576,19 +1571,19 @@ object ComposeUtils {
     @JvmStatic
     fun animatedVisibility(
         visible: Boolean,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         enter: EnterSpec?,
         exit: ExitSpec?,
         label: String?,
         content: TripleArgBlock,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
         defaults: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(-1448730565)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.changed(visible)) 4 else 2) or changed
+            (if (composer.changedBoolean(visible)) 4 else 2) or changed
         } else {
             changed
         }
@@ -1623,14 +1618,14 @@ object ComposeUtils {
             dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
         }
         val currentLabel: String?
-        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion
+                currentModifier = UiModifier.Companion
             }
             if (enterDefault != 0) {
                 val fade = Transitions.fadeIn(null, 3)
                 val spring = AnimationSpecs.spring(0.0f, 400.0f, PackedSize.of(4294967297L), 1)
-                val bottom = Alignment.Bottom
+                val bottom = Alignments.BOTTOM
                 currentEnter = fade.plus(
                     EnterTransitionImpl(
                         TransitionData(changeSize = SizeChange(bottom, ExpandVerticalSize.INSTANCE, spring, true)),
@@ -1639,7 +1634,7 @@ object ComposeUtils {
             }
             if (exitDefault != 0) {
                 val spring = AnimationSpecs.spring(0.0f, 400.0f, PackedSize.of(4294967297L), 1)
-                val bottom = Alignment.Bottom
+                val bottom = Alignments.BOTTOM
                 currentExit = ExitTransitionImpl(
                     TransitionData(changeSize = SizeChange(bottom, ShrinkVerticalSize.INSTANCE, spring, true)),
                 ).plus(Transitions.fadeOut(null, 3))
@@ -1650,7 +1645,7 @@ object ComposeUtils {
                 visible, currentLabel, composer, (dirty and 0xe) or ((dirty shr 9) and 0x70),
             )
             var identity = composer.rememberedValue()
-            if (identity === Composer.Empty) {
+            if (identity === ComposerHostCompanion.EMPTY) {
                 identity = VisibilityIdentity.INSTANCE
                 composer.updateRememberedValue(identity)
             }
@@ -1670,9 +1665,9 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(AnimatedVisibilityRestarter(
+            restartScope.updateBlock = AnimatedVisibilityRestarter(
                 visible, currentModifier, currentEnter, currentExit, currentLabel, content, changed, defaults,
-            ))
+            )
         }
     }
 
@@ -1682,17 +1677,17 @@ object ComposeUtils {
      */
     @JvmStatic
     fun loadedResource(
-        modifier: Modifier,
+        modifier: UiModifier,
         key: Pair<*, *>?,
         loader: ResourceLoader,
         onLoaded: (Any?, Any?) -> Any?,
         width: Float,
         height: Float,
         cornerRadius: Float,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
     ) {
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(-891193162)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1720,14 +1715,14 @@ object ComposeUtils {
         if ((0xc00000 and changed) == 0) {
             flags = flags or (if (composer.changedFloat(cornerRadius)) 8388608 else 4194304)
         }
-        if (composer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
+        if (composer.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
             var rememberedLoaded = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerHostCompanion.EMPTY
             if (rememberedLoaded === empty) {
-                rememberedLoaded = mutableStateOf(null)
+                rememberedLoaded = StateFactory.newMutableState(null)
                 composer.updateRememberedValue(rememberedLoaded)
             }
-            val loaded = rememberedLoaded as MutableState<Any?>
+            val loaded = rememberedLoaded as MutableValue
             val keyBits = flags and 0x70
             // The loader effect is rebuilt when key (bits 4–6 equal 32) or the loader instance
             // differs. Both effects are keyed on key.
@@ -1739,7 +1734,7 @@ object ComposeUtils {
             }
             val loadBlock = loadEffect as (Any?, Any?) -> Any?
             val shifted = flags shr 3
-            ComposeEffectsBridge.launchedEffect(composer, key, loadBlock)
+            Effects.launchedEffect(composer, key, loadBlock)
             // The notify effect also depends on onLoaded (bits 13–15 equal 16384).
             val notifyChanged = (keyBits == 32) or composer.changedInstance(loader) or ((flags and 0xe000) == 16384)
             var notifyEffect = composer.rememberedValue()
@@ -1747,7 +1742,7 @@ object ComposeUtils {
                 notifyEffect = NotifyLoadedEffect(loader, key, onLoaded, null)
                 composer.updateRememberedValue(notifyEffect)
             }
-            ComposeEffectsBridge.launchedEffect(composer, key, notifyEffect as (Any?, Any?) -> Any?)
+            Effects.launchedEffect(composer, key, notifyEffect as (Any?, Any?) -> Any?)
             if (loaded.value != null) {
                 composer.startReplaceGroup(1953299948)
                 val value = loaded.value
@@ -1757,17 +1752,18 @@ object ComposeUtils {
                     (flags and 0xe) or (shifted and 0x380) or (shiftedBy6 and 0x1c00) or (shiftedBy6 and 0xe000) or
                         (shiftedBy6 and 0x70000),
                 )
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1953607468)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(LoadedResourceRestarter(modifier, key, loader, onLoaded, width, height, cornerRadius, changed))
+            restartScope.updateBlock =
+                LoadedResourceRestarter(modifier, key, loader, onLoaded, width, height, cornerRadius, changed)
         }
     }
 
@@ -1779,33 +1775,33 @@ object ComposeUtils {
     @JvmStatic
     fun optionList(
         options: List<*>,
-        modifier: Modifier,
+        modifier: UiModifier,
         handler: OptionHandler,
         selectable: Boolean,
-        composerHost: Composer,
+        composerHost: ComposerHost,
         changed: Int,
     ) {
         var currentSelectable = selectable
-        val composer = composerHost as Composer
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(196479154)
         // 0xc00 marks selectable's slot as settled, so it is never compared.
         val dirty = changed or (if (composer.changedInstance(options)) 4 else 2) or
             (if (composer.changed(modifier)) 32 else 16) or (if (composer.changed(handler)) 256 else 128) or 0xc00
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             var rememberedSelection = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerHostCompanion.EMPTY
             if (rememberedSelection === empty) {
-                rememberedSelection = mutableStateOf(null)
+                rememberedSelection = StateFactory.newMutableState(null)
                 composer.updateRememberedValue(rememberedSelection)
             }
-            val selection = rememberedSelection as MutableState<Any?>
+            val selection = rememberedSelection as MutableValue
             var rememberedScope = composer.rememberedValue()
             if (rememberedScope === empty) {
-                rememberedScope = ComposeEffectsBridge.createScope(EmptyCoroutineContext, composer)
+                rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
-            val arrangement = Arrangement.Top
+            val arrangement = Arrangements.TOP
             val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignments.START, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
@@ -1821,10 +1817,11 @@ object ComposeUtils {
             } else {
                 composer.useNode()
             }
-            setNodeValue(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
-            setNodeValue(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
-            setNodeValue(composer, keyHash, NodeProps.SET_KEY_HASH)
-            setNodeValue(composer, materialized, NodeProps.SET_MODIFIER)
+            NodeUpdater.set(composer, measurePolicy, NodeProps.SET_MEASURE_POLICY)
+            NodeUpdater.set(composer, localMap, NodeProps.SET_RESOLVED_LOCALS)
+            NodeUpdater.setKeyHash(composer, keyHash, NodeProps.SET_KEY_HASH)
+            NodeUpdater.apply(composer, NodeProps.APPLY_DEFAULTS)
+            NodeUpdater.set(composer, materialized, NodeProps.SET_MODIFIER)
             // The loop sits in one replace group, and the remembered click actions inside follow
             // list order, one per row.
             composer.startReplaceGroup(611122374)
@@ -1844,28 +1841,28 @@ object ComposeUtils {
                 val clickChanged = composer.changedInt(index) or ((dirty and 0x380) == 256) or
                     composer.changedInstance(coroutineScope)
                 var clickAction = composer.rememberedValue()
-                if (clickChanged || clickAction === Composer.Empty) {
+                if (clickChanged || clickAction === ComposerHostCompanion.EMPTY) {
                     clickAction = OptionClickAction(index, handler, coroutineScope, selection)
                     composer.updateRememberedValue(clickAction)
                 }
                 OptionRows.row(title, subtitle, number, selected, clickAction as () -> Unit, composer, 0)
                 index = next
             }
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.endGroup(false)
+            composer.endGroup(true)
             currentSelectable = true
         } else {
             composer.skipToGroupEnd()
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(OptionListRestarter(options, modifier, handler, currentSelectable, changed))
+            restartScope.updateBlock = OptionListRestarter(options, modifier, handler, currentSelectable, changed)
         }
     }
 
     @JvmStatic
-    fun overlayHost(modifier: Modifier, content: ContentBlock, composerHost: Composer, changed: Int) {
-        val composer = composerHost as Composer
+    fun overlayHost(modifier: UiModifier, content: ContentBlock, composerHost: ComposerHost, changed: Int) {
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(2064964257)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1875,7 +1872,7 @@ object ComposeUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // The callee has an extra second parameter passed as null. modifier keeps bits 1–3,
             // 0x30 marks the extra slot as settled, and content moves from bits 4–6 to bits 7–9.
             overlayHostImpl(modifier, content, composer, ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30))
@@ -1884,13 +1881,13 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(OverlayHostRestarter(modifier, content, changed, 0))
+            restartScope.updateBlock = OverlayHostRestarter(modifier, content, changed, 0)
         }
     }
 
     @JvmStatic
-    fun overlayHostImpl(modifier: Modifier, content: ContentBlock, composerHost: Composer, changed: Int) {
-        val composer = composerHost as Composer
+    fun overlayHostImpl(modifier: UiModifier, content: ContentBlock, composerHost: ComposerHost, changed: Int) {
+        val composer = composerHost as ComposerHostImpl
         composer.startRestartGroup(771959668)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1903,9 +1900,9 @@ object ComposeUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
         }
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             var rememberedState = composer.rememberedValue()
-            val empty = Composer.Empty
+            val empty = ComposerHostCompanion.EMPTY
             // The overlay state starts null with the given equality policy.
             if (rememberedState === empty) {
                 val policy = EqualityPolicy.INSTANCE
@@ -1913,7 +1910,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(state)
                 rememberedState = state
             }
-            val overlayState = rememberedState as MutableState<Any?>
+            val overlayState = rememberedState as MutableValue
             var reader = composer.rememberedValue()
             if (reader === empty) {
                 reader = StateReader(overlayState, 0)
@@ -1933,7 +1930,7 @@ object ComposeUtils {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope(OverlayHostRestarter(modifier, content, changed, 1))
+            restartScope.updateBlock = OverlayHostRestarter(modifier, content, changed, 1)
         }
     }
 
@@ -2042,15 +2039,15 @@ object ComposeUtils {
      * is keyed on source.
      */
     @JvmStatic
-    fun collectActiveState(source: InteractionSpec, composerHost: Composer, changed: Int): MutableState<Any?> {
-        val composer = composerHost as Composer
+    fun collectActiveState(source: InteractionSpec, composerHost: ComposerHost, changed: Int): MutableValue {
+        val composer = composerHost as ComposerHostImpl
         var rememberedActive = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerHostCompanion.EMPTY
         if (rememberedActive === empty) {
-            rememberedActive = mutableStateOf(false)
+            rememberedActive = StateFactory.newMutableState(false)
             composer.updateRememberedValue(rememberedActive)
         }
-        val active = rememberedActive as MutableState<Any?>
+        val active = rememberedActive as MutableValue
         // The composer is asked only when source's slot is 0 (unknown); a slot of 4 means it is
         // known to differ.
         val sourceChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(source)) || (changed and 6) == 4
@@ -2059,17 +2056,17 @@ object ComposeUtils {
             collector = ActiveStateCollector(source, active, null)
             composer.updateRememberedValue(collector)
         }
-        ComposeEffectsBridge.launchedEffect(composer, source, collector as (Any?, Any?) -> Any?)
+        Effects.launchedEffect(composer, source, collector as (Any?, Any?) -> Any?)
         return active
     }
 
     @JvmStatic
-    fun composedModifier(modifier: Modifier, inspectorInfo: (Any?) -> Any?, factory: TripleArgBlock): Modifier {
+    fun composedModifier(modifier: UiModifier, inspectorInfo: (Any?) -> Any?, factory: TripleArgBlock): UiModifier {
         return modifier.then(ComposedElement(inspectorInfo, factory))
     }
 
     @JvmStatic
-    fun withRequester(modifier: Modifier, handle: RequestHandle): Modifier {
+    fun withRequester(modifier: UiModifier, handle: RequestHandle): UiModifier {
         return modifier.then(RequestHandleElement(handle))
     }
 
@@ -2116,7 +2113,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun withSecondVariant(modifier: Modifier): Modifier {
+    fun withSecondVariant(modifier: UiModifier): UiModifier {
         val inspector = Inspector.NONE
         val factory = VariantFactory(1)
         return modifier.then(InspectedElement(inspector, factory))

@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as si1
+import unnamed.DialogContentState as PlayerHolder
+import unnamed.expd.Z
+import unnamed.expd.U
+import unnamed.expd.t0
+import unnamed.expd.c0
+import unnamed.expd.ni1
+import androidx.compose.ui.Modifier as xk6
+import unnamed.DialogContentBridge as BundleFactory
+
 class ContentStateLambda(private val contentState: PlayerHolder) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FeatureCardContent implements ComposableFunction3 {
-    public final Show item;
+    public final DeferredShowDetails item;
     public final PlaybackController colors;
     public final boolean selected;
     public final StateFlow2 hoverState;
@@ -21,7 +21,7 @@ public final class FeatureCardContent implements ComposableFunction3 {
     public final String tag;
     public final StateFlow2 labelState;
 
-    public FeatureCardContent(Show item2, PlaybackController colors2, boolean z2, StateFlow2 stateFlow2, Function1 function1, Function0 function0, AnalyticsTracker3 shape2, String tag2, StateFlow2 stateFlow22) {
+    public FeatureCardContent(DeferredShowDetails item2, PlaybackController colors2, boolean z2, StateFlow2 stateFlow2, Function1 function1, Function0 function0, AnalyticsTracker3 shape2, String tag2, StateFlow2 stateFlow22) {
         this.item = item2;
         this.colors = colors2;
         this.selected = z2;
@@ -41,7 +41,7 @@ public final class FeatureCardContent implements ComposableFunction3 {
         contentScope.getClass();
         CompositionKey localKey = ComposableSingletons2.localKey;
         Modifier weight = LayoutWeight.weight(Modifier.Companion, 1.0f);
-        Show dvrShowDetails = item;
+        DeferredShowDetails dvrShowDetails = item;
         String str = dvrShowDetails.subtitle;
         // A missing subtitle becomes the empty string, so the card always gets text.
         if (str == null) {

@@ -32,7 +32,10 @@ import story.tv.drama.reels.core.feature.freshdesk.domain.usecase.FreshDeskUserD
 /** SearchResults' grid columns: a fixed number of columns. */
 class PlaceholderContent(count: Int) : GridCells by GridCells.Fixed(count)
 
-/** Impressions of the search result grid: each show once, when at least half of it is in view. */
+/**
+ * ScopeCloser (one made-up name for several calls): impressions of the search result grid, each show once, when at least half of it
+ * is in view; the episode destination's screen.
+ */
 object ScopeCloser {
     @JvmStatic
     @Composable
@@ -54,6 +57,14 @@ object ScopeCloser {
             }
         }
     }
+
+    /** The episode destination's screen, called by ViewModelScreen and by its restart lambda ViewModelInvoker: ViewModelScreen.renderEpisode. */
+    @JvmStatic
+    fun render(appViewModel: story.tv.drama.reels.core.presentation.AppViewModel, navigator: androidx.navigation.NavHostController,
+               playerViewModel: DramaPlayerViewModel, showId: String, sectionName: String?, source: String, startOffset: Int?,
+               sectionId: String, isPaymentSuccess: Boolean, initializer: AppInitializer, composer: Composer, changed: Int) =
+        ViewModelScreen.renderEpisode(appViewModel, navigator, playerViewModel, showId, sectionName, source, startOffset, sectionId,
+            isPaymentSuccess, initializer, composer, changed)
 }
 
 /** Scrolling the results drops the search field's focus (and so the keyboard). */

@@ -1,7 +1,12 @@
+@file:Suppress("VIRTUAL_MEMBER_HIDDEN")
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import unnamed.CoroutineMarkers as CoroutineSingletons
+import unnamed.CaCoroutineErrors as Errors
+import unnamed.CaResults as ResultChecks
+import unnamed.CaSuspendLambda as SuspendLambda
 
 class FetchGaidCoroutine(
     private val context: Context?,
@@ -11,7 +16,7 @@ class FetchGaidCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         FetchGaidCoroutine(context, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -21,12 +26,12 @@ class FetchGaidCoroutine(
      * Label 0 is the first run. Label 1 returns the resumed result as it is. Any other label is an
      * illegal resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)
-                return result
+                return result.getOrThrow()
             }
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -41,7 +42,7 @@ public class FlushStep(
     /**
      * Always builds kind 8; holder is not stored.
      */
-    constructor(holder: AnnotatedTextHolder, range: AnnotatedString.b, handler: LinkHandler) : this(8, range, handler)
+    constructor(holder: AnnotatedTextHolder, range: AnnotatedString.Range<*>, handler: LinkHandler) : this(8, range, handler)
 
     override fun invoke(): Any? = when (kind) {
         // Kinds 0, 1 and 10 to 12 only build log message strings and change no state.
@@ -57,7 +58,7 @@ public class FlushStep(
             val event = second
             handler as SessionHandler
             event as Event
-            "${handler.tag} onEventTracked() : Will update last interaction time if required. Datapoint: ${event.b()}"
+            "${handler.tag} onEventTracked() : Will update last interaction time if required. Datapoint: ${event.dataPoint}"
         }
         2 -> {
             val key = first
@@ -84,7 +85,7 @@ public class FlushStep(
             val context = second
             factory as SingleInstanceFactory<*>
             context as ResolutionContext
-            SingleInstanceFactory.a(factory, context)
+            DispatchStandIns.privateStatic(SingleInstanceFactory::class.java.name, "get\$lambda\$0", factory, context)
         }
         4 -> {
             val onAction = first
@@ -120,24 +121,24 @@ public class FlushStep(
         // Yields Offset.Unspecified whenever the drag position, text, alignment, layout or
         // delegate text is missing.
         7 -> run magnifier@{
-            val manager = first as TextFieldState
+            val manager = first as androidx.compose.foundation.text.selection.TextFieldSelectionManager
             // Width sits in the upper 32 bits of the packed size.
-            val size = ((second as StateFlow2<*>).value as IntSize).packedValue
+            val size = ((second as androidx.compose.runtime.State<*>).value as androidx.compose.ui.unit.IntSize).packedValue
             val dragPosition = manager.currentDragPosition()
             val center: Offset
             if (dragPosition != null) {
                 val position = dragPosition.packedValue
                 val string = manager.transformedText()
-                if (string != null && string.b_3.isNotEmpty()) {
-                    val value = manager.alignmentState.value as ScrollAlignment?
+                if (string != null && string.text.isNotEmpty()) {
+                    val value = manager.alignmentState.value as androidx.compose.foundation.text.Handle?
                     if (value != null) {
                         val offset = when (value) {
                             // Selection packs start in the upper 32 bits and end in the lower 32;
                             // None and CaretVisible use start, All uses end.
-                            ScrollAlignment.None, ScrollAlignment.CaretVisible -> (manager.currentValue().selection shr 32).toInt()
-                            ScrollAlignment.All -> (manager.currentValue().selection and 0xFFFFFFFFL).toInt()
+                            androidx.compose.foundation.text.Handle.Cursor, androidx.compose.foundation.text.Handle.SelectionStart -> (manager.value.selection.packedValue shr 32).toInt()
+                            androidx.compose.foundation.text.Handle.SelectionEnd -> (manager.value.selection.packedValue and 0xFFFFFFFFL).toInt()
                             else -> {
-                                Errors.noWhenBranchMatched()
+                                Errors.unreachable()
                                 return@magnifier null
                             }
                         }
@@ -148,7 +149,7 @@ public class FlushStep(
                                 // Clamped to [0, length] so an offset mapped past the text still
                                 // gives a valid index.
                                 val coerceIn = manager.offsetMapping.toTransformed(offset)
-                                    .coerceIn(0, text.b_3.length)
+                                    .coerceIn(0, text.text.length)
                                 // The drag x is stored as float bits in the upper 32 bits.
                                 val intBitsToFloat = Float.fromBits((layoutResult.toInnerPosition(position) shr 32).toInt())
                                 val layout = layoutResult.value
@@ -194,13 +195,13 @@ public class FlushStep(
             center
         }
         8 -> {
-            val range = first as AnnotatedString.b
+            val range = first as AnnotatedString.Range<*>
             val handler = second as LinkHandler
-            val annotation = range.a as androidx.compose.ui.text.e
+            val annotation = range.item as androidx.compose.ui.text.LinkAnnotation
             // Only this annotation subtype opens a link; others do nothing.
-            if (annotation is androidx.compose.ui.text.e.b) {
+            if (annotation is androidx.compose.ui.text.LinkAnnotation.Url) {
                 try {
-                    val url = annotation.a
+                    val url = annotation.url
                     // A handler that is not a LinkOpener throws ClassCastException, which is not
                     // caught here.
                     val opener = handler as LinkOpener
@@ -225,7 +226,7 @@ public class FlushStep(
             val url = second
             segments as List<*>
             url as Url
-            Url.b(segments, url)
+            DispatchStandIns.privateStatic(Url::class.java.name, "encodedPath_delegate\$lambda\$0", segments, url)
         }
         10 -> {
             val loader = first
@@ -253,7 +254,7 @@ public class FlushStep(
             val configure = second
             factory as WebSocketExtensionFactory<*, *>
             configure as Function1<Any?, Any?>
-            WebSocketExtensionsConfig.b(factory, configure)
+            DispatchStandIns.privateStatic(WebSocketExtensionsConfig::class.java.name, "install\$lambda\$1", factory, configure)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextInputCopyParts as BundleKeyErrors
+
 import kotlinx.coroutines.flow.collectLatest
 
 class InterceptorsCollector : suspend (Unit) -> Unit {

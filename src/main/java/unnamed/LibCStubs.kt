@@ -162,4 +162,5 @@ class AnimatorListenerBridge(owner: ViewAnimatorWrapper, private val listener: a
 abstract class FutureOwner {
     @JvmField var uriFuture: com.google.common.util.concurrent.ListenableFuture<*>? = null
     abstract fun writeData(uri: android.net.Uri, data: Any?)
+    abstract fun chain(function: FutureTransformer, executor: java.util.concurrent.Executor): com.google.common.util.concurrent.ListenableFuture<*>
 }

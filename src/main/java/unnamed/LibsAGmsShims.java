@@ -499,10 +499,90 @@ interface TaskResultSink {
     Object handleTaskResult(com.google.android.gms.tasks.Task task) throws Exception;
 }
 
-/** The task a continuation completes; cancelable through its token. */
-final class ResultContinuation {
+/**
+ * The task a continuation completes (play-services-tasks' own Task implementation); cancelable through its token.
+ * The Task methods are those of the source's task.
+ */
+final class ResultContinuation extends com.google.android.gms.tasks.Task {
     final com.google.android.gms.tasks.CancellationTokenSource cancellation = new com.google.android.gms.tasks.CancellationTokenSource();
     final TaskCompletionSource source = new TaskCompletionSource(cancellation.getToken());
+
+    /** Task.addOnCompleteListener(Executor, OnCompleteListener). */
+    ResultContinuation addListener(java.util.concurrent.Executor executor, com.google.android.gms.tasks.OnCompleteListener listener) {
+        source.getTask().addOnCompleteListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnCompleteListener(java.util.concurrent.Executor executor, com.google.android.gms.tasks.OnCompleteListener listener) {
+        return addListener(executor, listener);
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnFailureListener(com.google.android.gms.tasks.OnFailureListener listener) {
+        source.getTask().addOnFailureListener(listener);
+        return this;
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnFailureListener(android.app.Activity activity, com.google.android.gms.tasks.OnFailureListener listener) {
+        source.getTask().addOnFailureListener(activity, listener);
+        return this;
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnFailureListener(java.util.concurrent.Executor executor, com.google.android.gms.tasks.OnFailureListener listener) {
+        source.getTask().addOnFailureListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnSuccessListener(com.google.android.gms.tasks.OnSuccessListener listener) {
+        source.getTask().addOnSuccessListener(listener);
+        return this;
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnSuccessListener(android.app.Activity activity, com.google.android.gms.tasks.OnSuccessListener listener) {
+        source.getTask().addOnSuccessListener(activity, listener);
+        return this;
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task addOnSuccessListener(java.util.concurrent.Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
+        source.getTask().addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    @Override
+    public Exception getException() {
+        return source.getTask().getException();
+    }
+
+    @Override
+    public Object getResult() {
+        return source.getTask().getResult();
+    }
+
+    @Override
+    public Object getResult(Class exceptionType) throws Throwable {
+        return source.getTask().getResult(exceptionType);
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return source.getTask().isCanceled();
+    }
+
+    @Override
+    public boolean isComplete() {
+        return source.getTask().isComplete();
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        return source.getTask().isSuccessful();
+    }
 
     void setResult(Object result) {
         source.trySetResult(result);

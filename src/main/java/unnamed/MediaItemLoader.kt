@@ -34,41 +34,34 @@ internal class MediaItemLoader(
             var digit = activeSet.indexOfFirst { it.first == id }
 
             val preloadManager = host.preloadManager
-            val preloadRegistry = preloadManager.f
+            val preloadRegistry = preloadManager
             val preloadHasKey: Boolean
             // The registry is locked while checking membership.
             synchronized(preloadRegistry) {
-                preloadHasKey = mediaItem in preloadRegistry.a
+                preloadHasKey = preloadRegistry.getMediaSource(mediaItem) != null
             }
             val queueData = if (!preloadHasKey) null
-            else preloadRegistry.a(mediaItem).a()
+            else preloadRegistry.getMediaSource(mediaItem)
 
             if (queueData != null) {
                 val queue = host.buildMediaSource(id, media)
                 // With no saved resume position, playback starts at 0.
-                host.player.M(queue, host.getResumePositions()[id] ?: 0L)
+                host.player.setMediaSource(queue, host.getResumePositions()[id] ?: 0L)
             } else {
-                (host.player as androidx.media3.common.b).r(
-                    host.getResumePositions()[id] ?: 0L,
-                    ImmutableList.of(mediaItem)
+                host.player.setMediaItems(
+                    ImmutableList.of(mediaItem), 0,
+                    host.getResumePositions()[id] ?: 0L
                 )
             }
 
-            host.player.a()
-            (host.player as androidx.media3.common.b).u(true)
+            host.player.prepare()
+            host.player.playWhenReady = true
             if (digit != -1) {
                 host.queueState.value.currentIndex = digit
-                val preloadSlot = host.preloadManager.b as DefaultPreloadManager.f
                 val targetPosition = digit
                 // The preload target is moved only when the index changes.
-                if (targetPosition != preloadSlot.a) {
-                    preloadSlot.a = targetPosition
-                    val session = preloadSlot.b
-                    if (session != null) {
-                        (session.target as androidx.media3.exoplayer.source.preload.a).d()
-                    }
-                }
-                host.preloadManager.d()
+                host.preloadManager.setCurrentPlayingIndex(targetPosition)
+                host.preloadManager.invalidate()
             }
         } finally {
             mutex.unlock(null)

@@ -105,6 +105,8 @@ interface MutableSelectionState {
     val onImeAction: Any?
     var session: Any?
     fun isActive(): Boolean
+    /** MultiCaseFunction: the text layout node's coordinates. */
+    fun getCoordinates(): NodeCoordinates?
 }
 class SelectionObserver(val inputState: Any?, val onValueChange: Any?, val sessionRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>)
 class SelectionHandle(val host: InputSessionHost, val backend: InputBackend)

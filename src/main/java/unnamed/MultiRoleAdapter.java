@@ -152,7 +152,7 @@ public final class MultiRoleAdapter implements EventTransformer, ComponentProvid
 
     public static void throwUnreachable() {
       
-      throw new kotlin.NoWhenBranchMatchedException();
+      throw new NonNullBuilder();
     }
     public static void throwRuntime(String message) {
         throw new RuntimeException(message);

@@ -56,7 +56,7 @@ public final class NotificationHandlerTask implements Runnable {
                 i = instance.counter;
                 instance.counter = i + 1;
             }
-            forResult = instance.send(new RequestMessage(i, 2, bundle));
+            forResult = instance.send(new OneWayRequest(i, 2, bundle));
         } else {
             forResult = TaskUtils.forResult(null);
         }

@@ -60,7 +60,7 @@ class HolderCollector(private val holder: PaymentMethodsHolder) : kotlinx.corout
     override suspend fun emit(value: Result<UpiValidationState>) {
         holder.upiValidationState.value = value.getOrNull()
         val valid = value.getOrNull()?.isValid == true
-        holder.onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID) }
+        holder.onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID_UPI_ID) }
     }
 }
 

@@ -5,7 +5,6 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,12 +24,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
 import story.tv.drama.reels.app.Route
-import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 import story.tv.drama.reels.feature.payment.domain.model.UpiApp
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel
 
@@ -71,17 +72,15 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
             }
             1 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingUPIScreenRoute>()
-                Text("Add New UPI ID")
-                // Each change is validated, as the form's handle chips do (MultiActionTask case 4).
-                TextField(state.upiIdInput, { viewModel.onEvent(PaymentAction.UpdateUpiId(it)); viewModel.onEvent(PaymentAction.ValidateUpiId) })
-                Row {
-                    state.availableUpiHandles.forEachIndexed { i, handle ->
-                        TextButton({ MultiActionTask(state, viewModel::onEvent, i, mutableStateOf(state.upiIdInput), 4)() }) { Text(handle) }
-                    }
-                }
-                if (state.upiIdError != UPIErrorType.NONE) Text("Please enter a valid UPI ID")
-                if (state.isUpiIdValid) Text("Payment request will be sent to this UPI")
-                Button({ viewModel.onEvent(PaymentAction.StartAutoPayCollectPayment(route.planId, state.upiIdInput.text, route.screenSource)) }, enabled = state.isUpiIdValid && !state.isCreatingOrder) { Text("Pay Now") }
+                // The first-commit "Add New UPI ID" form (PaymentScreenLambda case 0). The field's text follows the view
+                // model's, which the handle chips set (MultiActionTask kind 4).
+                val upiId = remember { mutableStateOf(state.upiIdInput) }
+                LaunchedEffect(state.upiIdInput) { upiId.value = state.upiIdInput }
+                val focusRequester = remember { FocusRequester() }
+                val onEvent: (PaymentAction) -> Unit = viewModel::onEvent
+                PaymentScreenLambda(focusRequester, state, LocalSoftwareKeyboardController.current, onEvent, route.planId, upiId, route.screenSource, {
+                    viewModel.onEvent(PaymentAction.StartAutoPayCollectPayment(route.planId, upiId.value.text, route.screenSource))
+                }).invoke(PaddingValues(0.dp), currentComposer, 0)
             }
             2 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingQRCodeScreenRoute>()

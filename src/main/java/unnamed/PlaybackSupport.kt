@@ -83,6 +83,9 @@ class ResourceProvider(private val activityProvider: ActivityProvider) {
 
 /** Every preloaded item gets its first three seconds loaded. */
 class PlaylistIndex : TargetPreloadStatusControl<Int, DefaultPreloadManager.PreloadStatus> {
+    /** The playlist index now playing (MediaItemLoader sets it with the preload manager's). */
+    var currentIndex = -1
+
     override fun getTargetPreloadStatus(rankingData: Int): DefaultPreloadManager.PreloadStatus =
         DefaultPreloadManager.PreloadStatus.specifiedRangeLoaded(0L, 3000L)
 }

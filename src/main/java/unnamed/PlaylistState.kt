@@ -30,12 +30,12 @@ import androidx.media3.exoplayer.source.preload.PreloadManagerListener as Preloa
 class PlaylistState(
     val context: Context,
     private val sourceFactory: ResourceProvider,
-    private val player: ExoPlayer,
+    internal val player: ExoPlayer,
     private val onError: (String, Throwable) -> Unit = { _, _ -> },
 ) {
     private val pendingItems = lazy(DispatchAction(16))
     private val mediaCache = lazy(DispatchAction(13))
-    private val targetStatusControl = lazy(DispatchAction(14))
+    internal val targetStatusControl = lazy(DispatchAction(14))
     private val loadControl = lazy(DispatchAction(17))
     private val trackSelector = lazy(DispatchAction(15))
     private val bandwidthMeter = lazy(CleanupAction(this, 1))

@@ -10,7 +10,7 @@ class Rect2(
     val bottom: Float,
 ) {
     companion object {
-        val ZERO = Rect2(0f, 0f, 0f, 0f)
+        @JvmField val ZERO = Rect2(0f, 0f, 0f, 0f)
     }
 
     fun isEmpty(): Boolean {

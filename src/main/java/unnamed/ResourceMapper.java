@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +27,7 @@ public abstract class ResourceMapper {
         return BundleFactory.create(modifier, LayoutDefaults.DEFAULT, null, 6);
     }
 
-    public static final Function0 rememberThrottled(Function0 action, Composer composer, int flags) {
+    public static final Function0 rememberThrottled(Function0 action, Composer2 composer, int flags) {
         action.getClass();
         ComposeDefaultValue intervalMs = ComposeResourceDefaults.LOCAL_DEFAULT;
 
@@ -40,7 +38,7 @@ public abstract class ResourceMapper {
         // Remembered slots are read in call order. These three reads must keep their order across
         // recompositions, or each one gets another slot's value.
         Object throttle_ref = composerHandle.rememberedValue();
-        Composer.Companion.getClass();
+        Composer2.Companion.getClass();
         Object throttle_empty = ComposerEmptyMarker.EMPTY;
         if (throttle_ref == throttle_empty) {
             // The timestamp starts at 0 and survives recomposition. Every rebuilt ActionFunction

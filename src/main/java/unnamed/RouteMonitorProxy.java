@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.MediaRoute2Info;
@@ -9,10 +8,6 @@ import android.media.MediaRouter2;
 import android.media.RouteDiscoveryPreference;
 import android.os.Build;
 import android.os.Looper;
-
-import androidx.media3.common.util.BackgroundThreadStateHandler;
-import androidx.media3.common.util.Clock;
-import androidx.media3.exoplayer.SuitableOutputChecker;
 
 import com.google.common.collect.ImmutableList;
 
@@ -40,7 +35,7 @@ public final class RouteMonitorProxy implements RouteMonitor {
     }
 
     @Override
-    public final void initialize(SuitableOutputChecker.Callback onUpdate, Context context, Looper callbackLooper, Looper executionLooper, Clock whenReleaseRequested) {
+    public final void initialize(RouteUpdateListener onUpdate, Context context, Looper callbackLooper, Looper executionLooper, ReleaseHandler whenReleaseRequested) {
         this.delegate.initialize(onUpdate, context, callbackLooper, executionLooper, whenReleaseRequested);
     }
 
@@ -54,10 +49,11 @@ public final class RouteMonitorProxy implements RouteMonitor {
         public MediaRouter2 router;
         public MediaRouteCallback routeCallback;
         public MediaControllerCallback controllerCallback;
-        public BackgroundThreadStateHandler<Boolean> state;
+        public ObservableValue state;
 
         static {
-            ImmutableList<String> preferredFeatures = ImmutableList.of();
+            ImmutableList.a listDefaults = ImmutableList.b;
+            com.google.common.collect.t preferredFeatures = com.google.common.collect.t.e;
             // The false flag turns active scanning off for this discovery preference.
             DISCOVERY_PREFERENCE = new RouteDiscoveryPreference.Builder(preferredFeatures, false).build();
         }
@@ -96,13 +92,13 @@ public final class RouteMonitorProxy implements RouteMonitor {
             monitor.state.getClass();
             monitor.router = MediaRouter2.getInstance(context);
             monitor.routeCallback = new MediaRouteCallback(monitor);
-            BackgroundThreadStateHandler<Boolean> observable = monitor.state;
+            ObservableValue observable = monitor.state;
             Objects.requireNonNull(observable);
             RouteCallbackAdapter executor = new RouteCallbackAdapter(observable, 0);
             monitor.router.registerRouteCallback(executor, monitor.routeCallback, DISCOVERY_PREFERENCE);
             MediaControllerCallback mediaControllerCallback = monitor.controllerCallback = new MediaControllerCallback(monitor);
             monitor.router.registerControllerCallback(executor, mediaControllerCallback);
-            monitor.state.setStateInBackground(hasSuitableSelectedRoute(monitor.router));
+            monitor.state.setValue(hasSuitableSelectedRoute(monitor.router));
         }
 
         /**
@@ -129,29 +125,29 @@ public final class RouteMonitorProxy implements RouteMonitor {
 
         @Override
         public final void release() {
-            BackgroundThreadStateHandler<Boolean> observableValue = this.state;
+            ObservableValue observableValue = this.state;
             observableValue.getClass();
             // Release is posted through state rather than run inline, so it is queued behind the
             // posted setup work. It throws if initialize was never called.
-            observableValue.runInBackground(new ActionWrapper(this, 22));
+            observableValue.post(new ActionWrapper(this, 22));
         }
 
         @Override
-        public final void initialize(SuitableOutputChecker.Callback onUpdate, Context context, Looper callbackLooper, Looper executionLooper, Clock whenReleaseRequested) {
+        public final void initialize(RouteUpdateListener onUpdate, Context context, Looper callbackLooper, Looper executionLooper, ReleaseHandler whenReleaseRequested) {
             // State starts as TRUE, so the monitor counts as active until the first real check
             // replaces it.
-            this.state = new BackgroundThreadStateHandler<>(Boolean.TRUE, executionLooper, callbackLooper, whenReleaseRequested, new SourceAdapter(onUpdate, 1));
-            this.state.runInBackground(new DispatchRunnable(28, this, context));
+            this.state = new ObservableValue(Boolean.TRUE, executionLooper, callbackLooper, whenReleaseRequested, new SourceAdapter(onUpdate, 1));
+            this.state.post(new ControllerInitializer(28, this, context));
         }
 
         @Override
         public final boolean isActive() {
-            BackgroundThreadStateHandler<Boolean> observableValue = this.state;
+            ObservableValue observableValue = this.state;
             // Before initialize, isActive reports true.
             if (observableValue == null) {
                 return true;
             }
-            return (Boolean) observableValue.get();
+            return (Boolean) observableValue.getValue();
         }
     }
 
@@ -161,7 +157,7 @@ public final class RouteMonitorProxy implements RouteMonitor {
     public static final class AudioDeviceMonitor implements RouteMonitor {
         public AudioManager audioManager;
         public AudioDeviceCallback deviceCallback;
-        public BackgroundThreadStateHandler<Boolean> state;
+        public ObservableValue state;
 
         private AudioDeviceMonitor() {
         }
@@ -172,24 +168,24 @@ public final class RouteMonitorProxy implements RouteMonitor {
 
         @Override
         public final void release() {
-            BackgroundThreadStateHandler<Boolean> observableValue = this.state;
+            ObservableValue observableValue = this.state;
             observableValue.getClass();
-            observableValue.runInBackground(new ActionWrapper(this, 21));
+            observableValue.post(new ActionWrapper(this, 21));
         }
 
         @Override
-        public final void initialize(SuitableOutputChecker.Callback onUpdate, Context context, Looper callbackLooper, Looper executionLooper, Clock whenReleaseRequested) {
-            this.state = new BackgroundThreadStateHandler<>(Boolean.TRUE, executionLooper, callbackLooper, whenReleaseRequested, new SourceAdapter(onUpdate, 0));
-            this.state.runInBackground(new DispatchRunnable(27, this, context));
+        public final void initialize(RouteUpdateListener onUpdate, Context context, Looper callbackLooper, Looper executionLooper, ReleaseHandler whenReleaseRequested) {
+            this.state = new ObservableValue(Boolean.TRUE, executionLooper, callbackLooper, whenReleaseRequested, new SourceAdapter(onUpdate, 0));
+            this.state.post(new ControllerInitializer(27, this, context));
         }
 
         @Override
         public final boolean isActive() {
-            BackgroundThreadStateHandler<Boolean> observableValue = this.state;
+            ObservableValue observableValue = this.state;
             if (observableValue == null) {
                 return true;
             }
-            return (Boolean) observableValue.get();
+            return (Boolean) observableValue.getValue();
         }
 
         /**

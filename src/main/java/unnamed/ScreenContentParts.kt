@@ -271,16 +271,18 @@ class DialogButtonContent(val tag: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? { ScreenContentBridge.text("Retry", composer as Composer); return Unit }
 }
 
-/** Lazy list content: the chip row of case 4 (items, onItemClick, selected) or the payment details of case 6. */
+/** Lazy list content: the chip row of case 4 (items, onItemClick, selected) or the UPI form's handle chips of case 6. */
 class ItemListContent private constructor(val first: Any?, val second: Any?, val third: Any?, val tag: Int, unused: Unit) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     constructor(items: List<*>, onItemClick: Function1<*, *>, selected: SelectableItem?, tag: Int) : this(items, onItemClick, selected, tag, Unit)
-    constructor(state: PaymentState, expiredState: androidx.compose.runtime.MutableState<*>, onCopy: Function1<*, *>) : this(state, expiredState, onCopy, 6, Unit)
+    constructor(state: PaymentState, upiId: androidx.compose.runtime.MutableState<*>, onEvent: Function1<*, *>) : this(state, upiId, onEvent, 6, Unit)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         if (tag == 6) {
-            val order = (first as PaymentState).orderResponse ?: return
-            val onCopy = third as (Any?) -> Any?
-            scope.item { scCopyRow(order.toString(), onCopy) }
+            // The UPI form's handle chips (PaymentScreenLambda case 0): a chip puts its handle after the typed name (MultiActionTask kind 4).
+            val state = first as PaymentState
+            state.availableUpiHandles.forEachIndexed { i, handle ->
+                scope.item { scChip(handle, false) { MultiActionTask(state, i, third as (PaymentAction) -> Unit, second as androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>)() } }
+            }
         } else {
             val onClick = second as (Any?) -> Any?
             for (entry in first as List<*>) scope.item { scChip(entry, entry == third, onClick) }
@@ -291,10 +293,6 @@ class ItemListContent private constructor(val first: Any?, val second: Any?, val
 @androidx.compose.runtime.Composable
 fun scChip(entry: Any?, selected: Boolean, onClick: (Any?) -> Any?) =
     androidx.compose.material3.FilterChip(selected, { onClick(entry) }, { androidx.compose.material3.Text(entry.toString()) })
-
-@androidx.compose.runtime.Composable
-fun scCopyRow(text: String, onCopy: (Any?) -> Any?) =
-    androidx.compose.material3.Text(text, clickable(Modifier) { onCopy(text) }, color = AppColors.TextPrimary)
 
 /** Play controls over the explore page: rewind, play/pause, forward. */
 @androidx.compose.runtime.Composable

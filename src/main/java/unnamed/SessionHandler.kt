@@ -13,7 +13,7 @@ internal class SessionHandler private constructor(
     val context: Context,
     val sdkInstance: SdkInstance2
 ) {
-    private val tag = "Core_SessionHandler"
+    val tag = "Core_SessionHandler"
 
     private val expiryChecker = ClockSource()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TextInputCopyParts as BundleKeyErrors
+
 class StateCollector(
     source: StateSource<Any?>,
     val parent: StateCollector?

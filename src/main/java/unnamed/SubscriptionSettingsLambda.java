@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,20 +35,20 @@ public final class SubscriptionSettingsLambda implements Function2 {
         Function1 onAction = this.onAction;
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the low two bits equal 2, the call may be skipped. When shouldUpdate
                 // declines, skipToGroupEnd keeps the previous output.
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
-                if (impl.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldCompose, changed & 1)) {
                     ComposableFlag flag = ComposableSingletons2.defaultValue;
                     // Uses | rather than ||, so both checks always run.
                     boolean invalid = impl.changed(onAction) | impl.changedInstance(viewModel);
                     Object remembered = impl.rememberedValue();
                     remember: {
                         if (!invalid) {
-                            Composer2.Companion.getClass();
+                            Composer.Companion.getClass();
                             // The callback is rebuilt only if onAction or viewModel changed or
                             // nothing was remembered yet. Otherwise the same Function0 is reused
                             // across recompositions.
@@ -54,33 +60,33 @@ public final class SubscriptionSettingsLambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    Modifier padding = NumberParser.padding(Modifier.Companion, ComposeUtilsKt.screenScaledInt(8, 6, impl), 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = UiKitBridge.padding(Modifier.Companion, UiKitBridge.sdp(8, 6, impl), 0.0F, 0.0F, 0.0F);
                     ComposableSingletons1.INSTANCE.getClass();
-                    LaunchHelper.launchAction(action, padding, false, null, null, null, ComposableSingletons1.actionContent, impl, 1572864, 60);
+                    IconButtonKt.IconButton(action, padding, false, null, null, null, ComposableSingletons1.actionContent, impl, 1572864, 60);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
-                if (impl.shouldUpdate(1 & changed, shouldCompose)) {
+                Composer impl = composer;
+                if (impl.shouldExecute(shouldCompose, 1 & changed)) {
                     ComposableFlag flag = ComposableSingletons2.defaultValue;
                     ComposableSingletons1.INSTANCE.getClass();
                     ComposableLambda surfaceContent = ComposableSingletons1.surfaceContent;
                     // The content is a kind-0 lambda built with the same callback and view model.
-                    ComposableLambda content = UiHelper.wrap(-4938867, new SubscriptionSettingsLambda(onAction, viewModel, 0), impl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-4938867, true, new SubscriptionSettingsLambda(onAction, viewModel, 0), impl, 54);
                     ThemeDefaults defaults = ThemeDefaults.INSTANCE;
                     ThemeHelper.INSTANCE.getClass();
                     long backgroundColor = ThemeHelper.colors(impl).backgroundColor;
                     long contentColor = ThemeHelper.colors(impl).contentColor;
                     long secondContentColor = ThemeHelper.colors(impl).contentColor;
                     defaults.getClass();
-                    Surface.show(surfaceContent, null, content, null, 0.0F, null,
-                        ThemeDefaults.defaultColors(backgroundColor, secondContentColor, contentColor, impl, 50), impl, 390);
+                    ScreenLambdaBridge.topAppBar((Function2) surfaceContent, (Function2) content,
+                        ThemeDefaults.defaultColors(backgroundColor, secondContentColor, contentColor, impl, 50).toTopAppBarColors(), impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

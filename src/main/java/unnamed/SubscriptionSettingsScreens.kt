@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -72,13 +73,9 @@ fun SubscriptionSettingsScreen(
     Scaffold(
         modifier,
         topBar = {
-            AppTopBar(
-                isBackIcon = true,
-                navigationEvent = {
-                    onAction(SubscriptionSettingsActions.OnBackClicked)
-                },
-                text = "Subscription Settings",
-            )
+            // The first commit's top bar: title, and a back button that reports OnBackClicked and
+            // tracks the back press.
+            SubscriptionSettingsLambda(onAction, viewModel, 1).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
             SubscriptionSettingsContent(

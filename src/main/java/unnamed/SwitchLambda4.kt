@@ -1,15 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-
-import androidx.compose.ui.Alignment
-
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.graphics.Typeface
@@ -34,8 +23,8 @@ class SwitchLambda4(
 
     /**
      * Each switchId casts arg0, arg1 and p0..p2 to fixed types, so other types throw
-     * ClassCastException. Most composable branches take p1 as Composer and p2 as the Int flags; case 8
-     * casts p1 to Composer instead.
+     * ClassCastException. Most composable branches take p1 as si1 and p2 as the Int flags; case 8
+     * casts p1 to oi1 instead.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (switchId) {
@@ -43,23 +32,23 @@ class SwitchLambda4(
                 val model = arg0 as AppViewModel
                 val messageViewModel = arg1 as MessageViewModel
                 val changed = p2 as Int
-                val composerImpl = p1 as Composer
+                val composerImpl = p1 as si1
                 // Bit 0 of changed is the first argument. The second is false only when bit 0 is
                 // clear and bit 4 is set. Example: changed = 0x10 masks to 16, so false; changed =
                 // 0x11 masks to 17, so true. When Z returns false, c0() runs instead of the body.
-                val shouldRun = composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)
-                val applier = composerImpl.applier
+                val shouldRun = composerImpl.Z(changed and 1, (changed and 0x11) != 16)
+                val applier = composerImpl.a_4
                 if (shouldRun) {
                     val context = composerImpl.k(LocalContext) as Context
                     val inputs = emptyArray<cx6>().copyOf()
                     val saver = nb9(sl6(1), od5(context, 1))
-                    val contextChanged = composerImpl.changedInstance(context)
-                    var controllerFactory = composerImpl.rememberedValue()
+                    val contextChanged = composerImpl.i(context)
+                    var controllerFactory = composerImpl.U()
                     // controllerFactory is rebuilt when the context changes as well as on the
                     // first pass, so a factory built from an earlier context is not kept.
-                    if (contextChanged || controllerFactory === Composer.Empty) {
+                    if (contextChanged || controllerFactory === ni1.b) {
                         controllerFactory = gp3(context, 5)
-                        composerImpl.updateRememberedValue(controllerFactory)
+                        composerImpl.t0(controllerFactory)
                     }
                     val navController =
                         ce4.V(inputs, saver, null, controllerFactory as Function0<*>, composerImpl, 0, 4) as dv6
@@ -70,72 +59,74 @@ class SwitchLambda4(
                     // event, no pr7.v and no rv6.b. Only the centered eg8.a indicator is emitted.
                     // The event is sent each time the first branch runs.
                     if (startDestination != null) {
-                        composerImpl.startReplaceGroup(2066151393)
+                        composerImpl.i0(2066151393)
                         model.trackEvent("app_opened", targets = kotlin.collections.a.c(TrackingTarget.ALL))
                         pr7.v(navController, model, composerImpl, 0)
                         startDestination.toString()
-                        val modifierCompanion = Modifier.Companion
-                        val boxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.TopStart, false)
-                        val keyHash = composerImpl.compoundKeyHash.hashCode()
-                        val localMap = composerImpl.currentCompositionLocalMap
-                        val materialized = UiKitNodes.materialize(composerImpl, modifierCompanion)
-                        val nodeFactory = UiKitNodes.constructor()
+                        val modifierCompanion = xk6.Companion
+                        val boxPolicy = qo0.d(u8.b, false)
+                        val keyHash = composerImpl.T.hashCode()
+                        val localMap = composerImpl.m()
+                        val materialized = lbc.F(composerImpl, modifierCompanion)
+                        val nodeFactory = fi1.b_3
                         // The applier a_4 is read before shouldRun is tested. A null applier ends
-                        // the call with UiKitNodes.invalidApplier() and then a NullPointerException, before m0()
+                        // the call with pr7.x() and then a NullPointerException, before m0()
                         // starts any node.
                         if (applier == null) {
-                            UiKitNodes.invalidApplier()
+                            pr7.x()
                             throw NullPointerException()
                         }
                         // On every branch here, each m0() node is closed by one s(true) and each
                         // i0 group by one s(false). An added early return or a dropped s call
                         // would leave them unbalanced.
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.m0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.w0()
                         }
-                        val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-                        setNodeValue(composerImpl, boxPolicy, setMeasurePolicy)
-                        val setLocalMap = UiKitNodes.setLocals()
-                        setNodeValue(composerImpl, localMap, setLocalMap)
-                        val setKeyHash = UiKitNodes.setCompositeKeyHash()
-                        setNodeValue(composerImpl, keyHash, setKeyHash)
-                        val setModifier = UiKitNodes.setModifier()
-                        setNodeValue(composerImpl, materialized, setModifier)
-                        val empty = Composer.Empty
-                        var enterTransition = composerImpl.rememberedValue()
+                        val setMeasurePolicy = fi1.f_2
+                        mjb.c(composerImpl, boxPolicy, setMeasurePolicy)
+                        val setLocalMap = fi1.e_3
+                        mjb.c(composerImpl, localMap, setLocalMap)
+                        val setKeyHash = fi1.g
+                        mjb.a(composerImpl, keyHash, setKeyHash)
+                        val attachNode = fi1.h
+                        mjb.b(composerImpl, attachNode)
+                        val setModifier = fi1.d_3
+                        mjb.c(composerImpl, materialized, setModifier)
+                        val empty = ni1.b
+                        var enterTransition = composerImpl.U()
                         if (enterTransition === empty) {
                             enterTransition = k(18)
-                            composerImpl.updateRememberedValue(enterTransition)
+                            composerImpl.t0(enterTransition)
                         }
-                        var exitTransition = composerImpl.rememberedValue()
+                        var exitTransition = composerImpl.U()
                         if (exitTransition === empty) {
                             exitTransition = k(19)
-                            composerImpl.updateRememberedValue(exitTransition)
+                            composerImpl.t0(exitTransition)
                         }
-                        var popEnterTransition = composerImpl.rememberedValue()
+                        var popEnterTransition = composerImpl.U()
                         if (popEnterTransition === empty) {
                             popEnterTransition = k(20)
-                            composerImpl.updateRememberedValue(popEnterTransition)
+                            composerImpl.t0(popEnterTransition)
                         }
-                        var popExitTransition = composerImpl.rememberedValue()
+                        var popExitTransition = composerImpl.U()
                         if (popExitTransition === empty) {
                             popExitTransition = k(21)
-                            composerImpl.updateRememberedValue(popExitTransition)
+                            composerImpl.t0(popExitTransition)
                         }
                         // On Booleans, or is not short-circuit, so both i(navController) and
                         // g(model) run on every pass even when the first already returns true.
                         // Turning this into || would skip the second check whenever the first is
                         // true.
-                        val graphChanged = composerImpl.changedInstance(navController) or composerImpl.changed(model)
-                        var graphBuilder = composerImpl.rememberedValue()
-                        // graphBuilder is rebuilt only when U() returns Composer.Empty or navController or
+                        val graphChanged = composerImpl.i(navController) or composerImpl.g(model)
+                        var graphBuilder = composerImpl.U()
+                        // graphBuilder is rebuilt only when U() returns ni1.b or navController or
                         // model changed. Otherwise the object U() returned is passed on.
                         if (graphChanged || graphBuilder === empty) {
                             graphBuilder = c0(3, navController, model)
-                            composerImpl.updateRememberedValue(graphBuilder)
+                            composerImpl.t0(graphBuilder)
                         }
                         rv6.b(
                             navController, startDestination, null, null, null,
@@ -149,63 +140,64 @@ class SwitchLambda4(
                         // state.value is read again here. This box is emitted after rv6.b inside
                         // the same node, and only while isLoading is true.
                         if ((state.value as AppUiState).isLoading) {
-                            composerImpl.startReplaceGroup(-507468189)
-                            val fullSize = modifierCompanion.fillMaxSize(1.0f)
-                            val overlay = uo1.p(fullSize, lhb.o, RectangleShape)
-                            val centerPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
-                            val overlayKeyHash = composerImpl.compoundKeyHash.hashCode()
-                            val overlayLocalMap = composerImpl.currentCompositionLocalMap
-                            val overlayModifier = UiKitNodes.materialize(composerImpl, overlay)
-                            composerImpl.startReusableNode()
-                            if (composerImpl.inserting) {
-                                composerImpl.createNode(nodeFactory)
+                            composerImpl.i0(-507468189)
+                            val fullSize = t1a.d(modifierCompanion, 1.0f)
+                            val overlay = uo1.p(fullSize, lhb.o, pt8.a)
+                            val centerPolicy = qo0.d(u8.f, false)
+                            val overlayKeyHash = composerImpl.T.hashCode()
+                            val overlayLocalMap = composerImpl.m()
+                            val overlayModifier = lbc.F(composerImpl, overlay)
+                            composerImpl.m0()
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory)
                             } else {
-                                composerImpl.useNode()
+                                composerImpl.w0()
                             }
-                            setNodeValue(composerImpl, centerPolicy, setMeasurePolicy)
-                            setNodeValue(composerImpl, overlayLocalMap, setLocalMap)
-                            setNodeValue(composerImpl, overlayKeyHash, setKeyHash)
-                            setNodeValue(composerImpl, overlayModifier, setModifier)
+                            mjb.c(composerImpl, centerPolicy, setMeasurePolicy)
+                            mjb.c(composerImpl, overlayLocalMap, setLocalMap)
+                            x41.x(overlayKeyHash, composerImpl, setKeyHash, composerImpl, attachNode)
+                            mjb.c(composerImpl, overlayModifier, setModifier)
                             eg8.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63)
-                            composerImpl.endNode()
-                            composerImpl.endReplaceGroup()
+                            composerImpl.s(true)
+                            composerImpl.s(false)
                         } else {
-                            composerImpl.startReplaceGroup(-507149137)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.i0(-507149137)
+                            composerImpl.s(false)
                         }
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.s(true)
+                        composerImpl.s(false)
                     } else {
                         // No start destination yet: show a centered progress indicator
-                        composerImpl.startReplaceGroup(2068182296)
-                        composerImpl.startReplaceGroup(2068344395)
-                        val fullSize = Modifier.Companion.fillMaxSize(1.0f)
-                        val centerPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
-                        val keyHash = composerImpl.compoundKeyHash.hashCode()
-                        val localMap = composerImpl.currentCompositionLocalMap
-                        val materialized = UiKitNodes.materialize(composerImpl, fullSize)
-                        val nodeFactory = UiKitNodes.constructor()
+                        composerImpl.i0(2068182296)
+                        composerImpl.i0(2068344395)
+                        val fullSize = t1a.d(xk6.Companion, 1.0f)
+                        val centerPolicy = qo0.d(u8.f, false)
+                        val keyHash = composerImpl.T.hashCode()
+                        val localMap = composerImpl.m()
+                        val materialized = lbc.F(composerImpl, fullSize)
+                        val nodeFactory = fi1.b_3
                         if (applier == null) {
-                            UiKitNodes.invalidApplier()
+                            pr7.x()
                             throw NullPointerException()
                         }
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.m0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.w0()
                         }
-                        setNodeValue(composerImpl, centerPolicy, UiKitNodes.setMeasurePolicy())
-                        setNodeValue(composerImpl, localMap, UiKitNodes.setLocals())
-                        setNodeValue(composerImpl, keyHash, UiKitNodes.setCompositeKeyHash())
-                        setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
+                        mjb.c(composerImpl, centerPolicy, fi1.f_2)
+                        mjb.c(composerImpl, localMap, fi1.e_3)
+                        mjb.a(composerImpl, keyHash, fi1.g)
+                        mjb.b(composerImpl, fi1.h)
+                        mjb.c(composerImpl, materialized, fi1.d_3)
                         eg8.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63)
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
-                        composerImpl.endReplaceGroup()
+                        composerImpl.s(true)
+                        composerImpl.s(false)
+                        composerImpl.s(false)
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -213,36 +205,37 @@ class SwitchLambda4(
                 val height = arg0 as Float?
                 val content = arg1 as je1
                 val changed = p2 as Int
-                val composerImpl = p1 as Composer
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifierCompanion = Modifier.Companion
-                    val modifier = modifierCompanion.fillMaxWidth(1.0f)
+                val composerImpl = p1 as si1
+                if (composerImpl.Z(changed and 1, (changed and 0x11) != 16)) {
+                    val modifierCompanion = xk6.Companion
+                    val modifier = t1a.e(modifierCompanion, 1.0f)
                         .e(if (height != null) t1a.c(modifierCompanion, height) else modifierCompanion)
-                    val columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
-                    val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = UiKitNodes.materialize(composerImpl, modifier)
-                    val nodeFactory = UiKitNodes.constructor()
-                    if (composerImpl.applier == null) {
-                        UiKitNodes.invalidApplier()
+                    val columnPolicy = qa1.a(ty.d, u8.n, composerImpl, 0)
+                    val keyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.m()
+                    val materialized = lbc.F(composerImpl, modifier)
+                    val nodeFactory = fi1.b_3
+                    if (composerImpl.a_4 == null) {
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, columnPolicy, UiKitNodes.setMeasurePolicy())
-                    setNodeValue(composerImpl, localMap, UiKitNodes.setLocals())
-                    setNodeValue(composerImpl, keyHash, UiKitNodes.setCompositeKeyHash())
-                    setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
+                    mjb.c(composerImpl, columnPolicy, fi1.f_2)
+                    mjb.c(composerImpl, localMap, fi1.e_3)
+                    mjb.a(composerImpl, keyHash, fi1.g)
+                    mjb.b(composerImpl, fi1.h)
+                    mjb.c(composerImpl, materialized, fi1.d_3)
                     // content runs inside the node opened by m0(), and s(true) closes that node
                     // right after it.
-                    content.invoke(ComposeLayoutBridge.columnScope(), composerImpl, 6)
-                    composerImpl.endNode()
+                    content.invoke(ua1.a, composerImpl, 6)
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -250,16 +243,16 @@ class SwitchLambda4(
             3 -> {
                 val shape = arg0 as uu9
                 val colors = arg1 as List<*>
-                val modifier = p0 as Modifier
-                val composerImpl = p1 as Composer
+                val modifier = p0 as xk6
+                val composerImpl = p1 as si1
                 // This case returns the built modifier rather than Unit. The i0 group opened here
                 // is closed by s(false) just before the return, as in cases 12 and 14.
-                composerImpl.startReplaceGroup(82618039)
-                val empty = Composer.Empty
-                var size = composerImpl.rememberedValue()
+                composerImpl.i0(82618039)
+                val empty = ni1.b
+                var size = composerImpl.U()
                 if (size === empty) {
                     size = md4.N(b25.a(0L))
-                    composerImpl.updateRememberedValue(size)
+                    composerImpl.t0(size)
                 }
                 val sizeState = size as tr6
                 // The range is the upper 32 bits of the packed long in sizeState, taken as Int and
@@ -273,44 +266,44 @@ class SwitchLambda4(
                     "offset", composerImpl, 28680, 0
                 )
                 val clipped = jzc.p(modifier, shape)
-                val drawChanged = composerImpl.changedInstance(colors) or composerImpl.changed(offset)
-                var drawBlock = composerImpl.rememberedValue()
+                val drawChanged = composerImpl.i(colors) or composerImpl.g(offset)
+                var drawBlock = composerImpl.U()
                 if (drawChanged || drawBlock === empty) {
                     drawBlock = bh0(colors, offset, sizeState, 3)
-                    composerImpl.updateRememberedValue(drawBlock)
+                    composerImpl.t0(drawBlock)
                 }
                 val drawn = uzc.B(clipped, drawBlock as Function1<*, *>)
                 // onSized is built once and never rebuilt. It captures only sizeState, which is
-                // also built only when U() returns the Composer.Empty marker.
-                var onSized = composerImpl.rememberedValue()
+                // also built only when U() returns the ni1.b marker.
+                var onSized = composerImpl.U()
                 if (onSized === empty) {
                     onSized = yk(sizeState, 4)
-                    composerImpl.updateRememberedValue(onSized)
+                    composerImpl.t0(onSized)
                 }
                 val result = lbc.H(drawn, onSized as Function1<*, *>)
-                composerImpl.endReplaceGroup()
+                composerImpl.s(false)
                 return result
             }
             4 -> {
                 val content = arg0 as Function1<Any?, Any?>
                 val target = arg1 as ft1
                 val changed = p2 as Int
-                val composerImpl = p1 as Composer
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    var holder = composerImpl.rememberedValue()
-                    if (holder === Composer.Empty) {
+                val composerImpl = p1 as si1
+                if (composerImpl.Z(changed and 1, (changed and 0x11) != 16)) {
+                    var holder = composerImpl.U()
+                    if (holder === ni1.b) {
                         holder = lt1(xe1.b)
-                        composerImpl.updateRememberedValue(holder)
+                        composerImpl.t0(holder)
                     }
                     val builder = holder as lt1
-                    // holder is created only when U() returns Composer.Empty; otherwise the returned object
+                    // holder is created only when U() returns ni1.b; otherwise the returned object
                     // is used again. That is why b is cleared before content refills it. Without
                     // the clear, entries from the previous call would stay and reach a() again.
                     builder.b.clear()
                     content.invoke(builder)
                     builder.a(target, composerImpl, 0)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -346,17 +339,17 @@ class SwitchLambda4(
                 // if it returns true, 2 otherwise. Example: changed = 0 becomes 4 or 2; changed =
                 // 2 is left as it is.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((p1 as Composer).g(boxScope)) 4 else 2)
+                    changed = changed or (if ((p1 as si1).g(boxScope)) 4 else 2)
                 }
-                val composerImpl = p1 as Composer
+                val composerImpl = p1 as si1
                 // By here bits 1–2 of changed are already filled in, so the mask is 0x13. The
                 // second argument is false only at 18 (0x12): bits 1 and 4 set, bit 0 clear.
                 // Example: 0x12 gives false; 0x14 masks to 0x10, so true.
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = boxScope.a(Modifier.Companion, Alignment.TopCenter)
+                if (composerImpl.Z(changed and 1, (changed and 0x13) != 18)) {
+                    val modifier = boxScope.a(xk6.Companion, u8.c)
                     ak8.a.a(refreshState, uiState.b, modifier, 0L, lhb.a(composerImpl), 0.0f, composerImpl, 0, 40)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -364,7 +357,7 @@ class SwitchLambda4(
             8 -> {
                 val screenState = arg0 as wa7
                 val onAction = arg1 as Function1<*, *>
-                qa7.d(screenState, onAction, p1 as Composer, 0)
+                qa7.d(screenState, onAction, p1 as oi1, 0)
                 return Unit
             }
             9 -> {
@@ -458,18 +451,18 @@ class SwitchLambda4(
                 val padding = p0 as yl7
                 var changed = p2 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((p1 as Composer).g(padding)) 4 else 2)
+                    changed = changed or (if ((p1 as si1).g(padding)) 4 else 2)
                 }
-                val composerImpl = p1 as Composer
-                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                val composerImpl = p1 as si1
+                if (composerImpl.Z(changed and 1, (changed and 0x13) != 18)) {
                     when (searchScreenState.screenType) {
                         SearchScreenType.INITIAL -> {
-                            composerImpl.startReplaceGroup(2000424686)
-                            val modelChanged = composerImpl.changedInstance(searchViewModel)
-                            var onEvent = composerImpl.rememberedValue()
-                            if (modelChanged || onEvent === Composer.Empty) {
+                            composerImpl.i0(2000424686)
+                            val modelChanged = composerImpl.i(searchViewModel)
+                            var onEvent = composerImpl.U()
+                            if (modelChanged || onEvent === ni1.b) {
                                 onEvent = yj9(searchViewModel)
-                                composerImpl.updateRememberedValue(onEvent)
+                                composerImpl.t0(onEvent)
                             }
                             // Bits 1–3 of changed move up by 9 into the 0x1c00 range, and 0x180 is
                             // always added. Example: changed = 4 gives 4 shl 9 = 0x800, which the
@@ -478,66 +471,66 @@ class SwitchLambda4(
                                 searchScreenState, onEvent as Function1<*, *>, padding, composerImpl,
                                 ((changed shl 9) and 0x1c00) or 0x180
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.s(false)
                         }
                         SearchScreenType.RESULT -> {
-                            composerImpl.startReplaceGroup(2000730191)
-                            val modelChanged = composerImpl.changedInstance(searchViewModel)
-                            var onEvent = composerImpl.rememberedValue()
-                            if (modelChanged || onEvent === Composer.Empty) {
+                            composerImpl.i0(2000730191)
+                            val modelChanged = composerImpl.i(searchViewModel)
+                            var onEvent = composerImpl.U()
+                            if (modelChanged || onEvent === ni1.b) {
                                 onEvent = zj9(searchViewModel)
-                                composerImpl.updateRememberedValue(onEvent)
+                                composerImpl.t0(onEvent)
                             }
                             SearchScreenKt.ResultContent(
                                 searchScreenState, onEvent as Function1<*, *>, padding, composerImpl,
                                 ((changed shl 9) and 0x1c00) or 0x180
                             )
-                            composerImpl.endReplaceGroup()
+                            composerImpl.s(false)
                         }
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
             12 -> {
                 val targetProvider = arg0 as Function0<*>
                 val buildModifier = arg1 as Function1<Any?, Any?>
-                val composerImpl = p1 as Composer
-                composerImpl.startReplaceGroup(759876635)
-                val empty = Composer.Empty
-                var target = composerImpl.rememberedValue()
+                val composerImpl = p1 as si1
+                composerImpl.i0(759876635)
+                val empty = ni1.b
+                var target = composerImpl.U()
                 if (target === empty) {
                     target = md4.t(targetProvider)
-                    composerImpl.updateRememberedValue(target)
+                    composerImpl.t0(target)
                 }
                 val targetState = target as uaa
-                var animatableHolder = composerImpl.rememberedValue()
+                var animatableHolder = composerImpl.U()
                 if (animatableHolder === empty) {
                     // The start value is read from targetState only when the holder is first
                     // created. Later changes to the target do not reset it here.
                     animatableHolder = cn(h87.a((targetState.value as h87).a), dp9.b, h87.a(dp9.c))
-                    composerImpl.updateRememberedValue(animatableHolder)
+                    composerImpl.t0(animatableHolder)
                 }
                 val animatable = animatableHolder as cn
-                val animatableChanged = composerImpl.changedInstance(animatable)
-                var effect = composerImpl.rememberedValue()
+                val animatableChanged = composerImpl.i(animatable)
+                var effect = composerImpl.U()
                 if (animatableChanged || effect === empty) {
                     // effect is rebuilt only when animatable changes. targetState is not a key,
                     // but it is built only on the first pass.
                     effect = cp9(targetState, animatable, null)
-                    composerImpl.updateRememberedValue(effect)
+                    composerImpl.t0(effect)
                 }
                 mx2.d(composerImpl, Unit, effect as Function2<*, *, *>)
                 val animatedState = animatable.c
-                val stateChanged = composerImpl.changed(animatedState)
-                var valueProvider = composerImpl.rememberedValue()
+                val stateChanged = composerImpl.g(animatedState)
+                var valueProvider = composerImpl.U()
                 if (stateChanged || valueProvider === empty) {
                     valueProvider = qv1(animatedState, 6)
-                    composerImpl.updateRememberedValue(valueProvider)
+                    composerImpl.t0(valueProvider)
                 }
-                val result = buildModifier.invoke(valueProvider as Function0<*>) as Modifier
-                composerImpl.endReplaceGroup()
+                val result = buildModifier.invoke(valueProvider as Function0<*>) as xk6
+                composerImpl.s(false)
                 return result
             }
             13 -> {
@@ -561,65 +554,77 @@ class SwitchLambda4(
             14 -> {
                 val onEvent = arg0 as Function1<*, *>
                 val interactionKey = arg1 as uq6
-                val composerImpl = p1 as Composer
-                composerImpl.startReplaceGroup(-102778667)
-                val empty = Composer.Empty
-                var scopeHolder = composerImpl.rememberedValue()
+                val composerImpl = p1 as si1
+                composerImpl.i0(-102778667)
+                val empty = ni1.b
+                var scopeHolder = composerImpl.U()
                 if (scopeHolder === empty) {
                     scopeHolder = mx2.i(EmptyCoroutineContext, composerImpl)
-                    composerImpl.updateRememberedValue(scopeHolder)
+                    composerImpl.t0(scopeHolder)
                 }
                 val scope = scopeHolder as CoroutineScope
-                var pendingHolder = composerImpl.rememberedValue()
+                var pendingHolder = composerImpl.U()
                 if (pendingHolder === empty) {
                     pendingHolder = md4.N(null)
-                    composerImpl.updateRememberedValue(pendingHolder)
+                    composerImpl.t0(pendingHolder)
                 }
                 val pendingState = pendingHolder as tr6
                 val currentOnEvent = md4.P(onEvent, composerImpl)
-                val keyChanged = composerImpl.changed(interactionKey)
-                var disposable = composerImpl.rememberedValue()
+                val keyChanged = composerImpl.g(interactionKey)
+                var disposable = composerImpl.U()
                 if (keyChanged || disposable === empty) {
                     disposable = lx7(18, pendingState, interactionKey)
-                    composerImpl.updateRememberedValue(disposable)
+                    composerImpl.t0(disposable)
                 }
                 // disposable is rebuilt whenever interactionKey changes, and mx2.b is keyed on
                 // that same value.
                 mx2.b(interactionKey, disposable as Function1<*, *>, composerImpl)
-                val modifierCompanion = Modifier.Companion
+                val modifierCompanion = xk6.Companion
                 // handler is rebuilt when scope, interactionKey or currentOnEvent changes. onEvent
                 // itself is not a key; only the value md4.P returns from it is.
-                val handlerChanged = composerImpl.changedInstance(scope) or composerImpl.changed(interactionKey) or composerImpl.changed(currentOnEvent)
-                var handler = composerImpl.rememberedValue()
+                val handlerChanged = composerImpl.i(scope) or composerImpl.g(interactionKey) or composerImpl.g(currentOnEvent)
+                var handler = composerImpl.U()
                 if (handlerChanged || handler === empty) {
                     handler = wva(scope, pendingState, interactionKey, currentOnEvent)
-                    composerImpl.updateRememberedValue(handler)
+                    composerImpl.t0(handler)
                 }
                 val result = kla.b(modifierCompanion, interactionKey, handler as PointerInputEventHandler)
-                composerImpl.endReplaceGroup()
+                composerImpl.s(false)
                 return result
             }
             15 -> {
                 val onTermsClick = arg0 as Function0<*>
                 val onPrivacyClick = arg1 as Function0<*>
                 val changed = p2 as Int
-                val composerImpl = p1 as Composer
-                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val prefixStyle = ComposeLayoutBridge.typography(composerImpl).labelSmall
+                val composerImpl = p1 as si1
+                if (composerImpl.Z(changed and 1, (changed and 0x11) != 16)) {
+                    val prefixStyle = z86.b(composerImpl).o
                     val textColor = lhb.c
                     // The sentence is emitted as four separate texts in this order. Only "Terms of
                     // Use" and "Privacy Policy." get a click modifier and the qta.c decoration,
                     // and they pass flags (805306758, 130552) that differ from the plain parts.
-                    ComposeLayoutBridge.text("By continuing you agree to our ", null, textColor, null, prefixStyle, composerImpl)
-                    val modifierCompanion = Modifier.Companion
+                    eya.b(
+                        "By continuing you agree to our ", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        prefixStyle, composerImpl, 390, 0, 131066
+                    )
+                    val modifierCompanion = xk6.Companion
                     val termsModifier = yg1.a(3, modifierCompanion, onTermsClick, false)
-                    val termsStyle = ComposeLayoutBridge.typography(composerImpl).labelSmall
+                    val termsStyle = z86.b(composerImpl).o
                     val decoration = qta.c
-                    ComposeLayoutBridge.text("Terms of Use", termsModifier, textColor, decoration, termsStyle, composerImpl)
-                    ComposeLayoutBridge.text(" and ", null, textColor, null, ComposeLayoutBridge.typography(composerImpl).labelSmall, composerImpl)
-                    ComposeLayoutBridge.text("Privacy Policy.", yg1.a(3, modifierCompanion, onPrivacyClick, false), textColor, decoration, ComposeLayoutBridge.typography(composerImpl).labelSmall, composerImpl)
+                    eya.b(
+                        "Terms of Use", termsModifier, textColor, 0L, null, 0L, decoration, null, 0L, 0, false, 0, 0,
+                        termsStyle, composerImpl, 805306758, 0, 130552
+                    )
+                    eya.b(
+                        " and ", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        z86.b(composerImpl).o, composerImpl, 390, 0, 131066
+                    )
+                    eya.b(
+                        "Privacy Policy.", yg1.a(3, modifierCompanion, onPrivacyClick, false), textColor, 0L, null, 0L,
+                        decoration, null, 0L, 0, false, 0, 0, z86.b(composerImpl).o, composerImpl, 805306758, 0, 130552
+                    )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -629,49 +634,51 @@ class SwitchLambda4(
                 val padding = p0 as yl7
                 var changed = p2 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((p1 as Composer).g(padding)) 4 else 2)
+                    changed = changed or (if ((p1 as si1).g(padding)) 4 else 2)
                 }
-                val composerImpl = p1 as Composer
-                val shouldRun = composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)
-                val applier = composerImpl.applier
+                val composerImpl = p1 as si1
+                val shouldRun = composerImpl.Z(changed and 1, (changed and 0x13) != 18)
+                val applier = composerImpl.a_4
                 if (shouldRun) {
-                    val modifierCompanion = Modifier.Companion
-                    val modifier = modifierCompanion.fillMaxSize(1.0f).padding(padding)
-                    val topStart = Alignment.TopStart
-                    val boxPolicy = UiKitNodes.boxMeasurePolicy(topStart, false)
-                    val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = UiKitNodes.materialize(composerImpl, modifier)
-                    val nodeFactory = UiKitNodes.constructor()
+                    val modifierCompanion = xk6.Companion
+                    val modifier = uke.H(t1a.d(modifierCompanion, 1.0f), padding)
+                    val topStart = u8.b
+                    val boxPolicy = qo0.d(topStart, false)
+                    val keyHash = composerImpl.T.hashCode()
+                    val localMap = composerImpl.m()
+                    val materialized = lbc.F(composerImpl, modifier)
+                    val nodeFactory = fi1.b_3
                     if (applier == null) {
-                        UiKitNodes.invalidApplier()
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-                    setNodeValue(composerImpl, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = UiKitNodes.setLocals()
-                    setNodeValue(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = UiKitNodes.setCompositeKeyHash()
-                    setNodeValue(composerImpl, keyHash, setKeyHash)
-                    val setModifier = UiKitNodes.setModifier()
-                    setNodeValue(composerImpl, materialized, setModifier)
-                    val boxScope = UiKitNodes.boxScope()
-                    val contentPadding = uke.l(sdp(16, 6, composerImpl))
-                    val listModifier = modifierCompanion.fillMaxSize(1.0f)
-                    val arrangement = vw1.c(16, composerImpl, 6, Arrangement)
+                    val setMeasurePolicy = fi1.f_2
+                    mjb.c(composerImpl, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = fi1.e_3
+                    mjb.c(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = fi1.g
+                    mjb.a(composerImpl, keyHash, setKeyHash)
+                    val attachNode = fi1.h
+                    mjb.b(composerImpl, attachNode)
+                    val setModifier = fi1.d_3
+                    mjb.c(composerImpl, materialized, setModifier)
+                    val boxScope = xo0.a
+                    val contentPadding = uke.l(ce4.J(16, 6, composerImpl))
+                    val listModifier = t1a.d(modifierCompanion, 1.0f)
+                    val arrangement = vw1.c(16, composerImpl, 6, ty.a)
                     // listContent is rebuilt when pagingItems or itemContent changes. Both checks
                     // run, because or is eager.
-                    val contentChanged = composerImpl.changedInstance(pagingItems) or composerImpl.changedInstance(itemContent)
-                    var listContent = composerImpl.rememberedValue()
-                    if (contentChanged || listContent === Composer.Empty) {
+                    val contentChanged = composerImpl.i(pagingItems) or composerImpl.i(itemContent)
+                    var listContent = composerImpl.U()
+                    if (contentChanged || listContent === ni1.b) {
                         listContent = lx7(21, pagingItems, itemContent)
-                        composerImpl.updateRememberedValue(listContent)
+                        composerImpl.t0(listContent)
                     }
                     ce4.c(
                         listModifier, null, contentPadding, arrangement, null, null, false, null,
@@ -682,81 +689,87 @@ class SwitchLambda4(
                     // c() is 0.
                     val refresh = pagingItems.d().a
                     if (refresh is LoadState.Loading) {
-                        composerImpl.startReplaceGroup(-589088039)
-                        val overlayModifier = modifierCompanion.fillMaxSize(1.0f)
-                        val overlayPolicy = UiKitNodes.boxMeasurePolicy(topStart, false)
-                        val overlayKeyHash = composerImpl.compoundKeyHash.hashCode()
-                        val overlayLocalMap = composerImpl.currentCompositionLocalMap
-                        val overlayMaterialized = UiKitNodes.materialize(composerImpl, overlayModifier)
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.i0(-589088039)
+                        val overlayModifier = t1a.d(modifierCompanion, 1.0f)
+                        val overlayPolicy = qo0.d(topStart, false)
+                        val overlayKeyHash = composerImpl.T.hashCode()
+                        val overlayLocalMap = composerImpl.m()
+                        val overlayMaterialized = lbc.F(composerImpl, overlayModifier)
+                        composerImpl.m0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.w0()
                         }
-                        setNodeValue(composerImpl, overlayPolicy, setMeasurePolicy)
-                        setNodeValue(composerImpl, overlayLocalMap, setLocalMap)
-                        setNodeValue(composerImpl, overlayKeyHash, setKeyHash)
-                        setNodeValue(composerImpl, overlayMaterialized, setModifier)
+                        mjb.c(composerImpl, overlayPolicy, setMeasurePolicy)
+                        mjb.c(composerImpl, overlayLocalMap, setLocalMap)
+                        x41.x(overlayKeyHash, composerImpl, setKeyHash, composerImpl, attachNode)
+                        mjb.c(composerImpl, overlayMaterialized, setModifier)
                         // Unlike the other overlays, the indicator is placed through boxScope.a
-                        // with Alignment.Center, inside a box aligned to topStart.
-                        eg8.a(boxScope.a(modifierCompanion, Alignment.Center), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        // with u8.f, inside a box aligned to topStart.
+                        eg8.a(boxScope.a(modifierCompanion, u8.f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
+                        composerImpl.s(true)
+                        composerImpl.s(false)
                     } else if (refresh is LoadState.Error) {
-                        composerImpl.startReplaceGroup(-588852594)
-                        val overlayModifier = modifierCompanion.fillMaxSize(1.0f)
-                        val overlayPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
-                        val overlayKeyHash = composerImpl.compoundKeyHash.hashCode()
-                        val overlayLocalMap = composerImpl.currentCompositionLocalMap
-                        val overlayMaterialized = UiKitNodes.materialize(composerImpl, overlayModifier)
-                        composerImpl.startReusableNode()
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(nodeFactory)
+                        composerImpl.i0(-588852594)
+                        val overlayModifier = t1a.d(modifierCompanion, 1.0f)
+                        val overlayPolicy = qo0.d(u8.f, false)
+                        val overlayKeyHash = composerImpl.T.hashCode()
+                        val overlayLocalMap = composerImpl.m()
+                        val overlayMaterialized = lbc.F(composerImpl, overlayModifier)
+                        composerImpl.m0()
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory)
                         } else {
-                            composerImpl.useNode()
+                            composerImpl.w0()
                         }
-                        setNodeValue(composerImpl, overlayPolicy, setMeasurePolicy)
-                        setNodeValue(composerImpl, overlayLocalMap, setLocalMap)
-                        setNodeValue(composerImpl, overlayKeyHash, setKeyHash)
-                        setNodeValue(composerImpl, overlayMaterialized, setModifier)
-                        // The error message may be null and is appended as it is, next to
+                        mjb.c(composerImpl, overlayPolicy, setMeasurePolicy)
+                        mjb.c(composerImpl, overlayLocalMap, setLocalMap)
+                        x41.x(overlayKeyHash, composerImpl, setKeyHash, composerImpl, attachNode)
+                        mjb.c(composerImpl, overlayMaterialized, setModifier)
+                        // The error message may be null and is handed to x41.l as it is, next to
                         // "Error: ".
-                        ComposeLayoutBridge.text("Error: " + refresh.error.message, null, 0L, null, null, composerImpl)
-                        composerImpl.endNode()
-                        composerImpl.endReplaceGroup()
+                        eya.b(
+                            x41.l("Error: ", refresh.error.message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, composerImpl, 0, 0, 262142
+                        )
+                        composerImpl.s(true)
+                        composerImpl.s(false)
                     } else {
-                        composerImpl.startReplaceGroup(-588613801)
+                        composerImpl.i0(-588613801)
                         // Finished loading without any items
                         if (pagingItems.d().a is LoadState.NotLoading && pagingItems.c() == 0) {
-                            composerImpl.startReplaceGroup(-588505766)
-                            val overlayModifier = modifierCompanion.fillMaxSize(1.0f)
-                            val overlayPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
-                            val overlayKeyHash = composerImpl.compoundKeyHash.hashCode()
-                            val overlayLocalMap = composerImpl.currentCompositionLocalMap
-                            val overlayMaterialized = UiKitNodes.materialize(composerImpl, overlayModifier)
-                            composerImpl.startReusableNode()
-                            if (composerImpl.inserting) {
-                                composerImpl.createNode(nodeFactory)
+                            composerImpl.i0(-588505766)
+                            val overlayModifier = t1a.d(modifierCompanion, 1.0f)
+                            val overlayPolicy = qo0.d(u8.f, false)
+                            val overlayKeyHash = composerImpl.T.hashCode()
+                            val overlayLocalMap = composerImpl.m()
+                            val overlayMaterialized = lbc.F(composerImpl, overlayModifier)
+                            composerImpl.m0()
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory)
                             } else {
-                                composerImpl.useNode()
+                                composerImpl.w0()
                             }
-                            setNodeValue(composerImpl, overlayPolicy, setMeasurePolicy)
-                            setNodeValue(composerImpl, overlayLocalMap, setLocalMap)
-                            setNodeValue(composerImpl, overlayKeyHash, setKeyHash)
-                            setNodeValue(composerImpl, overlayMaterialized, setModifier)
-                            ComposeLayoutBridge.text("No transactions found.", null, 0L, null, null, composerImpl)
-                            composerImpl.endNode()
-                            composerImpl.endReplaceGroup()
+                            mjb.c(composerImpl, overlayPolicy, setMeasurePolicy)
+                            mjb.c(composerImpl, overlayLocalMap, setLocalMap)
+                            x41.x(overlayKeyHash, composerImpl, setKeyHash, composerImpl, attachNode)
+                            mjb.c(composerImpl, overlayMaterialized, setModifier)
+                            eya.b(
+                                "No transactions found.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composerImpl, 6, 0, 262142
+                            )
+                            composerImpl.s(true)
+                            composerImpl.s(false)
                         } else {
-                            composerImpl.startReplaceGroup(-588225154)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.i0(-588225154)
+                            composerImpl.s(false)
                         }
-                        composerImpl.endReplaceGroup()
+                        composerImpl.s(false)
                     }
-                    composerImpl.endNode()
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }

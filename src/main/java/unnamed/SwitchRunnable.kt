@@ -131,12 +131,12 @@ class SwitchRunnable : Runnable {
                 val context = extra as Context
                 val message = second as RemoteMessageWrapper
                 val sdkInstance = crossPromo.sdk
-                sdkInstance.logger().log(message = HandlerLogMessage(crossPromo, 26))
+                SdkLogger.log(sdkInstance.logger(), 0, null, null, HandlerLogMessage(crossPromo, 26), 7)
                 val processor = PushPayloadProcessor(sdkInstance)
                 val data: BaseBundle = message.payload
                 val processorSdk = processor.sdk
                 try {
-                    processorSdk.logger().log(message = ProcessorLogMessage(processor, 7))
+                    SdkLogger.log(processorSdk.logger(), 0, null, null, ProcessorLogMessage(processor, 7), 7)
                     if (data.containsKey("moe_sync")) {
                         val sync = data.getString("moe_sync")
                         if (sync != null) {
@@ -146,7 +146,7 @@ class SwitchRunnable : Runnable {
                             // values other than "config" and "data" are logged and ignored.
                             if (json.length() != 0 && json.has("type")) {
                                 val syncType = json.getString("type")
-                                processorSdk.logger().log(message = ValueLogMessage(processor, 5, syncType))
+                                SdkLogger.log(processorSdk.logger(), 0, null, null, ValueLogMessage(processor, 5, syncType), 7)
                                 if (syncType == "config") {
                                     // 3600000 ms is one hour.
                                     RemoteConfigSync.forInstance(processorSdk).sync(context, 3600000L)
@@ -157,7 +157,7 @@ class SwitchRunnable : Runnable {
                         }
                     }
                 } catch (e: Throwable) {
-                    processorSdk.logger().log(1, e, ProcessorLogMessage(processor, 8))
+                    SdkLogger.log(processorSdk.logger(), 1, e, null, ProcessorLogMessage(processor, 8), 4)
                 }
                 // A missing key reads as "false". parseBoolean returns true only for "true",
                 // ignoring case, so any other text disables logs.
@@ -248,7 +248,7 @@ class SwitchRunnable : Runnable {
                 val processorSdk = processor.sdk
                 try {
                     if (!SdkChecks.isEnabled(processorSdk)) {
-                        processorSdk.logger().log(message = ProcessorLogMessage(processor, 6))
+                        SdkLogger.log(processorSdk.logger(), 0, null, null, ProcessorLogMessage(processor, 6), 7)
                     } else {
                         val extras = message.extras
                         if (extras != null) {
@@ -263,7 +263,7 @@ class SwitchRunnable : Runnable {
                         }
                     }
                 } catch (e: Throwable) {
-                    processorSdk.logger().log(1, e, ProcessorLogMessage(processor, 9))
+                    SdkLogger.log(processorSdk.logger(), 1, e, null, ProcessorLogMessage(processor, 9), 4)
                 }
             }
 
@@ -275,7 +275,7 @@ class SwitchRunnable : Runnable {
                 val text = second as Context?
                 try {
                     synchronized(ModuleInitializer.lock) {
-                        active.logger().log(message = EnumLogMessage(message, 29))
+                        SdkLogger.log(active.logger(), 0, null, null, EnumLogMessage(message, 29), 7)
                         when (message) {
                             SdkModule.SDK_DEBUGGER -> ModuleInitializer.instance.initDebugger(active, text)
                             SdkModule.REMOTE_CONFIG -> ModuleInitializer.instance.initRemoteConfig(active, text)
@@ -283,7 +283,7 @@ class SwitchRunnable : Runnable {
                         }
                     }
                 } catch (e: Throwable) {
-                    active.logger().log(1, e, FixedLogMessage(14))
+                    SdkLogger.log(active.logger(), 1, e, null, FixedLogMessage(14), 4)
                 }
             }
 
@@ -323,16 +323,16 @@ class SwitchRunnable : Runnable {
                 val message = second as LinkEvent?
                 val sdk = hideRvAuth.sdk
                 try {
-                    sdk.logger().log(message = LinkLogMessage(hideRvAuth, 10))
+                    SdkLogger.log(sdk.logger(), 0, null, null, LinkLogMessage(hideRvAuth, 10), 7)
                     // The repository factory reference is null, so this throws and is logged below.
                     if ((null as CampaignRepositoryProvider.Factory?)!!.repositoryFor(sdk, event).storage.isDisabled()) {
-                        sdk.logger().log(message = LinkLogMessage(hideRvAuth, 11))
+                        SdkLogger.log(sdk.logger(), 0, null, null, LinkLogMessage(hideRvAuth, 11), 7)
                     } else {
                         val link = hideRvAuth.extractLink(message!!.url)
                         if (link == null) {
-                            sdk.logger().log(message = LinkLogMessage(hideRvAuth, 12))
+                            SdkLogger.log(sdk.logger(), 0, null, null, LinkLogMessage(hideRvAuth, 12), 7)
                         } else {
-                            sdk.logger().log(message = LinkValueLogMessage(hideRvAuth, link, 0))
+                            SdkLogger.log(sdk.logger(), 0, null, null, LinkValueLogMessage(hideRvAuth, link, 0), 7)
                             (null as CampaignRepositoryProvider.Factory?)!!.repositoryFor(sdk, event)
                                 .save(
                                     LinkClickRecord(
@@ -344,7 +344,7 @@ class SwitchRunnable : Runnable {
                         }
                     }
                 } catch (e: Throwable) {
-                    sdk.logger().log(1, e, LinkLogMessage(hideRvAuth, 13))
+                    SdkLogger.log(sdk.logger(), 1, e, null, LinkLogMessage(hideRvAuth, 13), 4)
                 }
             }
 

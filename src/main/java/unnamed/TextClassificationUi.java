@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -47,7 +45,7 @@ public final class TextClassificationUi {
         ComposeContentHolder.addContent(composeContentHolder, actionLabel, (z || remoteAction.shouldShowIcon()) ? new CacheConfig(-1261173016, true, new ActionIcon(remoteAction)) : null, new RemoteActionLambda(remoteAction, 4), 6);
     }
 
-    public final void drawIcon(Drawable drawable, Composer composer, int i) {
+    public final void drawIcon(Drawable drawable, Composer2 composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(257732500);
         // 4 when the drawable instance differs from the last call, 2 when it is the same, ORed
@@ -76,7 +74,7 @@ public final class TextClassificationUi {
         }
     }
 
-    public final void loadIcon(Icon icon, Composer composer, int i) {
+    public final void loadIcon(Icon icon, Composer2 composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2116504409);
         int changed = (composerImpl.changedInstance(icon) ? 4 : 2) | i;
@@ -129,7 +127,7 @@ public final class TextClassificationUi {
         }
     }
 
-    public static String classificationLabel(TextClassification textClassification, Composer composer) {
+    public static String classificationLabel(TextClassification textClassification, Composer2 composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(950061013);
         ComposableFlag composableFlag = ComposableSingletons2.MARKER;
@@ -139,7 +137,7 @@ public final class TextClassificationUi {
         return string;
     }
 
-    public static String actionTitle(RemoteAction remoteAction, Composer composer) {
+    public static String actionTitle(RemoteAction remoteAction, Composer2 composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1376593684);
         ComposableFlag composableFlag = ComposableSingletons2.MARKER;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +16,7 @@ class ViewModelInvoker implements Function2 {
 
 
     public final AppViewModel viewModel;
-    public final EffectHandler callbackState;
+    public final NavHostController callbackState;
     public final DramaPlayerViewModel analytics;
     public final String contentId;
     public final String contentType;
@@ -28,7 +31,7 @@ class ViewModelInvoker implements Function2 {
      * The trailing int argument is not stored.
      */
     public
-    ViewModelInvoker(AppViewModel viewModel, EffectHandler callbackState, DramaPlayerViewModel dramaPlayerViewModel, String contentId, String str, String str2, Integer num, String str3, boolean z, AppInitializer businessPageSource, int i) {
+    ViewModelInvoker(AppViewModel viewModel, NavHostController callbackState, DramaPlayerViewModel dramaPlayerViewModel, String contentId, String str, String str2, Integer num, String str3, boolean z, AppInitializer businessPageSource, int i) {
         this.viewModel = viewModel;
         this.callbackState = callbackState;
         this.analytics = dramaPlayerViewModel;
@@ -46,7 +49,7 @@ class ViewModelInvoker implements Function2 {
     public Object invoke(Object obj, Object obj2) {
 
 
-        ComposerHandle aVar = (ComposerHandle) obj;
+        Composer aVar = (Composer) obj;
 
 
         ((Integer) obj2).getClass();
@@ -54,7 +57,7 @@ class ViewModelInvoker implements Function2 {
         int arg10 = UiHelpers.interleaveBits(1);
 
         AppViewModel viewModel = this.viewModel;
-        EffectHandler callbackState = this.callbackState;
+        NavHostController callbackState = this.callbackState;
         DramaPlayerViewModel analytics = this.analytics;
         String str = this.contentId;
         String contentType = this.contentType;
@@ -63,7 +66,7 @@ class ViewModelInvoker implements Function2 {
         String str3 = this.label;
         boolean autoPlay = this.autoPlay;
         AppInitializer pageSource = this.pageSource;
-        ComposerHandle aVar2 = aVar;
+        Composer aVar2 = aVar;
         int i = arg10;
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -24,7 +25,8 @@ import story.tv.drama.reels.app.Route;
 import story.tv.drama.reels.core.presentation.AppViewModel;
 
 /**
- * The episode destination's body (SwitchLambda case 3, kind 0): the player screen (HomeContentScreen) for the route's show,
+ * The episode destination's body (SwitchLambda case 3, kind 0): resolves the view model and route and calls ScopeCloser.render
+ * (renderEpisode below; restart lambda ViewModelInvoker): the player screen (HomeContentScreen) for the route's show,
  * with its DramaPlayerViewModel, initialised from the route (SubmitReportSuspendLambda), its close/payment side effects to
  * StoryRouteCollector; kind 1 is the screen's event handler:
  * ClosePlayer leaves through the view model's back rule (suggested shows first for a subscriber), PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
@@ -89,15 +91,33 @@ public final class ViewModelScreen implements Function4 {
         Route.EpisodeGraph.EpisodeRouteScreen route = (Route.EpisodeGraph.EpisodeRouteScreen) NavBackStackEntryKt.toRoute(entry,
                 Reflection.getOrCreateKotlinClass(Route.EpisodeGraph.EpisodeRouteScreen.class));
         AppInitializer initializer = (AppInitializer) koinScope.get(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null);
-        MutableState showIdState = SnapshotStateKt.mutableStateOf(route.getShowId(), SnapshotStateKt.structuralEqualityPolicy());
-        EffectsKt.LaunchedEffect(route.getShowId(), new SubmitReportSuspendLambda(initializer, playerViewModel, route.getSectionName(),
-                route.getSource(), route.isPaymentSuccess(), showIdState, null), composer, 0);
+        ScopeCloser.render(appViewModel, navigator, playerViewModel, route.getShowId(), route.getSectionName(), route.getSource(),
+                route.getStartOffset(), route.getSectionId(), route.isPaymentSuccess(), initializer, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The episode screen for one route (ScopeCloser.render; its restart lambda is the first-commit ViewModelInvoker):
+     * initialises the view model from the route, sends its side effects to StoryRouteCollector and draws HomeContentScreen.
+     */
+    static void renderEpisode(AppViewModel appViewModel, NavHostController navigator, DramaPlayerViewModel playerViewModel,
+            String showId, String sectionName, String source, Integer startOffset, String sectionId, boolean isPaymentSuccess,
+            AppInitializer initializer, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1340218071);
+        MutableState showIdState = SnapshotStateKt.mutableStateOf(showId, SnapshotStateKt.structuralEqualityPolicy());
+        EffectsKt.LaunchedEffect(showId, new SubmitReportSuspendLambda(initializer, playerViewModel, sectionName,
+                source, isPaymentSuccess, showIdState, null), composer, 0);
         EffectsKt.LaunchedEffect(playerViewModel.getSideEffect(), new StoryRouteEffect(playerViewModel,
-                new StoryRouteCollector(navigator, initializer, route.getShowId(), route.getSectionName())), composer, 0);
+                new StoryRouteCollector(navigator, initializer, showId, sectionName)), composer, 0);
+        Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
         AppEventCoordinator coordinator = (AppEventCoordinator) koinScope.get(Reflection.getOrCreateKotlinClass(AppEventCoordinator.class), null, null);
         EffectsKt.LaunchedEffect(coordinator, new SuggestedShowsEffect(playerViewModel, coordinator), composer, 0);
         HomeContentScreen.renderHomeContent(appViewModel, playerViewModel, new Events(new ViewModelScreen(1, appViewModel, navigator, playerViewModel)),
-                route.getShowId(), route.getSource(), initializer, composer, 0);
-        return Unit.INSTANCE;
+                showId, source, initializer, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ViewModelInvoker(appViewModel, navigator, playerViewModel, showId, sectionName, source, startOffset,
+                    sectionId, isPaymentSuccess, initializer, changed));
+        }
     }
 }

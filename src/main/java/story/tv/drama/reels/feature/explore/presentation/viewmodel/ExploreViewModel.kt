@@ -53,6 +53,7 @@ import unnamed.analyticsManager
 import unnamed.shareMoreContent
 import unnamed.trackBookmark
 import unnamed.trackMarkShowAsWatched
+import unnamed.load
 import unnamed.trackWatchNow
 
 class ExploreViewModel(
@@ -336,7 +337,7 @@ class ExploreViewModel(
                 customPlayer.getPlayer().seekTo(0)
                 val positionStore = customPlayer.getPositionStore()
                 withContext(Dispatchers.Main) {
-                    customPlayer.loadMediaItem(contentId, videoUrl, false, true)
+                    positionStore.load(contentId, videoUrl)
                 }
             }
 

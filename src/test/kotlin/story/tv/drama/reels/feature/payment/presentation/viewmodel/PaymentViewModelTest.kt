@@ -147,7 +147,7 @@ class PaymentViewModelTest {
 
         vm.onEvent(PaymentAction.UpdateUpiId(TextFieldValue("not-an-id")))
         vm.onEvent(PaymentAction.ValidateUpiId)
-        waitFor { vm.state.value.upiIdError == UPIErrorType.INVALID }
+        waitFor { vm.state.value.upiIdError == UPIErrorType.INVALID_UPI_ID }
         assertFalse(vm.state.value.isUpiIdValid)
     }
 
