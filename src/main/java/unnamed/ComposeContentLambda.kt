@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlin.Unit
@@ -10,6 +12,67 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 
 import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.profile.domain.model.Subscription
+import androidx.compose.runtime.Composer as si1
+import androidx.compose.runtime.Composer as oi1
+import androidx.compose.runtime.internal.ComposableLambda as je1
+import androidx.compose.ui.Modifier as xk6
+import androidx.compose.ui.graphics.Brush as gq0
+import androidx.compose.ui.unit.IntSize as b25
+import androidx.compose.ui.geometry.Offset as h87
+import androidx.compose.ui.text.font.FontWeight as by3
+import androidx.compose.ui.text.font.FontSynthesis as xx3
+import androidx.compose.ui.unit.Constraints as fq1
+import androidx.compose.foundation.text.HandleState as tb4
+import unnamed.ccl.*
+import unnamed.expd.Z
+import unnamed.ccl.T
+import unnamed.expd.S
+import unnamed.expd.i0
+import unnamed.expd.m
+import unnamed.expd.m0
+import unnamed.expd.l
+import unnamed.expd.w0
+import unnamed.expd.U
+import unnamed.expd.t0
+import unnamed.expd.g
+import unnamed.expd.i
+import unnamed.expd.e
+import unnamed.expd.s
+import unnamed.expd.c0
+import unnamed.expd.j
+import unnamed.expd.ni1
+import unnamed.expd.pr7
+import unnamed.expd.qa1
+import unnamed.expd.l79
+import unnamed.expd.t1a
+import unnamed.expd.mr4
+import unnamed.expd.z86
+import unnamed.expd.ps1
+import unnamed.expd.fs4
+import unnamed.expd.i09
+import unnamed.ccl.a
+import unnamed.ccl.a_4
+import unnamed.ccl.b
+import unnamed.ccl.b_3
+import unnamed.ccl.c
+import unnamed.ccl.d
+import unnamed.ccl.e
+import unnamed.ccl.f
+import unnamed.ccl.g
+import unnamed.ccl.h
+import unnamed.ccl.i
+import unnamed.ccl.j
+import unnamed.ccl.k
+import unnamed.ccl.n
+import unnamed.ccl.r
+import unnamed.ccl.s
+import unnamed.ccl.u
+import unnamed.ccl.v
+import unnamed.ccl.w
+import unnamed.ccl.x
+import unnamed.ccl.z
+import unnamed.ccl.D
+import unnamed.ccl.gs1
 
 /**
  * Three-argument function whose behaviour is selected by [kind]; [captured] is the
@@ -109,7 +172,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
             }
             // Casts the arguments to the library's expected types; a wrong type throws
             // ClassCastException. Kinds 7 and 12 forward the same way.
-            2 -> BufferedChannel.b(captured as BufferedChannel<*>, p1 as SelectInstance<*>, p2, p3)
+            2 -> BufferedChannelOps.b(captured as BufferedChannel<*>, p1 as SelectInstance<*>, p2, p3)
             3 -> {
                 // Shimmer effect: a gradient brush that slides across the measured width
                 val shape = captured as uu9
@@ -237,7 +300,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 impl.s(false)
                 indication
             }
-            7 -> MutexImpl.c(captured as MutexImpl, p1 as SelectInstance<*>, p2, p3)
+            7 -> MutexImplOps.c(captured as MutexImpl, p1 as SelectInstance<*>, p2, p3)
             8 -> {
                 val explore = captured as Explore
                 val composer = p2 as oi1
@@ -297,7 +360,7 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 }
                 Unit
             }
-            12 -> SemaphoreAndMutexImpl.a(captured as SemaphoreAndMutexImpl, p1 as Throwable, p2 as Unit,
+            12 -> SemaphoreOps.a(captured as SemaphoreAndMutexImpl, p1 as Throwable, p2 as Unit,
                 p3 as CoroutineContext)
             13 -> {
                 val manager = captured as lwa
@@ -434,9 +497,9 @@ class ComposeContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int
                 val bounds = constraints.a
                 // Each dimension is clamped into the constraint bounds, so a width of 50 against a
                 // range of 0..40 becomes 40.
-                val placeable = measurable.x(fq1.b(kotlin.ranges.f.c((minSize shr 32).toInt(), maxWidth, fq1.i(bounds)),
-                    packed, 0, kotlin.ranges.f.c((minSize and 0xffffffffL).toInt(), fq1.j(bounds), fq1.h(bounds)), 0, 10))
-                ga6.Z(scope, placeable.a_4, placeable.b, x0(placeable, 11))
+                val placeable = measurable.x(fq1.b(rangesF.c((minSize shr 32).toInt(), maxWidth, fq1.i(bounds)),
+                    packed, 0, rangesF.c((minSize and 0xffffffffL).toInt(), fq1.j(bounds), fq1.h(bounds)), 0, 10))
+                ga6Ops.Z(scope, placeable.a_4, placeable.b, x0(placeable, 11))
             }
         }
     }

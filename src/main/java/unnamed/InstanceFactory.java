@@ -4,7 +4,6 @@ import com.moengage.core.config.LogConfig;
 
 import java.util.Set;
 
-import unnamed.moengage.AppHelpers;
 import unnamed.moengage.Logger4;
 import unnamed.moengage.PermissionStateListener;
 import unnamed.moengage.StateHolder;

@@ -41,9 +41,10 @@ import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewMo
  */
 @Composable
 fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostController, entry: NavBackStackEntry) {
-    // The steps share the plans page's view model: the payment graph's, else the Subscription tab's (the activity's).
+    // The steps share the plans page's view model: the payment graph's when its plans page is on the back stack, else the
+    // Subscription tab's (the activity's: a step the tab opens puts the graph on the back stack, but not its plans page).
     val activity = LocalActivity.current as? ViewModelStoreOwner
-    val owner = remember(entry) { runCatching { navigator.getBackStackEntry(Route.PaymentGraph::class) }.getOrNull() ?: activity ?: entry }
+    val owner = remember(entry) { runCatching { navigator.getBackStackEntry(Route.PaymentGraph.PaymentPlansRouteScreen::class); navigator.getBackStackEntry(Route.PaymentGraph::class) }.getOrNull() ?: activity ?: entry }
     val viewModel = koinViewModel<PaymentViewModel>(viewModelStoreOwner = owner)
     val state by viewModel.state.collectAsState()
     val source = runCatching { (owner as NavBackStackEntry).toRoute<Route.PaymentGraph>().screenSource }.getOrDefault("")

@@ -8,7 +8,6 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import unnamed.moengage.AppHelpers;
 
 public final class SharedPrefsHolder {
   public static final SyncLock lock;

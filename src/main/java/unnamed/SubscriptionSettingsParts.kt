@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import story.tv.drama.reels.feature.profile.domain.model.ProfileDialogType
-import story.tv.drama.reels.feature.profile.domain.model.PurchaseVendor
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel
 
 /** What the subscription settings screen reports to its caller (SubscriptionSettingsScreen.render). */
@@ -24,9 +23,9 @@ sealed interface SubscriptionSettingsActions {
     data object OnRetryClicked : SubscriptionSettingsActions
 }
 
-/** The payment vendors a plan can be bought through. */
+/** The entries of the FAQ list that the subscription settings content draws (PaymentScreenLambda case 1); no file holds any. */
 object PaymentRelatedEnv {
-    val partners: List<PurchaseVendor> get() = PurchaseVendor.entries
+    val partners: List<Any> = emptyList()
 }
 
 @Composable
@@ -36,7 +35,7 @@ fun rememberContentState(): ScrollState = rememberScrollState()
 @Composable
 fun SubscriptionSettingsContent(
     paddingValues: PaddingValues, state: SubscriptionSettingsState, modifier: Modifier, onAction: (SubscriptionSettingsActions) -> Unit,
-    contentState: ScrollState, source: String, viewModel: SubscriptionSettingsViewModel, partners: List<PurchaseVendor>,
+    contentState: ScrollState, source: String, viewModel: SubscriptionSettingsViewModel, partners: List<Any>,
     dialogState: MutableState<ProfileDialogType?>,
 ) {
     PaymentScreenLambda(state, modifier, onAction, contentState, source, viewModel, partners, dialogState).invoke(paddingValues, currentComposer, 0)

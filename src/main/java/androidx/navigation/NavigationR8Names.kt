@@ -2,3 +2,4 @@
 package androidx.navigation
 
 typealias c = NavDestination
+typealias h = NavType<*>

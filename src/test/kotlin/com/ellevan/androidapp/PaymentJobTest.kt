@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -165,6 +166,9 @@ class PaymentJobTest : MainActivityTest(online = false) {
     fun unpaidPurchaseIsNotReportedAsPaid() {
         plans()
         purchase("GPA.unpaid")
+        // The backend was asked to verify this purchase, answered it unpaid, and the app says so.
+        assertTrue("token-GPA.unpaid" in store.verified)
+        compose.onNodeWithText("Purchase verification failed").assertExists()
         compose.onNodeWithText("Payment successful").assertDoesNotExist()
     }
 

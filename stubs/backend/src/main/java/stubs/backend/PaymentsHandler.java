@@ -68,6 +68,7 @@ final class PaymentsHandler implements Backend.Handler {
                 return order;
             }
             case "orders/verify": {
+                store.verified.add(c.str("purchaseToken"));
                 boolean paid = store.orders.stream().anyMatch(o -> o.id().equals(c.str("oid")) && o.status().equals("COMPLETED"));
                 return obj("oid", c.str("oid"), "pstat", paid ? 1 : 0, "subStat", paid ? "PREMIUM" : "NON_PREMIUM");
             }

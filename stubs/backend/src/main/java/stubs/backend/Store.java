@@ -35,6 +35,8 @@ public final class Store {
     public record Order(String user, String id, String amount, String status, long time, String plan, String duration) {}
     /** Every order, in the order made: the seeded ones and those the payment flow creates. */
     public final List<Order> orders = new ArrayList<>();
+    /** The Play purchase tokens the app asked orders/verify about, in the order asked. */
+    public final List<String> verified = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The users whose accounts were deleted, by JWT. */
     public final Set<String> deleted = new LinkedHashSet<>();
 
