@@ -1,8 +1,41 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 
 import androidx.compose.ui.Modifier as UiModifier
 import kotlin.Unit
+import unnamed.material.ComposableFunction
+import unnamed.material.ComposeContext
+import unnamed.material.ComposeContextImpl
+import unnamed.material.AnimatedFloat
+import unnamed.material.MotionKey
+import unnamed.material.shouldRun
+import unnamed.material.changedBoolean
+import unnamed.material.currentLocalMap
+import unnamed.material.ComposeSlots
+import unnamed.material.MotionSpecs
+import unnamed.material.Animatables
+import unnamed.material.state
+import unnamed.material.valueHolder
+import unnamed.material.Effects
+import unnamed.material.LayerModifiers
+import unnamed.material.SemanticsModifiers
+import unnamed.material.BoxLayouts
+import unnamed.material.AlignmentValues
+import unnamed.material.ComposeRuntime
+import unnamed.material.ModifierMaterializer
+import unnamed.material.NodeSetters
+import unnamed.material.NodeUpdater
+import unnamed.material.CompositeKeys
+import unnamed.material.ContentInvoker
+import unnamed.material.IconState
+import unnamed.material.ClickTarget
+import unnamed.material.ActionLambdas
+import unnamed.material.AlphaAnimationEffect
+import unnamed.material.ScaleAnimationEffect
+import unnamed.material.SelectionSemantics
 
 class AnimatedIconContent(
     isDarkTheme: IconState,

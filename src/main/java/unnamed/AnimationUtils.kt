@@ -1,9 +1,46 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import unnamed.material.AnimSpec
+import unnamed.material.AnimVector
+import unnamed.material.AnimState
+import unnamed.material.AnimFrameScope
+import unnamed.material.FrameAnimation
+import unnamed.material.TargetedAnimation
+import unnamed.material.DecayingAnimation
+import unnamed.material.DecaySpec
+import unnamed.material.DurationScale
+import unnamed.material.createAnimSpec
+import unnamed.material.VectorConverters
+import unnamed.material.toVector
+import unnamed.material.newVector
+import unnamed.material.count
+import unnamed.material.put
+import unnamed.material.valueAt
+import unnamed.material.velocityVectorAt
+import unnamed.material.isInfinite
+import unnamed.material.converter
+import unnamed.material.targetValue
+import unnamed.material.durationNanos
+import unnamed.material.isFinishedAt
+import unnamed.material.valueState
+import unnamed.material.runningState
+import unnamed.material.KEY
+import unnamed.material.scaleFactor
+import unnamed.material.FrameClocks
+import unnamed.material.withNextFrame
+import unnamed.material.FrameLambdas
+import unnamed.material.CallbackLambdas
+import unnamed.material.CancelLambdas
+import unnamed.material.DefaultLambdas
+import unnamed.material.FirstFrameCallback
+import unnamed.material.NextFrameCallback
+import unnamed.material.Checks
 
 suspend fun animateFloat(
     initialValue: Float,

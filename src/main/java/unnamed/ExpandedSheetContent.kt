@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_INTERFACE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -7,6 +9,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.semantics
+import unnamed.material.ExpandedContentRenderer
+import unnamed.material.LazyHorizontalGridViewModel
+import unnamed.material.MotionToken
+import unnamed.material.titleAlignment
+import unnamed.material.navigationIconColor
+import unnamed.material.titleColor
+import unnamed.material.subtitleColor
+import unnamed.material.actionIconColor
+import unnamed.material.isFinite
+import unnamed.material.Checks
+import unnamed.material.TargetContainerColor
+import unnamed.material.rememberMotionSpec
+import unnamed.material.animateContainerColor
+import unnamed.material.drawContainer
+import unnamed.material.ContainerDrawer
+import unnamed.material.BarSemantics
+import unnamed.material.BarPointerHandler
+import unnamed.material.insetsPadding
+import unnamed.material.clipContent
+import unnamed.material.DefaultScrolledOffset
+import unnamed.material.LayoutValueProducer
+import unnamed.material.TitleDefaults
+import unnamed.material.ActionsRowContent
+import unnamed.material.TopBarLayout
 
 object ExpandedSheetContent : ExpandedContentRenderer {
     @Composable

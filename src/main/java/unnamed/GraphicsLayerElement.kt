@@ -1,8 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
 import androidx.compose.ui.graphics.Shape as uu9
 import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.layout.yx8
+import unnamed.layout.o91
+import unnamed.layout.jl6
+import unnamed.layout.kz9
+import unnamed.layout.ti2
+import unnamed.layout.q
+import unnamed.layout.w1
+import unnamed.layout.a_4
+import unnamed.layout.n_2
+import unnamed.layout.x41
+import unnamed.layout.id5
+import unnamed.layout.fga
+import unnamed.layout.l8b
+import unnamed.layout.l91
+import unnamed.layout.bj1
+import unnamed.layout.sl0
 
 /**
  * The overload taking DefaultConstructorMarker only forwards to this constructor and ignores the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 
@@ -8,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
 import coil3.request.ImageRequest
+import unnamed.misc.*
 
 object ImageContentRenderer {
     @Composable
@@ -33,7 +36,7 @@ object ImageContentRenderer {
                     // Remembered, so the same request instance survives recomposition until the
                     // model or the resolver changes.
                     remember(model, sizeResolver) {
-                        ImageRequest.a(model).size(sizeResolver).build()
+                        model.newBuilder().size(sizeResolver).build()
                     }
                 }
             else -> {

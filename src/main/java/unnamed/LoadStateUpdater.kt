@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package unnamed
 
+import androidx.paging.AccessorState
 import androidx.paging.a
 import androidx.paging.v0
 import kotlin.jvm.internal.Lambda
+import unnamed.misc.*
 
 /**
  * Queues a load request for [loadType]; returns true only when a new request was queued
@@ -30,20 +34,20 @@ class LoadStateUpdater(
         } else {
             val previousState = state.a_4[loadType.ordinal]
             if (
-                previousState == a.a_2.REQUIRES_REFRESH &&
+                previousState == AccessorState.BlockState.REQUIRES_REFRESH &&
                 loadType != LoadType.REFRESH
             ) {
                 // Blocked until a refresh: queue the request without reporting it as startable.
-                state.c_3.addLast(a.b(loadType, loadState))
+                state.c_3.addLast(AccessorState.PendingRequest(loadType, loadState))
             } else {
                 // Any other previous state of a non-refresh type queues nothing.
-                if (previousState == a.a_2.UNBLOCKED || loadType == LoadType.REFRESH) {
+                if (previousState == AccessorState.BlockState.UNBLOCKED || loadType == LoadType.REFRESH) {
                     if (loadType == LoadType.REFRESH) {
                         state.e(loadType, null)
                     }
                     // Queued only while the b_3 slot for this type is empty; otherwise false.
                     if (state.b_3[loadType.ordinal] == null) {
-                        state.c_3.addLast(a.b(loadType, loadState))
+                        state.c_3.addLast(AccessorState.PendingRequest(loadType, loadState))
                         hasPending = true
                     }
                 }

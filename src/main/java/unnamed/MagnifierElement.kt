@@ -1,7 +1,34 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
 import androidx.compose.ui.unit.Density as zj2
+import unnamed.layout.h87
+import unnamed.layout.wq2
+import unnamed.layout.tq2
+import unnamed.layout.g38
+import unnamed.layout.jl6
+import unnamed.layout.k46
+import unnamed.layout.uo1
+import unnamed.layout.ti2
+import unnamed.layout.b
+import unnamed.layout.a
+import unnamed.layout.z
+import unnamed.layout.o
+import unnamed.layout.p
+import unnamed.layout.q
+import unnamed.layout.r
+import unnamed.layout.s
+import unnamed.layout.t
+import unnamed.layout.u
+import unnamed.layout.v
+import unnamed.layout.w
+import unnamed.layout.x
+import unnamed.layout.y
+import unnamed.layout.A
+import unnamed.layout.S0
+import unnamed.layout.T0
 /**
  * Holds magnifier settings. g builds a k46 node from them, and i copies them onto an existing
  * node.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.misc.*
 
 class NetworkFetchBlock(
     private val snapshotRef: Ref.ObjectRef<CacheSnapshot?>,
@@ -11,7 +12,7 @@ class NetworkFetchBlock(
 
     override suspend fun invoke(response: FetchResponse): FetchOutcome? {
         // Store the response in the disk cache and keep the resulting snapshot
-        snapshotRef.element = coil3.network.b.d(fetcher, snapshotRef.element, cacheResponseRef.element, response)
+        snapshotRef.element = fetcher.d(snapshotRef.element, cacheResponseRef.element, request, response)
         val code = response.code
         // Only 2xx and 304 pass. For example, 404 or 500 throws here, while 304 continues.
         if ((200 > code || code >= 300) && code != 304) {
@@ -24,7 +25,7 @@ class NetworkFetchBlock(
             val source = fetcher.h(snapshotRef.element!!)
             return FetchOutcome(
                 source,
-                coil3.network.b.f(fetcher.a_4, cacheResponseRef.element?.headers?.a()),
+                fetcher.f(fetcher.a_4, cacheResponseRef.element?.headers?.a()),
                 DataOrigin.NETWORK,
             )
         }
@@ -34,7 +35,7 @@ class NetworkFetchBlock(
         if (buffer.size > 0L) {
             return FetchOutcome(
                 BufferImageSource(buffer, fetcher.e(), null),
-                coil3.network.b.f(fetcher.a_4, response.headers.a()),
+                fetcher.f(fetcher.a_4, response.headers.a()),
                 DataOrigin.NETWORK,
             )
         }

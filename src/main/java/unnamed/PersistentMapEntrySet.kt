@@ -1,8 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap as MapEntryWrapper
+import androidx.compose.runtime.snapshots.currentSnapshot
+import androidx.compose.runtime.snapshots.notifyWrite
+import androidx.compose.runtime.snapshots.unsupported
+import unnamed.misc.SnapshotMapSet as MapBackedSet
+import unnamed.misc.attemptUpdate
+import unnamed.misc.lock
+import unnamed.misc.sync
+import unnamed.misc.writableRecord
 
 /**
  * Entry set view of a [MapEntryWrapper]; changes are written through the snapshot system.
@@ -75,7 +86,7 @@ internal class PersistentMapEntrySet<K, V>(
         val entries = elements.associate { it.key to it.value }
         var modified = false
         while (true) {
-            val prevMap: PersistentMap<K, V>
+            val prevMap: androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap<K, V>
             val prevModification: Int
             // The map and its modification count are read together so they describe the same
             // record.

@@ -1,4 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap as MapEntryWrapper
+import androidx.compose.runtime.snapshots.notifyWrite
+import androidx.compose.runtime.snapshots.unsupported
+import unnamed.misc.PersistentStateMap
+import unnamed.misc.SnapshotMapKeySetBase as PersistentMapSet
+import unnamed.misc.SnapshotMapKeysIterator as PersistentMapKeyIterator
+import unnamed.misc.StateSnapshot
+import unnamed.misc.current
+import unnamed.misc.head
+import unnamed.misc.lock
+import unnamed.misc.readableRecord
+import unnamed.misc.sync
+import unnamed.misc.tryUpdate
+import unnamed.misc.version
+import unnamed.misc.writableRecord
 
 /**
  * Key set view of a [MapEntryWrapper]; removals write through to the map.
@@ -52,7 +70,7 @@ internal class PersistentMapKeySet<K>(
                 val oldVersion: Int
                 synchronized(sync) {
                     val r = head
-                    val currentRecord = readableRecord(r) as MapEntryWrapper.Record<K, *>
+                    val currentRecord = readableRecord(r) as MapEntryWrapper.StateMapStateRecord<K, *>
                     oldValue = currentRecord.current
                     oldVersion = currentRecord.version
                 }
@@ -76,7 +94,7 @@ internal class PersistentMapKeySet<K>(
                     snapshot = StateSnapshot.current
                     tryUpdate(
                         this,
-                        writableRecord(r, this, snapshot) as MapEntryWrapper.Record<K, *>,
+                        writableRecord(r, this, snapshot) as MapEntryWrapper.StateMapStateRecord<K, *>,
                         oldVersion,
                         newValue
                     )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 
@@ -5,6 +7,22 @@ import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.view.KeyEvent
 import kotlin.math.max
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as PhaseType
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.platform.ViewConfiguration as TouchConfiguration
+import androidx.compose.ui.semantics.Role as ClickRole
+import unnamed.pointer.ClickableBase as KeyModifierNode
+import unnamed.pointer.ClickableFlags
+import unnamed.pointer.LocalValueReader
+import unnamed.pointer.PointerChanges
+import unnamed.pointer.PointerEvents
+import unnamed.pointer.PointerInputFactory
+import unnamed.pointer.PressGestureHandler
+import unnamed.pointer.isConsumed
+import unnamed.pointer.minimumTouchTargetSize
+import unnamed.pointer.toSize
+import unnamed.pointer.viewConfiguration
 
 open class PointerDragNode private constructor(
     interactionSource: MutableInteractionSource?,

@@ -1,6 +1,28 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
-import androidx.compose.ui.platform.l
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat as l
+import unnamed.pointer.ScrollObservation
+import unnamed.pointer.horizontalRange
+import unnamed.pointer.verticalRange
+import unnamed.pointer.nodeId
+import unnamed.pointer.oldX
+import unnamed.pointer.oldY
+import unnamed.pointer.t
+import unnamed.pointer.j
+import unnamed.pointer.i_2
+import unnamed.pointer.k
+import unnamed.pointer.l_2
+import unnamed.pointer.b
+import unnamed.pointer.a_4
+import unnamed.pointer.n
+import unnamed.pointer.o
+import unnamed.pointer.p
+import unnamed.pointer.a
+import unnamed.pointer.i
+import unnamed.pointer.node
+import unnamed.pointer.factory
 import kotlin.jvm.internal.Lambda
 
 internal class ScrollBoundsUpdater(

@@ -1,7 +1,29 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import unnamed.pointer.HoverNode as ModifierNode
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as PhaseType
+import androidx.compose.ui.input.pointer.PointerEventType as EventAction
+import androidx.compose.ui.input.pointer.PointerIcon as PointerIconHolder
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as DensityProviderNode
+import androidx.compose.ui.node.DpTouchBoundsExpansion as DpInsets
+import androidx.compose.ui.node.TouchBoundsExpansion as PackedInsets
+import androidx.compose.ui.node.TraversableNode as CombinedKeySet
+import unnamed.pointer.NONE
+import unnamed.pointer.NodeLookup
+import unnamed.pointer.NodeTraversal
+import unnamed.pointer.StylusHoverModifier
+import unnamed.pointer.left
+import unnamed.pointer.pack
+import unnamed.pointer.pointerType
+import unnamed.pointer.right
+import unnamed.pointer.roundToPx
+import unnamed.pointer.rtl
 /**
  * Hover node that applies a pointer icon. pendingUpdate is true while a relevant pointer is inside
  * this node.
@@ -53,7 +75,7 @@ abstract class ScrollableFocusNode(
         if (shouldApply) applyParentAnchor()
     }
 
-    abstract fun isRelevantType(eventType: Int): Boolean
+    abstract fun isRelevantType(eventType: PointerType): Boolean
 
     /**
      * Does nothing unless an update is pending. Once the node is attached, the icon goes back to

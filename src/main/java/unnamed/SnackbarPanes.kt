@@ -10,6 +10,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.storymax.reels.shorts.R
 import kotlinx.coroutines.CoroutineScope
+import unnamed.material.ComposableFunction
+import unnamed.material.getString
+import unnamed.material.SnackbarPaneState
+import unnamed.material.SnackbarEntry
+import unnamed.material.ValueChecks
+import unnamed.material.rememberLambda
+import unnamed.material.SnackbarContentSlot
+import unnamed.material.SnackbarPaneStateHolder
+import unnamed.material.PersistentComposeInterceptorPreference
+import unnamed.material.LocalInterceptorPreference
+import unnamed.material.LaunchComposable
+import unnamed.material.currentData
 
 abstract class SnackbarPanes private constructor() {
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import androidx.compose.ui.input.pointer.HoverIconModifierNode as ScrollableFocusNode
+import unnamed.pointer.HoverIconNode as ScrollableFocusNode
 import androidx.compose.ui.input.pointer.PointerIcon as CursorIcon
 import androidx.compose.ui.input.pointer.PointerIconService as IconHolder
 import androidx.compose.ui.input.pointer.PointerType as PointerKind

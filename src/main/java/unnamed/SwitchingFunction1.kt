@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.content.Context
@@ -9,8 +10,25 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.l
 import io.ktor.network.sockets.SocketOptions
-import io.ktor.network.sockets.TcpSocketBuilder
+import unnamed.home.TcpSocketBuilder
 import java.util.ArrayList
+import androidx.compose.foundation.gestures.Orientation
+import unnamed.home.DbConnection
+import unnamed.home.DeleteAroundCursorCommand
+import unnamed.home.LauncherViewModel
+import unnamed.home.ScrollerPosition
+import unnamed.home.TextLayoutInfo
+import unnamed.home.TextOffsets
+import unnamed.home.and
+import unnamed.home.b
+import unnamed.home.booleanKey
+import unnamed.home.getLineEndOffset
+import unnamed.home.getLineStartOffset
+import unnamed.home.getNextWordEnd
+import unnamed.home.getPreviousWordStart
+import unnamed.home.listOf
+import unnamed.home.set
+import unnamed.home.unitKey
 
 /**
  * Each switchingField value selects one branch; p1 must have the type that branch casts to, or

@@ -1,10 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 
 
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.layout.MeasureScope as MeasureResult
+import androidx.compose.ui.text.TextLayoutResult as TextStyle
+import unnamed.text.LegacyState as MutableSelectionState
+import androidx.compose.ui.text.input.OffsetMapping as TextSelectionPainter
+import androidx.compose.ui.unit.Density as ScopeUpdateAction
+import androidx.compose.ui.layout.MeasureResult as MapView
+import unnamed.text.MeasurePolicyJvmForm as ComposeModifier
+import unnamed.text.emptyPlacement as LambdaDispatch
+import unnamed.text.*
 internal class TextLayoutMeasurePolicy(
     val textState: MutableSelectionState,
     val onLayoutChanged: (TextStyle) -> Unit,
@@ -164,7 +172,7 @@ internal class TextLayoutMeasurePolicy(
             val decorationCoordinates = layoutProxy?.decorationCoordinates
             textState.layoutResultState.value =
                 TextLayoutProxy(result, decorationCoordinates = decorationCoordinates)
-            textState.isLayoutResultStale = false
+            textState.layoutResultStale = false
             onLayoutChanged(result)
             TextFieldFocus.notifyFocusedRect(textState, textStyle, layoutHelper)
         }

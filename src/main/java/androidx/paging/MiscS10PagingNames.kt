@@ -1,0 +1,6 @@
+// R8 names of androidx.paging classes read by unnamed/LoadStateUpdater.kt (helper misc, session 10; see NAMES.md).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package androidx.paging
+
+typealias v0 = PagingState<Any, Any>
