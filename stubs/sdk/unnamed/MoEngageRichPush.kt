@@ -13,7 +13,7 @@ open class Widget(@JvmField val type: String, @JvmField val id: Int) {
 class ProgressbarProperties(properties: JSONObject) : WidgetProperties(properties)
 
 /** The rich-notification Style (R8 name tfa in the first commit): a widget's background colour. */
-open class BackgroundStyle(private val backgroundColor: String) {
+open class BackgroundStyle(private val backgroundColor: String) : unnamed.push.ViewStyle {
     open fun getBackgroundColor(): String = backgroundColor
 
     override fun toString(): String = "Style(backgroundColor='$backgroundColor')"

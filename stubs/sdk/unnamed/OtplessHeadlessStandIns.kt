@@ -25,9 +25,34 @@ enum class ChannelType(val value: String) { WHATSAPP("WHATSAPP"), GMAIL("GMAIL")
 
 enum class AuthChannel { PHONE, EMAIL }
 
-class AuthMethod(val channel: AuthChannel? = null)
+/** A verified contact: its channel, its value (a number or an address), its id and the dialog's selection mark. */
+class AuthMethod(val channel: AuthChannel? = null, val value: String = "", val uuid: String = "", var selected: Int = 0) : android.os.Parcelable {
+    fun contactValue(): String = value
 
-class HeadlessResponse
+    fun channelValue(): String = value
+
+    fun uuidSource(): String = uuid
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(channel?.name)
+        dest.writeString(value)
+        dest.writeString(uuid)
+        dest.writeInt(selected)
+    }
+
+    companion object CREATOR : android.os.Parcelable.Creator<AuthMethod> {
+        override fun createFromParcel(source: android.os.Parcel): AuthMethod = AuthMethod(
+            source.readString()?.let { AuthChannel.valueOf(it) }, source.readString().orEmpty(), source.readString().orEmpty(), source.readInt()
+        )
+
+        override fun newArray(size: Int): Array<AuthMethod?> = arrayOfNulls(size)
+    }
+}
+
+/** A response to the headless callback: its event type, payload and status code. */
+class HeadlessResponse(val responseType: OtplessEventType? = null, val response: JSONObject? = null, val statusCode: Int = 0)
 
 /** The SDK's response: event type, JSON payload and status code. */
 class AuthResultFactory(val type: OtplessEventType, val data: JSONObject, val statusCode: Int) {
@@ -83,6 +108,8 @@ class AuthViewModel(activity: FragmentActivity, readTimeout: Long, connectTimeou
     var callback: ((AuthResultFactory) -> Unit)? = null
     var headlessCallback: ((HeadlessResponse) -> Unit)? = null
     var otpLength: Int = -1
+    /** How many times the auth start has been retried. */
+    var retryCount: Int = 0
     /** The SDK's Truecaller handler; never set up here. */
     val trueCallerHandler: Any? = null
     private val eventBus = OtplessEventBus()
@@ -144,10 +171,26 @@ class TruecallerAuthHandler(val bridge: Any?)
 /** Sends an auth log record to OTPless; with no OTPless server it sends nothing. */
 suspend fun logResult(store: OtplessStorage?, record: JSONObject) {}
 
-class AuthConfig(val timerSettings: OtpTimerSettings? = null)
+/** A one-tap request's config: the OTP timer, the transaction id and an OTP already entered. */
+class AuthConfig(val timerSettings: OtpTimerSettings? = null, val transactionId: String? = null, val otp: String = "") : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeInt(if (timerSettings != null) 1 else 0)
+        dest.writeString(transactionId)
+        dest.writeString(otp)
+    }
+
+    companion object CREATOR : android.os.Parcelable.Creator<AuthConfig> {
+        override fun createFromParcel(source: android.os.Parcel): AuthConfig =
+            AuthConfig(if (source.readInt() == 1) OtpTimerSettings() else null, source.readString(), source.readString().orEmpty())
+
+        override fun newArray(size: Int): Array<AuthConfig?> = arrayOfNulls(size)
+    }
+}
 
 /** An auth request and its merchant config. */
-class AuthRequest(val config: AuthConfig? = null)
+class AuthRequest(val config: AuthConfig? = null, val requestId: String = "")
 
 class OtpTimerSettings
 
@@ -179,6 +222,9 @@ class OtplessEventBus {
 
 /** The SDK's app and device descriptions: package name, WhatsApp presence, device make and OS level. */
 object InfoBuilder {
+    /** Whether a mobile-data session is up for silent auth; the stand-in has none. */
+    val sessionFlag: Boolean = false
+
     fun buildAppInfo(context: android.content.Context): JSONObject = JSONObject()
         .put("packageName", context.packageName)
         .put("hasWhatsapp", WhatsAppVariant.values().any {

@@ -9,6 +9,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.app.NotificationManagerCompat
+import android.app.Activity
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface Permission { companion object }
 
@@ -30,6 +33,15 @@ interface PermissionsController {
 }
 
 class PermissionsControllerImpl(val context: Context) : PermissionsController {
+    /**
+     * The library's launcher and activity holders, which its bind(activity) fills and its ON_DESTROY
+     * observer (the copy ViewModelClearingObserver) unregisters and clears. The stand-in binds no activity:
+     * it asks no dialog, so they stay empty.
+     */
+    @JvmField val launcherFlow = MutableStateFlow<ActivityResultLauncher<*>?>(null)
+
+    @JvmField val currentState = MutableStateFlow<Activity?>(null)
+
     private fun granted() = if (Build.VERSION.SDK_INT >= 33)
         ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
     else NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -39,5 +51,10 @@ class PermissionsControllerImpl(val context: Context) : PermissionsController {
 
     override suspend fun requestPermission(permission: Permission) {
         if (!granted()) throw DeniedException(permission, "denied by the host")
+    }
+
+    companion object {
+        /** The class's static int that the observer copy reads and does not use (R8 kept the read); 0. */
+        @JvmField val instanceCount: Int = 0
     }
 }

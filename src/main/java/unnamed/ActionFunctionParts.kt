@@ -78,6 +78,8 @@ object Errors {
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
     /** The same, where R8 left the else of an exhaustive when over a sealed class. */
     @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+    /** SectionContentLambda's name for the same branch (a MyListSection that is neither kind). */
+    @JvmStatic fun report(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** Body 7's text field: collects its toolbar state into the shown flag. */

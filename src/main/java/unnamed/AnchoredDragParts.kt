@@ -1,8 +1,8 @@
 // Written (session 10, cont) for ActionDispatchLambda and LoadingStateLambda, the copies of foundation's
 // AnchoredDraggableState.anchoredDrag(targetValue, ...) body and its restartable block (AnchoredDraggable.kt,
 // anchoredDrag$4 and $4$2): the state's private members they use, read by reflection, and the private restartable
-// they run. The app's unnamed.ContentViewModel is another class; these files import the state under that name.
-@file:Suppress("UNCHECKED_CAST")
+// they run, written as the library's (session 11). The app's unnamed.ContentViewModel is another class; these files import the state under that name.
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
@@ -10,8 +10,13 @@ import androidx.compose.foundation.gestures.AnchoredDragScope
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.runtime.MutableState
-import java.lang.reflect.InvocationTargetException
-import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias CaDraggableState = AnchoredDraggableState<Any?>
@@ -35,15 +40,28 @@ class DragTargetState(private val state: MutableState<Any?>) {
 fun anchoredDragInputs(state: CaDraggableState, kind: Int): () -> Pair<DraggableAnchors<Any?>, Any?> = { state.anchors to state.targetValue }
 
 object AnchoredRestartable {
-    /** foundation's private restartable: runs block with each new input, cancelling the run before it. */
-    suspend fun observe(inputs: () -> Any?, block: Function2<Any?, Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        val method = Class.forName("androidx.compose.foundation.gestures.AnchoredDraggableKt")
-            .getDeclaredMethod("restartable", Function0::class.java, Function2::class.java, Continuation::class.java)
-            .apply { isAccessible = true }
+    /**
+     * foundation's private restartable (AnchoredDraggableKt, javap -c of foundation 1.9.4), written as the library's:
+     * runs block with each new input, cancelling the run before it; ends when a run ends.
+     */
+    suspend fun observe(inputs: () -> Any?, block: Function2<Any?, Any?, Any?>): Any? {
         try {
-            method.invoke(null, inputs, block, cont)
-        } catch (e: InvocationTargetException) {
-            throw e.targetException
+            coroutineScope {
+                var previousDrag: Job? = null
+                snapshotFlow(inputs).collect { latestInputs ->
+                    previousDrag?.let {
+                        it.cancel(AnchoredDragFinishedSignal())
+                        it.join()
+                    }
+                    previousDrag = launch(start = CoroutineStart.UNDISPATCHED) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(latestInputs, cont) }
+                        this@coroutineScope.cancel(AnchoredDragFinishedSignal())
+                    }
+                }
+            }
+        } catch (anchoredDragFinishedSignal: AnchoredDragFinishedSignal) {
+            // Ignored
         }
+        return Unit
     }
 }

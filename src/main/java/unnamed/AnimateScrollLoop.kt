@@ -3,7 +3,7 @@
 package unnamed
 
 
-import androidx.compose.foundation.gestures.ScrollScope as AnimationScope
+import androidx.compose.foundation.gestures.NestedScrollScope as AnimationScope
 import androidx.compose.foundation.gestures.ScrollingLogic as FlowSource
 import androidx.compose.animation.core.animate
 import androidx.compose.ui.geometry.Offset

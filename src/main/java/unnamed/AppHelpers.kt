@@ -148,7 +148,7 @@ import unnamed.apph.HomeGraphHost
 import unnamed.apph.HomeNavigator
 import unnamed.apph.route
 import unnamed.apph.HomeGraphSyncTask
-import unnamed.apph.GraphRestartBlock
+import unnamed.apph.homeContentRestart as GraphRestartBlock
 import unnamed.apph.IconSource
 import unnamed.apph.Paddings
 import unnamed.apph.Clicks

@@ -17,3 +17,13 @@ fun getEncryptedPrefName(meta: InstanceMeta): String = encryptedPreferencesName(
 fun getSharedPrefs(context: Context, name: String): SharedPreferences = getPreferences(context, name)
 
 fun buildInstanceTag(tag: String?, instanceId: String?): String = logTag(tag, instanceId)
+
+// HomeContentLambda's and HomeParentRenderer's name for homeGraphEffect.
+fun HomeNavigationEffect(
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    host: NavState,
+    modifier: androidx.compose.ui.Modifier,
+    navigator: androidx.navigation.NavHostController,
+    viewModel: story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel,
+) = homeGraphEffect(changed, composer, host, modifier, navigator, viewModel)

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutNode
+import androidx.compose.ui.text.TextLayoutResult as Axis
+import unnamed.founds11.boundsOf
+import unnamed.founds11.convertFrom
+import unnamed.founds11.isAttached
+import unnamed.founds11.layout
+import unnamed.founds11.lineAt
+import unnamed.founds11.offsetAt
+
 class BoundedMapper(
     val axis: Axis,
     var start: LayoutNode? = null,

@@ -213,14 +213,14 @@ val TextFieldValue.b get() = (selection.start.toLong() shl 32) or (selection.end
 val TextFieldValue.a get() = annotatedString
 val AnnotatedString.b_3 get() = text
 internal fun lwa.n(showFloatingToolbar: Boolean) = enterSelectionMode(showFloatingToolbar)
-// D and z are private in the served TextFieldSelectionManager (exitSelectionMode calls them in this order).
+// D and z are private in the served TextFieldSelectionManager (exitSelectionMode calls them in this order); written as
+// the library's updateFloatingToolbar / setHandleState (javap -c, foundation 1.9.4) over its internal members.
 internal fun lwa.D(show: Boolean) {
-    TextFieldSelectionManager::class.java.getDeclaredMethod("updateFloatingToolbar", Boolean::class.javaPrimitiveType)
-        .apply { isAccessible = true }.invoke(this, show)
+    state?.showFloatingToolbar = show
+    if (show) showSelectionToolbar() else hideSelectionToolbar()
 }
-internal fun lwa.z(state: HandleState) {
-    TextFieldSelectionManager::class.java.getDeclaredMethod("setHandleState", HandleState::class.java)
-        .apply { isAccessible = true }.invoke(this, state)
+internal fun lwa.z(handleState: HandleState) {
+    state?.takeUnless { it.handleState == handleState }?.let { it.handleState = handleState }
 }
 internal val androidx.compose.foundation.text.LegacyTextFieldState.v get() = onValueChange
 fun exa(text: AnnotatedString, selection: TextRange, composition: TextRange?, mask: Int, marker: Any?) = TextFieldValue(text, selection)
@@ -279,10 +279,16 @@ object gs1 { fun a(): Nothing = throw NoWhenBranchMatchedException() }
 
 // Kinds 2, 7, 12: the coroutines library's select / cancellation handlers.
 object BufferedChannelOps {
+    // The channel's onUndeliveredElementReceiveCancellationConstructor(select, param, element), written as the
+    // library's (kotlinx-coroutines 1.10.2, javap -c): a handler that hands an element the receiver will not get
+    // to onUndeliveredElement.
     internal fun b(channel: BufferedChannel<*>, select: SelectInstance<*>, param: Any?, element: Any?): Any? {
-        val field = BufferedChannel::class.java.getDeclaredField("onUndeliveredElementReceiveCancellationConstructor")
-        field.isAccessible = true
-        return (field.get(channel) as Function3<Any?, Any?, Any?, Any?>).invoke(select, param, element)
+        val onUndeliveredElement = channel.onUndeliveredElement as ((Any?) -> Unit)?
+        return onUndeliveredElement?.let {
+            { _: Throwable, _: Any?, _: kotlin.coroutines.CoroutineContext ->
+                if (element !== kotlinx.coroutines.channels.CHANNEL_CLOSED) it.callUndeliveredElement(element, select.context)
+            }
+        }
     }
 }
 object MutexImplOps {

@@ -1,7 +1,16 @@
+@file:Suppress(
+    "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED",
+    "ACCIDENTAL_OVERRIDE",
+)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import unnamed.founds11.MouseWheelLogic as UpdateSource
+import androidx.compose.foundation.gestures.ScrollingLogic as UpdateDispatcher
+import unnamed.founds11.FoundS11Bridge.Continuation2 as ContinuationImpl
+import unnamed.founds11.mouseWheelUpdates as UpdateSource
 
 // Holds the suspended state of UpdateSource.collectUpdates between resumptions.
 class CollectCoroutine(continuation: Continuation<*>?) : ContinuationImpl(continuation) {

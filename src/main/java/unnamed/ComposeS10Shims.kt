@@ -48,6 +48,8 @@ abstract class KeyModifierNode(
     val sender: ChannelSender2?, val indication: IndicationSource?, val enabled: Boolean, val indicationEnabled: Boolean,
     val clickLabel: String?, val role: SemanticRole?, val onClick: () -> Unit,
 ) : androidx.compose.ui.Modifier.Node() {
+    /** AbstractClickableNode's pressInteraction: the press emitted for the current pointer press (PointerDragLambda). */
+    var pressInteraction: androidx.compose.foundation.interaction.PressInteraction.Press? = null
     abstract fun applySemantics(receiver: ScopeReceiver)
     abstract fun createSemanticsConfig(): PointerInputNode?
     abstract fun onPreviewKeyEvent(event: android.view.KeyEvent): Boolean

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +55,7 @@ public final class ComposeTextInvoker implements Function2 {
 		int changed2 = UiHelpers.updateChangedFlags(this.defaultFlags);
 		// The first invoke argument must be a Composer2. The second must be a Number, though its
 		// value is ignored.
-		ComposeUtilsKt.showDetailsContent(this.content, this.onClick, this.style, this.text, this.shape, this.floatValue, this.borderStroke, this.selection, this.count, this.alignmentUtils, this.colors, this.padding, (Composer2) obj, changed, changed2);
+		ComposeUtilsKt.showDetailsContent(this.content, this.onClick, this.style, this.text, this.shape, this.floatValue, this.borderStroke, this.selection, this.count, this.alignmentUtils, this.colors, this.padding, (Composer) obj, changed, changed2);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,10 +2,13 @@
  * Continuation object that holds a suspending function's saved values and re-enters
  * runStateMachine when it is resumed.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import unnamed.founds11.FoundS11Bridge.Continuation2
+import unnamed.founds11.FoundS11Bridge.runStateMachine
 
 class ContinuationState(
     completion: Continuation<ContinuationState>?

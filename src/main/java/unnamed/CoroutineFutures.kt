@@ -5,6 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.libss11.*
+import unnamed.libss11.cancelJobTask as TaskRunnable3
+import unnamed.libss11.launchFutureBlock as ScopedJobRunner
+import unnamed.libss11.newCompleter as FutureBuilder
 
 object CoroutineFutures {
     @JvmStatic
@@ -31,7 +35,7 @@ object CoroutineFutures {
             }
             return s
         } catch (e: Exception) {
-            s.completeWithException(e)
+            future.setException(e)
             return s
         }
     }

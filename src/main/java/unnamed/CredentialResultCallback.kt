@@ -3,6 +3,10 @@ package unnamed
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.otpless.fusiongoogle.GoogleFusionManager
 import org.json.JSONObject
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse as CredentialResult
+import unnamed.login2s11.GoogleResultListener as ResultListener
+import unnamed.login2s11.*
 
 /**
  * Receives the outcome of a credential request and passes it to [callback] as a JSON object.

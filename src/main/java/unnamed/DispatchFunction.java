@@ -57,7 +57,7 @@ public final class DispatchFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 1:
-            return DispatchStandIns.privateStatic("io.ktor.http.CodecsKt", "encodeURLQueryComponent$lambda$0$0", flagB, payload, flagC, arg);
+            return unnamed.noreflect.KtorLambdas.encodeQueryByte(flagB, (StringBuilder) payload, flagC, (Byte) arg);
          // Any kind other than 0 or 1 lands here. Becoming active sends SetMutedCommand with flagB;
          // becoming inactive sends StopSignal only when flagC is set.
          default: {

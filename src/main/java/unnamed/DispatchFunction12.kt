@@ -226,7 +226,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             5 -> {
                 val contentType = target as ContentType
                 val it = p1 as String
-                return DispatchStandIns.privateStatic("io.ktor.http.MimesKt", "loadMimes\$lambda\$0\$0", contentType, it)
+                return unnamed.noreflect.KtorLambdas.mimeEntry(contentType, it)
             }
             6 -> {
                 val state = target as FloatAnimation
@@ -262,7 +262,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             10 -> {
                 val byteReadChannel = target as MultipartEvent.MultipartPart
                 val it = p1 as Throwable
-                return DispatchStandIns.privateStatic("io.ktor.http.cio.MultipartEvent\$MultipartPart", "release\$lambda\$0", byteReadChannel, it)
+                return unnamed.noreflect.KtorLambdas.releaseHeaders(byteReadChannel, it)
             }
             11 -> {
                 val animatable = target as IntValueHolder
@@ -349,7 +349,7 @@ class DispatchFunction12 private constructor(val kind: Int, val target: Any?) : 
             18 -> {
                 val request = target as okhttp3.ResponseBody
                 val cause = p1 as Throwable
-                return DispatchStandIns.privateStatic("io.ktor.client.engine.okhttp.OkHttpEngine", "executeHttpRequest\$lambda\$0", request, cause)
+                return unnamed.noreflect.KtorLambdas.closeBody(request, cause)
             }
             19 -> {
                 val initiated = target as OtplessResult.Initiated

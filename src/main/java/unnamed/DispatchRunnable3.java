@@ -19,6 +19,24 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.Tracer;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One runnable for several tasks. kind picks the task and how the five untyped slots are cast, so
  * a wrong kind fails with ClassCastException.
@@ -76,36 +94,36 @@ public final class DispatchRunnable3 implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    jza textStyle = (jza) first;
-                    oh5 layoutDirection = (oh5) second;
+                    TextStyle textStyle = (TextStyle) first;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
                     String text = (String) third;
-                    zj2 density = (zj2) fourth;
-                    vw3 fontFamilyResolver = (vw3) fifth;
+                    Density density = (Density) fourth;
+                    FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) fifth;
                     // The trace section is ended in finally, so it closes even when measuring
                     // throws.
                     Trace.beginSection("BackgroundTextMeasurement");
                     try {
-                        t4a.Companion.getClass();
-                        rr6 snapshot = ((t4a.a) null).g(null, null);
+                        Snapshot.Companion.getClass();
+                        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
                         try {
                             // t4a.q(previous) runs in finally, so the prior value is put back even
                             // if measuring fails.
-                            t4a previous = snapshot.j();
+                            Snapshot previous = snapshot.makeCurrent();
                             try {
-                                jza resolvedStyle = lza.a(textStyle, layoutDirection);
-                                zy2 emptyList = zy2.a;
-                                new bi(text, resolvedStyle, emptyList, emptyList, fontFamilyResolver, density).c();
+                                TextStyle resolvedStyle = TextStyleKt.resolveDefaults(textStyle, layoutDirection);
+                                List emptyList = CollectionsKt.emptyList();
+                                new AndroidParagraphIntrinsics(text, resolvedStyle, emptyList, emptyList, fontFamilyResolver, density).getMaxIntrinsicWidth();
                             } finally {
-                                t4a.q(previous);
+                                snapshot.restoreCurrent(previous);
                             }
                         } catch (Throwable e) {
                             // On failure the snapshot is released and the error rethrown. On
                             // success w().a() runs before c().
-                            snapshot.c();
+                            snapshot.dispose();
                             throw e;
                         }
-                        snapshot.w().a();
-                        snapshot.c();
+                        snapshot.apply().check();
+                        snapshot.dispose();
                     } finally {
                         Trace.endSection();
                     }
@@ -113,42 +131,41 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 1:
                 {
-                    ex2 edgeToEdge = (ex2) first;
-                    hna statusBarStyle = (hna) second;
-                    hna navigationBarStyle = (hna) third;
-                    Activity activity = (androidx.fragment.app.n) fourth;
+                    Object edgeToEdge = first;
+                    SystemBarStyle statusBarStyle = (SystemBarStyle) second;
+                    SystemBarStyle navigationBarStyle = (SystemBarStyle) third;
+                    Activity activity = (androidx.fragment.app.FragmentActivity) fourth;
                     View view = (View) fifth;
                     // Each bar's dark flag comes from its own style's d function applied to the
                     // view's resources.
                     Window window = activity.getWindow();
                     window.getClass();
-                    Function1 statusBarDarkCheck = statusBarStyle.d;
+                    Function1 statusBarDarkCheck = statusBarStyle.getDetectDarkMode$activity_release();
                     Resources resources = view.getResources();
                     resources.getClass();
                     boolean statusBarDark = (Boolean) statusBarDarkCheck.invoke(resources);
-                    Function1 navigationBarDarkCheck = navigationBarStyle.d;
+                    Function1 navigationBarDarkCheck = navigationBarStyle.getDetectDarkMode$activity_release();
                     Resources navigationResources = view.getResources();
                     navigationResources.getClass();
-                    edgeToEdge.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, (Boolean) navigationBarDarkCheck.invoke(navigationResources));
+                    androidx.activity.Login2S11Bridge.setUp(edgeToEdge, statusBarStyle, navigationBarStyle, window, view, statusBarDark, (Boolean) navigationBarDarkCheck.invoke(navigationResources));
                     return;
                 }
             case 2:
                 {
-                    f1 source = (vcb) first;
-                    f1 target = (st9) second;
+                    AbstractFuture source = (AbstractFuture) first;
+                    SettableFuture target = (SettableFuture) second;
                     ListenableFuture future = (ListenableFuture) third;
                     Future outerFuture = (ListenableFuture) fourth;
-                    AtomicReference runningState = (pc3.b) fifth;
+                    AtomicReference runningState = (AtomicReference) fifth;
                     // target.p gets future only once source is done. Otherwise source is cancelled
                     // only if the outer future was cancelled.
                     if (source.isDone()) {
-                        target.p(future);
+                        target.setFuture(future);
                     } else if (outerFuture.isCancelled()) {
-                        int stateValue = ((pc3.b) null).e;
                         // compareAndSet lets only one caller move NOT_RUN to CANCELLED. So
                         // source.cancel(false) runs at most once, and never after the state has
                         // left NOT_RUN.
-                        if (runningState.compareAndSet(pc3.a.NOT_RUN, pc3.a.CANCELLED)) {
+                        if (runningState.compareAndSet(com.google.common.util.concurrent.Login2S11Bridge.NOT_RUN, com.google.common.util.concurrent.Login2S11Bridge.CANCELLED)) {
                             source.cancel(false);
                         }
                     }
@@ -159,30 +176,30 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 4:
                 {
-                    c6b scheduler = (c6b) first;
+                    Tracer scheduler = (Tracer) first;
                     String sectionName = (String) third;
                     Function0 task = (Function0) second;
-                    xq6 resultSink = (xq6) fourth;
-                    yv0 listener = (yv0) fifth;
-                    ((nn1) scheduler).getClass();
+                    MutableLiveData resultSink = (MutableLiveData) fourth;
+                    CallbackToFutureAdapter.Completer listener = (CallbackToFutureAdapter.Completer) fifth;
+                    scheduler.getClass();
                     // Tracing is read once, so begin and end stay paired even if it changes while
                     // the task runs.
-                    boolean tracing = v5b.b();
+                    boolean tracing = scheduler.isEnabled();
                     try {
                         if (tracing) {
-                            Trace.beginSection(v5b.c(sectionName));
+                            scheduler.beginSection(sectionName);
                         }
                         // Any Throwable goes to the sink as be7.a and to listener.b. A throw from
                         // resultSink.i or listener.a on the success path is also reported this
                         // way.
                         try {
                             task.invoke();
-                            be7.c success = ce7.a;
-                            resultSink.i(success);
-                            listener.a(success);
+                            Operation.State.SUCCESS success = Operation.SUCCESS;
+                            resultSink.postValue(success);
+                            listener.set(success);
                         } catch (Throwable e) {
-                            resultSink.i(new be7.a(e));
-                            listener.b(e);
+                            resultSink.postValue(new Operation.State.FAILURE(e));
+                            listener.setException(e);
                         }
                     } finally {
                         if (tracing) {

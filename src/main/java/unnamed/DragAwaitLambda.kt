@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.selection.DownResolution as DragOutcome
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ContinuationHolder
+import androidx.compose.ui.input.pointer.PointerInputChange as ResultHolder
+import unnamed.founds11.ChangeChecks
+import unnamed.founds11.DragGestures
 
 class DragAwaitLambda(
     private val timeoutMillis: Long,
@@ -17,7 +24,7 @@ class DragAwaitLambda(
             return DragOutcome.Drag
         }
         val firstRelevantChange =
-            (scope as PointerInputNode.ScopeImpl).node.currentEvent.changes.first() as ResultHolder
+            scope.currentEvent.changes.first() as ResultHolder
         if (ChangeChecks.isUp(firstRelevantChange)) {
             // The release is consumed only on the Up path.
             firstRelevantChange.consume()

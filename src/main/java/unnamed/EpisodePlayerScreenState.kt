@@ -60,4 +60,7 @@ data class EpisodePlayerScreenState(
     val videoQualitySelectedTitle: String? = null,
     val suggestedShows: List<Show> = emptyList(),
     val shareDetails: ShareDetails? = null,
+    val dramaId: String = "",
+    val isSeriesLoading: Boolean = false,
+    val totalFreeEpisodeCount: Int? = null,
 )

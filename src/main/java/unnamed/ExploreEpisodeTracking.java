@@ -4,25 +4,29 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel;
+import unnamed.player2s11.Player2S11Bridge.Outcome;
 
 /**
  * Coroutine body that sends "explore_episode_started" when the outcome stored in result is a
  * success. It never suspends.
  */
-public final class ExploreEpisodeTracking extends SuspendLambda implements Function2 {
+public final class ExploreEpisodeTracking extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ExploreViewModel viewModel;
     public final Show dramaInfo;
     public final String episodeId;
 
     public ExploreEpisodeTracking(ExploreViewModel viewModel, Show dramaInfo, String episodeId, Continuation<? super ExploreEpisodeTracking> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.dramaInfo = dramaInfo;
         this.episodeId = episodeId;
@@ -50,17 +54,17 @@ public final class ExploreEpisodeTracking extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the value this coroutine resumed with is a failure, it is thrown here before any
         // tracking.
-        OutcomeChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Outcome.Companion companion = Outcome.Companion;
         Show dramaInfo = this.dramaInfo;
 
         // Only a successful outcome is tracked. A failure sends no event.
         if (!(value instanceof Outcome.Failure)) {
             Unit unit = (Unit) value;
-            ExploreAnalyticsManager analyticsManager = (ExploreAnalyticsManager) this.viewModel.getExploreAnalyticsManager();
+            ExploreRepositoryBridge analyticsManager = (ExploreRepositoryBridge) this.viewModel.getExploreAnalyticsManager();
             String episodeId = this.episodeId;
-            AnalyticsTracker tracker = analyticsManager.tracker;
-            DramaMeta meta = dramaInfo.meta;
+            AnalyticsManager tracker = analyticsManager.analyticsManager;
+            ItemMeta meta = new ShowAnalyticsView(dramaInfo).meta;
             String primaryGenre;
             // A missing meta or primary genre is sent as an empty string, not left out.
             if (meta == null || (primaryGenre = meta.primaryGenre) == null) {
@@ -70,16 +74,16 @@ public final class ExploreEpisodeTracking extends SuspendLambda implements Funct
             // secondary_genre key is always sent empty.
             String genreTags = "";
             if (meta != null) {
-                List secondaryGenres = meta.secondaryGenres;
+                List secondaryGenres = meta.genres;
                 if (secondaryGenres != null) {
-                    genreTags = CollectionsKt.Q(secondaryGenres, ",", null, null, null, 62);
+                    genreTags = String.join(",", secondaryGenres);
                 }
             }
             // The network type is the enum name of the monitor's value at the moment of tracking.
-            String networkType = ((NetworkType) ((NetworkMonitor) analyticsManager.networkMonitor).networkType.getValue()).name();
+            String networkType = ((NetworkType) HeartbeatSupportKt.getNetworkTypeState((ConnectivityChecker) analyticsManager.networkMonitor).getValue()).name();
             Map map = MapUtils.mapOf(new Pair[]{
-                    new Pair<>("drama_id", dramaInfo.dramaId),
-                    new Pair<>("drama_name", dramaInfo.dramaName),
+                    new Pair<>("drama_id", dramaInfo.getId()),
+                    new Pair<>("drama_name", dramaInfo.getTitle()),
                     new Pair<>("primary_genre", primaryGenre),
                     new Pair<>("secondary_genre", ""),
                     new Pair<>("genre_app_tag", genreTags),
@@ -87,12 +91,12 @@ public final class ExploreEpisodeTracking extends SuspendLambda implements Funct
                     new Pair<>("section_name", "explore_tab"),
                     new Pair<>("network_type", networkType)});
             // One track call sends the same event and properties to all three destinations.
-            List destinations = ListUtils.listOf(new AnalyticsDestination[]{
-                    AnalyticsDestination.MIXPANEL, AnalyticsDestination.FIREBASE, AnalyticsDestination.NEURONET});
-            ((AnalyticsTrackerImpl) tracker).track("explore_episode_started", map, destinations);
+            List destinations = CollectionsKt.listOf(new AnalyticsSdk[]{
+                    AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET});
+            ((AnalyticsManagerImpl) tracker).logEvent("explore_episode_started", map, destinations);
         }
         if (Outcome.exceptionOrNull(value) != null) {
-            String dramaId = dramaInfo.dramaId;
+            String dramaId = dramaInfo.getId();
         }
 
         return Unit.INSTANCE;

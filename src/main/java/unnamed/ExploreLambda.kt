@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyScopeImpl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance as CacheConfig
 import androidx.compose.ui.layout.Placeable as LayoutNode
-import androidx.compose.foundation.text.TextLayoutResultProxy as BoundedMapper
+import unnamed.founds11.TextLayoutResultProxy as BoundedMapper
 import kotlinx.collections.immutable.toPersistentList
 import story.tv.drama.reels.feature.mylist.domain.model.MyListSection
 import unnamed.ExploreMyListContent as InterstitialItemContent

@@ -44,7 +44,7 @@ data class EpisodeSelectedEvent(val episodeId: String, val source: String) : Pla
 /** Explore's analytics (Koin's ExploreTrailerAnalytics): the explore trailer screen's interaction events. */
 class ExploreRepositoryBridge(
     @JvmField val analyticsManager: AnalyticsManager,
-    private val konnectivity: ContentRepository,
+    @JvmField val networkMonitor: ContentRepository,
 ) : ExploreTrailerAnalytics {
     fun logTrailerEvent(show: Show, optionId: String, requestId: String, interstitialItemPos: Int, contentId: String, isInterstitial: Boolean) {
         analyticsManager.logEvent(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +22,13 @@ public final class FeaturedSectionComposable implements Function2 {
     public final FeaturedContent sectionState;
     public final String title;
     public final AnalyticsTracker3 tracker;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final HomeSection.Featured featured;
     public final boolean showSubtitle;
     public final boolean showDivider;
     public final String subtitle;
 
-    public FeaturedSectionComposable(HomeSection.Featured featured, FeaturedContent featuredContent, boolean z, Function1 function1, Function1 function12, boolean z2, ViewModifier modifier, Function2 function2, boolean z3, String str, boolean z4, AnalyticsTracker3 analyticsTracker3, String str2, PlaybackController playbackController, int i, int i2, int i3) {
+    public FeaturedSectionComposable(HomeSection.Featured featured, FeaturedContent featuredContent, boolean z, Function1 function1, Function1 function12, boolean z2, Modifier modifier, Function2 function2, boolean z3, String str, boolean z4, AnalyticsTracker3 analyticsTracker3, String str2, PlaybackController playbackController, int i, int i2, int i3) {
         this.featured = featured;
         this.sectionState = featuredContent;
         this.isCompact = z;
@@ -47,7 +50,7 @@ public final class FeaturedSectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = UiHelpers.interleaveBits(this.changed | 1);
         int changedFlags2 = UiHelpers.interleaveBits(this.changed1);

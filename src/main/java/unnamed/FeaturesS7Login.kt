@@ -10,7 +10,29 @@ import org.json.JSONObject
 // answers no events and no token, so no one is signed in.
 
 /** The intent request's outcome: its request id and, when the server sent one, the token bundle to poll with. */
-internal class IntentOutcome(val requestId: String, val tokenBundle: TokenBundle?)
+internal class IntentOutcome(val requestId: String, val tokenBundle: TokenBundle?) {
+    var webUrl: String? = null
+    var resultState: AuthResultFactory? = null
+    var deviceUrl: String? = null
+    var deepLinkData: DeepLinkData? = null
+    var uid: String? = null
+    var validateIntent: Boolean = false
+    var silentAuthHit: Boolean = false
+
+    /** IntentFetcher's outcome: the URL to open, the response to hand on, the token bundle to poll with and the flags. */
+    constructor(
+        webUrl: String? = null, resultState: AuthResultFactory?, newTimerSettings: TokenBundle? = null, deviceUrl: String? = null,
+        deepLinkData: DeepLinkData? = null, uid: String? = null, validateIntent: Boolean, silentAuthHit: Boolean = false,
+    ) : this("", newTimerSettings) {
+        this.webUrl = webUrl
+        this.resultState = resultState
+        this.deviceUrl = deviceUrl
+        this.deepLinkData = deepLinkData
+        this.uid = uid
+        this.validateIntent = validateIntent
+        this.silentAuthHit = silentAuthHit
+    }
+}
 
 /** One SNA event: its kind and payload. */
 class SnaEvent(val method: OtplessEventType, val payload: JSONObject?)

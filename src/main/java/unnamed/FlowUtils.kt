@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 
+import androidx.compose.foundation.MutatePriority as FlowPriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState as CoroutineScopeHolder
+import androidx.compose.foundation.gestures.ScrollingLogic as FlowSource
+import androidx.compose.ui.Modifier as SessionFactory
+import androidx.compose.ui.geometry.Offset
+import unnamed.founds11.AnimateScrollLoop
+import unnamed.founds11.DefaultScrollMotionDurationScale as SecondFactory
+import unnamed.founds11.NoOpScrollScope as FirstFactory
+import unnamed.founds11.ScrollableElement
+import unnamed.founds11.UnityDensity as ThirdFactory
+import unnamed.founds11.run
+import unnamed.founds11.toPacked
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 

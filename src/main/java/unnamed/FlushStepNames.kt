@@ -83,10 +83,11 @@ internal fun TextFieldSelectionManager.currentDragPosition(): GeometryOffset? = 
 
 internal fun TextFieldSelectionManager.transformedText(): AnnotatedString? = transformedText
 
-/** The state behind draggingHandle (its private delegate). */
-@Suppress("UNCHECKED_CAST")
+/** The state behind draggingHandle (its private delegate), read through the public getter, which reads that state. */
 internal val TextFieldSelectionManager.alignmentState: State<Handle?>
-    get() = privateField(TextFieldSelectionManager::class.java, "draggingHandle\$delegate") as State<Handle?>
+    get() = object : State<Handle?> {
+        override val value: Handle? get() = this@alignmentState.draggingHandle
+    }
 
 /**
  * LegacyTextFieldState's layout proxy; wrapped so that callers outside this file see no foundation

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.UiS11Bridge;
 
 /**
  * kind picks the handler. Kinds 0 to 3 need a FragmentManager target, and any other kind needs a
@@ -25,8 +28,8 @@ public final class FragmentListener implements Consumer {
                 FragmentManager $this = (FragmentManager) target;
                 Configuration configuration = (Configuration) object;
 
-                if ($this.M()) {
-                    $this.i(false, configuration);
+                if (UiS11Bridge.M($this)) {
+                    UiS11Bridge.i($this, false, configuration);
                 }
                 return;
             }
@@ -35,37 +38,37 @@ public final class FragmentListener implements Consumer {
                 Integer level = (Integer) object;
                 // Acts only for level 80, ComponentCallbacks2.TRIM_MEMORY_COMPLETE, and only when
                 // M() is true.
-                if ($this.M() && level.intValue() == 80) {
-                    $this.m(false);
+                if (UiS11Bridge.M($this) && level.intValue() == 80) {
+                    UiS11Bridge.m($this, false);
                 }
                 return;
             }
             case 2: {
                 FragmentManager $this = (FragmentManager) target;
-                MultiWindowInfo info = (MultiWindowInfo) object;
+                MultiWindowModeChangedInfo info = (MultiWindowModeChangedInfo) object;
 
                 // Kinds 0 to 3 each act only when M() returns true. Otherwise the event is
                 // ignored.
-                if ($this.M()) {
-                    $this.n(info.isInMultiWindowMode, false);
+                if (UiS11Bridge.M($this)) {
+                    UiS11Bridge.n($this, info.isInMultiWindowMode(), false);
                 }
                 return;
             }
             case 3: {
                 FragmentManager $this = (FragmentManager) target;
                 ConfigState state = (ConfigState) object;
-                if ($this.M()) {
-                    $this.s(state.isLandscape, false);
+                if (UiS11Bridge.M($this)) {
+                    UiS11Bridge.s($this, state.isLandscape, false);
                 }
                 return;
             }
             default: {
                 PipController $this = (PipController) target;
                 ConfigState state = (ConfigState) object;
-                PipController.PipCompanion companion = PipController.Companion;
+                PipController.Companion companion = PipController.Companion;
                 state.getClass();
                 boolean isLandscape = state.isLandscape;
-                Callback callback = $this.pipListener;
+                PipListener callback = $this.getPipListener();
                 // With no listener set, the event is dropped silently.
                 if (callback != null) {
                     callback.invoke(new PipModeChangeEvent(isLandscape));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,16 +16,16 @@ public final class HomeContentLambda implements Function2 {
      * AppHelpers.HomeNavigationEffect.
      */
     public final int classId;
-    public final SessionFactory $modifier;
-    public final HomeTheme $theme;
-    public final NavigationCallbacks $navigationCallbacks;
+    public final Modifier $modifier;
+    public final NavState $theme;
+    public final NavHostController $navigationCallbacks;
     public final HomeParentViewModel $parentViewModel;
     public final int $changed;
 
     /**
      * Always sets classId to 1, so an instance built here can only restart UiHelpers.HomeScreen.
      */
-    public HomeContentLambda(SessionFactory modifier, HomeTheme theme, NavigationCallbacks navigationCallbacks, HomeParentViewModel parentViewModel, int changed) {
+    public HomeContentLambda(Modifier modifier, NavState theme, NavHostController navigationCallbacks, HomeParentViewModel parentViewModel, int changed) {
         this.classId = 1;
         this.$modifier = modifier;
         this.$theme = theme;
@@ -34,7 +38,7 @@ public final class HomeContentLambda implements Function2 {
      * Takes the view model before the navigation callbacks, unlike the other constructor. Their
      * differing types keep a swapped call from compiling.
      */
-    public HomeContentLambda(SessionFactory modifier, HomeTheme theme, HomeParentViewModel parentViewModel, NavigationCallbacks navigationCallbacks, int changed, int classId) {
+    public HomeContentLambda(Modifier modifier, NavState theme, HomeParentViewModel parentViewModel, NavHostController navigationCallbacks, int changed, int classId) {
         this.classId = classId;
         this.$modifier = modifier;
         this.$theme = theme;
@@ -47,30 +51,30 @@ public final class HomeContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming flag argument is unboxed only for its cast, and its value is
                 // discarded. Bit 0 of the captured flags is always set before they are passed on.
                 int changedFlags = UiHelpers.interleaveBits(this.$changed | 1);
-                NavigationCallbacks navigationCallbacks = this.$navigationCallbacks;
+                NavHostController navigationCallbacks = this.$navigationCallbacks;
                 HomeParentViewModel homeParentViewModel = this.$parentViewModel;
                 HomeContentScreens.HomeContent(changedFlags, composer, this.$theme, this.$modifier, navigationCallbacks, homeParentViewModel);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = UiHelpers.interleaveBits(this.$changed | 1);
-                NavigationCallbacks navigationCallbacks = this.$navigationCallbacks;
+                NavHostController navigationCallbacks = this.$navigationCallbacks;
                 HomeParentViewModel homeParentViewModel = this.$parentViewModel;
                 UiHelpers.HomeScreen(changedFlags, composer, this.$theme, this.$modifier, navigationCallbacks, homeParentViewModel);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = UiHelpers.interleaveBits(this.$changed | 1);
-                NavigationCallbacks navigationCallbacks = this.$navigationCallbacks;
+                NavHostController navigationCallbacks = this.$navigationCallbacks;
                 HomeParentViewModel homeParentViewModel = this.$parentViewModel;
                 AppHelpers.HomeNavigationEffect(changedFlags, composer, this.$theme, this.$modifier, navigationCallbacks, homeParentViewModel);
                 return Unit.INSTANCE;

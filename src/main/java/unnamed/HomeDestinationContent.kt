@@ -31,11 +31,25 @@ fun HomeDestinationContent(
             else Column(Modifier.fillMaxSize()) {
                 renderHomeParent(callbacks.viewModel, navigation, Modifier.fillMaxSize(), activityCount ?: rememberLazyListState(), currentComposer, 0)
             }
-            Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(Modifier.fillMaxSize(), navigation)
-            Route.HomeGraph.ProfileTab -> NavigationOnlyScreen.render(Modifier.fillMaxSize(), navigation)
-            Route.HomeGraph.ExploreTab -> ExploreScreenKt.ExploreScreen(Modifier.fillMaxSize(), navigation, currentComposer, 0)
             Route.HomeGraph.MyListTab -> MyListScreenKt.MyListScreen(Modifier.fillMaxSize(),
                 { callbacks.viewModel.onAction(HomeParentAction.SelectTab(Route.HomeGraph.HomeTab)) }, navigation, currentComposer, 0, 0)
+            else -> NavigationContent.show(Modifier.fillMaxSize(), navState, navigation)
+        }
+    }
+}
+
+/**
+ * The tabs that need only the nav controller (ScopeUpdateAction kind 14 restarts NavigationContent.show):
+ * premium/subscribe, profile and Explore. Another tab shows nothing here.
+ */
+object NavigationContent {
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier, navState: NavState, navigation: NavHostController) {
+        when (navState.selectedTab) {
+            Route.HomeGraph.PremiumTab, Route.HomeGraph.SubscribeTab -> PaymentScreen.tab(modifier, navigation)
+            Route.HomeGraph.ProfileTab -> NavigationOnlyScreen.render(modifier, navigation)
+            Route.HomeGraph.ExploreTab -> ExploreScreenKt.ExploreScreen(modifier, navigation, currentComposer, 0)
             else -> {}
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class HomeParentRenderer implements ComposableRenderer {
     }
 
     @Override
-    public final void render(Modifier modifier, NavState navState, NavHostController effectHandler, ActivityCountModel row, Composer composer, int changed) {
+    public final void render(Modifier modifier, NavState navState, NavHostController effectHandler, LazyListState row, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-580744689);
         ComposerKt.isTraceInProgress();

@@ -44,11 +44,12 @@ public final class HomeSectionBridge {
                 Modifier.Companion, (show, index) -> { onItemClick.invoke(show); return Unit.INSTANCE; }, composer, 0);
     }
 
-    /** Featured section. */
-    public static void render(HomeSection.Featured section, FeaturedContent data, boolean loading, Function1 onAction, Modifier modifier,
-                              boolean b1, Object o1, Function2 onItem, boolean b2, String sectionName, boolean b3, Object heartbeat,
-                              String source, Object player, Composer composer, int changed, int changed1, int defaults) {
-        render(section, data, loading, onAction, modifier, true, onItem, composer, changed, 0);
+    /** Featured section: FeaturedSectionUi.featuredSection. */
+    public static void render(HomeSection.Featured section, FeaturedContent data, boolean loading, Function1 onAction, Function1 onSectionClick,
+                              boolean b1, Modifier modifier, Function2 onItem, boolean b2, String sectionName, boolean b3, AnalyticsTracker3 heartbeat,
+                              String source, PlaybackController player, Composer composer, int changed, int changed1, int defaults) {
+        FeaturedSectionUi.featuredSection(section, data, loading, onAction, onSectionClick, b1, modifier, onItem, b2, sectionName, b3,
+                heartbeat, source, player, composer, changed, changed1, defaults);
     }
 
     public static void render(HomeSection.GenericV3 section, FeaturedContent data, boolean loading, Function1 onAction, Modifier modifier,

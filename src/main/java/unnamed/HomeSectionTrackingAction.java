@@ -40,13 +40,13 @@ public final class HomeSectionTrackingAction implements Function0 {
 
                 // Set.add returns false for an id already present, so each id is reported at most
                 // once per seenKeys set.
-                if (seenKeys.add(show.id)) {
+                if (seenKeys.add(show.getId())) {
                     String sectionName = section.getConfig().getText();
                     // A missing section title is sent as an empty string.
                     if (sectionName == null) sectionName="";
-                    String dramaId = show.id;
-                    String dramaName = show.name;
-                    ShowCategory category = show.category;
+                    String dramaId = show.getId();
+                    String dramaName = show.getTitle();
+                    ShowCategory category = ShowCategory.of(show);
                     String categoryName = "";
                     // Category name and resource stay empty when there is no category, no name or
                     // no label list.
@@ -55,7 +55,7 @@ public final class HomeSectionTrackingAction implements Function0 {
                     if (category != null) {
                         List labels = category.labels;
                         if (labels != null) {
-                            resource = CollectionsKt.Q(labels, ",", null, null, null, 62);
+                            resource = String.join(",", labels);
                         }
                     }
 

@@ -1,7 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.uis11.ComposeHost
+import unnamed.uis11.HostBridge
+import unnamed.uis11.HostFactory
+import unnamed.uis11.HostFeatures
+import unnamed.uis11.HostHandle
+import unnamed.uis11.HostSlot
+import unnamed.uis11.ViewBounds
+import unnamed.uis11.attach
+import unnamed.uis11.launch
+import unnamed.uis11.view
 
 /**
  * Creates a handle for the host's view, publishes it on [config] while the

@@ -1,9 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 
 import android.graphics.Bitmap
 
 import coil3.request.ImageRequest
+import coil3.request.Options as ImageRequestOptions
+import coil3.EventListener as ProviderLaunch
+import coil3.BitmapImage as WrappedBitmapImage
+import coil3.transform.Transformation as BitmapTransform
+import coil3.size.Precision as SizePrecision
+import coil3.size.Size
+import coil3.intercept.EngineInterceptor.ExecuteResult
+import unnamed.ui2s11.ArrayUtils
+import unnamed.ui2s11.BitmapConfigs
+import unnamed.ui2s11.DrawableUtils
+import unnamed.ui2s11.ImageConversions
 
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -11,11 +24,11 @@ import kotlin.coroutines.coroutineContext
 object ImageFetchUtils {
 
     suspend fun runInterceptors(
-        result: ImageEngine.Result,
+        result: ExecuteResult,
         request: ImageRequest,
         options: ImageRequestOptions,
         listener: ProviderLaunch
-    ): ImageEngine.Result {
+    ): ExecuteResult {
         // An empty list returns the result untouched, before any bitmap conversion.
         val transformations = coil3.a.b(request, coil3.request.b.a) as List<BitmapTransform>
 
@@ -38,7 +51,7 @@ object ImageFetchUtils {
             val config = bitmap.config ?: Bitmap.Config.ARGB_8888
             // A bitmap with a supported config is transformed in place, with no conversion.
             if (ArrayUtils.contains(config, BitmapConfigs.supportedConfigs)) {
-                return finish(result, transformations, bitmap)
+                return finish(result, transformations, options.size, bitmap)
             }
         }
 
@@ -55,14 +68,15 @@ object ImageFetchUtils {
             options.precision == SizePrecision.INEXACT
         )
 
-        return finish(result, transformations, bitmap)
+        return finish(result, transformations, options.size, bitmap)
     }
 
     private suspend fun finish(
-        result: ImageEngine.Result,
+        result: ExecuteResult,
         transformations: List<BitmapTransform>,
+        targetSize: Size,
         initialBitmap: Bitmap
-    ): ImageEngine.Result {
+    ): ExecuteResult {
         var bitmap = initialBitmap
 
         val size = transformations.size
@@ -70,7 +84,7 @@ object ImageFetchUtils {
         // Transformations run in list order. The check after each step lets cancellation stop the
         // chain between steps with a CancellationException.
         while (i < size) {
-            val transformed = transformations[i].transform()
+            val transformed = transformations[i].transform(bitmap, targetSize)
             bitmap = transformed as Bitmap
             coroutineContext.ensureActive()
             i++
@@ -78,6 +92,6 @@ object ImageFetchUtils {
 
         val image = ImageConversions.toBitmapImage(bitmap)
         // Only the image changes. The sampled flag, source and cache key are carried over.
-        return ImageEngine.Result(image, result.sampled, result.source, result.cacheKey)
+        return ExecuteResult(image, result.isSampled, result.dataSource, result.diskCacheKey)
     }
 }

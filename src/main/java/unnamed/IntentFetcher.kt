@@ -4,6 +4,8 @@ import android.net.Uri
 import com.otpless.v2.android.sdk.network.model.IntentResponse
 import com.otpless.v2.android.sdk.network.model.PostIntentRequestBody
 import org.json.JSONObject
+import unnamed.OtplessUiStateStore as StateStore
+import unnamed.logins11.report
 
 /**
  * Builds the intent request body from an IntentRequestData, posts it, and maps the response into

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.uis11.IntMapper;
+import unnamed.uis11.LayoutMeasurer;
+import unnamed.uis11.LayoutNode;
+
 public final class IntrinsicSizing {
 
     public static final IntrinsicSizing INSTANCE;
@@ -115,7 +119,7 @@ public final class IntrinsicSizing {
          * Masking n2 keeps a negative height from sign-extending into the width bits.
          */
         public FixedSizeConstraints(int n, int n2) {
-            PackedSize.Companion companion = PackedSize.Companion;
+            androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
             // Packs the width into the high 32 bits and the height into the low 32 bits.
             setMeasuredSize((long) n2 & 4294967295L | ((long) n) << 32);
         }
@@ -124,7 +128,7 @@ public final class IntrinsicSizing {
          * Reports Integer.MIN_VALUE for every alignment key.
          */
         @Override
-        public final int minIntrinsicHeight(AlignmentKey aVar) {
+        public final int minIntrinsicHeight(androidx.compose.ui.layout.AlignmentLine aVar) {
             return Integer.MIN_VALUE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
-public final class JsonSuspendContinuation extends Continuation2 {
+public final class JsonSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public SilentAuthHandler owner;
@@ -16,9 +16,9 @@ public final class JsonSuspendContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return SilentAuthHandler.resolveSilentAuth(this.service, (String)null, this);
+      return this.service.resolveSilentAuth((org.json.JSONObject) null, this);
    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
-class LoadVideoCoroutine(
+internal class LoadVideoCoroutine(
     private val authViewModel: AuthViewModel,
     private val authResultFactory: AuthRequest,
     private val intentRequestData: IntentRequestData,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Holds the locals of LockedExecutor.execute across suspension points.
  */
-public final class LockContinuation extends Continuation2 {
+public final class LockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public CharSequence text;
   public Object key;
   public Mutex mutex;

@@ -76,7 +76,7 @@ public final class MessageSupplier implements Function0 {
                 return EmptyItems.INSTANCE;
             case 21:
                 // Variant 21 calls LoggerJvmKt.a afresh on every invocation.
-                return DispatchStandIns.privateStatic("io.ktor.client.plugins.logging.LoggerJvmKt", "ANDROID_delegate$lambda$0");
+                return io.ktor.client.plugins.logging.LoggerJvmBridge.androidLogger();
             case 22:
                 return "Core_LogoutHandler trackLogoutEvent() : ";
             case 23:

@@ -1,7 +1,44 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import unnamed.player2s11.Player2S11Bridge.AdaptiveSize;
+import unnamed.player2s11.Player2S11Bridge.AlignmentCompanion;
+import unnamed.player2s11.Player2S11Bridge.AlignmentSpec;
+import unnamed.player2s11.Player2S11Bridge.BundleFactory;
+import unnamed.player2s11.Player2S11Bridge.ClickableHelper;
+import unnamed.player2s11.Player2S11Bridge.ComposableFunction;
+import unnamed.player2s11.Player2S11Bridge.ComposeDefaultValue;
+import unnamed.player2s11.Player2S11Bridge.ComposeLambda;
+import unnamed.player2s11.Player2S11Bridge.ComposeNodes;
+import unnamed.player2s11.Player2S11Bridge.ComposeResourceDefaults;
+import unnamed.player2s11.Player2S11Bridge.ComposeUtils;
+import unnamed.player2s11.Player2S11Bridge.ComposeUtils2;
+import unnamed.player2s11.Player2S11Bridge.ComposerHolder;
+import unnamed.player2s11.Player2S11Bridge.DpHelper;
+import unnamed.player2s11.Player2S11Bridge.IconContent;
+import unnamed.player2s11.Player2S11Bridge.LaunchHelper;
+import unnamed.player2s11.Player2S11Bridge.MaterialTheme;
+import unnamed.player2s11.Player2S11Bridge.NodeConstructor;
+import unnamed.player2s11.Player2S11Bridge.ResourceMapper;
+import unnamed.player2s11.Player2S11Bridge.SetBlock;
+import unnamed.player2s11.Player2S11Bridge.SetDensity;
+import unnamed.player2s11.Player2S11Bridge.SetMeasurePolicy;
+import unnamed.player2s11.Player2S11Bridge.SetModifier;
+import unnamed.player2s11.Player2S11Bridge.TextComposable;
+import unnamed.player2s11.Player2S11Bridge.Updater;
 
 public final class MyListContent implements ComposableFunction {
 
@@ -11,12 +48,12 @@ public final class MyListContent implements ComposableFunction {
 	public final Function0 onShareClick;
 	public final Function0 onPrimaryClick;
 	public final String primaryLabel;
-	public final ProgressState animationProgress;
+	public final Animatable animationProgress;
 	public final Function0 onSecondaryClick;
 	public final String heading;
 
 	public MyListContent(Boolean primaryActive, Boolean isFavorite, Function0 onEpisodesClick,
-			Function0 onShareClick, Function0 onPrimaryClick, String primaryLabel, ProgressState animationProgress,
+			Function0 onShareClick, Function0 onPrimaryClick, String primaryLabel, Animatable animationProgress,
 			Function0 onSecondaryClick, String heading) {
 		this.primaryActive = primaryActive;
 		this.isFavorite = isFavorite;
@@ -31,7 +68,7 @@ public final class MyListContent implements ComposableFunction {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		ContentScope scope = (ContentScope) scopeArg;
+		AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		scope.getClass();
@@ -43,27 +80,27 @@ public final class MyListContent implements ComposableFunction {
 		DpHelper dpHelper = DpHelper.INSTANCE;
 		float density = AdaptiveSize.select(16, 6, composer);
 		dpHelper.getClass();
-		DpValue dpValue = DpHelper.toDpValue(density);
+		Arrangement.Horizontal dpValue = DpHelper.toDpValue(density);
 
-		SessionFactory companion = Modifier.Companion;
+		Modifier.Companion companion = Modifier.Companion;
 
-		RowLayoutPolicy rowPolicy = PairFactory.rememberPair(dpValue, verticalAlignment, composer, 48);
+		MeasurePolicy rowPolicy = PairFactory.rememberPair(dpValue, verticalAlignment, composer, 48);
 		int hashCode = Long.hashCode(ComposeUtils2.getCompositionKeyValue(composer));
-		LocalMap localMap = ((ComposerImpl) composer).getLocalMap();
+		CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 		Modifier materialized = ComposeUtils.materializeWithGroup(composer, companion);
 
 		ComposerHolder.Companion.getClass();
 		NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
 		// A node can only be emitted while an applier is attached
-		if (((ComposerImpl) composer).applier == null) {
+		if (composer.getApplier() == null) {
 			ComposeUtils2.invalidApplier();
 			throw null;
 		}
-		((ComposerImpl) composer).startNode();
-		if (((ComposerImpl) composer).inserting) {
-			((ComposerImpl) composer).createNode(constructor);
+		composer.startNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			((ComposerImpl) composer).useNode();
+			composer.useNode();
 		}
 
 		SetMeasurePolicy setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
@@ -78,22 +115,22 @@ public final class MyListContent implements ComposableFunction {
 		SetModifier setModifier = ComposeNodes.SET_MODIFIER;
 		Updater.setIfChanged(composer, materialized, setModifier);
 
-		RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+		RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-		((ComposerImpl) composer).startReplaceGroup(1547427788);
+		composer.startReplaceGroup(1547427788);
 		Function0 primaryClick = onPrimaryClick;
 		Function0 rememberedFunction = ResourceMapper.rememberThrottled(primaryClick, composer, 0);
 		Modifier primaryModifier = ResourceMapper.launchCollect(3, companion, primaryClick, false);
 
-		RowLayoutPolicy primaryPolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
+		MeasurePolicy primaryPolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
 		int hashCode1 = Long.hashCode(ComposeUtils2.getCompositionKeyValue(composer));
-		LocalMap primaryLocals = ((ComposerImpl) composer).getLocalMap();
+		CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
 		Modifier materialized1 = ComposeUtils.materializeWithGroup(composer, primaryModifier);
-		((ComposerImpl) composer).startNode();
-		if (((ComposerImpl) composer).inserting) {
-			((ComposerImpl) composer).createNode(constructor);
+		composer.startNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			((ComposerImpl) composer).useNode();
+			composer.useNode();
 		}
 
 		Updater.setIfChanged(composer, primaryPolicy, setMeasurePolicy);
@@ -117,28 +154,28 @@ public final class MyListContent implements ComposableFunction {
 		TextComposable.Text(primaryLabel, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
 				composer, 384, 0, 131066);
 
-		((ComposerImpl) composer).endGroup(true);
-		((ComposerImpl) composer).endGroup(false);
+		composer.endNode();
+		composer.endReplaceGroup();
 
 		Boolean isFavoriteValue = isFavorite;
 		if (isFavoriteValue == null) {
-			((ComposerImpl) composer).startReplaceGroup(1548813301);
-			((ComposerImpl) composer).endGroup(false);
+			composer.startReplaceGroup(1548813301);
+			composer.endReplaceGroup();
 		} else {
-			((ComposerImpl) composer).startReplaceGroup(1548813302);
+			composer.startReplaceGroup(1548813302);
 			Function0 secondaryClick = onSecondaryClick;
 			Function0 rememberedFunction1 = ResourceMapper.rememberThrottled(secondaryClick, composer, 0);
 			Modifier secondaryModifier = ResourceMapper.launchCollect(3, companion, secondaryClick, false);
 
-			RowLayoutPolicy secondaryPolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
+			MeasurePolicy secondaryPolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
 			int hashCode2 = Long.hashCode(ComposeUtils2.getCompositionKeyValue(composer));
-			LocalMap secondaryLocals = ((ComposerImpl) composer).getLocalMap();
+			CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
 			Modifier secondaryMaterialized = ComposeUtils.materializeWithGroup(composer, secondaryModifier);
-			((ComposerImpl) composer).startNode();
-			if (((ComposerImpl) composer).inserting) {
-				((ComposerImpl) composer).createNode(constructor);
+			composer.startNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				((ComposerImpl) composer).useNode();
+				composer.useNode();
 			}
 
 			Updater.setIfChanged(composer, secondaryPolicy, setMeasurePolicy);
@@ -148,17 +185,17 @@ public final class MyListContent implements ComposableFunction {
 			Updater.setIfChanged(composer, secondaryMaterialized, setModifier);
 
 			if (isFavoriteValue.booleanValue()) {
-				((ComposerImpl) composer).startReplaceGroup(1459572517);
+				composer.startReplaceGroup(1459572517);
 				StyleTokens.instance.getClass();
 				LaunchHelper.IconButton(rememberedFunction1, null, false, null, null, null, StyleTokens.weightRegular,
 						composer, 1572864, 62);
-				((ComposerImpl) composer).endGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				((ComposerImpl) composer).startReplaceGroup(1459997899);
+				composer.startReplaceGroup(1459997899);
 				StyleTokens.instance.getClass();
 				LaunchHelper.IconButton(rememberedFunction1, null, false, null, null, null, StyleTokens.weightMedium,
 						composer, 1572864, 62);
-				((ComposerImpl) composer).endGroup(false);
+				composer.endReplaceGroup();
 			}
 
 			String headingValue = heading;
@@ -175,22 +212,22 @@ public final class MyListContent implements ComposableFunction {
 			TextComposable.Text(label, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
 					composer, 384, 0, 131066);
 
-			((ComposerImpl) composer).endGroup(true);
-			((ComposerImpl) composer).endGroup(false);
+			composer.endNode();
+			composer.endReplaceGroup();
 		}
 
 		Function0 episodesClick = onEpisodesClick;
 		Modifier episodesModifier = ClickableHelper.clickable(companion, false, null, episodesClick, 15);
 
-		RowLayoutPolicy episodesPolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
+		MeasurePolicy episodesPolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
 		int hashCode3 = Long.hashCode(ComposeUtils2.getCompositionKeyValue(composer));
-		LocalMap episodesLocals = ((ComposerImpl) composer).getLocalMap();
+		CompositionLocalMap episodesLocals = composer.getCurrentCompositionLocalMap();
 		Modifier episodesMaterialized = ComposeUtils.materializeWithGroup(composer, episodesModifier);
-		((ComposerImpl) composer).startNode();
-		if (((ComposerImpl) composer).inserting) {
-			((ComposerImpl) composer).createNode(constructor);
+		composer.startNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			((ComposerImpl) composer).useNode();
+			composer.useNode();
 		}
 
 		Updater.setIfChanged(composer, episodesPolicy, setMeasurePolicy);
@@ -209,20 +246,20 @@ public final class MyListContent implements ComposableFunction {
 		TextComposable.Text("Episodes", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, episodesStyle,
 				composer, 390, 0, 131066);
 
-		((ComposerImpl) composer).endGroup(true);
+		composer.endNode();
 
 		Function0 shareClick = onShareClick;
 		Modifier shareModifier = ClickableHelper.clickable(companion, false, null, shareClick, 15);
 
-		RowLayoutPolicy sharePolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
+		MeasurePolicy sharePolicy = PairFactory.rememberPair(DpHelper.SPACING, verticalAlignment, composer, 48);
 		int hashCode4 = Long.hashCode(ComposeUtils2.getCompositionKeyValue(composer));
-		LocalMap shareLocals = ((ComposerImpl) composer).getLocalMap();
+		CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
 		Modifier shareMaterialized = ComposeUtils.materializeWithGroup(composer, shareModifier);
-		((ComposerImpl) composer).startNode();
-		if (((ComposerImpl) composer).inserting) {
-			((ComposerImpl) composer).createNode(constructor);
+		composer.startNode();
+		if (composer.getInserting()) {
+			composer.createNode(constructor);
 		} else {
-			((ComposerImpl) composer).useNode();
+			composer.useNode();
 		}
 
 		Updater.setIfChanged(composer, sharePolicy, setMeasurePolicy);
@@ -236,8 +273,8 @@ public final class MyListContent implements ComposableFunction {
 		TextComposable.Text("Share", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
 				MaterialTheme.getTypography(composer).body, composer, 390, 0, 131066);
 
-		((ComposerImpl) composer).endGroup(true);
-		((ComposerImpl) composer).endGroup(true);
+		composer.endNode();
+		composer.endNode();
 
 		return Unit.INSTANCE;
 	}

@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -55,15 +56,15 @@ fun MyListPages(padding: PaddingValues, pager: PagerState, sections: List<MyList
 /** The My List section: the saved shows. */
 object MyListSectionLayout {
     @JvmStatic @Composable
-    fun render(items: LazyPagingItems<*>, isRefreshing: Boolean, onEffect: Function1<Any?, Any?>, modifier: Modifier?) =
-        SectionGrid(items, isRefreshing, onEffect, modifier, "Start adding your favourite dramas to see them here")
+    fun render(items: LazyPagingItems<*>, isRefreshing: Boolean, onEffect: Function1<*, *>, modifier: Modifier?) =
+        SectionGrid(items, isRefreshing, onEffect as Function1<Any?, Any?>, modifier, "Start adding your favourite dramas to see them here")
 }
 
 /** The Continue Watching section: the shows watched. */
 object ContinueWatchingLayout {
     @JvmStatic @Composable
-    fun render(items: LazyPagingItems<*>, isRefreshing: Boolean, onEffect: Function1<Any?, Any?>, modifier: Modifier?) =
-        SectionGrid(items, isRefreshing, onEffect, modifier, "Dramas you watch will show here")
+    fun render(items: LazyPagingItems<*>, isRefreshing: Boolean, onEffect: Function1<*, *>, modifier: Modifier?) =
+        SectionGrid(items, isRefreshing, onEffect as Function1<Any?, Any?>, modifier, "Dramas you watch will show here")
 }
 
 @Composable

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.credentials.GetCredentialResponse as CredentialResponse
 
-private class NotCustomCredentialMessage(
+internal class NotCustomCredentialMessage(
     private val response: CredentialResponse
 ) : () -> String {
     /**

@@ -9,6 +9,10 @@ import com.storymax.reels.shorts.R;
 
 import kotlin.text.StringsKt;
 
+import unnamed.push.*;
+import unnamed.push.ActivityLogMessage;
+import unnamed.push.ProgressState;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class NotificationViewUpdater {

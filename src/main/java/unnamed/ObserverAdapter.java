@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.IntOffset;
+
 import java.util.Map;
+
+import unnamed.uis11.AlignmentLinesBase;
 
 public final class ObserverAdapter extends AlignmentLinesBase {
    public ObserverAdapter(AlignmentLinesOwner owner) {
@@ -10,7 +18,7 @@ public final class ObserverAdapter extends AlignmentLinesBase {
    @Override
    public final long calculatePositionInParent(NodeCoordinator coordinator, long position) {
       LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
-      long lookaheadPosition = lookahead.position;
+      long lookaheadPosition = AlignmentLinesBase.position(lookahead);
       IntOffset.Companion companion = IntOffset.Companion;
       // converts the integer offset into a float offset before adding
       long x = Float.floatToRawIntBits((int) (lookaheadPosition >> 32));
@@ -22,12 +30,12 @@ public final class ObserverAdapter extends AlignmentLinesBase {
       // Alignment lines and positions come from the lookahead delegate, not the coordinator
       // itself.
       LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
-      return lookahead.getMeasureResult().getAlignmentLines();
+      return AlignmentLinesBase.measureResult(lookahead).getAlignmentLines();
    }
 
    @Override
    public final int getPositionFor(NodeCoordinator coordinator, AlignmentLine alignmentLine) {
-      MeasuredPlaceable placeable = coordinator.getLookaheadDelegate();
-      return placeable.getAlignmentLinePosition(alignmentLine);
+      LookaheadDelegate placeable = coordinator.getLookaheadDelegate();
+      return placeable.get(alignmentLine);
    }
 }

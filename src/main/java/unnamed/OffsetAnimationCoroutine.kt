@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.foundation.MutatePriority as AnimationPriority
+import androidx.compose.material3.SheetState as EpisodeInteractor
+import unnamed.founds11.OffsetAnimationCancelBlock
+import unnamed.founds11.computeTarget
+import unnamed.founds11.confirmValueChange
+import unnamed.founds11.currentOffset
+import unnamed.founds11.currentState
+import unnamed.founds11.drag
 
 // Drags to the target computed from the offset if the change is confirmed, otherwise back to the current value
 class OffsetAnimationCoroutine(

@@ -6,6 +6,7 @@ import com.storymax.reels.shorts.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.logins11.*
 
 /**
  * Called when the user selects an identity in the one-tap dialog: starts the one-tap
@@ -40,7 +41,7 @@ class OneTapItemSelectedLambda(
             OtplessLoginManager.nativeBridge?.run {
                 // The selection is reported to the headless callback as action "21000" with status
                 // 200.
-                headlessCallback.invoke(
+                headlessCallback?.invoke(
                     HeadlessResponse(
                         AutoFlowAction.AUTO_FLOW_ACTION,
                         JSONObject().apply {
@@ -60,10 +61,10 @@ class OneTapItemSelectedLambda(
 
             // A full refresh, since any item's mark may have changed.
             adapter.notifyDataSetChanged()
-            useDifferentTv.setOnClickListener(null)
-            useDifferentTv.isEnabled = false
+            useDifferentTv?.setOnClickListener(null)
+            useDifferentTv?.isEnabled = false
             // The "use different" option stays visible, dimmed to 40% and no longer clickable.
-            useDifferentTv.alpha = 0.4f
+            useDifferentTv?.alpha = 0.4f
             // A null or empty second title falls back to the string resource.
             titleTv.text = termsAndConditions?.secondTitle?.takeIf { it.isNotEmpty() } ?: requireContext().resources.getString(R.string.otpless_login_you_in)
         }

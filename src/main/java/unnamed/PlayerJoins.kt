@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -16,14 +15,6 @@ internal object PageLoadingState : PageLoading {
 class HomeNavigationOptions(private val navController: NavController, @Suppress("unused") private val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
         options.popUpTo(navController.graph.startDestinationId) { inclusive = true }
-    }
-}
-
-/** The player's way to payment: a trial-eligible user's player entry is replaced by the payment graph, others keep it below. */
-class PaymentNavigationOptions(private val trialEligible: Boolean, private val entry: NavBackStackEntry, @Suppress("unused") private val kind: Int) :
-    (NavOptionsBuilder) -> Unit {
-    override fun invoke(options: NavOptionsBuilder) {
-        options.popUpTo(entry.destination.id) { inclusive = trialEligible }
     }
 }
 

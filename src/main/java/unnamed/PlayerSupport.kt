@@ -25,13 +25,17 @@ class ConfigRepository2
 
 typealias PlayerPoolDependency = ConfigRepository2
 
-/** What the picture-in-picture window's buttons do. */
+/** What the picture-in-picture window's buttons do, and (invoke) the activity entering or leaving PiP mode. */
 interface PipListener {
     fun onPlay()
     fun onPause()
     fun onRewind()
     fun onForward()
+    fun invoke(event: PipModeChangeEvent)
 }
+
+/** The activity's picture-in-picture mode after a change (FragmentListener's PiP case sends it). */
+class PipModeChangeEvent(@JvmField val isInPictureInPictureMode: Boolean)
 
 /** Passes the picture-in-picture buttons' broadcasts to the controller's listener. */
 class PipReceiver(private val controller: PipController) : BroadcastReceiver() {

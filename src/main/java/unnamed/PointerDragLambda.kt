@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as FlowScope
+import unnamed.founds11.delayedRetryAction
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun pointerDrag(

@@ -3,6 +3,12 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import unnamed.founds11.FlowCollectorLambda;
+import unnamed.founds11.FlowCollectors;
+import unnamed.founds11.PressCallback;
+import unnamed.founds11.PressCoroutine;
+import unnamed.founds11.PressHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,12 +27,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 	 * is thrown away and Unit is returned.
 	 */
 	@Override
-	public final Object invoke(CoroutineContextHolder2 input, Continuation completion) {
+	public final Object invoke(PointerInputScope input, Continuation completion) {
 		KeyHoldNode gesture = this.gesture;
-		boolean isEnabled = gesture.enabled;
+		boolean isEnabled = gesture.getEnabled();
 		// Optional callbacks are only installed while the node is enabled and they are set
-		PressCallback endCallback = isEnabled && gesture.onPressEnd != null ? new PressCallback(gesture, 0) : null;
-		PressCallback startCallback = isEnabled && gesture.onPressStart != null ? new PressCallback(gesture, 1) : null;
+		PressCallback endCallback = isEnabled && gesture.getOnPressEnd() != null ? new PressCallback(gesture, 0) : null;
+		PressCallback startCallback = isEnabled && gesture.getOnPressStart() != null ? new PressCallback(gesture, 1) : null;
 		PressHandler pressHandler = new PressHandler(gesture, null);
 		// The default callback is always installed, whether the node is enabled or not.
 		PressCallback defaultCallback = new PressCallback(gesture, 2);

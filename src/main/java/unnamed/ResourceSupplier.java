@@ -44,7 +44,7 @@ public final class ResourceSupplier implements Function0 {
             case 4:
                 return "Core_DeviceUtils getAndroidId()";
             case 5:
-                return DispatchStandIns.privateStatic("io.ktor.client.plugins.DoubleReceivePluginKt", "LOGGER_delegate$lambda$0");
+                return io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 6:
                 // Variant 6 yields Unit.INSTANCE, for callers that need a value but no result.
                 return Unit.INSTANCE;

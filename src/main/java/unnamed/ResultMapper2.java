@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+import unnamed.ui2s11.Ui2S11Shims;
+
 public final class ResultMapper2 implements Function1 {
     public final List valuePairs;
     public final List lazyPairs;
@@ -33,36 +37,36 @@ public final class ResultMapper2 implements Function1 {
             default: {
                 // Children from valuePairs are placed at the fixed v15 offsets stored with them; a
                 // null list places nothing.
-                final q18.a placementScope = (q18.a)o;
+                final Placeable.PlacementScope placementScope = (Placeable.PlacementScope)o;
                 final List valuePairs = this.valuePairs;
                 if (valuePairs != null) {
                     for (int size = valuePairs.size(), i = 0; i < size; ++i) {
                         final Pair pair = (Pair)valuePairs.get(i);
-                        q18.a.j(placementScope, (q18)pair.a, ((v15)pair.b).a);
+                        Ui2S11Shims.place(placementScope, (Placeable)pair.getFirst(), Ui2S11Shims.intOffsetBits(pair.getSecond()));
                     }
                 }
                 if (lazyPairs != null) {
                     for (int size2 = lazyPairs.size(), j = 0; j < size2; ++j) {
                         final Pair pair2 = (Pair)lazyPairs.get(j);
-                        final q18 child = (q18)pair2.a;
-                        final Function0 function0 = (Function0)pair2.b;
+                        final Placeable child = (Placeable)pair2.getFirst();
+                        final Function0 function0 = (Function0)pair2.getSecond();
                         long offset;
                         // The function runs at placement time, so the offset reflects state at
                         // that moment; a null function places the child at offset 0.
                         if (function0 != null) {
-                            offset = ((v15)function0.invoke()).a;
+                            offset = Ui2S11Shims.intOffsetBits(function0.invoke());
                         }
                         else {
-                            v15.Companion.getClass();
+                            IntOffset.Companion.getClass();
                             offset = 0L;
                         }
-                        q18.a.j(placementScope, child, offset);
+                        Ui2S11Shims.place(placementScope, child, offset);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final ScheduleSpec scheduleSpec = (ScheduleSpec)o;
+                final ProfileState scheduleSpec = (ProfileState)o;
                 // lazyPairs must be non-null for kind 0, because iterator is called on it without
                 // a check.
                 final Iterator iterator = lazyPairs.iterator();
@@ -77,9 +81,9 @@ public final class ResultMapper2 implements Function1 {
                     }
                     next = iterator.next();
                 }
-                while (!((LanguageItem)next).isPreSelected);
+                while (!((LanguageItem)next).isPreSelected());
                 // The found item, which may be null, goes into the copy together with valuePairs.
-                return ScheduleSpec.copy(scheduleSpec, false, null, null, null, false, null, null, null, null, false, false, this.valuePairs, (LanguageItem)next, false, false, 25599);
+                return Ui2S11Shims.withLanguages(scheduleSpec, this.valuePairs, (LanguageItem)next);
             }
         }
     }

@@ -1,6 +1,25 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
-import io.ktor.websocket.RawWebSocketCommonKt
+import unnamed.ui2s11.RawWebSocketCommonKt
+import androidx.sqlite.SQLiteConnection as SupportQuery
+import unnamed.MapConverter as EventDataConverter
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchResultScope as IndexedValues
+import androidx.compose.foundation.lazy.grid.LazyGridState as ContentHolder
+import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as BindTarget
+import kotlinx.io.Source as ReadSession
+import kotlinx.collections.immutable.toPersistentList
+import com.lorrilin.neuronet.data.database.c
+import unnamed.ui2s11.EditCommandFormatter
+import unnamed.ui2s11.IndexMapper
+import unnamed.ui2s11.StateSnapshot
+import unnamed.ui2s11.bind
+import unnamed.ui2s11.content
+import unnamed.ui2s11.items
+import unnamed.ui2s11.readObserver
+import unnamed.ui2s11.values
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
@@ -39,7 +58,7 @@ class RoutedLambda(val value: Int, val target: Any?, val kind: Int) : (Any?) -> 
                         val jsonMap: Map<String, String> = try {
                             val text = rawData?.takeIf { it.isNotEmpty() }
                             if (text != null) {
-                                val json: Json = converter.json.value
+                                val json: Json = converter.json
                                 json.decodeFromString<Map<String, String>>(text)
                             } else {
                                 emptyMap()
@@ -52,7 +71,7 @@ class RoutedLambda(val value: Int, val target: Any?, val kind: Int) : (Any?) -> 
                         }
                         val ts = st.getText(iTs)
                         val sess = st.getText(iSess)
-                        out += EventEntity(id = id, eventName = name, eventData = jsonMap, timeStamp = ts, sessionTimeStamp = sess)
+                        out += EventEntity(id = id, name = name, properties = jsonMap, timestamp = ts, sessionTimestamp = sess)
                     }
                     out
                 } finally {
@@ -70,11 +89,11 @@ class RoutedLambda(val value: Int, val target: Any?, val kind: Int) : (Any?) -> 
                     if (item is ExploreFeed) {
                         // Only feed items are marked read and given the error text, which is empty
                         // when the message is null. Other item types stay as they are.
-                        next[value] = ExploreFeed(item.data.copy(isRead = true, message = err.message ?: ""))
+                        next[value] = ExploreFeed(item.data.copy(isPlayerError = true, playerMessage = err.message ?: ""))
                     }
                 }
                 // prev is not mutated, because the edits went to the copy made by toMutableList.
-                prev.copy(items = next.toImmutable())
+                prev.copy(explorePageList = next.toPersistentList())
             }
             2 -> {
                 val callback = target as (Int, Int) -> Any?

@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class RowPlacer implements Function1 {
 
-    public final LayoutNode startPlaceable;
+    public final Placeable startPlaceable;
     public final boolean showSecond;
     public final float secondOffset;
-    public final LayoutNode secondPlaceable;
+    public final Placeable secondPlaceable;
     public final int secondY;
     public final float topPadding;
     public final float gap;
-    public final LayoutNode titlePlaceable;
+    public final Placeable titlePlaceable;
     public final int titleY;
     public final float lineOffset;
-    public final LayoutNode endPlaceable;
+    public final Placeable endPlaceable;
     public final int endY;
     public final float bottomPadding;
     public final int width;
     public final ObservableFactory density;
 
-    public RowPlacer(LayoutNode startPlaceable, boolean showSecond, float secondOffset, LayoutNode secondPlaceable, int secondY, float topPadding, float gap, LayoutNode titlePlaceable, int titleY, float lineOffset, LayoutNode endPlaceable, int endY, float bottomPadding, int width, ObservableFactory density) {
+    public RowPlacer(Placeable startPlaceable, boolean showSecond, float secondOffset, Placeable secondPlaceable, int secondY, float topPadding, float gap, Placeable titlePlaceable, int titleY, float lineOffset, Placeable endPlaceable, int endY, float bottomPadding, int width, ObservableFactory density) {
         this.startPlaceable = startPlaceable;
         this.showSecond = showSecond;
         this.secondOffset = secondOffset;
@@ -41,23 +44,23 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object placementArg) {
-        LayoutNode.PlacementScope scope = (LayoutNode.PlacementScope)placementArg;
-        LayoutNode start = this.startPlaceable;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope)placementArg;
+        Placeable start = this.startPlaceable;
         float gap = this.gap;
         float offset = this.lineOffset;
         if (start != null) {
-            LayoutNode.PlacementScope.place(scope, start, (this.width - start.width) / 2, MathUtil.roundToInt(offset - this.density.toPx(LayoutDimens.labelOffset) + gap));
+            scope.placeRelative(start, (this.width - start.getWidth()) / 2, MathKt.roundToInt(offset - this.density.getDensity() * NavigationBarKt.getIndicatorVerticalPadding() + gap), 0.0F);
         }
 
         if (this.showSecond || this.secondOffset != 0.0F) {
             offset = this.topPadding;
             int secondX = this.secondY;
-            LayoutNode.PlacementScope.place(scope, this.secondPlaceable, secondX, MathUtil.roundToInt(offset + gap));
+            scope.placeRelative(this.secondPlaceable, secondX, MathKt.roundToInt(offset + gap), 0.0F);
         }
 
         offset = this.lineOffset;
-        LayoutNode.PlacementScope.place(scope, this.titlePlaceable, this.titleY, MathUtil.roundToInt(offset + gap));
-        LayoutNode.PlacementScope.place(scope, this.endPlaceable, this.endY, MathUtil.roundToInt(this.bottomPadding + gap));
+        scope.placeRelative(this.titlePlaceable, this.titleY, MathKt.roundToInt(offset + gap), 0.0F);
+        scope.placeRelative(this.endPlaceable, this.endY, MathKt.roundToInt(this.bottomPadding + gap), 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,48 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.LineHeightStyle as TextDecoration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.l
 import androidx.compose.ui.text.m
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as ScopeVm
+import androidx.compose.ui.text.style.TextMotion as TextMotionValue
+import unnamed.uis11.AnnotationType
+import unnamed.uis11.BaselineShiftValue
+import unnamed.uis11.ColorValue
+import unnamed.uis11.DecorationValue
+import unnamed.uis11.Flags
+import unnamed.uis11.FontStyleValue
+import unnamed.uis11.FontSynthesisValue
+import unnamed.uis11.FontWeightValue
+import unnamed.uis11.Fraction
+import unnamed.uis11.GeometricTransform
+import unnamed.uis11.HyphensValue
+import unnamed.uis11.LineBreakValue
+import unnamed.uis11.Linearity
+import unnamed.uis11.LinkStyles
+import unnamed.uis11.LocaleListValue
+import unnamed.uis11.NONE
+import unnamed.uis11.NavigationHandler
+import unnamed.uis11.ParagraphAlign
+import unnamed.uis11.ParagraphAttributes
+import unnamed.uis11.ParagraphDirection
+import unnamed.uis11.ParagraphIndent
+import unnamed.uis11.ShadowValue
+import unnamed.uis11.SpanAttributes
+import unnamed.uis11.StatusCode
+import unnamed.uis11.StringHelpers
+import unnamed.uis11.StringValue
+import unnamed.uis11.TextStringHolder
+import unnamed.uis11.TextUnitValue
+import unnamed.uis11.UrlValue
+import unnamed.uis11.Variant
+import unnamed.uis11.VerbatimTtsValue
+import unnamed.uis11.b
+import unnamed.uis11.itemSpan
+import unnamed.uis11.unmatchedBranch
 
 // Each kind restores one kind of saved value, or builds a fixed result.
 class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -29,7 +67,7 @@ class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
                 } else {
                     l.j.restore.invoke(stylesValue) as LinkStyles
                 }
-                return androidx.compose.ui.text.e.a(tag, styles, null)
+                return androidx.compose.ui.text.LinkAnnotation.Clickable(tag, styles, null)
             }
             2 -> {
                 val list = o as List<*>
@@ -39,7 +77,7 @@ class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
                 val fraction = if (fractionValue == false && fractionSaver == null || fractionValue == null) {
                     null
                 } else {
-                    fractionSaver.restore.invoke(fractionValue) as TextDecoration.Fraction
+                    fractionSaver.restore.invoke(fractionValue) as TextDecoration.Alignment
                 }
                 // The fraction is required. A null entry passes the check above and then ends here
                 // with NullPointerException.
@@ -49,7 +87,7 @@ class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
                 val flags = if (flagsValue == false && flagsSaver == null || flagsValue == null) {
                     null
                 } else {
-                    flagsSaver.restore.invoke(flagsValue) as TextDecoration.Flags
+                    flagsSaver.restore.invoke(flagsValue) as TextDecoration.Trim
                 }
                 flags!!
                 val variantValue = list[2]
@@ -57,7 +95,7 @@ class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
                 val variant = if (variantValue == false && variantSaver == null || variantValue == null) {
                     null
                 } else {
-                    variantSaver.restore.invoke(variantValue) as TextDecoration.Variant
+                    variantSaver.restore.invoke(variantValue) as TextDecoration.Mode
                 }
                 variant!!
                 // Entries are read in the order fraction, flags, variant, so the saved list must
@@ -122,7 +160,7 @@ class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
                     AnnotationType.Link -> {
                         val value = list[1]
                         val link = if (value != false && value != null) {
-                            l.f.restore.invoke(value) as androidx.compose.ui.text.e.b
+                            l.f.restore.invoke(value) as androidx.compose.ui.text.LinkAnnotation.Url
                         } else {
                             null
                         }
@@ -132,7 +170,7 @@ class SaverRestorer(@JvmField val kind: Int) : (Any?) -> Any? {
                     AnnotationType.Clickable -> {
                         val value = list[1]
                         val clickable = if (value != false && value != null) {
-                            l.g.restore.invoke(value) as androidx.compose.ui.text.e.a
+                            l.g.restore.invoke(value) as androidx.compose.ui.text.LinkAnnotation.Clickable
                         } else {
                             null
                         }

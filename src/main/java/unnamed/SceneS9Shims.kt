@@ -84,12 +84,23 @@ object FastMath { fun round(value: Float) = value.roundToInt() }
 /** SaveableStateHolder's registry check: whether the parent registry can save the value. */
 fun SaveableStateRegistry.check(value: Any?) = canBeSaved(value!!)
 
-/** ModalBottomSheet's predictive-back scale (kind 6): material3's private ModalBottomSheetKt helpers. */
+/**
+ * ModalBottomSheet's predictive-back scale (kind 6): material3's private ModalBottomSheetKt helpers
+ * calculatePredictiveBackScaleX / Y and their distances (48 dp, 24 dp), written as the library's (javap -c, material3 1.4.0).
+ */
 object PredictiveBackScale {
-    private fun call(name: String, scope: GraphicsLayerScope, progress: Float) =
-        DispatchStandIns.privateStatic("androidx.compose.material3.ModalBottomSheetKt", name, scope, progress) as Float
-    fun scaledExtent(scope: GraphicsLayerScope, progress: Float) = call("calculatePredictiveBackScaleX", scope, progress)
-    fun baseExtent(scope: GraphicsLayerScope, progress: Float) = call("calculatePredictiveBackScaleY", scope, progress)
+    private val maxScaleXDistance = androidx.compose.ui.unit.Dp(48f)
+    private val maxScaleYDistance = androidx.compose.ui.unit.Dp(24f)
+    fun scaledExtent(scope: GraphicsLayerScope, progress: Float): Float {
+        val width = scope.size.width
+        return if (width.isNaN() || width == 0f) 1f
+        else 1f - androidx.compose.ui.util.lerp(0f, kotlin.math.min(with(scope) { maxScaleXDistance.toPx() }, width), progress) / width
+    }
+    fun baseExtent(scope: GraphicsLayerScope, progress: Float): Float {
+        val height = scope.size.height
+        return if (height.isNaN() || height == 0f) 1f
+        else 1f - androidx.compose.ui.util.lerp(0f, kotlin.math.min(with(scope) { maxScaleYDistance.toPx() }, height), progress) / height
+    }
     val origin: TransformOrigin = TransformOrigin(0.5f, 0f)
 }
 typealias FloatAnimation = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
@@ -114,7 +125,7 @@ fun SheetHandle(dialog: ComponentDialog): DisposableEffectResult = ModalBottomSh
 /** Navigator.navigate's per-entry lambda (kind 12): the base navigate returns the destination it is given. */
 typealias EntryNavigator = Navigator<*>
 fun Navigator<*>.resolve(destination: NavDestination): NavDestination? = destination
-fun Navigator<*>.entryState() = Navigator::class.java.getDeclaredMethod("getState").apply { isAccessible = true }.invoke(this) as NavigatorState
+fun Navigator<*>.entryState(): NavigatorState = androidx.navigation.NavigatorStateBridge.state(this)
 fun NavigatorState.createEntry(destination: NavDestination, arguments: Bundle?) = createBackStackEntry(destination, arguments)
 fun Bundle?.read() = this
 

@@ -17,10 +17,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.navigation.NavHostController;
 
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel;
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel;
+
+import unnamed.compose.ComposeUtils;
 
 public final class ScopeUpdateAction implements Function2 {
     /**
@@ -44,7 +65,7 @@ public final class ScopeUpdateAction implements Function2 {
     /**
      * Fixes kind at 10 for the list-column case; the trailing int is not stored.
      */
-    public ScopeUpdateAction(int index, List list, HomeTabController homeTabController, Function1 callback, int ignored) {
+    public ScopeUpdateAction(int index, List list, LazyListState homeTabController, Function1 callback, int ignored) {
         this.kind = 10;
         this.index = index;
         this.first = list;
@@ -55,7 +76,7 @@ public final class ScopeUpdateAction implements Function2 {
     /**
      * Fixes kind at 7; value and extra are passed untouched to BundleKeyErrors.report.
      */
-    public ScopeUpdateAction(ErrorSource errorSource, Object value, int index, Object extra, int ignored) {
+    public ScopeUpdateAction(LazyLayoutItemProvider errorSource, Object value, int index, Object extra, int ignored) {
         this.kind = 7;
         this.first = errorSource;
         this.second = value;
@@ -91,7 +112,7 @@ public final class ScopeUpdateAction implements Function2 {
      * Fixes kind at 1. The handler goes into third, while first and second are passed on as opaque
      * values.
      */
-    public ScopeUpdateAction(ExploreActionHandler exploreActionHandler, Object first, Object second, int index) {
+    public ScopeUpdateAction(ComposableLambda exploreActionHandler, Object first, Object second, int index) {
         this.kind = 1;
         this.third = exploreActionHandler;
         this.first = first;
@@ -113,7 +134,7 @@ public final class ScopeUpdateAction implements Function2 {
     /**
      * Fixes kind at 2. Here the unused int comes before index, unlike in the other constructors.
      */
-    public ScopeUpdateAction(Modifier modifier, TabState tabState, Function1 callback, int ignored, int index) {
+    public ScopeUpdateAction(Modifier modifier, ContextMenuColors tabState, Function1 callback, int ignored, int index) {
         this.kind = 2;
         this.first = modifier;
         this.second = tabState;
@@ -133,53 +154,53 @@ public final class ScopeUpdateAction implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                TimeSource timeSource = (TimeSource) first;
-                AlignmentCompanion alignmentCompanion = (AlignmentCompanion) second;
-                ExploreActionHandler exploreActionHandler = (ExploreActionHandler) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                OffsetProvider timeSource = (OffsetProvider) first;
+                Alignment alignmentCompanion = (Alignment) second;
+                Function2 exploreActionHandler = (Function2) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Each composable case casts arg2 to Integer only to reject a wrong type or null,
                 // and its value is not used. The flags passed on come from index with bit 0 set,
                 // so 6 becomes 7 and 7 stays 7.
-                TimerUtils.showTimer(timeSource, alignmentCompanion, exploreActionHandler, composer, ComposeUtils.interleaveBits(index | 1));
+                AndroidSelectionHandles_androidKt.HandlePopup(timeSource, alignmentCompanion, exploreActionHandler, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ExploreActionHandler exploreActionHandler = (ExploreActionHandler) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                ComposableLambda exploreActionHandler = (ComposableLambda) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Unlike in the other cases, the low bit is set after interleaveBits instead of
                 // before it; for index 4 the call receives interleaveBits(4) | 1.
-                exploreActionHandler.handle(first, second, composer, ComposeUtils.interleaveBits(index) | 1);
+                exploreActionHandler.invoke(first, second, composer, ComposeUtils.interleaveBits(index) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Modifier modifier = (Modifier) first;
-                TabState tabState = (TabState) second;
+                ContextMenuColors tabState = (ContextMenuColors) second;
                 Function1 callback = (Function1) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags are built from the constant 1, and the stored index is passed as a
                 // separate final argument.
-                ButtonContent.render(modifier, tabState, callback, composer, ComposeUtils.interleaveBits(1), this.index);
+                ContextMenuUi_androidKt.ContextMenuColumnBuilder(modifier, tabState, callback, composer, ComposeUtils.interleaveBits(1), this.index);
                 return Unit.INSTANCE;
             }
             case 3: {
-                TabState tabState = (TabState) first;
+                ContextMenuColors tabState = (ContextMenuColors) first;
                 Modifier modifier = (Modifier) second;
-                ExploreActionHandler exploreActionHandler = (ExploreActionHandler) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Function3 exploreActionHandler = (Function3) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ButtonContent.show(tabState, modifier, exploreActionHandler, composer, ComposeUtils.interleaveBits(index | 1));
+                ContextMenuUi_androidKt.ContextMenuColumn(tabState, modifier, exploreActionHandler, composer, ComposeUtils.interleaveBits(index | 1), 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResourceHandle resourceHandle = (ResourceHandle) first;
-                Lookup lookup = (Lookup) second;
+                TextContextMenuSession resourceHandle = (TextContextMenuSession) first;
+                TextContextMenuDataProvider lookup = (TextContextMenuDataProvider) second;
                 Function0 action = (Function0) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                SheetScreens.ShowSheet(resourceHandle, lookup, action, composer, ComposeUtils.interleaveBits(index | 1));
+                DispatchStandIns.privateStatic("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "OpenContextMenu", resourceHandle, lookup, action, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -208,74 +229,73 @@ public final class ScopeUpdateAction implements Function2 {
             }
             case 6: {
                 HomeTabViewModel homeTabViewModel = (HomeTabViewModel) first;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) second;
-                HomeTabController homeTabController = (HomeTabController) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                NavHostController navBackStackEntry = (NavHostController) second;
+                LazyListState homeTabController = (LazyListState) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 HomeSectionsKt.observeNavigation(homeTabViewModel, navBackStackEntry, homeTabController, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ErrorSource errorSource = (ErrorSource) first;
-                ComposeContext composer = (ComposeContext) arg1;
+                LazyLayoutItemProvider errorSource = (LazyLayoutItemProvider) first;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The raw second and third values and index go straight to the report call, with
                 // flags fixed at interleaveBits(1).
-                BundleKeyErrors.report(errorSource, this.second, this.index, this.third, composer, ComposeUtils.interleaveBits(1));
+                DispatchStandIns.privateStatic("androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt", "SkippableItem-JVlU9Rs", errorSource, this.second, this.index, this.third, composer, ComposeUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                TabStateModel tabStateModel = (TabStateModel) first;
+                SaveableStateHolder tabStateModel = (SaveableStateHolder) first;
                 Function2 content = (Function2) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TabStateModel.Companion companion = TabStateModel.Companion;
-                tabStateModel.render(second, content, composer, ComposeUtils.interleaveBits(index | 1));
+                tabStateModel.SaveableStateProvider(second, content, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                LifecycleSource lifecycleSource = (LifecycleSource) first;
-                LifecycleObserver lifecycleObserver = (LifecycleObserver) second;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) first;
+                LifecycleStartStopEffectScope lifecycleObserver = (LifecycleStartStopEffectScope) second;
                 Function1 callback = (Function1) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LifecycleHost.bindLifecycle(lifecycleSource, lifecycleObserver, callback, composer, ComposeUtils.interleaveBits(index | 1));
+                DispatchStandIns.privateStatic("androidx.lifecycle.compose.LifecycleEffectKt", "LifecycleStartEffectImpl", lifecycleSource, lifecycleObserver, callback, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 List list = (List) first;
-                HomeTabController homeTabController = (HomeTabController) second;
+                LazyListState homeTabController = (LazyListState) second;
                 Function1 callback = (Function1) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // index is passed first and unmodified, and the flags are fixed at
                 // interleaveBits(1).
-                DensityHelper.ListItemsColumn(this.index, list, homeTabController, callback, composer, ComposeUtils.interleaveBits(1));
+                ScreenUtils.renderTabs(this.index, list, homeTabController, callback, composer, ComposeUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 ExploreViewModel exploreViewModel = (ExploreViewModel) first;
-                ClampedSizeModifier clampedSizeModifier = (ClampedSizeModifier) second;
-                androidx.navigation.b navEntry = (androidx.navigation.b) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                PagerState clampedSizeModifier = (PagerState) second;
+                NavHostController navEntry = (NavHostController) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ExploreScreenKt.ExploreContent(exploreViewModel, clampedSizeModifier, navEntry, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Modifier modifier = (Modifier) first;
-                ScheduleSpec scheduleSpec = (ScheduleSpec) second;
+                ProfileState scheduleSpec = (ProfileState) second;
                 Function1 callback = (Function1) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ProfileScreen.Content(modifier, scheduleSpec, callback, composer, ComposeUtils.interleaveBits(index | 1));
+                ProfileScreen.INSTANCE.Content(modifier, scheduleSpec, callback, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 HomeSection homeSection = (HomeSection) first;
                 FeaturedContent featuredContent = (FeaturedContent) second;
                 Function1 callback = (Function1) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SectionRenderer.render(homeSection, featuredContent, callback, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
@@ -283,8 +303,8 @@ public final class ScopeUpdateAction implements Function2 {
             case 14: {
                 Modifier modifier = (Modifier) first;
                 NavState navState = (NavState) second;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                NavHostController navBackStackEntry = (NavHostController) third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 NavigationContent.show(modifier, navState, navBackStackEntry, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
@@ -292,17 +312,17 @@ public final class ScopeUpdateAction implements Function2 {
             case 15: {
                 SavedStateStore savedStateStore = (SavedStateStore) first;
                 Function2 content = (Function2) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 SavedStateStore.Companion companion = SavedStateStore.Companion;
-                savedStateStore.SaveableContent(second, content, composer, ComposeUtils.interleaveBits(index | 1));
+                savedStateStore.SaveableStateProvider(second, content, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 SeeAllModel seeAllModel = (SeeAllModel) first;
                 Function1 callback = (Function1) second;
                 String text = (String) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 SeeAllScreen.show(seeAllModel, callback, text, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
@@ -311,9 +331,9 @@ public final class ScopeUpdateAction implements Function2 {
                 AnnotatedTextHolder annotatedTextHolder = (AnnotatedTextHolder) first;
                 Object[] inputs = (Object[]) second;
                 Function1 callback = (Function1) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                annotatedTextHolder.memoizeAnnotation(inputs, callback, composer, ComposeUtils.interleaveBits(index | 1));
+                annotatedTextHolder.StyleEffect(inputs, callback, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -359,7 +379,7 @@ public final class ScopeUpdateAction implements Function2 {
                 WebViewState webViewState = (WebViewState) first;
                 String text = (String) second;
                 Function0 action = (Function0) third;
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 WebViewContent.render(webViewState, text, action, this.index, composer, ComposeUtils.interleaveBits(1));
                 return Unit.INSTANCE;

@@ -3,11 +3,18 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 import story.tv.drama.reels.feature.mylist.domain.model.MyListSection;
@@ -17,13 +24,13 @@ import story.tv.drama.reels.feature.mylist.presentation.viewmodel.MyListViewMode
  * Runs one of three item bodies picked by kind: 0 draws a My List section, 1 draws a ranked
  * top-show item, any other value draws a grid card. Each body reads the fields in its own order.
  */
-public final class SectionContentLambda implements ComposableFunction {
+public final class SectionContentLambda implements Function4 {
     public final int kind;
     public final Object payload;
     public final Object action;
     public final Object label;
     public final Object onClick;
-    public final SectionAction content;
+    public final Object content;
     public final Object extra;
 
     /**
@@ -51,8 +58,8 @@ public final class SectionContentLambda implements ComposableFunction {
      * Always kind 0. Here label and action are two separate stores, one for Continue Watching and
      * one for My List.
      */
-    public SectionContentLambda(List<?> payload, ViewStore<?, ?> action, StateFlow<?> onClick,
-                         Function0<?> content, MyListViewModel extra, ViewStore<?, ?> label) {
+    public SectionContentLambda(List<?> payload, LazyPagingItems<?> action, StateFlow<?> onClick,
+                         Function0<?> content, MyListViewModel extra, LazyPagingItems<?> label) {
         this.kind = 0;
         this.payload = payload;
         this.action = action;
@@ -72,13 +79,13 @@ public final class SectionContentLambda implements ComposableFunction {
                 ComposableFlag flag = ComposableSingletons2.flag;
                 List<MyListSection> items = (List<MyListSection>) this.payload;
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 // List.get throws if index is outside the section list.
                 MyListSection section = (MyListSection) items.get(index);
                 if (section instanceof MyListSection.MyList) {
                     composer.startReplaceableGroup(807830662);
                     boolean isRefreshing = ((MyListState) ((StateFlow<?>) (StateFlow<?>) this.onClick).getValue())
-                            .isRefreshing;
+                            .isRefreshing();
                     Function0<?> content = (Function0<?>) this.content;
                     MyListViewModel viewModel = (MyListViewModel) this.extra;
                     // The click callback is rebuilt only when one of its inputs changes, or on the
@@ -92,14 +99,14 @@ public final class SectionContentLambda implements ComposableFunction {
                                 content, viewModel, (MyListSection.MyList) section, 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    MyListSectionLayout.render((ViewStore<?, ?>) this.action,
+                    MyListSectionLayout.render((LazyPagingItems<?>) this.action,
                             isRefreshing, (Function1<?, ?>) rememberedValue, null, composer, 8);
-                    composer.endReplaceableGroup(false);
-                    unit = Unit.a;
+                    composer.endReplaceableGroup();
+                    unit = Unit.INSTANCE;
                 } else if (section instanceof MyListSection.ContinueWatching) {
                     composer.startReplaceableGroup(809645371);
                     boolean isRefreshing = ((MyListState) ((StateFlow<?>) (StateFlow<?>) this.onClick).getValue())
-                            .isRefreshing;
+                            .isRefreshing();
                     MyListViewModel viewModel = (MyListViewModel) this.extra;
                     Function0<?> content = (Function0<?>) this.content;
                     boolean changed = composer.changedInstance(viewModel)
@@ -111,13 +118,13 @@ public final class SectionContentLambda implements ComposableFunction {
                                 viewModel, (MyListSection.ContinueWatching) section, content, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ContinueWatchingLayout.render((ViewStore<?, ?>) this.label,
+                    ContinueWatchingLayout.render((LazyPagingItems<?>) this.label,
                             isRefreshing, (Function1<?, ?>) rememberedValue, null, composer, 8);
-                    composer.endReplaceableGroup(false);
-                    unit = Unit.a;
+                    composer.endReplaceableGroup();
+                    unit = Unit.INSTANCE;
                 } else {
                     composer.startReplaceableGroup(-1636509155);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Errors.report();
                     return null;
                 }
@@ -127,7 +134,7 @@ public final class SectionContentLambda implements ComposableFunction {
                 int flags = (Integer) p4;
                 Modifier modifier = (Modifier) p1;
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 // Throws if the modifier is null.
                 modifier.getClass();
                 FeaturedContent featured = (FeaturedContent) this.payload;
@@ -156,7 +163,7 @@ public final class SectionContentLambda implements ComposableFunction {
                     ComposableFlag flag = ComposableSingletons2.flag;
                     // Throws if index is outside featured.items, because no null fallback is used
                     // here.
-                    DeferredShowDetails item = (DeferredShowDetails) featured.items.get(index);
+                    Show item = (Show) featured.getItems().get(index);
                     boolean changed = composer.changed(onItemClick);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerCompanion.EMPTY) {
@@ -194,13 +201,13 @@ public final class SectionContentLambda implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = (Integer) p4;
                 Modifier modifier = (Modifier) p1;
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 modifier.getClass();
                 HomeSection section = (HomeSection) this.payload;
                 FeaturedContent featured = (FeaturedContent) this.action;
@@ -226,21 +233,21 @@ public final class SectionContentLambda implements ComposableFunction {
                     // to 1.
                     if (section instanceof HomeSection.Vertical3GridCardx2) {
                         // The first row takes the even items, the following rows the odd ones.
-                        int firstRowCount = Math.min(3, featured.items.size());
+                        int firstRowCount = Math.min(3, featured.getItems().size());
                         if (i < firstRowCount) {
                             i *= 2;
                         } else {
                             i = ((i - firstRowCount) * 2) + 1;
                         }
                     }
-                    DeferredShowDetails item = (DeferredShowDetails) CollectionsKt.M(i, featured.items);
+                    Show item = (Show) CollectionsKt.getOrNull(featured.getItems(), i);
                     // A null item still opens and closes a group, so both branches emit the same
                     // group shape.
                     if (item == null) {
                         // The two branches use different group keys so the composer can tell which
                         // one was emitted last time.
                         composer.startReplaceableGroup(1811146476);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1811146477);
                         boolean changed = composer.changed(onItemClick)
@@ -281,12 +288,12 @@ public final class SectionContentLambda implements ComposableFunction {
                         // parameter's slot, for example 2 becomes 0x80.
                         GridCardLayout.render(item, onClick, modifier, impression, markViewed, composer,
                                 (dirty << 6) & 0x380);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

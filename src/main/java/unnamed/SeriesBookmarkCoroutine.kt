@@ -22,7 +22,7 @@ class SeriesBookmarkCoroutine(
             viewModel.updateState {
                 // isShowBookMarked becomes the opposite of the constructor flag. The free-episode
                 // count prefers the metadata value and falls back to the one on displayTitle.
-                it.copy(
+                copy(
                     dramaId = seriesMetadata.displayTitle.id,
                     isSeriesLoading = false,
                     isShowBookMarked = !isBookmarked,

@@ -3,6 +3,10 @@ package unnamed
 import com.otpless.v2.android.sdk.network.model.TimerSettings
 import kotlinx.coroutines.delay
 import org.json.JSONObject
+import unnamed.AuthResultFactory as AuthResult
+import unnamed.OtplessLoginManager as LoginManager
+import unnamed.logins11.MapUtils
+import unnamed.logins11.report
 
 class SilentAuthHandler(val transport: NetworkClient) {
 

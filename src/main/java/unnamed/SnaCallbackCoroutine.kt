@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import unnamed.logins11.*
 
 class SnaCallbackCoroutine(
     @JvmField val handler: SilentAuthHandler,
@@ -12,7 +13,7 @@ class SnaCallbackCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return SnaCallbackCoroutine(handler, key, continuation)
     }
 
@@ -20,8 +21,8 @@ class SnaCallbackCoroutine(
         return (create(scope as CoroutineScope, completion as Continuation<*>) as SnaCallbackCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // label 0 is the first entry; label 1 means fetchSna suspended and this call resumes with
         // its result. Any other label is rejected.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
@@ -9,6 +11,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.RandomAccess
+import androidx.compose.runtime.snapshots.current
+import androidx.compose.runtime.snapshots.currentSnapshot
+import androidx.compose.runtime.snapshots.notifyWrite
+import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
+import unnamed.founds11.ListIteratorImpl
+import unnamed.founds11.PersistentListHolder
+import unnamed.founds11.StateListRecord
+import unnamed.founds11.SubList
+import unnamed.founds11.attemptUpdate
+import unnamed.founds11.mutateBoolean
+import unnamed.founds11.next
+import unnamed.founds11.readableList
+import unnamed.founds11.snapshotLock
+import unnamed.founds11.stateListLock
+import unnamed.founds11.writableRecord
 
 /**
  * Mutable list whose contents live in snapshot records. Every write builds a new persistent list
@@ -29,7 +46,7 @@ class SnapshotStateList<T> constructor(initialList: PersistentList<T>) :
         // the same list is chained after it unless the current snapshot is an instance of a.
         val snapshot = currentSnapshot()
         head = StateListRecord(snapshot.snapshotId, initialList)
-        if (snapshot !is androidx.compose.runtime.snapshots.a) {
+        if (snapshot !is androidx.compose.runtime.snapshots.GlobalSnapshot) {
             head.next = StateListRecord(1L, initialList)
         }
     }

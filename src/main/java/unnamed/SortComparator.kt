@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.graphics.Rect
 import android.view.View
 
 import androidx.media3.common.Format
-import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import unnamed.players11.HlsMediaPlaylist
+import unnamed.players11.DefaultTrackSelector
 
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 
@@ -13,6 +15,28 @@ import `in`.dortarix.hypersdk.analytics.LogPusherExp
 
 import java.io.File
 import java.util.Collections
+
+import unnamed.players11.CompareChain
+import unnamed.players11.CountTable
+import unnamed.players11.FocusOrdering
+import unnamed.players11.IndexedItem
+import unnamed.players11.LayoutItem
+import unnamed.players11.RankedName
+import unnamed.players11.Ranking
+import unnamed.players11.ReportFileStore
+import unnamed.players11.SampleStats
+import unnamed.players11.ScheduledTask
+import unnamed.players11.ScoredEntry
+import unnamed.players11.SortKeyed
+import unnamed.players11.b
+import unnamed.players11.compareInts
+import unnamed.players11.compareWith
+import unnamed.players11.descending
+import unnamed.players11.j
+import unnamed.players11.F
+import unnamed.players11.layoutState
+import unnamed.players11.placement
+import unnamed.players11.placeOrder
 
 /**
  * One comparator whose ordering is chosen by elementType. Both arguments are cast to the type

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import unnamed.logins11.*
 
  suspend fun startOneTapSession(authMethod: AuthMethod, oneTapListener: VerifiedContactDialog) {
         val onetapData = IntentRequestData().apply {
@@ -10,13 +11,13 @@ import org.json.JSONObject
                 transactionId = oneTapListener.authConfig.transactionId!!
             }
         }
-        with(OtplessLoginManager.nativeBridge) {
+        OtplessLoginManager.nativeBridge?.run {
             val successHandler = SuccessHandler(
                 OtplessLoginManager
             )
             val errorHandler = ErrorHandler(OtplessLoginManager)
             // The request is stored on the bridge before either path below runs.
-            this.onetapRequest = OnetapAuthState.Request(oneTapListener.authConfig, onetapData.channelSource)
+            this.onetapRequest = OnetapAuthState.OnetapAuthType(oneTapListener.authConfig!!, onetapData.channelSource)
             // A non-empty otp goes to verification instead of starting a session. The auto-read
             // flag is sent as text.
             if (oneTapListener.authConfig.otp.isNotEmpty()) {

@@ -65,7 +65,7 @@ public final class StoryRouteCollector implements FlowCollector {
                     if (episodeSource == null) {
                         episodeSource = "";
                     }
-                    navController.navigate(new Route.PaymentGraph("episode_player", episodeId, episodeSource), new PaymentNavigationOptions(isTrialEligible, entry, 2));
+                    navController.navigate(new Route.PaymentGraph("episode_player", episodeId, episodeSource), (kotlin.jvm.functions.Function1) new SwitchLambda5(isTrialEligible, entry, 2));
                 }
             } catch (Exception e) {
                 e.getMessage();

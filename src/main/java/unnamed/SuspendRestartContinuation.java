@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import unnamed.founds11.FoundS11Bridge.Continuation2;
+import unnamed.founds11.RestartOperation;
 
 /**
  * Continuation that resumes RestartOperation.run with its state held in this object.

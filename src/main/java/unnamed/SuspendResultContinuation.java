@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import unnamed.founds11.FoundS11Bridge.BundleKeyErrors;
+import unnamed.founds11.FoundS11Bridge.Continuation2;
 
 public final class SuspendResultContinuation extends Continuation2 {
     public Object savedTarget;

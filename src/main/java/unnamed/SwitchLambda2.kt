@@ -51,7 +51,7 @@ class SwitchLambda2(
                 if (!(value as Boolean)) sink.handleCommand(StopSignal.INSTANCE)
                 Unit
             }
-            1 -> DispatchStandIns.privateStatic("io.ktor.util.cio.FileChannelsKt", "readChannel\$lambda\$2", target as Lazy<*>, value as Throwable?)
+            1 -> unnamed.noreflect.KtorLambdas.closeFile(target as Lazy<*>, value as Throwable?)
             2 -> SessionConfigsCorruption.replace(value as CorruptionException)
             3 -> {
                 val views = target as ViewList
@@ -122,13 +122,13 @@ class SwitchLambda2(
                 val progress = target as PurchaseProgress
                 (value as PaymentState).copy(purchaseInfo = progress)
             }
-            // Cases 15 to 20 are Ktor's own private lambda bodies, run by reflection.
-            15 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClient", "_init_\$lambda\$0", target as HttpClient, value as Throwable?)
+            // Cases 15 to 20 are Ktor's own private lambda bodies: written copies (unnamed.noreflect), 16 run by reflection.
+            15 -> unnamed.noreflect.KtorLambdas.cancelEngine(target as HttpClient, value as Throwable?)
             16 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClientConfig", "install\$lambda\$2", target as HttpClientPlugin<*, *>, value as HttpClient)
-            17 -> DispatchStandIns.privateStatic("io.ktor.client.HttpClientKt", "HttpClient\$lambda\$1", target as HttpClientEngine, value as Throwable?)
-            18 -> DispatchStandIns.privateStatic("io.ktor.client.plugins.HttpRequestLifecycleKt", "attachToClientEngineJob\$lambda\$1", target as DisposableHandle, value as Throwable?)
-            19 -> DispatchStandIns.privateStatic("io.ktor.client.plugins.HttpRequestRetryKt", "HttpRequestRetry\$lambda\$0\$prepareRequest\$0", target as HttpRequestBuilder, value as Throwable?)
-            20 -> DispatchStandIns.privateStatic("io.ktor.client.plugins.HttpTimeoutKt", "applyRequestTimeout\$lambda\$0", target as Job, value as Throwable?)
+            17 -> unnamed.noreflect.KtorLambdas.closeEngine(target as HttpClientEngine, value as Throwable?)
+            18 -> unnamed.noreflect.KtorLambdas.disposeHandle(target as DisposableHandle, value as Throwable?)
+            19 -> unnamed.noreflect.KtorLambdas.completeRequestJob(target as HttpRequestBuilder, value as Throwable?)
+            20 -> unnamed.noreflect.KtorLambdas.cancelTimeout(target as Job, value as Throwable?)
             21 -> HyperPaymentsServices.k(target as HyperPaymentsServices, value as JSONObject)
             22 -> {
                 val transform = target as DrawTransform

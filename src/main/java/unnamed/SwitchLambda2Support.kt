@@ -132,7 +132,7 @@ private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or 
 private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
 object OffsetMath {
-    fun plus(a: Long, b: Long): Long = offset(a).plus(offset(b)).let { pack(it.x, it.y) }
+    @JvmStatic fun plus(a: Long, b: Long): Long = offset(a).plus(offset(b)).let { pack(it.x, it.y) }
     fun minus(a: Long, b: Long): Long = offset(a).minus(offset(b)).let { pack(it.x, it.y) }
 }
 

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineContextKt
+import unnamed.scene.CoroutineContextKt
+import unnamed.scene.TextFieldState
+import androidx.compose.runtime.Composer as UiComposer
+import unnamed.scene.SceneS11Bridge.TextFieldBox
+import unnamed.scene.SceneS11Bridge.ToggleContent
 
 // One class serving three lambdas, selected by kind
 class SwitchLambda3 private constructor(

@@ -1,6 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-import io.ktor.http.CodecsKt
+import unnamed.scene2s11.*
+import androidx.compose.ui.graphics.GraphicsLayerScope as FloatSink
+import androidx.compose.ui.graphics.GraphicsLayerScope as FloatSinkImpl
+import androidx.compose.material3.SliderState as ProgressTracker
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ScopeReceiver
+import androidx.compose.ui.semantics.AccessibilityAction as HandlerBlock
+import androidx.navigation.NavBackStackEntry
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
 import story.tv.drama.reels.feature.insideEpisode.domain.model.BookmarkAddOrRemoveResponse
@@ -31,7 +38,7 @@ class SwitchLambda5(val target: Any?, val enabled: Boolean, val kind: Int) : (An
             }
             1 -> CodecsKt.c(tgt as StringBuilder, flag, p as Byte?)
             2 -> {
-                val nav = tgt as androidx.navigation.c
+                val nav = tgt as NavBackStackEntry
                 val opts = p as androidx.navigation.g
                 // Navigation options change only when flag is true; otherwise opts is left as
                 // passed in.
@@ -84,9 +91,9 @@ class SwitchLambda5(val target: Any?, val enabled: Boolean, val kind: Int) : (An
             5 -> {
                 val vm = tgt as ExploreViewModel
                 val st = p as ExploreState
-                ExploreViewModel.applyIsPlaying(vm, flag, st)
+                ExploreViewModelSteps.applyIsPlaying(vm, flag, st)
             }
-            6 -> HomeTabViewModel.applyHomeLayoutState(flag, tgt as List<*>, p as ViewEffect)
+            6 -> HomeTabViewModelSteps.applyHomeLayoutState(flag, tgt as List<*>, p as ViewEffect)
             7 -> {
                 val defFn = tgt as kotlin.jvm.functions.Function0<*>
                 val sink = p as FloatSink

@@ -16,6 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.otpless.v2.android.sdk.network.model.TermsAndConditions
 import com.storymax.reels.shorts.R
 import org.json.JSONObject
+import unnamed.logins11.*
+import unnamed.logins11.AuthResultFactory
 
 class VerifiedContactDialog : BottomSheetDialogFragment() {
 
@@ -115,13 +117,13 @@ class VerifiedContactDialog : BottomSheetDialogFragment() {
         else
             requireArguments().getParcelableArrayList<AuthMethod>("items") ?: emptyList()
 
-        recyclerView = view.findViewById(R.id.otpless_verified_number_rv)
+        recyclerView = view.findViewById<RecyclerView>(R.id.otpless_verified_number_rv)!!
         recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         useDifferentTv = view.findViewById(R.id.otpless_use_different_tv)
         useDifferentTv?.setOnClickListener(VerifiedContactClickListener(this, 1))
-        titleTv = view.findViewById(R.id.otpless_title_tv)
+        titleTv = view.findViewById<TextView>(R.id.otpless_title_tv)!!
 
         // An empty or null firstTitle leaves the layout's title text in place.
         termsAndConditions?.firstTitle?.takeIf { it.isNotEmpty() }?.let {
@@ -135,15 +137,15 @@ class VerifiedContactDialog : BottomSheetDialogFragment() {
 
         recyclerView.adapter = adapter
 
-        val termsLayout = view.findViewById<LinearLayout>(R.id.otpless_tnc_ll)
-        val separatorFl = view.findViewById<FrameLayout>(R.id.separator_fl)
+        val termsLayout = view.findViewById<LinearLayout>(R.id.otpless_tnc_ll)!!
+        val separatorFl = view.findViewById<FrameLayout>(R.id.separator_fl)!!
 
         // Terms text and separator are shown together only when terms exist.
         termsAndConditions?.let { tnc ->
             termsLayout.visibility = View.VISIBLE
             separatorFl.visibility = View.VISIBLE
 
-            val termsTv = view.findViewById<TextView>(R.id.otpless_tnc_tv)
+            val termsTv = view.findViewById<TextView>(R.id.otpless_tnc_tv)!!
             termsTv.text = tnc.consentText
             termsTv.setOnClickListener(VerifiedContactClickListener(this, 0))
         } ?: run {

@@ -2,27 +2,27 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelClearingObserver implements androidx.lifecycle.n {
-    public final AppViewModel viewModel;
+public final class ViewModelClearingObserver implements androidx.lifecycle.LifecycleEventObserver {
+    public final PermissionsControllerImpl viewModel;
 
-    public ViewModelClearingObserver(AppViewModel model) {
+    public ViewModelClearingObserver(PermissionsControllerImpl model) {
         this.viewModel = model;
     }
 
     @Override
-    public final void e(LifecycleOwner2 owner, androidx.lifecycle.i.a event) {
-        if (event == androidx.lifecycle.i.a.ON_DESTROY) {
-            int instanceCount = AppViewModel.instanceCount;
-            AppViewModel viewModel = this.viewModel;
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+            int instanceCount = PermissionsControllerImpl.instanceCount;
+            PermissionsControllerImpl viewModel = this.viewModel;
 
             MutableStateFlow launcherFlow = viewModel.launcherFlow;
             IntentSenderCallback launcher = (IntentSenderCallback) launcherFlow.getValue();
             if (launcher != null) {
-                launcher.release();
+                launcher.unregister();
             }
             viewModel.currentState.setValue(null);
             launcherFlow.setValue(null);
-            owner.getLifecycle().c(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

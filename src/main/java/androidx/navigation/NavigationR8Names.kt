@@ -3,3 +3,4 @@ package androidx.navigation
 
 typealias c = NavDestination
 typealias h = NavType<*>
+typealias g = NavOptionsBuilder

@@ -518,11 +518,11 @@ typealias HomeNavigator = NavHostController
 val NavState.route get() = selectedTab
 fun HomeGraphSyncTask(host: NavState, viewModel: HomeParentViewModel, navigator: NavHostController, unused: Any?) =
     unnamed.uih.HomeTabEffect(host, viewModel, navigator, unused)
-class GraphRestartBlock(val modifier: Modifier, val host: NavState, val viewModel: HomeParentViewModel, val navigator: NavHostController,
-                        val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        unnamed.homeGraphEffect(updateChangedFlags(changed or 1), composer, host, modifier, navigator, viewModel)
-}
+// GraphRestartBlock (AppHelpers.kt imports this as that name): the first-commit unnamed.HomeContentLambda (kind 2 = HomeNavigationEffect = homeGraphEffect).
+@Suppress("UNCHECKED_CAST")
+fun homeContentRestart(modifier: Modifier, host: NavState, viewModel: HomeParentViewModel, navigator: NavHostController,
+                      changed: Int, kind: Int): (Composer, Int) -> Unit =
+    unnamed.HomeContentLambda(modifier, host, viewModel, navigator, changed, kind) as (Composer, Int) -> Unit
 
 // iconLabelRow.
 typealias IconSource = ImageVector

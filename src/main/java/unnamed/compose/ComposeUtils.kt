@@ -8,4 +8,8 @@ import androidx.compose.ui.input.pointer.pointerHoverIcon
 object ComposeUtils {
     @JvmStatic
     fun withDefaultPointer(modifier: Modifier): Modifier = modifier.pointerHoverIcon(PointerIcon.Default)
+
+    /** ComposeUtils.interleaveBits of ScopeUpdateAction's restart cases (UiHelpers.interleaveBits: the runtime's updateChangedFlags). */
+    @JvmStatic
+    fun interleaveBits(flags: Int): Int = unnamed.interleaveBits(flags)
 }

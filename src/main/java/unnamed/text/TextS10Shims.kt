@@ -6,6 +6,7 @@
 package unnamed.text
 
 import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.ceilToIntPx
 import androidx.compose.runtime.MutableState
@@ -122,47 +123,64 @@ internal fun TextLayoutProxy(value: TextLayoutResult, decorationCoordinates: Lay
 
 internal val TextLayoutResultProxy.decorationCoordinates: LayoutCoordinates? get() = decorationBoxCoordinates
 
-private fun legacyField(name: String) =
-    LegacyTextFieldState::class.java.getDeclaredField(name).apply { isAccessible = true }
-
-/** LegacyTextFieldState's private layoutResultState (what setLayoutResult writes). */
-@Suppress("UNCHECKED_CAST")
+/**
+ * LegacyTextFieldState's private layoutResultState, as the copy writes it: through the public setLayoutResult (which
+ * writes that state and clears isLayoutResultStale, as the copy does next).
+ */
 internal val LegacyTextFieldState.layoutResultState: MutableState<TextLayoutResultProxy?>
-    get() = legacyField("layoutResultState").get(this) as MutableState<TextLayoutResultProxy?>
-
-/** LegacyTextFieldState.isLayoutResultStale, whose setter is private (setLayoutResult clears it). */
-internal var LegacyTextFieldState.layoutResultStale: Boolean
-    get() = isLayoutResultStale
-    set(value) = legacyField("isLayoutResultStale").setBoolean(this, value)
-
-/** The state behind LegacyTextFieldState.minHeightForSingleLineField. */
-@Suppress("UNCHECKED_CAST")
-internal val LegacyTextFieldState.singleLineHeight: MutableState<Dp>
-    get() = legacyField("minHeightForSingleLineField\$delegate").get(this) as MutableState<Dp>
+    get() = object : MutableState<TextLayoutResultProxy?> {
+        override var value: TextLayoutResultProxy?
+            get() = this@layoutResultState.layoutResult
+            set(v) { this@layoutResultState.layoutResult = v }
+        override fun component1(): TextLayoutResultProxy? = value
+        override fun component2(): (TextLayoutResultProxy?) -> Unit = { value = it }
+    }
 
 /**
- * CoreTextField's private notifyFocusedRect(state, value, offsetMapping) (CoreTextFieldKt, reached by reflection); the
- * project's TextFieldValue copy is converted to the library's.
+ * LegacyTextFieldState.isLayoutResultStale, whose setter is private; the copy only clears it, right after writing the
+ * layout result (setLayoutResult clears it): writing the current result again does the same.
+ */
+internal var LegacyTextFieldState.layoutResultStale: Boolean
+    get() = isLayoutResultStale
+    set(value) {
+        if (value) throw UnsupportedOperationException("isLayoutResultStale is set only by the library")
+        layoutResult = layoutResult
+    }
+
+/** The state behind LegacyTextFieldState.minHeightForSingleLineField (its public getter and setter). */
+internal val LegacyTextFieldState.singleLineHeight: MutableState<Dp>
+    get() = object : MutableState<Dp> {
+        override var value: Dp
+            get() = this@singleLineHeight.minHeightForSingleLineField
+            set(v) { this@singleLineHeight.minHeightForSingleLineField = v }
+        override fun component1(): Dp = value
+        override fun component2(): (Dp) -> Unit = { value = it }
+    }
+
+/**
+ * CoreTextField's private notifyFocusedRect(state, value, offsetMapping), written as the library's (CoreTextFieldKt,
+ * javap -c, foundation 1.9.4); the project's TextFieldValue copy is converted to the library's.
  */
 internal object TextFieldFocus {
-    private val notifyFocusedRect = Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").getDeclaredMethod(
-        "notifyFocusedRect",
-        LegacyTextFieldState::class.java,
-        androidx.compose.ui.text.input.TextFieldValue::class.java,
-        androidx.compose.ui.text.input.OffsetMapping::class.java
-    ).apply { isAccessible = true }
-
     fun notifyFocusedRect(
         state: LegacyTextFieldState,
         value: unnamed.TextFieldValue,
         offsetMapping: androidx.compose.ui.text.input.OffsetMapping
     ) {
-        notifyFocusedRect.invoke(
-            null,
-            state,
-            androidx.compose.ui.text.input.TextFieldValue(value.text, value.selection, value.composition),
-            offsetMapping
-        )
+        Snapshot.withoutReadObservation {
+            val layoutResult = state.layoutResult ?: return
+            val inputSession = state.inputSession ?: return
+            val layoutCoordinates = state.layoutCoordinates ?: return
+            TextFieldDelegate.notifyFocusedRect(
+                androidx.compose.ui.text.input.TextFieldValue(value.text, value.selection, value.composition),
+                state.textDelegate,
+                layoutResult.value,
+                layoutCoordinates,
+                inputSession,
+                state.hasFocus,
+                offsetMapping
+            )
+        }
     }
 }
 

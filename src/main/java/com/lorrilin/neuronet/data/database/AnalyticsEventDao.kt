@@ -27,7 +27,7 @@ public class AnalyticsEventDao(
 
   private val __insertAdapterOfAnalyticsEvent: EntityInsertAdapter<EventEntity>
 
-  private val mapConverter: MapConverter = MapConverter()
+  internal val mapConverter: MapConverter = MapConverter()
 
   init {
     this.__db = __db

@@ -2,6 +2,7 @@ package story.tv.drama.reels.feature.insideEpisode.data.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import story.tv.drama.reels.feature.insideEpisode.domain.model.SeriesDrama
 import story.tv.drama.reels.feature.insideEpisode.domain.model.SeriesMetadata
 
 /**
@@ -41,7 +42,8 @@ data class SeriesMetadataDataDto(
             bookMarkCount = bookMarkCount,
             pageHeaders = pageHeaders,
             pageSize = pageSize,
-            metaDataList = episodeList.map { it.toDomain(showId) }
+            metaDataList = episodeList.map { it.toDomain(showId) },
+            displayTitle = SeriesDrama(id = showId)
         )
     }
 }

@@ -11,4 +11,6 @@ data class SeriesMetadata(
     val pageHeaders: List<String>?,
     val pageSize: Int?,
     val metaDataList: List<EpisodeMetadata>,
+    val displayTitle: SeriesDrama = SeriesDrama(),
+    val freeEpisodeCount: Int? = null,
 )

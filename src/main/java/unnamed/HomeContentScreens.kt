@@ -1,0 +1,20 @@
+@file:JvmName("HomeContentScreens")
+// Written (session 11, helper home): HomeContentScreens.HomeContent, which HomeContentLambda kind 0 restarts and
+// no file holds. Its three kinds share one shape (changed, composer, NavState, Modifier, NavHostController,
+// HomeParentViewModel); kinds 1 and 2 (UiHelpers.HomeScreen, AppHelpers.homeGraphEffect) are one and the same
+// effect, the home graph following the selected tab, so this runs that effect too.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
+
+fun HomeContent(
+    changed: Int,
+    composer: Composer,
+    host: NavState,
+    modifier: Modifier,
+    navigator: NavHostController,
+    viewModel: HomeParentViewModel,
+) = homeGraphEffect(changed, composer, host, modifier, navigator, viewModel)
