@@ -1,6 +1,68 @@
 package unnamed
 
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
+import androidx.compose.ui.Modifier as xk6
+import unnamed.home3s11.oi1
+import unnamed.home3s11.si1
+import unnamed.home3s11.cp5
+import unnamed.home3s11.vx9
+import unnamed.home3s11.ai6
+import unnamed.home3s11.sz0
+import unnamed.home3s11.g9
+import unnamed.home3s11.u32
+import unnamed.home3s11.od4
+import unnamed.home3s11.a
+import unnamed.home3s11.b
+import unnamed.home3s11.k0
+import unnamed.home3s11.w
+import unnamed.home3s11.Z
+import unnamed.home3s11.a_4
+import unnamed.home3s11.S
+import unnamed.home3s11.T
+import unnamed.home3s11.i0
+import unnamed.home3s11.m
+import unnamed.home3s11.m0
+import unnamed.home3s11.l
+import unnamed.home3s11.w0
+import unnamed.home3s11.U
+import unnamed.home3s11.t0
+import unnamed.home3s11.g
+import unnamed.home3s11.i
+import unnamed.home3s11.e
+import unnamed.home3s11.s
+import unnamed.home3s11.c0
+import unnamed.home3s11.d
+import unnamed.home3s11.vi1
+import unnamed.home3s11.ni1
+import unnamed.home3s11.gs1
+import unnamed.home3s11.pr7
+import unnamed.home3s11.lbc
+import unnamed.home3s11.fi1
+import unnamed.home3s11.mjb
+import unnamed.home3s11.ua1
+import unnamed.home3s11.o79
+import unnamed.home3s11.u8
+import unnamed.home3s11.ty
+import unnamed.home3s11.qa1
+import unnamed.home3s11.l79
+import unnamed.home3s11.t1a
+import unnamed.home3s11.uke
+import unnamed.home3s11.iw
+import unnamed.home3s11.yg1
+import unnamed.home3s11.vw1
+import unnamed.home3s11.qo0
+import unnamed.home3s11.md4
+import unnamed.home3s11.uo1
+import unnamed.home3s11.ce4
+import unnamed.home3s11.s8
+import unnamed.home3s11.jf4
+import unnamed.home3s11.p9
+import unnamed.home3s11.j9
+import unnamed.home3s11.l9
+import unnamed.home3s11.k9
+import unnamed.HomeSectionTrackingAction as h9
+import unnamed.SectionItemClickHandler as i9
+import unnamed.SwitchLambda as c0
 
 // Placeholder card: one tall block followed by three narrower line blocks.
 fun placeholderItem(modifier: xk6, composer: oi1, changed: Int) {
@@ -172,7 +234,7 @@ fun AllDramaMixedSection(
     if (composerImpl.Z(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         vi1.a_4
         // ai6.b renders a card through ce4.l and ai6.a renders a banner through s8.b.
-        if (item is ai6.b) {
+        if (item is ShowsState.SingleShow) {
             composerImpl.i0(1915116641)
             // The card is selected when the key held in gridState.b equals item.a.a.
             val selectedDramaKey = md4.p(gridState.b, composerImpl)
@@ -228,7 +290,7 @@ fun AllDramaMixedSection(
         } else {
             // Any other ai6 subtype opens and closes an empty group, calls gs1.a() and returns
             // before the restart scope is set.
-            if (item !is ai6.a) {
+            if (item !is ShowsState.AggregatedShows) {
                 composerImpl.i0(1031610612)
                 composerImpl.s(false)
                 gs1.a()

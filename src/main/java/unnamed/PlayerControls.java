@@ -1,11 +1,57 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.player3s11.Player3S11Bridge.AnimatedFloats;
+import unnamed.player3s11.Player3S11Bridge.BottomBarContent;
+import unnamed.player3s11.Player3S11Bridge.BottomBarRestart;
+import unnamed.player3s11.Player3S11Bridge.BoxAlignments;
+import unnamed.player3s11.Player3S11Bridge.BoxLayouts;
+import unnamed.player3s11.Player3S11Bridge.BundleFactory;
+import unnamed.player3s11.Player3S11Bridge.CenterControlContent;
+import unnamed.player3s11.Player3S11Bridge.CenterControlRestart;
+import unnamed.player3s11.Player3S11Bridge.Clickables;
+import unnamed.player3s11.Player3S11Bridge.ColorCompat;
+import unnamed.player3s11.Player3S11Bridge.ColorFilterHolder;
+import unnamed.player3s11.Player3S11Bridge.ColorPalette;
+import unnamed.player3s11.Player3S11Bridge.ColumnDefaults;
+import unnamed.player3s11.Player3S11Bridge.ComposeErrors;
+import unnamed.player3s11.Player3S11Bridge.ComposeMarker;
+import unnamed.player3s11.Player3S11Bridge.ComposeMarkers;
+import unnamed.player3s11.Player3S11Bridge.ComposeNodesCompanion;
+import unnamed.player3s11.Player3S11Bridge.ComposeRememberUtils;
+import unnamed.player3s11.Player3S11Bridge.ComposeUtils;
+import unnamed.player3s11.Player3S11Bridge.ComposeUtilsKt;
+import unnamed.player3s11.Player3S11Bridge.Composer2Companion;
+import unnamed.player3s11.Player3S11Bridge.ControlStyles;
+import unnamed.player3s11.Player3S11Bridge.DispatcherProvider;
+import unnamed.player3s11.Player3S11Bridge.HeaderContent;
+import unnamed.player3s11.Player3S11Bridge.HeaderRestart;
+import unnamed.player3s11.Player3S11Bridge.LayoutWeight;
+import unnamed.player3s11.Player3S11Bridge.NodeFactory;
+import unnamed.player3s11.Player3S11Bridge.NumberParser;
+import unnamed.player3s11.Player3S11Bridge.PlayerControlsRestart;
+import unnamed.player3s11.Player3S11Bridge.SideControlRestart;
+import unnamed.player3s11.Player3S11Bridge.StateFactory;
+import unnamed.player3s11.SideControlEffect;
+import unnamed.player2s11.Player2S11Bridge.Updater;
 
 /**
  * Composable player overlay parts. Change state is packed into int words: parameter k uses bits
@@ -14,8 +60,8 @@ import kotlinx.coroutines.CoroutineScope;
  * argument.
  */
 public abstract class PlayerControls {
-   public static final void bottomBar(Modifier modifier, boolean show, long position, long duration, boolean canSkip, Function0 onPrevious, Function0 onNext, Function1 onSkipInterval, Composer2 composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void bottomBar(Modifier modifier, boolean show, long position, long duration, boolean canSkip, Function0 onPrevious, Function0 onNext, Function1 onSkipInterval, Composer composer, int changed) {
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-2074799674);
       int dirty;
       // Bits the caller already supplied win, and only slots it left at 0 are compared here.
@@ -28,19 +74,19 @@ public abstract class PlayerControls {
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedBoolean(show) ? 32 : 16;
+         dirty |= composerImpl.changed(show) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedLong(position) ? 256 : 128;
+         dirty |= composerImpl.changed(position) ? 256 : 128;
       }
 
       if((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedLong(duration) ? 2048 : 1024;
+         dirty |= composerImpl.changed(duration) ? 2048 : 1024;
       }
 
       if((changed & 0x6000) == 0) {
-         dirty |= composerImpl.changedBoolean(canSkip) ? 16384 : 8192;
+         dirty |= composerImpl.changed(canSkip) ? 16384 : 8192;
       }
 
       if((0x30000 & changed) == 0) {
@@ -57,7 +103,7 @@ public abstract class PlayerControls {
 
       // 0x492493 keeps bit 0 and each slot's unchanged bit. Equality with 0x492492 means all eight
       // arguments are unchanged and bit 0 is clear, so skipToGroupEnd reuses the previous output.
-      if(composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if(composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          ComposeMarker marker = ComposeMarkers.DEFAULT;
          // Each rememberedValue call reads the next slot in call order. These remember blocks must
          // therefore run in the same order every time, and the enter and exit offset functions
@@ -69,14 +115,14 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(enterOffset);
          }
 
-         ClientEnterTransition enter = DispatcherProvider.slideInVertically(1, (Function1)enterOffset).plus(DispatcherProvider.fadeIn(null, 3));
+         EnterTransition enter = DispatcherProvider.slideInVertically(1, (Function1)enterOffset).plus(DispatcherProvider.fadeIn(null, 3));
          Object exitOffset = composerImpl.rememberedValue();
          if(exitOffset == empty) {
             exitOffset = new KoinModuleConfigurer(22);
             composerImpl.updateRememberedValue(exitOffset);
          }
 
-         ClientExitTransition exit = DispatcherProvider.slideOutVertically(1, (Function1)exitOffset).plus(DispatcherProvider.fadeOut(null, 3));
+         ExitTransition exit = DispatcherProvider.slideOutVertically(1, (Function1)exitOffset).plus(DispatcherProvider.fadeOut(null, 3));
          Modifier fullWidth = LayoutWeight.fillMaxWidth(modifier, 1.0F);
          float bottomPadding = ComposeUtilsKt.screenScaledInt(8, 6, composerImpl);
          // dirty >> 3 & 0xe moves show's slot, bits 4 to 6, into slot 0 of
@@ -88,15 +134,15 @@ public abstract class PlayerControls {
 
       // The restart block calls this function again with the original arguments and the caller's
       // changed word, not dirty, so the group can recompose on its own.
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new BottomBarRestart(modifier, show, position, duration, canSkip, onPrevious, onNext, onSkipInterval, changed);
+         scope.updateScope(new BottomBarRestart(modifier, show, position, duration, canSkip, onPrevious, onNext, onSkipInterval, changed));
       }
 
    }
 
-   public static final void centerControl(Modifier modifier, boolean show, boolean canViewVideo, Function0 onPrimaryAction, Function0 onPrevious, Function0 onNext, Composer2 composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void centerControl(Modifier modifier, boolean show, boolean canViewVideo, Function0 onPrimaryAction, Function0 onPrevious, Function0 onNext, Composer composer, int changed) {
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(737248078);
       int dirty;
       if((changed & 6) == 0) {
@@ -106,11 +152,11 @@ public abstract class PlayerControls {
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedBoolean(show) ? 32 : 16;
+         dirty |= composerImpl.changed(show) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedBoolean(canViewVideo) ? 256 : 128;
+         dirty |= composerImpl.changed(canViewVideo) ? 256 : 128;
       }
 
       if((changed & 0xc00) == 0) {
@@ -127,7 +173,7 @@ public abstract class PlayerControls {
 
       // 0x12493 covers bit 0 and the unchanged bits of six slots. 74898 (0x12492) is the pattern
       // where all six are unchanged.
-      if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if(composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          ComposeMarker marker = ComposeMarkers.DEFAULT;
          Object style = composerImpl.rememberedValue();
          Object empty = Composer2Companion.EMPTY;
@@ -136,7 +182,7 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(style);
          }
 
-         ControlStyle controlStyle = (ControlStyle)style;
+         RoundedCornerShape controlStyle = (RoundedCornerShape)style;
          Object backdrop = composerImpl.rememberedValue();
          if(backdrop == empty) {
             backdrop = ColorCompat.box(ColorCompat.withAlpha(ColorPalette.BACKDROP_COLOR, 0.4F));
@@ -151,15 +197,15 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new CenterControlRestart(modifier, show, canViewVideo, onPrimaryAction, onPrevious, onNext, changed);
+         scope.updateScope(new CenterControlRestart(modifier, show, canViewVideo, onPrimaryAction, onPrevious, onNext, changed));
       }
 
    }
 
-   public static final void sideControl(Modifier modifier, boolean show, Boolean active, String watchProgress, String upNextTitle, Boolean canViewEpisodes, Function0 onSeekBack, Function0 onSeekForward, Function0 onEpisodes, Function0 onCastClick, Composer2 composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void sideControl(Modifier modifier, boolean show, Boolean active, String watchProgress, String upNextTitle, Boolean canViewEpisodes, Function0 onSeekBack, Function0 onSeekForward, Function0 onEpisodes, Function0 onCastClick, Composer composer, int changed) {
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(257587382);
       int dirty;
       if((changed & 6) == 0) {
@@ -169,7 +215,7 @@ public abstract class PlayerControls {
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedBoolean(show) ? 32 : 16;
+         dirty |= composerImpl.changed(show) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
@@ -206,7 +252,7 @@ public abstract class PlayerControls {
 
       // Ten slots here, so the mask is 0x12492493 and the all-unchanged value is 306783378
       // (0x12492492).
-      if(composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          ComposeMarker marker = ComposeMarkers.DEFAULT;
          Object animated = composerImpl.rememberedValue();
          Object empty = Composer2Companion.EMPTY;
@@ -216,7 +262,7 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(animated);
          }
 
-         AnimatedFloat progress = (AnimatedFloat)animated;
+         Animatable progress = (Animatable)animated;
          Object scopeValue = composerImpl.rememberedValue();
          if(scopeValue == empty) {
             scopeValue = ComposeRememberUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -243,7 +289,7 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(enterOffset);
          }
 
-         ClientEnterTransition enter = DispatcherProvider.slideInHorizontally((Function1)enterOffset).plus(DispatcherProvider.fadeIn(null, 3));
+         EnterTransition enter = DispatcherProvider.slideInHorizontally((Function1)enterOffset).plus(DispatcherProvider.fadeIn(null, 3));
          Object exitOffset = composerImpl.rememberedValue();
          if(exitOffset == empty) {
             exitOffset = new KoinModuleConfigurer(22);
@@ -255,15 +301,15 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new SideControlRestart(modifier, show, active, watchProgress, upNextTitle, canViewEpisodes, onSeekBack, onSeekForward, onEpisodes, onCastClick, changed);
+         scope.updateScope(new SideControlRestart(modifier, show, active, watchProgress, upNextTitle, canViewEpisodes, onSeekBack, onSeekForward, onEpisodes, onCastClick, changed));
       }
 
    }
 
-   public static final void header(Modifier modifier, boolean show, String title, String subtitle, boolean hasSource, Function0 onDownload, Function0 onSettings, Composer2 composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void header(Modifier modifier, boolean show, String title, String subtitle, boolean hasSource, Function0 onDownload, Function0 onSettings, Composer composer, int changed) {
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1630698497);
       int dirty;
       if((changed & 6) == 0) {
@@ -273,7 +319,7 @@ public abstract class PlayerControls {
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedBoolean(show) ? 32 : 16;
+         dirty |= composerImpl.changed(show) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
@@ -285,7 +331,7 @@ public abstract class PlayerControls {
       }
 
       if((changed & 0x6000) == 0) {
-         dirty |= composerImpl.changedBoolean(hasSource) ? 16384 : 8192;
+         dirty |= composerImpl.changed(hasSource) ? 16384 : 8192;
       }
 
       if((0x30000 & changed) == 0) {
@@ -297,7 +343,7 @@ public abstract class PlayerControls {
       }
 
       // Seven slots here, so the mask is 0x92493 and the all-unchanged value is 599186 (0x92492).
-      if(composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if(composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          ComposeMarker marker = ComposeMarkers.DEFAULT;
          // The visibility wrapper always fills the width. The caller's modifier is handed to
          // HeaderContent instead.
@@ -306,9 +352,9 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new HeaderRestart(modifier, show, title, subtitle, hasSource, onDownload, onSettings, changed);
+         scope.updateScope(new HeaderRestart(modifier, show, title, subtitle, hasSource, onDownload, onSettings, changed));
       }
 
    }
@@ -318,12 +364,12 @@ public abstract class PlayerControls {
     * side control. Parameters span three change words. changed and changed1 come from the caller,
     * and dirty2 is built here for the last six arguments, which are always compared.
     */
-   public static final void controls(Modifier modifier, boolean show, String title, String subtitle, boolean canSeekBack, boolean canSkipInterval, long tabInfo, long data, Boolean name, String watchProgress, String upNextTitle, boolean isAddEnabled, Boolean canViewEpisodes, Function0 onAdd, Function0 onShare, Function0 onDownload, Function0 onPrevious, Function0 onListen, Function0 onEpisodes, Function0 onBottomPrevious, Function0 onBottomNext, Function1 onBottomSeek, Function0 onSeekBack, Function0 onSeekForward, Function0 onOpenEpisodes, Function0 onCastClick, Composer2 composer, int changed, int changed1) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void controls(Modifier modifier, boolean show, String title, String subtitle, boolean canSeekBack, boolean canSkipInterval, long tabInfo, long data, Boolean name, String watchProgress, String upNextTitle, boolean isAddEnabled, Boolean canViewEpisodes, Function0 onAdd, Function0 onShare, Function0 onDownload, Function0 onPrevious, Function0 onListen, Function0 onEpisodes, Function0 onBottomPrevious, Function0 onBottomNext, Function1 onBottomSeek, Function0 onSeekBack, Function0 onSeekForward, Function0 onOpenEpisodes, Function0 onCastClick, Composer composer, int changed, int changed1) {
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(174327224);
       // Slot 0 is preset to 6. show, canSeekBack, canSkipInterval, tabInfo, data, name and
       // watchProgress are compared whatever bits the caller passed.
-      int dirty = changed | 6 | (composerImpl.changedBoolean(show) ? 32 : 16);
+      int dirty = changed | 6 | (composerImpl.changed(show) ? 32 : 16);
       if((changed & 0x180) == 0) {
          dirty |= composerImpl.changed(title) ? 256 : 128;
       }
@@ -332,10 +378,10 @@ public abstract class PlayerControls {
          dirty |= composerImpl.changed(subtitle) ? 2048 : 1024;
       }
 
-      dirty |= composerImpl.changedBoolean(canSeekBack) ? 16384 : 8192;
-      dirty |= composerImpl.changedBoolean(canSkipInterval) ? 131072 : 65536;
-      dirty |= composerImpl.changedLong(tabInfo) ? 1048576 : 524288;
-      dirty |= composerImpl.changedLong(data) ? 8388608 : 4194304;
+      dirty |= composerImpl.changed(canSeekBack) ? 16384 : 8192;
+      dirty |= composerImpl.changed(canSkipInterval) ? 131072 : 65536;
+      dirty |= composerImpl.changed(tabInfo) ? 1048576 : 524288;
+      dirty |= composerImpl.changed(data) ? 8388608 : 4194304;
       dirty |= composerImpl.changed(name) ? 67108864 : 33554432;
       dirty |= composerImpl.changed(watchProgress) ? 536870912 : 268435456;
       int dirty1;
@@ -346,7 +392,7 @@ public abstract class PlayerControls {
       }
 
       if((changed1 & 0x30) == 0) {
-         dirty1 |= composerImpl.changedBoolean(isAddEnabled) ? 32 : 16;
+         dirty1 |= composerImpl.changed(isAddEnabled) ? 32 : 16;
       }
 
       if((changed1 & 0x180) == 0) {
@@ -385,8 +431,8 @@ public abstract class PlayerControls {
               | (composerImpl.changedInstance(onSeekForward) ? 2048 : 1024) | (composerImpl.changedInstance(onOpenEpisodes) ? 16384 : 8192) | (composerImpl.changedInstance(onCastClick) ? 131072 : 65536);
       Modifier restartModifier;
       // Runs unless all three words read unchanged and bit 0 is clear.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
-         ModifierCompanion companion = Modifier.Companion;
+      if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898, dirty & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          ComposeMarker marker = ComposeMarkers.DEFAULT;
          Object overlay = composerImpl.rememberedValue();
          if(overlay == Composer2Companion.EMPTY) {
@@ -397,15 +443,15 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(overlay);
          }
 
-         ValueHolder overlayBrush = (StateFlow2)overlay;
-         Modifier boxModifier = Clickables.clickable(3, LayoutWeight.fillMaxSize(companion, 1.0F), onAdd, false).then(show ? BundleFactory.background(companion, (ColorFilterHolder)overlayBrush.getValue(), null, 6) : companion);
-         ComposeModifier measurePolicy = BoxLayouts.boxMeasurePolicy(BoxAlignments.TOP_START, false);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+         State overlayBrush = (State)overlay;
+         Modifier boxModifier = Clickables.clickable(3, LayoutWeight.fillMaxSize(companion, 1.0F), onAdd, false).then(show ? BundleFactory.background(companion, (Brush)overlayBrush.getValue(), null, 6) : companion);
+         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(BoxAlignments.TOP_START, false);
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeWithGroup(composerImpl, boxModifier);
          NodeFactory nodeFactory = ComposeNodesCompanion.CONSTRUCTOR;
          // throw null is reached only if invalidApplier returns.
-         if(composerImpl.applier == null) {
+         if(composerImpl.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;
          }
@@ -415,7 +461,7 @@ public abstract class PlayerControls {
          // On first insertion a new node is created; after that the existing node is reused. The
          // Updater calls below write only properties that changed, and the key hash is set only
          // while inserting.
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -461,7 +507,7 @@ public abstract class PlayerControls {
                  dirtyShr18 & 0x1c00 | (showBits | dirtyShr18 & 0x380) | dirty1 << 12 & 0xe000 | dirty1Shl9 & 0x70000 | dirty2Shl12 & 0x380000
                  | dirty2Shl12 & 0x1c00000 | 0xe000000 & dirty2Shl12 | dirty2Shl12 & 0x70000000);
          // Closes the box node opened by startReusableNode.
-         composerImpl.end(true);
+         composerImpl.endNode();
          restartModifier = companion;
       } else {
          composerImpl.skipToGroupEnd();
@@ -470,11 +516,11 @@ public abstract class PlayerControls {
          restartModifier = modifier;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new PlayerControlsRestart(restartModifier, show, title, subtitle, canSeekBack, canSkipInterval, tabInfo, data, name, watchProgress, upNextTitle, isAddEnabled, canViewEpisodes, onAdd, onShare, onDownload, onPrevious,
+         scope.updateScope(new PlayerControlsRestart(restartModifier, show, title, subtitle, canSeekBack, canSkipInterval, tabInfo, data, name, watchProgress, upNextTitle, isAddEnabled, canViewEpisodes, onAdd, onShare, onDownload, onPrevious,
                  onListen, onEpisodes, onBottomPrevious, onBottomNext, onBottomSeek, onSeekBack, onSeekForward, onOpenEpisodes,
-                 onCastClick, changed, changed1);
+                 onCastClick, changed, changed1));
       }
 
    }

@@ -14,7 +14,9 @@ sealed class ShowsState {
     class SingleShow(@JvmField val show: Show) : ShowsState()
 
     /** An aggregated card. */
-    class AggregatedShows(@JvmField val aggregatedShow: AggregatedShow) : ShowsState()
+    class AggregatedShows(@JvmField val aggregatedShow: AggregatedShow) : ShowsState(), SelectionState.Selected {
+        override val item: AggregatedShow get() = aggregatedShow
+    }
 }
 
 /** An aggregated card of the mixed feed: its id and title (AggregatedShowCardDto id / title). */

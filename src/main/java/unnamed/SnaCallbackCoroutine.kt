@@ -22,7 +22,7 @@ class SnaCallbackCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome: Any? = result
+        var outcome: Any? = result.getOrThrow()
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // label 0 is the first entry; label 1 means fetchSna suspended and this call resumes with
         // its result. Any other label is rejected.

@@ -9,7 +9,8 @@ import androidx.room.EntityInsertAdapter
 // Types SwitchLambda's cases 1, 2, 11, 16-19 name that no file holds, written from their use there (nothing builds those cases).
 
 sealed interface SelectionState {
-    data class Selected(val item: Show) : SelectionState
+    /** An aggregated card of the mixed home feed (ShowsState.AggregatedShows: SwitchLambda 1 and HomeSectionRenderer2 share the one class). */
+    interface Selected : SelectionState { val item: AggregatedShow }
 }
 
 data class ItemSelectedEvent(val text: String, val itemId: String) : PopUpInterface

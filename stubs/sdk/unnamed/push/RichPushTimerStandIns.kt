@@ -38,10 +38,11 @@ object MessageCache {
 }
 
 object TimerUtils {
-    /** The time left between the two times, in milliseconds. */
+    /** The time left between the two times, in milliseconds (a guess from the name and its caller: no file holds the body). */
     @JvmStatic fun remainingTime(start: Long, end: Long): Long = end - start
 
-    /** A progress update is scheduled as an exact alarm, so the bar needs that permission (granted below Android 12). */
+    /** A guess (no file holds the body): a progress update is taken to be an exact alarm, so the bar needs that
+     *  permission (granted below Android 12). */
     @JvmStatic fun canShowProgress(context: Context): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager ?: return false
@@ -50,7 +51,8 @@ object TimerUtils {
 }
 
 object DeviceUtils {
-    /** Decorated custom views (the expanded layout's own message lines) exist from Android 7.0. */
+    /** A guess (no file holds the body): decorated custom views (the expanded layout's own message lines) exist from
+     *  Android 7.0. */
     @JvmStatic fun hasExpandedLayout(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 }
 
@@ -59,7 +61,8 @@ class BoundMessage(private val owner: Any, private val kind: Int, private val va
     override fun invoke(): String = "RichPush_6.6.0_TimerTemplateBuilder setUpChronometer() : format: $value"
 }
 
-/** The builder's log line (only kind 15, progress that can't be shown, is built). */
+/** The builder's log line (only kind 15, progress that can't be shown, is built); its text is in no file, so only
+ *  the method prefix is logged. */
 class ReceiverMessage(private val owner: Any, private val kind: Int) : () -> String {
-    override fun invoke(): String = "RichPush_6.6.0_TimerTemplateBuilder setUpProgressBar() : can't show progress"
+    override fun invoke(): String = "RichPush_6.6.0_TimerTemplateBuilder setUpProgressBar() : "
 }

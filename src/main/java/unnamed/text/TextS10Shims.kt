@@ -138,13 +138,12 @@ internal val LegacyTextFieldState.layoutResultState: MutableState<TextLayoutResu
 
 /**
  * LegacyTextFieldState.isLayoutResultStale, whose setter is private; the copy only clears it, right after writing the
- * layout result (setLayoutResult clears it): writing the current result again does the same.
+ * layout result (setLayoutResult clears it): writing the current result again does the same; setting it does nothing.
  */
 internal var LegacyTextFieldState.layoutResultStale: Boolean
     get() = isLayoutResultStale
     set(value) {
-        if (value) throw UnsupportedOperationException("isLayoutResultStale is set only by the library")
-        layoutResult = layoutResult
+        if (!value) layoutResult = layoutResult
     }
 
 /** The state behind LegacyTextFieldState.minHeightForSingleLineField (its public getter and setter). */
