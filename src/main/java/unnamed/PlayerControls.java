@@ -56,7 +56,7 @@ import unnamed.player2s11.Player2S11Bridge.Updater;
 /**
  * Composable player overlay parts. Change state is packed into int words: parameter k uses bits
  * 3k+1 to 3k+3, where 2 shifted into the slot means unchanged and 4 means changed. A slot left at
- * 0 makes the function compare that argument itself. Bit 0 is passed to shouldExecute as its first
+ * 0 makes the function compare that argument itself. Bit 0 is passed to shouldExecute as its second
  * argument.
  */
 public abstract class PlayerControls {
