@@ -14,9 +14,8 @@ public final class ColorSchemes {
 
 
    static {
-      // This third instance is created and dropped, and no field keeps it. Its body, SceneLambda
-      // kind 28, is not in the build (SceneLambda.java doesn't compile), so it is left out:
-      // new ComposableLambdaImpl(-1986688754, false, new SceneLambda(28));
+      // This third instance is created and dropped, and no field keeps it.
+      new ComposableLambdaImpl(-1986688754, false, new SceneLambda(28));
    }
 
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.composelibs12.CacheConfig;
+import unnamed.composelibs12.ComposableFunction3;
+import unnamed.composelibs12.ComposableLambdaImpl;
+import unnamed.composelibs12.ContentOwner;
+import unnamed.composelibs12.GroupRestarter;
 
 public final class ComposeContentHolder {
 
@@ -15,7 +24,7 @@ public final class ComposeContentHolder {
     }
 
     public static void addContent(ComposeContentHolder composeContentHolder, Function2 function2, CacheConfig mutableVector, Function0 function0, int i) {
-        SessionFactory sessionFactory = Modifier.Companion;
+        Modifier sessionFactory = Modifier.Companion;
         // Bit 8 of i marks mutableVector as omitted, so null is used instead.
         if ((i & 8) != 0) {
             mutableVector = null;
@@ -24,13 +33,13 @@ public final class ComposeContentHolder {
         composeContentHolder.contentList.add(new CacheConfig(-1789283891, true, new ComposableLambdaImpl(function2, composeContentHolder, sessionFactory, mutableVector, function0, 0)));
     }
 
-    public final void renderContent(TabState tabState, Composer2 composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-798501095);
+    public final void renderContent(ContextMenuColors tabState, Composer composer, int i) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-798501095);
         // 4 or 2 records whether tabState changed, and 32 or 16 whether this changed. The body is
         // skipped only when both are unchanged (18) and bit 1 is clear.
         int i2 = (composerImpl.changed(tabState) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
-        if (composerImpl.shouldRun(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposableFlag composableFlag = ComposableSingletons2.flag;
             SnapshotStateList snapshotStateList = this.contentList;
             // Each entry receives only tabState's change bits (i2 & 14).
@@ -40,13 +49,13 @@ public final class ComposeContentHolder {
             }
             ComposableFlag composableFlag2 = ComposableSingletons2.flag;
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's i, not the computed i2.
             GroupRestarter block = new GroupRestarter(this, tabState, i, 5);
-            scopeUpdate.updateBlock = block;
+            scopeUpdate.updateScope(block);
         }
     }
 }

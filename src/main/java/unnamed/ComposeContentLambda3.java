@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
+import unnamed.restartss12.RestartsS12Bridge.BundleFactory;
+import unnamed.restartss12.RestartsS12Bridge.ComposableFunction3;
+import unnamed.restartss12.RestartsS12Bridge.ComposableSingletons2;
+import unnamed.restartss12.RestartsS12Bridge.NavigationContent;
 
 /**
  * Item content that renders a navigation entry with a header built from headerText.
@@ -16,21 +24,21 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
     public final Object invoke(Object itemContent, Object composer, Object flags) {
 
         int maskedFlags2;
-        Composer2 composer3;
-        ContentItem item = (ContentItem) itemContent;
-        composer3 = (Composer2) composer;
+        Composer composer3;
+        TooltipScope item = (TooltipScope) itemContent;
+        composer3 = (Composer) composer;
         maskedFlags2 = ((Number) flags).intValue();
         // When the item's change bits (mask 6) are unset, they are computed here. Bit 8 selects an
         // instance comparison, and the result records 4 for changed or 2 for unchanged.
         if ((maskedFlags2 & 6) == 0) {
-            boolean changed = ((maskedFlags2 & 8) == 0) ? ((ComposerImpl)composer3).changed((Object) item) : ((ComposerImpl)composer3).changedInstance((Object) item);
+            boolean changed = ((maskedFlags2 & 8) == 0) ? composer3.changed((Object) item) : composer3.changedInstance((Object) item);
             maskedFlags2 |= (changed ? 4 : 2);
         }
         // Skipping is allowed only when the masked flags equal exactly 18, meaning the item is
         // unchanged, bit 16 is set and bit 1 is clear.
         boolean shouldRun = (maskedFlags2 & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer3;
-        if (composerImpl.shouldExecute(maskedFlags2 & 1, shouldRun)) {
+        Composer composerImpl = composer3;
+        if (composerImpl.shouldExecute(shouldRun, maskedFlags2 & 1)) {
             ComposableFlag flag = ComposableSingletons2.INSTANCE;
             // The item's change bits, masked with 14, are forwarded to the child together with
             // fixed flags.

@@ -13,10 +13,40 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.composelibs12.menu.BoxLambda;
+import unnamed.composelibs12.menu.BoxLayouts;
+import unnamed.composelibs12.menu.BundleFactory;
+import unnamed.composelibs12.menu.ButtonContent;
+import unnamed.composelibs12.menu.CacheConfig;
+import unnamed.composelibs12.menu.ColorFilterHolder;
+import unnamed.composelibs12.menu.ColorResources;
+import unnamed.composelibs12.menu.ComposeSettings;
+import unnamed.composelibs12.menu.ContainerHelpers;
+import unnamed.composelibs12.menu.ContentAlignment;
+import unnamed.composelibs12.menu.ContentLambda;
+import unnamed.composelibs12.menu.EmptyHolder3;
+import unnamed.composelibs12.menu.LayoutWeight;
+import unnamed.composelibs12.menu.Palette;
+import unnamed.composelibs12.menu.SheetHolder;
+import unnamed.composelibs12.menu.SheetHost;
+import unnamed.composelibs12.menu.SheetStateCallback;
+import unnamed.composelibs12.menu.Surfaces;
+import unnamed.composelibs12.menu.ThemedContentLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers: a context-aware view factory, a background drawn from a themed
@@ -34,8 +64,8 @@ public abstract class ComposeUtils3 {
         defaultSettings = new ComposeSettings(true, false, false, false, 14, null);
     }
 
-    public static final void ProvideContentWithContext(ResourceHandle resourceHandle, DisplayData displayData, Composer2 composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+    public static final void ProvideContentWithContext(TextContextMenuSession resourceHandle, TextContextMenuData displayData, Composer composer, int changed) {
+        Composer runtime = composer;
         runtime.startRestartGroup(1904307118);
         // Slot bits: 4 if resourceHandle changed, else 2; 32 if displayData is a different
         // instance, else 16. Unlike the other functions here, both are computed even when the
@@ -44,7 +74,7 @@ public abstract class ComposeUtils3 {
         // The body is skipped only when bit 0 is clear and both slots report unchanged. (dirty &
         // 0x13) == 18 means bits 1 and 4 are set and bit 0 is clear, so dirty 18 skips while 20
         // runs.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (runtime.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableFlag flag = ComposableSingletons2.defaultFlag;
             Context context;
             // Each branch opens and closes its own replace group with a distinct key. Below API
@@ -52,10 +82,10 @@ public abstract class ComposeUtils3 {
             if (Build.VERSION.SDK_INT >= 28) {
                 runtime.startReplaceGroup(-1009482584);
                 context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(-1009433480);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
                 context = null;
             }
             // The non-short-circuit | makes every check run on each pass instead of stopping at
@@ -72,16 +102,16 @@ public abstract class ComposeUtils3 {
         } else {
             runtime.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = runtime.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = runtime.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original changed, not dirty, so the next run
             // recomputes the slot bits.
-            endRestartGroup.block = new ContentLambda(resourceHandle, displayData, changed, 10);
+            endRestartGroup.updateScope(new ContentLambda(resourceHandle, displayData, changed, 10));
         }
     }
 
-    public static final void DrawThemedBackground(int drawableAttr, long tintColor, Composer2 composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+    public static final void DrawThemedBackground(int drawableAttr, long tintColor, Composer composer, int changed) {
+        Composer runtime = composer;
         runtime.startRestartGroup(-1240244237);
         int dirty;
         // (changed & 6) == 0 means the caller left slot 0 undecided, so the composer is asked;
@@ -94,7 +124,7 @@ public abstract class ComposeUtils3 {
         if ((changed & 0x30) == 0) {
             dirty |= runtime.changed(tintColor) ? 32 : 16;
         }
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (runtime.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableFlag flag = ComposableSingletons2.defaultFlag;
             Context context = (Context) runtime.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = (dirty & 0xe) == 4 | runtime.changed(context);
@@ -109,13 +139,13 @@ public abstract class ComposeUtils3 {
             // With no drawable, this closes the restart group early, registers a BoxLambda with
             // kind 1 and draws nothing. The group must be closed before returning.
             if (drawableResId == -1) {
-                ScopeUpdate endRestartGroup = runtime.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = runtime.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new BoxLambda(drawableAttr, changed, 1, tintColor);
+                    endRestartGroup.updateScope(new BoxLambda(drawableAttr, changed, 1, tintColor));
                 }
                 return;
             }
-            ResourcePainter drawable = ColorResources.load(runtime, drawableResId);
+            Painter drawable = ColorResources.load(runtime, drawableResId);
             // (dirty & 0x70) == 32 means tintColor changed, and only then is the filter rebuilt.
             boolean tintChanged = (dirty & 0x70) == 32;
             Object filter = runtime.rememberedValue();
@@ -129,24 +159,24 @@ public abstract class ComposeUtils3 {
                 }
                 runtime.updateRememberedValue(filter);
             }
-            ColorFilterHolder colorFilter = (ColorFilterHolder) filter;
-            ModifierCompanion companion = UiModifier.Companion;
-            UiModifier modifier = LayoutWeight.weight(companion, Palette.surface);
+            ColorFilter colorFilter = (ColorFilter) filter;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = LayoutWeight.weight(companion, Palette.surface);
             // Draws the painter centred with the remembered colour filter inside a Box.
             BoxLayouts.Box(BundleFactory.createImage(modifier, drawable, null, ContentAlignment.center, 0.0F, colorFilter, 22), runtime, 0);
         } else {
             runtime.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = runtime.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = runtime.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
         // The normal exit registers BoxLambda kind 0, while the early exit above uses kind 1.
-        endRestartGroup2.block = new BoxLambda(drawableAttr, changed, 0, tintColor);
+        endRestartGroup2.updateScope(new BoxLambda(drawableAttr, changed, 0, tintColor));
     }
 
-    public static final void ShowSheet(ResourceHandle resourceHandle, Lookup lookup, Function0 function0, Composer2 composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+    public static final void ShowSheet(TextContextMenuSession resourceHandle, TextContextMenuDataProvider lookup, Function0 function0, Composer composer, int changed) {
+        Composer runtime = composer;
         runtime.startRestartGroup(-2040393164);
         int dirty;
         if ((changed & 6) == 0) {
@@ -165,7 +195,7 @@ public abstract class ComposeUtils3 {
         }
         // With three slots, the skip test masks 0x93 (bits 0, 1, 4, 7) against 146 (bits 1, 4, 7):
         // all three unchanged and no forced run.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (runtime.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableFlag flag = ComposableSingletons2.defaultFlag;
             // lookup counts as changed if its slot reported 32, or if bit 64 is set and
             // changed(lookup) reports a change now.
@@ -175,7 +205,7 @@ public abstract class ComposeUtils3 {
                 // The holder is rebuilt only when lookup changes. function0 is captured inside it
                 // but is not a key, so a new function0 with the same lookup keeps the earlier
                 // callback.
-                remembered = new SheetHolder(new SizedPlacement(new SheetStateCallback(0, lookup, function0), null, 2, null));
+                remembered = new SheetHolder(new SizedPlacement(new SheetStateCallback(0, lookup, function0), null));
                 runtime.updateRememberedValue(remembered);
             }
             SheetHolder host = (SheetHolder) remembered;
@@ -193,14 +223,14 @@ public abstract class ComposeUtils3 {
         } else {
             runtime.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = runtime.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = runtime.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateAction(resourceHandle, lookup, function0, changed, 4);
+            endRestartGroup.updateScope(new ScopeUpdateAction(resourceHandle, lookup, function0, changed, 4));
         }
     }
 
-    public static final void ShowThemedContent(UiModifier modifier, CacheConfig content, Composer2 composer, int changed) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+    public static final void ShowThemedContent(Modifier modifier, Function2 content, Composer composer, int changed) {
+        Composer runtime = composer;
         runtime.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -211,18 +241,18 @@ public abstract class ComposeUtils3 {
         if ((changed & 0x30) == 0) {
             dirty |= runtime.changedInstance(content) ? 32 : 16;
         }
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (runtime.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableFlag flag = ComposableSingletons2.defaultFlag;
-            Lazy2 lazy2 = Lazies.INSTANCE;
+            ProvidableCompositionLocal lazy2 = TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider();
             // Builds the surface's flag word: the modifier's bits stay in 0xe, 0x1b0 is a fixed
             // part, and content's bits move from 0x70 left by 6 into 0x1c00.
             ContainerHelpers.surface(modifier, lazy2, Surfaces.surface, content, runtime, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00);
         } else {
             runtime.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = runtime.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = runtime.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedContentLambda(modifier, content, changed, 2);
+            endRestartGroup.updateScope(new ThemedContentLambda(modifier, content, changed, 2));
         }
     }
 }

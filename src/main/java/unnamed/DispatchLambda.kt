@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 import androidx.compose.runtime.MutableState
 
@@ -6,6 +7,43 @@ import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.ComposableLambdaImpl as CacheConfig
+import androidx.compose.foundation.layout.WindowInsets as InsetsProvider
+import androidx.compose.ui.layout.SubcomposeMeasureScope as ScaffoldSubcomposeScope
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.navigation.NavHostController as EffectHandler
+import unnamed.PlayerAction as ExploreAction
+import unnamed.PaymentAnalyticsHandler as AnalyticsTracker
+import unnamed.merged2s12.compose
+import unnamed.merged2s12.UiHelpers
+import unnamed.merged2s12.ExploreItemStates
+import unnamed.merged2s12.ExplorePlaybackTask
+import unnamed.merged2s12.onPlayerError
+import unnamed.merged2s12.PaymentSheetComposables
+import unnamed.merged2s12.PaymentScreenComposables
+import unnamed.merged2s12.ScaffoldPaddingHolder
+import unnamed.merged2s12.maxWidth
+import unnamed.merged2s12.maxHeight
+import unnamed.merged2s12.copyDefault
+import unnamed.merged2s12.packedValue
+import unnamed.merged2s12.leftInset
+import unnamed.merged2s12.rightInset
+import unnamed.merged2s12.bottomInset
+import unnamed.merged2s12.subcompose
+import unnamed.merged2s12.ScaffoldSlot
+import unnamed.merged2s12.ScaffoldDimens
+import unnamed.merged2s12.ConstraintsFactory
+import unnamed.merged2s12.FabBounds
+import unnamed.merged2s12.FabAnchor
+import unnamed.merged2s12.ScaffoldColors
+import unnamed.merged2s12.ScaffoldMeasureScope
+import unnamed.merged2s12.toDp
+import unnamed.merged2s12.topPadding
+import unnamed.merged2s12.bottomPadding
+import unnamed.merged2s12.PaddingUtils
+import unnamed.merged2s12.LayoutResults
+import unnamed.merged2s12.ScaffoldPlacementScope
 import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 import story.tv.drama.reels.feature.payment.presentation.viewmodel.PaymentViewModel

@@ -1,6 +1,22 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.MutableLongState as SnapshotLongState
+import androidx.compose.runtime.MutableLongState as WritableLongState
+import androidx.compose.runtime.MutableState as WritableState
+import androidx.media3.common.PlaybackException as PlaybackError
+import androidx.media3.common.Player.Listener as PlayerEventListener
+import androidx.media3.common.VideoSize as VideoSizeInfo
+import unnamed.AnalyticsEventTracker as PlayerAnalytics
+import unnamed.AnalyticsEventTracker as PlayerAnalyticsImpl
+import unnamed.AnalyticsManagerImpl as AnalyticsTrackerImpl
+import unnamed.AppConfigProvider as UnlockOptions
+import unnamed.EpisodeEvent as PlayerEvent
+import unnamed.ExploreNavigator as UserSession
+import unnamed.players12.isFlagSet
+import unnamed.players12.setLong
+import unnamed.players12.tracker
+import unnamed.players12.u
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import unnamed.founds11.FoundS11Bridge.Continuation2;
+import unnamed.EmitCollector.Result;
 
 public final class EmitContinuation extends Continuation2 {
 

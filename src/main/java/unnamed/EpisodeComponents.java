@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
@@ -14,6 +24,82 @@ import kotlinx.coroutines.CoroutineScope;
 
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata;
 
+import unnamed.episodes12.Episode12Bridge.AlignmentBias;
+import unnamed.episodes12.Episode12Bridge.AlignmentCompanion;
+import unnamed.episodes12.Episode12Bridge.AlignmentSpec;
+import unnamed.episodes12.Episode12Bridge.AppTypography;
+import unnamed.episodes12.Episode12Bridge.Arrangements;
+import unnamed.episodes12.Episode12Bridge.BorderModifiers;
+import unnamed.episodes12.Episode12Bridge.BoxLayouts;
+import unnamed.episodes12.Episode12Bridge.BoxPolicy;
+import unnamed.episodes12.Episode12Bridge.Clickables;
+import unnamed.episodes12.Episode12Bridge.ColorCompat;
+import unnamed.episodes12.Episode12Bridge.ColumnDefaults;
+import unnamed.episodes12.Episode12Bridge.ColumnLayouts;
+import unnamed.episodes12.Episode12Bridge.ColumnPolicy;
+import unnamed.episodes12.Episode12Bridge.ColumnScopeImpl;
+import unnamed.episodes12.Episode12Bridge.ColumnWeights;
+import unnamed.episodes12.Episode12Bridge.ComposeErrors;
+import unnamed.episodes12.Episode12Bridge.ComposeNodes;
+import unnamed.episodes12.Episode12Bridge.ComposeSupport;
+import unnamed.episodes12.Episode12Bridge.ComposeSurface;
+import unnamed.episodes12.Episode12Bridge.ComposeUtils;
+import unnamed.episodes12.Episode12Bridge.Composer2;
+import unnamed.episodes12.Episode12Bridge.ComposerCompanion;
+import unnamed.episodes12.Episode12Bridge.ComposerKt;
+import unnamed.episodes12.Episode12Bridge.CompositionLocals;
+import unnamed.episodes12.Episode12Bridge.CornerShapes;
+import unnamed.episodes12.Episode12Bridge.DensityHelper;
+import unnamed.episodes12.Episode12Bridge.DpValue;
+import unnamed.episodes12.Episode12Bridge.Effects;
+import unnamed.episodes12.Episode12Bridge.EpisodeColors;
+import unnamed.episodes12.Episode12Bridge.EpisodeListItemRecord;
+import unnamed.episodes12.Episode12Bridge.EpisodeRestartLambda;
+import unnamed.episodes12.Episode12Bridge.EpisodeThumbnailCardRecord;
+import unnamed.episodes12.Episode12Bridge.FontFamilyRef;
+import unnamed.episodes12.Episode12Bridge.FontLoader;
+import unnamed.episodes12.Episode12Bridge.FontResource;
+import unnamed.episodes12.Episode12Bridge.FontResources;
+import unnamed.episodes12.Episode12Bridge.FontWeightValue;
+import unnamed.episodes12.Episode12Bridge.HeaderSingletons;
+import unnamed.episodes12.Episode12Bridge.IconButtons;
+import unnamed.episodes12.Episode12Bridge.IconComposables;
+import unnamed.episodes12.Episode12Bridge.ImageComposables;
+import unnamed.episodes12.Episode12Bridge.ImagePainter;
+import unnamed.episodes12.Episode12Bridge.ImageResources;
+import unnamed.episodes12.Episode12Bridge.LayoutNodes;
+import unnamed.episodes12.Episode12Bridge.LayoutUtils;
+import unnamed.episodes12.Episode12Bridge.LazyListStates;
+import unnamed.episodes12.Episode12Bridge.ListSizeProvider;
+import unnamed.episodes12.Episode12Bridge.LockIcons;
+import unnamed.episodes12.Episode12Bridge.MaterialIcons;
+import unnamed.episodes12.Episode12Bridge.ModifierBlock;
+import unnamed.episodes12.Episode12Bridge.ModifierExtensions;
+import unnamed.episodes12.Episode12Bridge.MutableStateRef;
+import unnamed.episodes12.Episode12Bridge.PaddingModifiers;
+import unnamed.episodes12.Episode12Bridge.PagerContent;
+import unnamed.episodes12.Episode12Bridge.PagerRecord;
+import unnamed.episodes12.Episode12Bridge.PagerStates;
+import unnamed.episodes12.Episode12Bridge.PainterImages;
+import unnamed.episodes12.Episode12Bridge.PainterResources;
+import unnamed.episodes12.Episode12Bridge.ResourceIds;
+import unnamed.episodes12.Episode12Bridge.RowLayouts;
+import unnamed.episodes12.Episode12Bridge.RowPolicy;
+import unnamed.episodes12.Episode12Bridge.RowScopeImpl;
+import unnamed.episodes12.Episode12Bridge.SectionHeaderRecord;
+import unnamed.episodes12.Episode12Bridge.ShapeHolder;
+import unnamed.episodes12.Episode12Bridge.SizeModifiers;
+import unnamed.episodes12.Episode12Bridge.SourceMarker;
+import unnamed.episodes12.Episode12Bridge.StateFactory;
+import unnamed.episodes12.Episode12Bridge.TextComposables;
+import unnamed.episodes12.Episode12Bridge.TextOverflows;
+import unnamed.episodes12.Episode12Bridge.TextStyles;
+import unnamed.episodes12.Episode12Bridge.Updater;
+import unnamed.episodes12.Episode12Bridge.VerticalArrangement;
+import unnamed.episodes12.PagerEffect;
+import unnamed.episodes12.PagerSyncEffect;
+import unnamed.player2s11.Player2S11Bridge.ComposerHolder;
+
 /**
  * Composable pieces for episode lists and pagers. Each method opens a restartable group, compares
  * its arguments into dirty flags, and either emits its layout or skips to the group end.
@@ -23,21 +109,21 @@ public abstract class EpisodeComponents {
      * Draws one episode cell. A selected non-trailer cell shows a play icon inside a primary
      * border. Other cells show the title, with a lock overlay when the episode is locked.
      */
-    public static final void EpisodeTitleBox(EpisodeMetadata metadata, int selectedEpisodeId, String currentEpisodeId, Composer2 composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1385887570);
-        Applier applier = composerImpl.applier;
+    public static final void EpisodeTitleBox(EpisodeMetadata metadata, int selectedEpisodeId, String currentEpisodeId, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1385887570);
+        Applier applier = composerImpl.getApplier();
         // Change flags: bits 1-3 for the episode, bits 4-6 for the selected id.
         int dirty = changed | (composerImpl.changed(metadata) ? 4 : 2) | (composerImpl.changed(selectedEpisodeId) ? 32 : 16);
         // The body may be skipped only when both groups read "same" (2 and 16, giving 18) and bit
         // 0 is clear. currentEpisodeId is not read in the body and is only handed to the restart
         // block, so a change to it alone never forces this body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SourceMarker sourceMarker = ComposerKt.sourceMarker;
             boolean isSelected = metadata.getEpisodeId() == selectedEpisodeId;
             boolean isTrailer = metadata.isTrailer();
             boolean locked = metadata.isLocked();
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Modifier border;
             // Only a selected non-trailer episode gets the primary border. Otherwise the bare
@@ -51,18 +137,18 @@ public abstract class EpisodeComponents {
                 ThemeColors.instance.getClass();
                 border = BorderModifiers.border(modifier, borderWidth, ThemeColors.primary(composerImpl),
                         CornerShapes.rounded(DensityHelper.screenScaledInt(4, 6, composerImpl)));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(398114746);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 border = modifier;
             }
             Modifier boxModifier = fullSize.then(border);
             AlignmentCompanion.Companion.getClass();
             AlignmentBias center = AlignmentSpec.center;
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCompositionContext();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeWithGroup(composerImpl, boxModifier);
             ComposerHolder.Companion.getClass();
             LayoutNodes.Constructor constructor = ComposeNodes.constructor;
@@ -75,7 +161,7 @@ public abstract class EpisodeComponents {
             // On first composition a new layout node is created at this position. Later passes
             // reuse the existing node and only update the properties below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -105,7 +191,7 @@ public abstract class EpisodeComponents {
                 long primaryColor = ThemeColors.primary(composerImpl);
                 IconComposables.Icon(playPainter, "Currently playing", SizeModifiers.size(modifier, DensityHelper.screenScaledInt(16, 6, composerImpl)),
                         primaryColor, composerImpl, 56, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-40753689);
                 String episodeTitle = metadata.getEpisodeTitle();
@@ -118,10 +204,10 @@ public abstract class EpisodeComponents {
                     composerImpl.startReplaceableGroup(-40594504);
                     ThemeColors.instance.getClass();
                     titleColor = ThemeColors.primary(composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-40527172);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     EpisodeColors.instance.getClass();
                     titleColor = EpisodeColors.defaultText;
                 }
@@ -135,11 +221,11 @@ public abstract class EpisodeComponents {
                     EpisodeColors.instance.getClass();
                     Modifier overlayBackground = ComposeUtils.background(overlayClip, EpisodeColors.scrim, ShapeHolder.instance);
                     BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(AlignmentSpec.topStart, false);
-                    int overlayHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalMap overlayLocalMap = composerImpl.getCompositionContext();
+                    int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier overlayMaterialized = LayoutUtils.materializeWithGroup(composerImpl, overlayBackground);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -156,24 +242,24 @@ public abstract class EpisodeComponents {
                             composerImpl, 48, 0);
                     // endGroup(true) closes the overlay node, and the following endGroup(false)
                     // closes its replaceable group.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-39734378);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // This closes the outer box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block captures the original arguments, so this scope can be recomposed on
         // its own.
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeRestartLambda(metadata, selectedEpisodeId, currentEpisodeId, changed, 6);
+            endRestartGroup.updateScope(new EpisodeRestartLambda(metadata, selectedEpisodeId, currentEpisodeId, changed, 6));
         }
     }
 
@@ -181,13 +267,13 @@ public abstract class EpisodeComponents {
      * Draws an episode card with its thumbnail or a placeholder, an optional lock overlay, a NOW
      * PLAYING badge for the selected non-trailer card, and an "EP" label at the bottom.
      */
-    public static final void EpisodeThumbnailCard(EpisodeMetadata metadata, int selectedEpisodeId, Composer2 composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1151399251);
-        Applier applier = composerImpl.applier;
+    public static final void EpisodeThumbnailCard(EpisodeMetadata metadata, int selectedEpisodeId, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1151399251);
+        Applier applier = composerImpl.getApplier();
         // As in EpisodeTitleBox, bits 1-3 track the episode and bits 4-6 track the selected id.
         int dirty = changed | (composerImpl.changed(metadata) ? 4 : 2) | (composerImpl.changed(selectedEpisodeId) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SourceMarker sourceMarker = ComposerKt.sourceMarker;
             // The plain | evaluates both operands, so changed(episodeId) runs on every pass and
             // its slot stays in the same position. The cached flag is recomputed when the caller
@@ -200,11 +286,11 @@ public abstract class EpisodeComponents {
                 Composer2.Companion.getClass();
                 if (isSelectedValue == ComposerCompanion.empty) {
                     isSelectedValue = metadata.getEpisodeId() == selectedEpisodeId;
-                    composerImpl.updateValue(isSelectedValue);
+                    composerImpl.updateRememberedValue(isSelectedValue);
                 }
             } else {
                 isSelectedValue = metadata.getEpisodeId() == selectedEpisodeId;
-                composerImpl.updateValue(isSelectedValue);
+                composerImpl.updateRememberedValue(isSelectedValue);
             }
             boolean isSelected = (Boolean) isSelectedValue;
             // The font resource is resolved once per composition position and shared by both
@@ -215,10 +301,10 @@ public abstract class EpisodeComponents {
             if (fontValue == empty) {
                 // The font stays remembered for the life of this position and is never reloaded.
                 fontValue = FontResources.font(ResourceIds.Fonts.primaryFont);
-                composerImpl.updateValue(fontValue);
+                composerImpl.updateRememberedValue(fontValue);
             }
             FontResource font = (FontResource) fontValue;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             Modifier border;
             if (isSelected && !metadata.isTrailer()) {
@@ -227,18 +313,18 @@ public abstract class EpisodeComponents {
                 ThemeColors.instance.getClass();
                 border = BorderModifiers.border(modifier, borderWidth, ThemeColors.primary(composerImpl),
                         CornerShapes.rounded(DensityHelper.screenScaledInt(8, 6, composerImpl)));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1606859365);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 border = modifier;
             }
             Modifier cardModifier = fullSize.then(border);
             AlignmentCompanion.Companion.getClass();
             AlignmentBias center = AlignmentSpec.center;
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCompositionContext();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeWithGroup(composerImpl, cardModifier);
             ComposerHolder.Companion.getClass();
             LayoutNodes.Constructor constructor = ComposeNodes.constructor;
@@ -247,7 +333,7 @@ public abstract class EpisodeComponents {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -275,11 +361,11 @@ public abstract class EpisodeComponents {
                 Object layerBlock = composerImpl.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new ModifierBlock(22);
-                    composerImpl.updateValue(layerBlock);
+                    composerImpl.updateRememberedValue(layerBlock);
                 }
                 ImageComposables.AsyncImage(thumbnailUrl, "Episode thumbnail", ComposeSurface.withAction(fillParent, (Function1) layerBlock), null,
                         composerImpl, 48, 2040);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-297986383);
                 AppTypography.instance.getClass();
@@ -287,7 +373,7 @@ public abstract class EpisodeComponents {
                 EpisodeColors.instance.getClass();
                 TextComposables.Text("Empty thumbnail", null, EpisodeColors.defaultText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle,
                         composerImpl, 6, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Unlike the title box, this overlay covers the whole card at 50% alpha and does not
             // depend on selection.
@@ -299,11 +385,11 @@ public abstract class EpisodeComponents {
                 // Only the last corner argument of the clip shape is non-zero.
                 Modifier overlayBackground = ComposeUtils.background(overlayClip, ColorCompat.withAlpha(EpisodeColors.overlay, 0.5F), ShapeHolder.instance);
                 BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(AlignmentSpec.topStart, false);
-                int overlayHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalMap overlayLocalMap = composerImpl.getCompositionContext();
+                int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = LayoutUtils.materializeWithGroup(composerImpl, overlayBackground);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -318,11 +404,11 @@ public abstract class EpisodeComponents {
                 IconComposables.Icon(lockIcon, "Locked episode",
                         boxScope.align(SizeModifiers.size(modifier, DensityHelper.screenScaledInt(32, 6, composerImpl)), center), lockTint,
                         composerImpl, 48, 0);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-297186955);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // The column is emitted after the image and overlay, so it draws above them within the
             // box.
@@ -330,11 +416,11 @@ public abstract class EpisodeComponents {
             AlignmentBias.Horizontal centerHorizontally = AlignmentSpec.centerHorizontally;
             Arrangements.instance.getClass();
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap columnLocalMap = composerImpl.getCompositionContext();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutUtils.materializeWithGroup(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -355,17 +441,17 @@ public abstract class EpisodeComponents {
                 FontWeightValue.Companion.getClass();
                 // Zero and null arguments keep the base style's values; only the bold weight and
                 // the loaded font family are set.
-                TextStyle nowPlayingStyle = TextStyle.copy(labelStyle, 0L, 0L, FontWeightValue.bold, badgeFontFamily, 0L, 0, 0L, null, null, 16777179);
+                TextStyle nowPlayingStyle = TextStyles.copy(labelStyle, 0L, 0L, FontWeightValue.bold, badgeFontFamily, 0L, 0, 0L, null, null, 16777179);
                 Modifier badge = ComposeUtils.background(
                         PaddingModifiers.padding(modifier, 0.0F, DensityHelper.screenScaledInt(8, 6, composerImpl), 0.0F, 0.0F, 13),
                         ColorCompat.withAlpha(EpisodeColors.overlay, 0.8F), CornerShapes.rounded(DensityHelper.screenScaledInt(4, 6, composerImpl)));
                 DpValue.Companion dpCompanion = DpValue.Companion;
                 TextComposables.Text("NOW PLAYING", columnScope.align(PaddingModifiers.symmetricPadding(badge, 6.0F, 3.0F), AlignmentSpec.start),
                         defaultText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nowPlayingStyle, composerImpl, 6, 0, 131064);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(887597291);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // The weighted spacer takes the free height, which pushes the episode row to the
             // bottom of the column.
@@ -375,11 +461,11 @@ public abstract class EpisodeComponents {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), DensityHelper.screenScaledInt(6, 6, composerImpl), 0.0F,
                     0.0F, DensityHelper.screenScaledInt(6, 6, composerImpl), 6);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap rowLocalMap = composerImpl.getCompositionContext();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materializeWithGroup(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -398,7 +484,7 @@ public abstract class EpisodeComponents {
             TextStyle bodyStyle = AppTypography.current(composerImpl).bodyMedium;
             FontFamilyRef labelFontFamily = ModifierExtensions.fontFamilyOf(FontLoader.rememberFont(font, composerImpl, 6));
             FontWeightValue.Companion.getClass();
-            TextStyle episodeStyle = TextStyle.copy(bodyStyle, 0L, 0L, FontWeightValue.bold, labelFontFamily, 0L, 0, 0L, null, null, 16777179);
+            TextStyle episodeStyle = TextStyles.copy(bodyStyle, 0L, 0L, FontWeightValue.bold, labelFontFamily, 0L, 0, 0L, null, null, 16777179);
             long labelColor;
             // A selected trailer gets the primary color on its label instead of the border and
             // badge.
@@ -406,24 +492,24 @@ public abstract class EpisodeComponents {
                 composerImpl.startReplaceableGroup(442844489);
                 ThemeColors.instance.getClass();
                 labelColor = ThemeColors.primary(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(442919757);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 EpisodeColors.instance.getClass();
                 labelColor = EpisodeColors.defaultText;
             }
             TextComposables.Text(episodeLabel, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, episodeStyle, composerImpl, 0, 0, 131066);
             // These close the row, the column and the outer box, in that order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeThumbnailCardRecord(metadata, selectedEpisodeId, changed);
+            endRestartGroup.updateScope(new EpisodeThumbnailCardRecord(metadata, selectedEpisodeId, changed));
         }
     }
 
@@ -431,11 +517,11 @@ public abstract class EpisodeComponents {
      * Hosts the episode pager. It remembers derived page data and scroll state, then launches one
      * effect for selection and one for page sync, and wraps the content in the progress overlay.
      */
-    public static final void EpisodePager(EpisodeInteractor episodeController, List list, String currentSelectedEpisodeId, String currentNavigationEpisodeId,
+    public static final void EpisodePager(SheetState episodeController, List list, String currentSelectedEpisodeId, String currentNavigationEpisodeId,
             int selectedIndex, String windowContext, int startPage, List episodes, Function1 onEpisodeSelected, Function0 onPreviousClick,
-            Function0 onNextClick, boolean isCompact, Composer2 composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2145323218);
+            Function0 onNextClick, boolean isCompact, Composer composer, int changed, int changed1) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(2145323218);
         int dirty;
         // Each argument is compared only when the caller left its 3-bit group at 0. Groups run
         // from bits 1-3 (controller) through bits 28-30 (onPreviousClick), and changed1 holds
@@ -483,11 +569,11 @@ public abstract class EpisodeComponents {
         // Skipping needs all ten groups in dirty to read "same" (0x12492492, that is 2 in each
         // 3-bit group) and bit 0 to be clear. It also needs both groups in dirty1 to read "same"
         // (18). One changed argument in either word forces the body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults group is skipped. No
             // argument here has a default, so the group is empty either way.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -499,12 +585,12 @@ public abstract class EpisodeComponents {
             if (!listChanged) {
                 Composer2.Companion.getClass();
                 if (pageItemsValue == ComposerCompanion.empty) {
-                    pageItemsValue = CollectionsKt.F(startPage, list);
-                    composerImpl.updateValue(pageItemsValue);
+                    pageItemsValue = CollectionsKt.chunked(list, startPage);
+                    composerImpl.updateRememberedValue(pageItemsValue);
                 }
             } else {
-                pageItemsValue = CollectionsKt.F(startPage, list);
-                composerImpl.updateValue(pageItemsValue);
+                pageItemsValue = CollectionsKt.chunked(list, startPage);
+                composerImpl.updateRememberedValue(pageItemsValue);
             }
             List pageItems = (List) pageItemsValue;
             Object pageOffsetValue = composerImpl.rememberedValue();
@@ -512,7 +598,7 @@ public abstract class EpisodeComponents {
             Object empty = ComposerCompanion.empty;
             if (pageOffsetValue == empty) {
                 pageOffsetValue = StateFactory.mutableStateOf(0);
-                composerImpl.updateValue(pageOffsetValue);
+                composerImpl.updateRememberedValue(pageOffsetValue);
             }
             MutableStateRef pageOffset = (MutableStateRef) pageOffsetValue;
             boolean episodesChanged = composerImpl.changedInstance(episodes);
@@ -521,35 +607,35 @@ public abstract class EpisodeComponents {
             // so the pager always reads the current list's size.
             if (episodesChanged || pageCountValue == empty) {
                 pageCountValue = new ListSizeProvider(episodes, 1);
-                composerImpl.updateValue(pageCountValue);
+                composerImpl.updateRememberedValue(pageCountValue);
             }
-            EpisodePagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountValue, composerImpl, 0, 3);
-            ListStateRef listState = LazyListStates.rememberLazyListState(0, 3, composerImpl);
+            PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountValue, composerImpl, 0, 3);
+            LazyListState listState = LazyListStates.rememberLazyListState(0, 3, composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 // The coroutine scope is created once and reused. Launches made from the pager
                 // content share it across recompositions.
                 scopeValue = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateValue(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object dragOffsetValue = composerImpl.rememberedValue();
             if (dragOffsetValue == empty) {
                 dragOffsetValue = StateFactory.mutableStateOf(DpValue.of(0.0F));
-                composerImpl.updateValue(dragOffsetValue);
+                composerImpl.updateRememberedValue(dragOffsetValue);
             }
             MutableStateRef dragOffset = (MutableStateRef) dragOffsetValue;
-            ScopeCloser localController = (ScopeCloser) composerImpl.consume(CompositionLocals.localController);
+            Density localController = (Density) composerImpl.consume(CompositionLocals.localController);
             boolean compactChanged = (dirty1 & 0x70) == 32;
             Object visibleCountValue = composerImpl.rememberedValue();
             // The visible count is 3 in compact mode and 5 otherwise. It is recomputed only when
             // the caller reports isCompact as changed, or on first composition.
             if (compactChanged || visibleCountValue == empty) {
                 visibleCountValue = isCompact ? 3 : 5;
-                composerImpl.updateValue(visibleCountValue);
+                composerImpl.updateRememberedValue(visibleCountValue);
             }
             int visibleCount = ((Number) visibleCountValue).intValue();
-            Boolean enabled = episodeController.isEnabled();
+            Boolean enabled = episodeController.isVisible();
             Integer selectedKey = selectedIndex;
             int controllerBits = dirty & 0xe;
             // The effect lambda is rebuilt when the controller, list, selectedIndex (bits 13-15
@@ -562,7 +648,7 @@ public abstract class EpisodeComponents {
             Object effectValue = composerImpl.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 PagerEffect effect = new PagerEffect(episodeController, list, startPage, pagerState, selectedIndex, null);
-                composerImpl.updateValue(effect);
+                composerImpl.updateRememberedValue(effect);
                 effectValue = effect;
             }
             // enabled and selectedIndex are the keys of this effect, so it restarts when either
@@ -570,12 +656,12 @@ public abstract class EpisodeComponents {
             Effects.launchedEffect(enabled, selectedKey, (Function2) effectValue, composerImpl);
             // Reading the current page here makes the page value a key. The sync effect restarts
             // on every page change.
-            Integer currentPage = pagerState.scrollPosition.currentPage.getIntValue();
+            Integer currentPage = pagerState.getCurrentPage();
             boolean syncInvalid = composerImpl.changed(pagerState) | composerImpl.changedInstance(episodes) | composerImpl.changed(listState);
             Object syncValue = composerImpl.rememberedValue();
             if (syncInvalid || syncValue == empty) {
                 PagerSyncEffect syncEffect = new PagerSyncEffect(pagerState, episodes, listState, pageOffset, null);
-                composerImpl.updateValue(syncEffect);
+                composerImpl.updateRememberedValue(syncEffect);
                 syncValue = syncEffect;
             }
             Effects.launchedEffectKeyed(composerImpl, currentPage, (Function2) syncValue);
@@ -588,32 +674,32 @@ public abstract class EpisodeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PagerRecord(episodeController, list, currentSelectedEpisodeId, currentNavigationEpisodeId, selectedIndex,
-                    windowContext, startPage, episodes, onEpisodeSelected, onPreviousClick, onNextClick, isCompact, changed, changed1);
+            endRestartGroup.updateScope(new PagerRecord(episodeController, list, currentSelectedEpisodeId, currentNavigationEpisodeId, selectedIndex,
+                    windowContext, startPage, episodes, onEpisodeSelected, onPreviousClick, onNextClick, isCompact, changed, changed1));
         }
     }
 
     /**
      * Draws a title row with a view-all button, and below it a description badge.
      */
-    public static final void SectionHeader(String title, String description, Function0 onViewAllClick, Composer2 composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1029530899);
-        Applier applier = composerImpl.applier;
+    public static final void SectionHeader(String title, String description, Function0 onViewAllClick, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1029530899);
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changedInstance(onViewAllClick) ? 256 : 128);
         // Skipping needs all three groups to read "same" (0x92 = 146) and bit 0 to be clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SourceMarker sourceMarker = ComposerKt.sourceMarker;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Arrangements.instance.getClass();
             VerticalArrangement top = Arrangements.top;
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSpec.centerHorizontally, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCompositionContext();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeWithGroup(composerImpl, modifier);
             ComposerHolder.Companion.getClass();
             LayoutNodes.Constructor constructor = ComposeNodes.constructor;
@@ -622,7 +708,7 @@ public abstract class EpisodeComponents {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -642,11 +728,11 @@ public abstract class EpisodeComponents {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AlignmentBias.Vertical centerVertically = AlignmentSpec.centerVertically;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap rowLocalMap = composerImpl.getCompositionContext();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materializeWithGroup(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -670,7 +756,7 @@ public abstract class EpisodeComponents {
             IconButtons.IconButton(onViewAllClick, null, false, null, null, null, HeaderSingletons.viewAllIcon, composerImpl, dirty >> 6 & 0xe | 0x180000, 62);
             // This closes the row, so the description badge becomes the column's second child,
             // below the title row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier badgeClip = ModifierExtensions.clip(modifier, CornerShapes.rounded(DensityHelper.screenScaledInt(4, 6, composerImpl)));
             ThemeColors.instance.getClass();
             Modifier badge = PaddingModifiers.symmetricPadding(ComposeUtils.background(badgeClip, ThemeColors.secondary, ShapeHolder.instance),
@@ -681,13 +767,13 @@ public abstract class EpisodeComponents {
             // For example, 32 >> 3 = 4 means "changed".
             TextComposables.Text(description, badge, ColorCompat.white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180, 0, 131064);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionHeaderRecord(title, description, onViewAllClick, changed, 9);
+            endRestartGroup.updateScope(new SectionHeaderRecord(title, description, onViewAllClick, changed, 9));
         }
     }
 
@@ -696,10 +782,10 @@ public abstract class EpisodeComponents {
      * divider follows it.
      */
     public static final void EpisodeListItem(String episodeTitle, int index, int totalCount, boolean isPlaying, boolean isLast, Function0 onClick,
-            Composer2 composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1444735989);
-        Applier applier = composerImpl.applier;
+            Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1444735989);
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(episodeTitle) ? 4 : 2) | changed;
@@ -722,15 +808,15 @@ public abstract class EpisodeComponents {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // Skipping needs all six groups to read "same" (0x12492) and bit 0 to be clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SourceMarker sourceMarker = ComposerKt.sourceMarker;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // The whole row, not only the title, receives clicks.
             Modifier clickableModifier = Clickables.clickable(3, modifier, onClick, false);
             AlignmentCompanion.Companion.getClass();
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSpec.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCompositionContext();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeWithGroup(composerImpl, clickableModifier);
             ComposerHolder.Companion.getClass();
             LayoutNodes.Constructor constructor = ComposeNodes.constructor;
@@ -739,7 +825,7 @@ public abstract class EpisodeComponents {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -761,11 +847,11 @@ public abstract class EpisodeComponents {
                     DensityHelper.screenScaledInt(8, 6, composerImpl), 1);
             Arrangements.instance.getClass();
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap rowLocalMap = composerImpl.getCompositionContext();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materializeWithGroup(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -779,10 +865,10 @@ public abstract class EpisodeComponents {
             if (index > 0) {
                 composerImpl.startReplaceableGroup(502477946);
                 DensityHelper.spacer(composerImpl, SizeModifiers.width(modifier, DensityHelper.screenScaledInt(16, 6, composerImpl)));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(502548099);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             AppTypography.instance.getClass();
             TextStyle titleStyle = AppTypography.current(composerImpl).titleMedium;
@@ -795,10 +881,10 @@ public abstract class EpisodeComponents {
                 composerImpl.startReplaceableGroup(-2061990746);
                 ThemeColors.instance.getClass();
                 titleColor = ThemeColors.primary(composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2061989852);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 ThemeColors.instance.getClass();
                 titleColor = ThemeColors.muted;
             }
@@ -818,7 +904,7 @@ public abstract class EpisodeComponents {
                         DensityHelper.screenScaledInt(20, 6, composerImpl));
                 EpisodeColors.instance.getClass();
                 BoxLayouts.box(ComposeUtils.background(divider, EpisodeColors.scrim, ShapeHolder.instance), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (index == totalCount - 1) {
                 composerImpl.startReplaceableGroup(503171199);
                 Modifier divider = SizeModifiers.height(
@@ -827,19 +913,19 @@ public abstract class EpisodeComponents {
                         DensityHelper.screenScaledInt(20, 6, composerImpl));
                 EpisodeColors.instance.getClass();
                 BoxLayouts.box(ComposeUtils.background(divider, EpisodeColors.divider, ShapeHolder.instance), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(503421059);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeListItemRecord(episodeTitle, index, totalCount, isPlaying, isLast, onClick, changed);
+            endRestartGroup.updateScope(new EpisodeListItemRecord(episodeTitle, index, totalCount, isPlaying, isLast, onClick, changed));
         }
     }
 }

@@ -2,12 +2,42 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode;
+import unnamed.home2s11.ComposableFunction;
+import unnamed.player2s11.Player2S11Bridge.ComposerHolder;
+import unnamed.player3s11.Player3S11Bridge.ColumnDefaults;
+import unnamed.scenes12.SceneS12Bridge.EmptyHolder3;
+import unnamed.epitems12.EpitemS12Bridge.AlignmentCompanion;
+import unnamed.epitems12.EpitemS12Bridge.BoxLayouts;
+import unnamed.epitems12.EpitemS12Bridge.ComposableSingletonsHolder;
+import unnamed.epitems12.EpitemS12Bridge.ComposeNodes;
+import unnamed.epitems12.EpitemS12Bridge.ComposeUtils;
+import unnamed.epitems12.EpitemS12Bridge.ComposeUtils2;
+import unnamed.epitems12.EpitemS12Bridge.Composer2;
+import unnamed.epitems12.EpitemS12Bridge.LayoutAlignment;
+import unnamed.epitems12.EpitemS12Bridge.LayoutMeasurePolicy;
+import unnamed.epitems12.EpitemS12Bridge.ModifierCompanion;
+import unnamed.epitems12.EpitemS12Bridge.NodeFactory;
+import unnamed.epitems12.EpitemS12Bridge.NodeUpdater;
+import unnamed.epitems12.EpitemS12Bridge.PointerKey;
+import unnamed.epitems12.EpitemS12Bridge.UiModifier;
+import unnamed.epitems12.EpisodeItemActions;
+import unnamed.epitems12.EpisodeListHelpers;
+import unnamed.epitems12.EpisodeSelectAction;
+import unnamed.epitems12.PlayAction;
+import unnamed.epitems12.SelectedIdAction;
 
 public final class EpisodeItemContent implements ComposableFunction {
    public final List episodes;
@@ -19,7 +49,7 @@ public final class EpisodeItemContent implements ComposableFunction {
    public final PipController pipController;
    public final ApiErrorHandler errorHandler;
    public final PlayerPoolManager playerPool;
-   public final EventTracker4 eventTracker;
+   public final AnalyticsEventTracker eventTracker;
    public final List badges;
    public final String title;
    public final String subtitle;
@@ -33,7 +63,7 @@ public final class EpisodeItemContent implements ComposableFunction {
    public final Function1 onLongPress;
    public final Function1 onAction;
    public final ContentRepository contentRepository;
-   public final PlayerHolder playerHolder;
+   public final State playerHolder;
    public final boolean loading;
    public final Function1 onItemSelected;
    public final Integer selectedIndex;
@@ -46,17 +76,17 @@ public final class EpisodeItemContent implements ComposableFunction {
    public final boolean highlighted;
    public final int maxLines;
    public final boolean expanded;
-   public final PageState currentPage;
-   public final MutableValue selectedEpisodeId;
+   public final State currentPage;
+   public final MutableState selectedEpisodeId;
 
    public EpisodeItemContent(List episodes, List pages, ExploreNavigator navigator, Function0 onPlay, ConnectivityObserver connectivity,
          boolean enabled, PipController pipController, ApiErrorHandler errorHandler, PlayerPoolManager playerPool,
-         EventTracker4 eventTracker, List badges, String title, String subtitle, String label, Function0 onRefresh,
+         AnalyticsEventTracker eventTracker, List badges, String title, String subtitle, String label, Function0 onRefresh,
          Function0 onSelect, Function2 onToggle, Function0 onSwipe, Function0 onDismiss, Function1 onChange,
-         Function1 onLongPress, Function1 onAction, ContentRepository contentRepository, PlayerHolder playerHolder,
+         Function1 onLongPress, Function1 onAction, ContentRepository contentRepository, State playerHolder,
          boolean loading, Function1 onItemSelected, Integer selectedIndex, List episodeStates, Boolean showDivider,
          String description, ConfigRepository2 configRepository, int rowIndex, String category, boolean highlighted,
-         int maxLines, boolean expanded, PageState currentPage, MutableValue selectedEpisodeId) {
+         int maxLines, boolean expanded, State currentPage, MutableState selectedEpisodeId) {
       this.episodes = episodes;
       this.pages = pages;
       this.navigator = navigator;
@@ -99,30 +129,30 @@ public final class EpisodeItemContent implements ComposableFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope)scopeArg;
+      LazyItemScope scope = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty;
       // When the caller left bits 1–2 unset, scope is compared here: 4 means changed, 2 means
       // unchanged.
       if ((changed & 6) == 0) {
-         dirty = (((ComposerImpl2)composer).changed(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // The index uses bits 4–5 the same way: 32 means changed, 16 means unchanged.
       if ((changed & 0x30) == 0) {
-         dirty |= ((ComposerImpl2)composer).changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when the masked bits equal 146 (0x92: bits 1, 4 and 7 set, bit 0
       // clear). For example, 2 | 16 | 128 skips, while 4 | 16 | 128 recomposes.
       boolean shouldRun = (dirty & 0x93) != 146;
       int forceBit = dirty & 1;
-      ComposerImpl2 composerImpl = (ComposerImpl2)composer;
-      if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+      Composer composerImpl = composer;
+      if (composerImpl.shouldExecute(shouldRun, forceBit)) {
          ComposableSingletons2 singletons = ComposableSingletonsHolder.INSTANCE;
          // Index must be within episodes, or get() throws.
          Episode episode = (Episode)this.episodes.get(index);
@@ -130,10 +160,7 @@ public final class EpisodeItemContent implements ComposableFunction {
          // on both paths.
          composerImpl.startReplaceGroup(-290869990);
          ModifierCompanion modifierCompanion = UiModifier.Companion;
-         ItemScopeImpl itemScope = (ItemScopeImpl)scope;
-         SizeState maxWidthState = itemScope.maxWidthState;
-         SizeState maxHeightState = itemScope.maxHeightState;
-         ParentSizeModifier fillParent = new ParentSizeModifier(1.0F, maxWidthState, maxHeightState, "fillParentMaxSize");
+         Modifier fillParent = scope.fillParentMaxSize(Modifier.Companion, 1.0F);
          modifierCompanion.getClass();
          // Exactly one page is flagged separately for the item actions.
          boolean singlePage = this.pages.size() == 1;
@@ -178,20 +205,20 @@ public final class EpisodeItemContent implements ComposableFunction {
          UiModifier itemModifier = ComposeUtils.withTransform(fillParent, PointerKey.DEFAULT, actions);
          LayoutAlignment.Companion.getClass();
          LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocals locals = composerImpl.currentLocals();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          UiModifier materialized = ComposeUtils.materializeWithGroup(composerImpl, itemModifier);
          ComposerHolder.Companion.getClass();
          NodeFactory.Constructor constructor = ComposeNodes.CONSTRUCTOR;
          // A node cannot be emitted without an applier, so this path always throws.
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeUtils2.throwInvalidApplier();
             throw null;
          }
 
          composerImpl.startNode();
          // A new node is created on insertion. During recomposition the existing node is reused.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -205,9 +232,9 @@ public final class EpisodeItemContent implements ComposableFunction {
          NodeUpdater.setBlock(composerImpl, ComposeNodes.NODE_INIT);
          NodeUpdater.setIfChanged(composerImpl, materialized, ComposeNodes.SET_MODIFIER);
          ColumnDefaults boxScope = ColumnDefaults.INSTANCE;
-         PageState currentPage = this.currentPage;
+         State currentPage = this.currentPage;
          int targetIndex = EpisodeListHelpers.targetIndex(currentPage);
-         MutableValue selectedEpisodeId = this.selectedEpisodeId;
+         MutableState selectedEpisodeId = this.selectedEpisodeId;
          // Seeds the selection with this episode's id when the item at the target index composes
          // and nothing is selected yet. Once set, it is not overwritten here.
          if (index == targetIndex && (String)selectedEpisodeId.getValue() == null) {
@@ -218,7 +245,7 @@ public final class EpisodeItemContent implements ComposableFunction {
          String thumbnail = episode.getThumbnail();
          String episodeUrl = episode.getEpisodeUrl();
          int episodeIndex = episode.getIndex();
-         boolean online = this.connectivity.status.isOnline();
+         boolean online = this.connectivity.isConnected();
          // isCurrent compares with the page state's current value, which can differ from
          // targetIndex.
          boolean isCurrent = index == ((Number)currentPage.getValue()).intValue();
@@ -247,8 +274,8 @@ public final class EpisodeItemContent implements ComposableFunction {
                this.maxLines, expanded, composerImpl, 6);
          // end(true) closes the node and end(false) closes the replace group, in reverse order of
          // opening.
-         composerImpl.end(true);
-         composerImpl.end(false);
+         composerImpl.endNode();
+         composerImpl.endReplaceGroup();
       } else {
          // When skipped, the item keeps its previous composition.
          composerImpl.skipToGroupEnd();

@@ -3,6 +3,16 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.MutableLongState as NumericState
+import unnamed.AnalyticsEventTracker as EventTracker
+import unnamed.AnalyticsEventTracker as EventTrackerImpl
+import unnamed.AppConfigProvider as PlayerSettings
+import unnamed.EpisodeLoader as PlaybackReporter
+import unnamed.WatchHistory as PlaybackSession
+import unnamed.players12.MuxPlayerListener
+import unnamed.players12.activePlayerId
+import unnamed.players12.createMedia
+import unnamed.players12.savedPositions
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
+import unnamed.futuress12.Callbacks;
+import unnamed.futuress12.DirectExecutor;
+import unnamed.futuress12.ExceptionHandlerBase;
+import unnamed.futuress12.FallbackSource;
+import unnamed.futuress12.FutureResult;
+import unnamed.futuress12.FutureUtils;
+import unnamed.futuress12.HandlerContext;
+import unnamed.futuress12.ImmediateFuture;
+import unnamed.futuress12.MissingDataException;
+import unnamed.futuress12.RethrowFunction;
+
 public final class FallbackExceptionHandler extends ExceptionHandlerBase {
     public final FallbackSource source;
 

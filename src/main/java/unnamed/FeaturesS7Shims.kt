@@ -255,14 +255,29 @@ val FeatureFlagStore.billingRepository: BillingRestoreRepository
     get() = BillingRestoreRepository(
         FeaturesS7Bridges.privateField(this, "restorePurchaseUseCase") as story.tv.drama.reels.core.feature.kratos.domain.usecase.RestorePurchaseUseCase)
 
+/** The restore collector under both its first-commit names (RestorePurchaseCoroutine; EmitContinuation, its emit's state object). */
+typealias RestorePurchaseCollector = EmitCollector
+
 /** Publishes the restore's result as FeatureFlagStore does for restored purchases. */
-class RestorePurchaseCollector(
+class EmitCollector(
     private val store: FeatureFlagStore,
     @Suppress("unused") private val purchase: billing.kratos.domain.InAppPurchaseInfo,
-) : kotlinx.coroutines.flow.FlowCollector<Result<story.tv.drama.reels.core.feature.kratos.data.model.RestorePurchaseResponseDto>> {
-    override suspend fun emit(value: Result<story.tv.drama.reels.core.feature.kratos.data.model.RestorePurchaseResponseDto>) {
+) : kotlinx.coroutines.flow.FlowCollector<kotlin.Result<story.tv.drama.reels.core.feature.kratos.data.model.RestorePurchaseResponseDto>> {
+    override suspend fun emit(value: kotlin.Result<story.tv.drama.reels.core.feature.kratos.data.model.RestorePurchaseResponseDto>) {
         value.onSuccess { store.events.emit(BillingState.BillingResult2.RestoreSuccess(RestorePurchaseResponse(it.orderId, it.inAppBillingOrderId, it.purchaseState, it.userState))) }
             .onFailure { store.events.emit(BillingState.BillingError.Generic(it.message ?: "No purchase to restore")) }
+    }
+
+    /** emit as Java's EmitContinuation calls it (session 12, appmisc): the raw value boxed again (Result.box-impl). */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+    suspend fun emit(value: Result) = emit(kotlin.Result<Any?>(value.raw) as kotlin.Result<story.tv.drama.reels.core.feature.kratos.data.model.RestorePurchaseResponseDto>)
+
+    /** kotlin.Result as EmitContinuation names it: of(raw) holds a raw emitted value for [emit]. */
+    class Result(val raw: Any?) {
+        companion object {
+            @JvmStatic
+            fun of(raw: Any?): Result = Result(raw)
+        }
     }
 }
 

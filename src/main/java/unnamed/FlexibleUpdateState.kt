@@ -4,7 +4,8 @@ package unnamed
 sealed interface FlexibleUpdateState {
     data class Idle(val downloaded: Boolean) : FlexibleUpdateState
     data object Pending : FlexibleUpdateState
-    data object Downloading : FlexibleUpdateState
+    /** Downloading: the bytes downloaded so far of the total (ComposeLambda3 draws the fraction as a bar). */
+    data class Downloading(val bytesDownloaded: Long, val totalBytesToDownload: Long) : FlexibleUpdateState
     data object Downloaded : FlexibleUpdateState
     data object Installing : FlexibleUpdateState
     data object Installed : FlexibleUpdateState

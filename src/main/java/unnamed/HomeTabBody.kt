@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 import androidx.compose.foundation.lazy.LazyListState as ActivityCountModel
 import unnamed.SectionTitleContent as ScreenContentLambda
 import unnamed.HomeFeedScope as ListScope
+import unnamed.ComposeLambda3 as HomeHeaderContent
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
 

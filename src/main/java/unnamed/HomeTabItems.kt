@@ -36,19 +36,12 @@ val TabItem.name get() = title
 /** The lazy list the feed is added to. */
 class HomeFeedScope(val scope: LazyListScope) {
     fun item(key: Any? = null, itemContent: HomeItemContent) = scope.item(key, null, itemContent)
+    /** An item drawn by a Java composable lambda (ComposeLambda3: the header items, (scope, Composer, changed)). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("itemOfFunction")
+    fun item(key: Any? = null, itemContent: Function3<Any?, Any?, Any?, Any?>) = scope.item(key, null, itemContent as HomeItemContent)
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null },
               itemContent: @Composable LazyItemScope.(Int) -> Unit) = scope.items(count, key, contentType, itemContent)
-}
-
-/** Header items: 0 update banner, 1 update error, 2 notification strip, 3 category strip. */
-fun HomeHeaderContent(st: HomeTabState, onAction: (Any?) -> Unit, kind: Int): HomeItemContent = {
-    when (kind) {
-        0 -> renderIndicatorD(st, remember(onAction) { { onAction(if (it) StartUpdate else DismissUpdate) } }, currentComposer, 0)
-        1 -> renderIndicatorE(st, remember(onAction) { { onAction(if (it) StartUpdate else DismissUpdateError) } }, currentComposer, 0)
-        2 -> renderIndicatorG(st, remember(onAction) { { onAction(if (it) NotifPermissionStripClick else DismissNotifPermissionStrip) } }, currentComposer, 0)
-        else -> renderTabRow(st.categories, st.selectedCategory ?: st.categories.first(),
-            remember(onAction) { { onAction(OnCategoryClick(it, source = "home")) } }, currentComposer, 0)
-    }
 }
 
 class SectionKeySelector(val kind: Int) : (Any?) -> Any {

@@ -368,14 +368,21 @@ fun TabRowBlock(selected: TabItem, list: List<TabItem>, function: (TabItem) -> U
     }
 }
 
-/** Banner with an action and a close button: kind 3 = app update, 2 = notification permission. */
+/**
+ * Banner with an action and a close button: kind 3 = app update, 2 = notification permission. The function is the
+ * home tab's action callback (ComposeLambda3 passes it on; renderIndicatorD/G type it as (Boolean) -> Unit).
+ */
 fun IndicatorBlock(function: (Boolean) -> Unit, kind: Int): @Composable AnimatedVisibilityScope.() -> Unit = {
-    HomeStrip(stringResource(if (kind == 3) R.string.home_update_available else R.string.home_notif_permission), function)
+    val onAction = function as (Any?) -> Unit
+    HomeStrip(stringResource(if (kind == 3) R.string.home_update_available else R.string.home_notif_permission)) {
+        onAction(if (kind == 3) (if (it) StartUpdate else DismissUpdate) else (if (it) NotifPermissionStripClick else DismissNotifPermissionStrip))
+    }
 }
 
-/** The update error strip (retry / close). */
+/** The update error strip (retry / close); the function is the home tab's action callback, as above. */
 fun OverlayContentBlock(tk: HomeTabState, function: (Boolean) -> Unit, kind: Int): @Composable AnimatedVisibilityScope.() -> Unit = {
-    HomeStrip(stringResource(R.string.home_update_failed), function)
+    val onAction = function as (Any?) -> Unit
+    HomeStrip(stringResource(R.string.home_update_failed)) { onAction(if (it) StartUpdate else DismissUpdateError) }
 }
 
 @Composable

@@ -5,6 +5,16 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.futuress12.fga;
+import unnamed.futuress12.g8d;
+import unnamed.futuress12.gs1;
+import unnamed.futuress12.i9b;
+import unnamed.futuress12.l3d;
+import unnamed.futuress12.n6c;
+import unnamed.futuress12.o3d;
+import unnamed.futuress12.p7d;
+import unnamed.futuress12.u4d;
+
 public abstract class ImmutableSet2 extends l3d implements Set {
     public static final int HASH_FLOODING_FLAG;
     public transient u4d asListCache;

@@ -1,6 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.internal.NavControllerImpl;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +18,7 @@ import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewMo
 /**
  * Forwards lifecycle events to one of several targets, chosen by {@code kind}.
  */
-public final class LifecycleEventAdapter implements androidx.lifecycle.n {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     /**
      * kind decides which type target is cast to. A mismatched pair throws ClassCastException on
      * the first event.
@@ -19,28 +27,23 @@ public final class LifecycleEventAdapter implements androidx.lifecycle.n {
     public final Object target;
 
     @Override
-    public final void e(LifecycleOwner2 source, androidx.lifecycle.i.a event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // kind 0 stores the host state, then pushes it into each back stack entry, but only once a
         // graph is set.
         switch (kind) {
             case 0:
                 {
-                    NavigationArgsHolder holder = (NavigationArgsHolder) target;
-                    NavigationArgsHolder.Companion companion = NavigationArgsHolder.Companion;
-                    holder.hostLifecycleState = event.a();
-                    if (holder.graph != null) {
-                        ArrayList entries = CollectionsKt.l0(holder.backQueue);
+                    NavControllerImpl holder = (NavControllerImpl) target;
+                    NavControllerImpl.Companion companion = NavControllerImpl.Companion;
+                    holder.setHostLifecycleState$navigation_runtime_release(event.getTargetState());
+                    if (holder.get_graph$navigation_runtime_release() != null) {
+                        List entries = CollectionsKt.toMutableList((Collection) holder.getBackQueue$navigation_runtime_release());
                         int size = entries.size();
                         for (int index = 0; index < size; index++) {
-                            BackStackEntry entry = (BackStackEntry) entries.get(index);
-                            EntryLifecycle lifecycle = entry.lifecycle;
-                            BackStackEntry owner = lifecycle.entry;
-                            androidx.lifecycle.i.b state = event.a();
-                            owner.hostLifecycleState = state;
-                            lifecycle.hostLifecycleState = event.a();
+                            NavBackStackEntry entry = (NavBackStackEntry) entries.get(index);
                             // Both state fields must be assigned before updateState runs, so it
                             // sees the new host state.
-                            lifecycle.updateState();
+                            entry.handleLifecycleEvent(event);
                         }
                     }
                     return;
@@ -53,13 +56,13 @@ public final class LifecycleEventAdapter implements androidx.lifecycle.n {
                     switch (event) {
                         case ON_RESUME:
                             if (!model.getCustomPlayer().isPlaying()) {
-                                model.onAction(ExploreAction.TogglePlayback.INSTANCE);
+                                model.onAction(PlayerAction.PlayAction.INSTANCE);
                             }
                             break;
                         case ON_STOP:
                         case ON_PAUSE:
                             if (model.getCustomPlayer().isPlaying()) {
-                                model.onAction(ExploreAction.TogglePlayback.INSTANCE);
+                                model.onAction(PlayerAction.PlayAction.INSTANCE);
                             }
                             break;
                         default:
@@ -73,10 +76,10 @@ public final class LifecycleEventAdapter implements androidx.lifecycle.n {
                     // Only pause and resume are forwarded; all other events are ignored.
                     switch (event) {
                         case ON_PAUSE:
-                            function.invoke(new PaymentAction.ActivityStateChanged(ActivityState.PAUSED));
+                            function.invoke(new PaymentAction.SetQRPollingState(PlayState.PAUSED));
                             break;
                         case ON_RESUME:
-                            function.invoke(new PaymentAction.ActivityStateChanged(ActivityState.ACTIVE));
+                            function.invoke(new PaymentAction.SetQRPollingState(PlayState.PLAYING));
                             break;
                         default:
                             break;
@@ -85,14 +88,13 @@ public final class LifecycleEventAdapter implements androidx.lifecycle.n {
                 }
             case 3:
                 {
-                    SavedStateController controller = (SavedStateController) target;
-                    int instanceCount = SavedStateController.instanceCount;
+                    SavedStateRegistryImpl controller = (SavedStateRegistryImpl) target;
                     // isStarted is true from ON_START until ON_STOP; other events leave it
                     // unchanged.
-                    if (event == androidx.lifecycle.i.a.ON_START) {
-                        controller.isStarted = true;
-                    } else if (event == androidx.lifecycle.i.a.ON_STOP) {
-                        controller.isStarted = false;
+                    if (event == Lifecycle.Event.ON_START) {
+                        controller.setAllowingSavingState$savedstate_release(true);
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        controller.setAllowingSavingState$savedstate_release(false);
                     }
                     return;
                 }
@@ -102,10 +104,10 @@ public final class LifecycleEventAdapter implements androidx.lifecycle.n {
                     PlaybackController controller = (PlaybackController) target;
                     switch (event) {
                         case ON_RESUME:
-                            controller.dispatch(ResumeSignal.INSTANCE);
+                            controller.handleCommand(PlayCommand.INSTANCE);
                             break;
                         case ON_PAUSE:
-                            controller.dispatch(PauseSignal.INSTANCE);
+                            controller.handleCommand(PauseCommand.INSTANCE);
                             break;
                         default:
                             break;

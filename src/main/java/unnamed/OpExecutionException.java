@@ -5,19 +5,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
+import androidx.collection.IntList;
+import androidx.collection.ObjectList;
+
+import unnamed.mergeds12.CollectionsKt;
+import unnamed.mergeds12.dfa;
+import unnamed.mergeds12.gr9;
+import unnamed.mergeds12.jh1;
+import unnamed.mergeds12.vq9;
 
 /**
  * Wraps one op's failure with its number and both ops. The message is built only when getMessage
  * is called.
  */
 public final class OpExecutionException extends RuntimeException {
-    public final n15 context;
+    public final IntList context;
     public final int opNumber;
-    public final j77 primaryOp;
-    public final j77 secondaryOp;
+    public final ObjectList<Object> primaryOp;
+    public final ObjectList<Object> secondaryOp;
 
-    public OpExecutionException(j77 primaryOp, j77 secondaryOp, n15 context, int opNumber, Throwable cause) {
+    public OpExecutionException(ObjectList<Object> primaryOp, ObjectList<Object> secondaryOp, IntList context, int opNumber, Throwable cause) {
         super(cause);
         this.primaryOp = primaryOp;
         this.secondaryOp = secondaryOp;

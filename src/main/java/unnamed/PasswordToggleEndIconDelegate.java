@@ -10,6 +10,8 @@ import androidx.annotation.StringRes;
 
 import com.storymax.reels.shorts.R;
 
+import unnamed.players12.ControlClickListener;
+
 public class PasswordToggleEndIconDelegate
   extends EndIconHandler
 {

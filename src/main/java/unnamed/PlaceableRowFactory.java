@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.composelibs12.AgeCountModel;
+import unnamed.composelibs12.ItemContentProvider;
+import unnamed.composelibs12.LazyItemFactory;
+import unnamed.composelibs12.MeasureScopeApi;
+import unnamed.composelibs12.MeasureScopeImpl;
+import unnamed.composelibs12.PackedSize;
 
 public final class PlaceableRowFactory extends LazyItemFactory {
     public final long itemKey;

@@ -5,10 +5,15 @@ import androidx.compose.material3.SheetState
 import androidx.media3.common.Player
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Player events the episode sheet and the playback ticker hand to their callback (EpisodeClickedEffect, PeriodicStatusEmitter). */
+/**
+ * Player events the episode sheet, the playback ticker and the page listener hand to their callback (EpisodeClickedEffect,
+ * PeriodicStatusEmitter, DramaPlayerListener: a page's first frame was rendered, and it plays).
+ */
 sealed interface EpisodeEvent {
     data class Select(val episodeId: Int) : EpisodeEvent
     data class Play(val positionMs: Long, val mediaItemId: String) : EpisodeEvent
+    data class Rendered(val episodeIndex: Int) : EpisodeEvent
+    data object Playing : EpisodeEvent
 }
 
 /** The player the episode effects act on: EpisodeClickedEffect reports its position, SeekLambda seeks it through flowSource. */

@@ -18,7 +18,7 @@ import unnamed.pointer.LocalValueReader
 import unnamed.pointer.PointerChanges
 import unnamed.pointer.PointerEvents
 import unnamed.pointer.PointerInputFactory
-import unnamed.pointer.PressGestureHandler
+import unnamed.PointerInputDelegate as PressGestureHandler
 import unnamed.pointer.isConsumed
 import unnamed.pointer.minimumTouchTargetSize
 import unnamed.pointer.toSize

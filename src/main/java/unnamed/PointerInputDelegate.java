@@ -3,6 +3,14 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import unnamed.composelibs12.BillingApi;
+import unnamed.composelibs12.FlowCollectorLambdas;
+import unnamed.composelibs12.MultiCaseFunction2;
+import unnamed.composelibs12.PointerDragLambda;
+import unnamed.composelibs12.ScopeSuspendLambda;
+import unnamed.founds11.FlowCollectorLambda;
+import unnamed.pointer.ClickableBase;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,15 +18,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerInputDelegate implements PointerInputEventHandler {
-    public final ProgressHolder delegate;
+    public final ClickableBase delegate;
 
-    public PointerInputDelegate(ProgressHolder progressHolder) {
+    public PointerInputDelegate(ClickableBase progressHolder) {
         this.delegate = progressHolder;
     }
 
     @Override
-    public final Object invoke(CoroutineContextHolder2 coroutineContextHolder2, Continuation continuation) {
-        ProgressHolder progressHolder = this.delegate;
+    public final Object invoke(PointerInputScope coroutineContextHolder2, Continuation continuation) {
+        ClickableBase progressHolder = this.delegate;
         // Both handlers read and update the same ProgressHolder.
         PointerDragLambda pointerDragLambda = new PointerDragLambda(progressHolder, null);
         MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(progressHolder, 17);

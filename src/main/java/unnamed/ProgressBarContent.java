@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressBarContent implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long background;
     public final float width;
     public final float height;
@@ -14,7 +17,7 @@ public final class ProgressBarContent implements Function2 {
     /**
      * The flags argument is not stored. invoke computes its own.
      */
-    public ProgressBarContent(UiModifier modifier, long background, float width, float height, int maxLines, float strokeWidth, int flags) {
+    public ProgressBarContent(Modifier modifier, long background, float width, float height, int maxLines, float strokeWidth, int flags) {
         this.modifier = modifier;
         this.background = background;
         this.width = width;
@@ -27,7 +30,7 @@ public final class ProgressBarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // o1 is only checked to be a non-null Integer. Its value is ignored, and the flags always
         // come from interleaveBits(3457).
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = UiHelpers.interleaveBits(3457);
         // This forwards the stored values unchanged to the renderer.

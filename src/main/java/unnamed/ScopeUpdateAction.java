@@ -200,7 +200,7 @@ public final class ScopeUpdateAction implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                DispatchStandIns.privateStatic("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "OpenContextMenu", resourceHandle, lookup, action, composer, ComposeUtils.interleaveBits(index | 1));
+                ComposeUtils3.ShowSheet(resourceHandle, lookup, action, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

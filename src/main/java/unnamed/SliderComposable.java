@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.restartss12.RestartsS12Bridge.Dimens;
+
 public final class SliderComposable implements Function2 {
     public final int changed;
     public final long activeTrackColor;
-    public final CacheConfig cacheConfig;
-    public final SliderPalette colors;
+    public final ComposableLambdaImpl cacheConfig;
+    public final ModalBottomSheetProperties colors;
     public final Function0 content;
     public final boolean enabled;
-    public final EpisodeInteractor episodeInteractor;
-    public final ViewModifier modifier;
+    public final SheetState episodeInteractor;
+    public final Modifier modifier;
     public final long inactiveTrackColor;
     public final float value;
-    public final Scope2 scope;
+    public final Shape scope;
     public final Function2 thumb;
     public final long thumbColor;
     public final float thumbSize;
     public final Function2 track;
 
-    public SliderComposable(Function0 function0, ViewModifier modifier, EpisodeInteractor episodeInteractor, float f, boolean z, Scope2 scope, long j, long j2, float f2, long j3, Function2 function2, Function2 function22, SliderPalette colors, CacheConfig cacheConfig, int i) {
+    public SliderComposable(Function0 function0, Modifier modifier, SheetState episodeInteractor, float f, boolean z, Shape scope, long j, long j2, float f2, long j3, Function2 function2, Function2 function22, ModalBottomSheetProperties colors, ComposableLambdaImpl cacheConfig, int i) {
         this.content = function0;
         this.modifier = modifier;
         this.episodeInteractor = episodeInteractor;
@@ -41,7 +50,7 @@ public final class SliderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = UiHelpers.interleaveBits(this.changed | 1);
         Dimens.slider(this.content, this.modifier, this.episodeInteractor, this.value, this.enabled, this.scope, this.activeTrackColor, this.inactiveTrackColor, this.thumbSize, this.thumbColor, this.thumb, this.track, this.colors, this.cacheConfig, composer, changedFlags);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.appmiscs12.Result;
 
 public final class SuspendingInvokeContinuation extends ContinuationImpl {
 

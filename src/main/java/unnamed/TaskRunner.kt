@@ -61,7 +61,7 @@ internal final class TaskRunner : Function0<Any?> {
                 "RichPush_6.6.0_DefaultActionUpdater updateCouponActionInPayload() : Coupon Action: " +
                     (this.target as CouponAction?)
             5 -> {
-                (this.target as AutoCloseable).close()
+                (this.target as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession).close()
                 Unit
             }
             6 ->

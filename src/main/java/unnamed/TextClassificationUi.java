@@ -8,7 +8,27 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.composelibs12.ActionIcon;
+import unnamed.composelibs12.AlignmentValues;
+import unnamed.composelibs12.BoxLayouts;
+import unnamed.composelibs12.CacheConfig;
+import unnamed.composelibs12.ChipLabel;
+import unnamed.composelibs12.ClassificationIcon;
+import unnamed.composelibs12.ClassificationModel;
+import unnamed.composelibs12.ComposableSingletons2;
+import unnamed.composelibs12.Composer2Companion;
+import unnamed.composelibs12.ContainerHelpers;
+import unnamed.composelibs12.ContextActionLambda;
+import unnamed.composelibs12.DrawDrawableLambda;
+import unnamed.composelibs12.LayoutWeight;
+import unnamed.composelibs12.LoadIconRestart;
+import unnamed.composelibs12.PendingIntentSenderApi34;
+import unnamed.composelibs12.RemoteActionLambda;
+import unnamed.composelibs12.RestartLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,16 +65,16 @@ public final class TextClassificationUi {
         ComposeContentHolder.addContent(composeContentHolder, actionLabel, (z || remoteAction.shouldShowIcon()) ? new CacheConfig(-1261173016, true, new ActionIcon(remoteAction)) : null, new RemoteActionLambda(remoteAction, 4), 6);
     }
 
-    public final void drawIcon(Drawable drawable, Composer2 composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void drawIcon(Drawable drawable, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(257732500);
         // 4 when the drawable instance differs from the last call, 2 when it is the same, ORed
         // into the caller's flags.
         int changed = (composerImpl.changedInstance(drawable) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposableFlag composableFlag = ComposableSingletons2.MARKER;
-            SessionFactoryCompanion companion = SessionFactory.Companion;
-            SessionFactory modifier = LayoutWeight.withAlignment(companion, AlignmentValues.iconAlignment);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = LayoutWeight.withAlignment(companion, AlignmentValues.iconAlignment);
             boolean drawableChanged = composerImpl.changedInstance(drawable);
             Object remembered = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only for a new drawable instance or an empty slot, so the
@@ -67,20 +87,20 @@ public final class TextClassificationUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs drawIcon with the same drawable and flags.
-            scopeUpdate.block = new RestartLambda(this, drawable, i, 1);
+            scopeUpdate.updateScope(new RestartLambda(this, drawable, i, 1));
         }
     }
 
-    public final void loadIcon(Icon icon, Composer2 composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void loadIcon(Icon icon, Composer composer, int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2116504409);
         int changed = (composerImpl.changedInstance(icon) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ComposableFlag composableFlag = ComposableSingletons2.MARKER;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loaded drawable stays cached until either the icon or the current Context
             // changes.
             boolean inputsChanged = composerImpl.changed(icon) | composerImpl.changed(context);
@@ -93,9 +113,9 @@ public final class TextClassificationUi {
             // loadDrawable can yield null. The group is then closed here and nothing is drawn, and
             // returning keeps endRestartGroup from running a second time.
             if (drawable == null) {
-                ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new LoadIconRestart(this, icon, i, 0);
+                    scopeUpdate.updateScope(new LoadIconRestart(this, icon, i, 0));
                     return;
                 }
                 return;
@@ -104,9 +124,9 @@ public final class TextClassificationUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate2 = composerImpl.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.block = new LoadIconRestart(this, icon, i, 1);
+            scopeUpdate2.updateScope(new LoadIconRestart(this, icon, i, 1));
         }
     }
 
@@ -127,22 +147,22 @@ public final class TextClassificationUi {
         }
     }
 
-    public static String classificationLabel(TextClassification textClassification, Composer2 composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static String classificationLabel(TextClassification textClassification, Composer composer) {
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(950061013);
         ComposableFlag composableFlag = ComposableSingletons2.MARKER;
         // String.valueOf turns a null label into the text "null".
         String string = String.valueOf(textClassification.getLabel());
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
 
-    public static String actionTitle(RemoteAction remoteAction, Composer2 composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static String actionTitle(RemoteAction remoteAction, Composer composer) {
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1376593684);
         ComposableFlag composableFlag = ComposableSingletons2.MARKER;
         String string = remoteAction.getTitle().toString();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import unnamed.founds11.FoundS11Bridge.Continuation2;
 
 import story.tv.drama.reels.core.presentation.AppViewModel;
 import story.tv.drama.reels.core.presentation.AppViewModel$StateCollector;

@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.gestures.detectTapAndPress
 import androidx.compose.foundation.gestures.isChangedToDown
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
@@ -269,19 +268,6 @@ abstract class ClickableBase(
         scope: androidx.compose.foundation.gestures.PressGestureScope,
         offset: androidx.compose.ui.geometry.Offset
     ) = scope.handlePressInteraction(offset)
-}
-
-/**
- * Stand-in for ClickableNode's pointer-input block (createPointerInputNodeIfNeeded$1, in no file): detectTapAndPress,
- * with the press interaction on press and onClick on tap, each only while enabled.
- */
-class PressGestureHandler(private val node: ClickableBase) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
-    override suspend fun androidx.compose.ui.input.pointer.PointerInputScope.invoke() {
-        detectTapAndPress(
-            onPress = { offset -> if (node.isEnabled) node.pressInteraction(this, offset) },
-            onTap = { if (node.isEnabled) node.clickAction() }
-        )
-    }
 }
 
 /** SuspendingPointerInputModifierNode(handler); the copy's type is the Impl (PointerInputNode in ComposeS10Shims.kt). */

@@ -1,0 +1,16 @@
+// Written (session 12, composelib): Box(modifier) with an explicit Composer (BoxKt.Box), under the name the
+// first-commit copy unnamed/ComposeUtils3.java calls.
+package unnamed.composelibs12.menu;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}

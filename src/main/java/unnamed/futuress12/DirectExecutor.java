@@ -1,0 +1,14 @@
+// guava's package-private DirectExecutor.INSTANCE as the storage library copies name it (session 12, futures):
+// MoreExecutors.directExecutor().
+package unnamed.futuress12;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor {
+    public static final Executor INSTANCE = MoreExecutors.directExecutor();
+
+    private DirectExecutor() {
+    }
+}

@@ -1,0 +1,13 @@
+// Fewest-lines stand-in (session 12, futures) for what the storage library hands its exception handler
+// (unnamed/FallbackExceptionHandler): the store (FutureOwner) whose read failed.
+package unnamed.futuress12;
+
+import unnamed.FutureOwner;
+
+public final class HandlerContext {
+    public final FutureOwner owner;
+
+    public HandlerContext(FutureOwner owner) {
+        this.owner = owner;
+    }
+}

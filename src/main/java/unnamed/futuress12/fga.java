@@ -1,0 +1,12 @@
+// R8 outline (session 12, futures) as unnamed/ImmutableSet2 calls it: fga.k(i, prefix) = prefix + i
+// (guava ObjectArrays.checkElementNotNull's "at index " message).
+package unnamed.futuress12;
+
+public final class fga {
+    private fga() {
+    }
+
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
+}

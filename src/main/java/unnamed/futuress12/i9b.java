@@ -1,0 +1,12 @@
+// R8 outline (session 12, futures) as unnamed/ImmutableSet2 calls it: i9b.o = guava checkArgument(false, message),
+// that is throw IllegalArgumentException(message).
+package unnamed.futuress12;
+
+public final class i9b {
+    private i9b() {
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
