@@ -1,16 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupPositionProvider;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel;
+
+import unnamed.tooltips12.ButtonContent;
+import unnamed.tooltips12.TooltipS12Bridge.GenericSectionKt;
+import unnamed.tooltips12.TooltipS12Bridge.HomeGenericV2SectionKt;
+import unnamed.tooltips12.TooltipS12Bridge.HomeSectionRenderer;
+import unnamed.tooltips12.TooltipS12Bridge.NavigationContent;
+import unnamed.tooltips12.TooltipS12Bridge.NumberParser;
+import unnamed.tooltips12.TooltipS12Bridge.SliderImpl;
 
 /**
  * Holds the arguments of one composable call; {@code variant} selects which call is made on invoke.
@@ -34,7 +52,7 @@ implements Function2 {
      * General form used by any variant not fixed by a dedicated constructor, including 0 and 5;
      * the SectionAction lands in fifth, which case 5 casts to Function1 and case 0 to CacheConfig.
      */
-    public ComposeCallAdapter(Object first, Object second, Object third, boolean flag, Object fourth, SectionAction sectionAction, int intArg, int variant) {
+    public ComposeCallAdapter(Object first, Object second, Object third, boolean flag, Object fourth, Object sectionAction, int intArg, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -45,7 +63,7 @@ implements Function2 {
         this.intArg = intArg;
     }
 
-    public ComposeCallAdapter(String string, boolean flag, TabState tabState, xk6 modifier, ComposableFunction3 composableFunction3, Function0 function0, int intArg) {
+    public ComposeCallAdapter(String string, boolean flag, Object tabState, Modifier modifier, Function3 composableFunction3, Function0 function0, int intArg) {
         this.variant = 1;
         this.first = string;
         this.flag = flag;
@@ -60,7 +78,7 @@ implements Function2 {
      * The first CacheConfig goes into fifth and the second into fourth, which is the order case 7
      * reads them back in.
      */
-    public ComposeCallAdapter(ScreenState screenState, CacheConfig cacheConfig, LayoutModifierState layoutModifierState, xk6 modifier, boolean flag, CacheConfig cacheConfig2, int intArg) {
+    public ComposeCallAdapter(PopupPositionProvider screenState, ComposableLambda cacheConfig, TooltipState layoutModifierState, Modifier modifier, boolean flag, ComposableLambda cacheConfig2, int intArg) {
         this.variant = 7;
         this.first = screenState;
         this.fifth = cacheConfig;
@@ -75,7 +93,7 @@ implements Function2 {
      * The last parameter is never stored, and intArg here is the plain number handed to the
      * renderer, not a changed mask.
      */
-    public ComposeCallAdapter(HomeSection homeSection, FeaturedContent featuredContent, boolean flag, int intArg, Function1 function1, HomeTabViewModel homeTabViewModel, WorkSpecPatch workSpecPatch, int unused) {
+    public ComposeCallAdapter(HomeSection homeSection, FeaturedContent featuredContent, boolean flag, int intArg, Function1 function1, HomeTabViewModel homeTabViewModel, HomeTabState workSpecPatch, int unused) {
         this.variant = 4;
         this.first = homeSection;
         this.second = featuredContent;
@@ -90,7 +108,7 @@ implements Function2 {
      * The caller chooses the variant; 2 and 3 need a GenericV2 or GenericV3 in first, and any
      * value outside 0 to 7 falls to the default branch.
      */
-    public ComposeCallAdapter(HomeSection homeSection, FeaturedContent featuredContent, boolean flag, Function1 function1, xk6 modifier, Function2 function2, int intArg, int variant) {
+    public ComposeCallAdapter(HomeSection homeSection, FeaturedContent featuredContent, boolean flag, Function1 function1, Modifier modifier, Function2 function2, int intArg, int variant) {
         this.variant = variant;
         this.first = homeSection;
         this.second = featuredContent;
@@ -105,7 +123,7 @@ implements Function2 {
      * The CacheConfig goes into fifth while the composable goes into fourth, the reverse of the
      * parameter order.
      */
-    public ComposeCallAdapter(xk6 modifier, r2a pagerState, boolean flag, ChannelSender2 channelSender2, CacheConfig cacheConfig, ComposableFunction3 composableFunction3, int intArg) {
+    public ComposeCallAdapter(Modifier modifier, SliderState pagerState, boolean flag, MutableInteractionSource channelSender2, ComposableLambda cacheConfig, Function3 composableFunction3, int intArg) {
         this.variant = 6;
         this.first = modifier;
         this.second = pagerState;
@@ -136,9 +154,9 @@ implements Function2 {
                 FeaturedContent featuredContent = (FeaturedContent)second;
                 boolean flag = this.flag;
                 Function1 function1 = (Function1)third;
-                xk6 modifier = (xk6)fourth;
+                Modifier modifier = (Modifier)fourth;
                 Function2 function2 = (Function2)fifth;
-                oi1 composer = (oi1)rawComposer;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 // Bit 0 is always set before the stored flags are passed on, so 6 becomes 7 and 7
                 // stays 7. The local fifth is reused to hold the boxed result, and the int cast
@@ -148,40 +166,40 @@ implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ScreenState screenState = (ScreenState)first;
-                CacheConfig cacheConfig = (CacheConfig)fifth;
-                LayoutModifierState layoutModifierState = (LayoutModifierState)second;
-                xk6 modifier = (xk6)third;
+                PopupPositionProvider screenState = (PopupPositionProvider)first;
+                ComposableLambda cacheConfig = (ComposableLambda)fifth;
+                TooltipState layoutModifierState = (TooltipState)second;
+                Modifier modifier = (Modifier)third;
                 boolean flag = this.flag;
-                CacheConfig cacheConfig2 = (CacheConfig)fourth;
-                oi1 composer = (oi1)rawComposer;
+                ComposableLambda cacheConfig2 = (ComposableLambda)fourth;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 fifth = UiHelpers.interleaveBits(intArg | 1);
                 NavigationContent.navigate(screenState, cacheConfig, layoutModifierState, modifier, flag, cacheConfig2, composer, (int)fifth);
                 return Unit.INSTANCE;
             }
             case 6: {
-                xk6 modifier = (xk6)first;
-                r2a pagerState = (r2a)second;
+                Modifier modifier = (Modifier)first;
+                SliderState pagerState = (SliderState)second;
                 boolean flag = this.flag;
-                ChannelSender2 channelSender2 = (ChannelSender2)third;
+                MutableInteractionSource channelSender2 = (MutableInteractionSource)third;
                 // The cast only checks the type; the value still goes into fifth and is cast again
                 // at the call.
-                fifth = (CacheConfig)fifth;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3)fourth;
-                oi1 composer = (oi1)rawComposer;
+                fifth = (ComposableLambda)fifth;
+                Function3 composableFunction3 = (Function3)fourth;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 int changedFlags = UiHelpers.interleaveBits(intArg | 1);
-                SliderImpl.SliderTrack(modifier, pagerState, flag, channelSender2, (CacheConfig)fifth, composableFunction3, composer, changedFlags);
+                SliderImpl.SliderTrack(modifier, pagerState, flag, channelSender2, (ComposableLambda)fifth, composableFunction3, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                xk6 modifier = (xk6)first;
+                Modifier modifier = (Modifier)first;
                 LanguageItem languageItem = (LanguageItem)second;
                 List list = (List)third;
                 Function0 function0 = (Function0)fourth;
                 Function1 function1 = (Function1)fifth;
-                oi1 composer = (oi1)rawComposer;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 fifth = UiHelpers.interleaveBits(intArg | 1);
                 LanguageDropdownKt.LanguageDropdown(modifier, languageItem, list, this.flag, function0, function1, composer, (int)fifth);
@@ -194,8 +212,8 @@ implements Function2 {
                 int number = this.intArg;
                 Function1 function1 = (Function1)third;
                 HomeTabViewModel homeTabViewModel = (HomeTabViewModel)fourth;
-                WorkSpecPatch workSpecPatch = (WorkSpecPatch)fifth;
-                oi1 composer = (oi1)rawComposer;
+                HomeTabState workSpecPatch = (HomeTabState)fifth;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 // Only the constant 1 is passed as flags here, because intArg is already the
                 // number argument.
@@ -208,9 +226,9 @@ implements Function2 {
                 FeaturedContent featuredContent = (FeaturedContent)second;
                 boolean flag = this.flag;
                 Function1 function1 = (Function1)third;
-                xk6 modifier = (xk6)fourth;
+                Modifier modifier = (Modifier)fourth;
                 Function2 function2 = (Function2)fifth;
-                oi1 composer = (oi1)rawComposer;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 fifth = UiHelpers.interleaveBits(intArg | 1);
                 GenericSectionKt.GenericSectionContent(genericV3, featuredContent, flag, function1, modifier, function2, composer, (int)fifth);
@@ -221,9 +239,9 @@ implements Function2 {
                 FeaturedContent featuredContent = (FeaturedContent)second;
                 boolean flag = this.flag;
                 Function1 function1 = (Function1)third;
-                xk6 modifier = (xk6)fourth;
+                Modifier modifier = (Modifier)fourth;
                 Function2 function2 = (Function2)fifth;
-                oi1 composer = (oi1)rawComposer;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 fifth = UiHelpers.interleaveBits(intArg | 1);
                 HomeGenericV2SectionKt.renderGenericV2Section(genericV2, featuredContent, flag, function1, modifier, function2, composer, (int)fifth);
@@ -232,11 +250,11 @@ implements Function2 {
             case 1: {
                 String string = (String)first;
                 boolean flag = this.flag;
-                TabState tabState = (TabState)second;
-                xk6 modifier = (xk6)third;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3)fourth;
+                Object tabState = (Object)second;
+                Modifier modifier = (Modifier)third;
+                Function3 composableFunction3 = (Function3)fourth;
                 Function0 function0 = (Function0)fifth;
-                oi1 composer = (oi1)rawComposer;
+                Composer composer = (Composer)rawComposer;
                 ((Number)rawChanged).intValue();
                 fifth = UiHelpers.interleaveBits(intArg | 1);
                 ButtonContent.tabButton(string, flag, tabState, modifier, composableFunction3, function0, composer, (int)fifth);
@@ -248,12 +266,12 @@ implements Function2 {
         }
         // Only variant 0 reaches this code; it reads the slots in the same order as the general
         // constructor filled them.
-        ScreenState screenState = (ScreenState)first;
-        LayoutModifierState layoutModifierState = (LayoutModifierState)second;
+        PopupPositionProvider screenState = (PopupPositionProvider)first;
+        TooltipState layoutModifierState = (TooltipState)second;
         CoroutineScope coroutineScope = (CoroutineScope)third;
-        StateFlow2 stateFlow2 = (StateFlow2)fourth;
-        CacheConfig cacheConfig = (CacheConfig)fifth;
-        oi1 composer = (oi1)rawComposer;
+        MutableState stateFlow2 = (MutableState)fourth;
+        ComposableLambda cacheConfig = (ComposableLambda)fifth;
+        Composer composer = (Composer)rawComposer;
         ((Number)rawChanged).intValue();
         fifth = UiHelpers.interleaveBits(intArg | 1);
         NumberParser.bindState(screenState, layoutModifierState, coroutineScope, this.flag, stateFlow2, cacheConfig, composer, (int)fifth);

@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.tooltips12.TooltipS12Bridge.AppBarLayouts;
 
 /**
  * Function2 that calls appBar again with the captured arguments. The second invoke argument must
@@ -12,16 +22,16 @@ public final class ComposeInvoker implements Function2 {
     public final Function2 title;
     public final TextStyle textStyle;
     public final TextStyle style;
-    public final HorizontalAlignment alignment;
+    public final Alignment.Horizontal alignment;
     public final Function2 colors;
-    public final ComposableFunction3 actions;
+    public final Function3 actions;
     public final float elevation;
-    public final InsetsProvider insets;
-    public final ScrollBehavior scrollBehavior;
+    public final WindowInsets insets;
+    public final TopAppBarColors scrollBehavior;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeInvoker(Modifier modifier, Function2 function2, TextStyle textStyle, TextStyle textStyle2, HorizontalAlignment horizontalAlignment, Function2 function22, ComposableFunction3 composableFunction3, float f, InsetsProvider insetsProvider, ScrollBehavior scrollBehavior, int i, int i2) {
+    public ComposeInvoker(Modifier modifier, Function2 function2, TextStyle textStyle, TextStyle textStyle2, Alignment.Horizontal horizontalAlignment, Function2 function22, Function3 composableFunction3, float f, WindowInsets insetsProvider, TopAppBarColors scrollBehavior, int i, int i2) {
         this.content = modifier;
         this.title = function2;
         this.textStyle = textStyle;
@@ -46,7 +56,7 @@ public final class ComposeInvoker implements Function2 {
         int changed2 = UiHelpers.updateChangedFlags(this.defaultFlags);
         // The first invoke argument must be the composer: it is cast to Composer2, so any other
         // type throws ClassCastException.
-        AppBarLayouts.appBar(this.content, this.title, this.textStyle, this.style, this.alignment, this.colors, this.actions, this.elevation, this.insets, this.scrollBehavior, (Composer2) obj, changed, changed2);
+        AppBarLayouts.appBar(this.content, this.title, this.textStyle, this.style, this.alignment, this.colors, this.actions, this.elevation, this.insets, this.scrollBehavior, (Composer) obj, changed, changed2);
         return Unit.INSTANCE;
     }
 }

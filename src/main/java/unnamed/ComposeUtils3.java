@@ -42,7 +42,6 @@ import unnamed.composelibs12.menu.SheetHolder;
 import unnamed.composelibs12.menu.SheetHost;
 import unnamed.composelibs12.menu.SheetStateCallback;
 import unnamed.composelibs12.menu.Surfaces;
-import unnamed.composelibs12.menu.ThemedContentLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -252,7 +251,7 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdateScope endRestartGroup = runtime.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemedContentLambda(modifier, content, changed, 2));
+            endRestartGroup.updateScope(new ComposableLambda(modifier, content, changed, 2));
         }
     }
 }

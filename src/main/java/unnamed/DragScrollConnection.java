@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import unnamed.rechecks12.AnchorSet;
+import unnamed.rechecks12.DragAnchorState;
+import unnamed.rechecks12.DragOrientation;
+import unnamed.rechecks12.EpisodeInteractor;
+import unnamed.rechecks12.MutableFloatValue;
+import unnamed.rechecks12.UpdateCause;
 
 /**
  * Routes nested scroll and fling along one orientation into the drag anchor state and the onDrag

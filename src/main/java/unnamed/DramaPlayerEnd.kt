@@ -50,7 +50,9 @@ class PlaybackStartTask(
 /**
  * The end of the current page's episode (DramaPlayerListener runs it once per end). The last episode completes the series;
  * any other moves on to the next episode unless autoplay is off. The other inputs are handed along by the listener; no file
- * tells what the end flow does with them, so they are not used here.
+ * tells what the end flow does with them, so they are not used here. Guess, from the argument names only: it reads no
+ * lock, paywall or ad input, so wiring it in as it is could move into a locked episode without the paywall (nothing
+ * running calls it).
  */
 @Suppress("UNUSED_PARAMETER")
 fun handlePlaybackEnded(

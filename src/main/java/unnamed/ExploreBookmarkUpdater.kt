@@ -1,6 +1,17 @@
 package unnamed
 
 import java.util.Objects
+import unnamed.explores12.vx9
+import unnamed.explores12.rf3
+import unnamed.explores12.kk5
+import unnamed.explores12.statics.vx9
+import unnamed.explores12.statics.rf3
+import unnamed.explores12.statics.kk5
+import unnamed.explores12.pr7
+import unnamed.explores12.je1
+import unnamed.explores12.t93
+import unnamed.explores12.a
+import unnamed.explores12.b
 import story.tv.drama.reels.feature.explore.domain.model.ExploreBase
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
 import story.tv.drama.reels.feature.explore.domain.model.ExploreInterstitial

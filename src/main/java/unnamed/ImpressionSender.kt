@@ -10,6 +10,7 @@ interface ImpressionSender {
     /**
      * sendAll as Java calls it (SuspendingInvokeContinuation; its JVM name is mangled since it returns Result): runs it
      * with [continuation] as completion and returns its raw outcome, COROUTINE_SUSPENDED or the Result unboxed.
+     * Nothing constructs that state object (Kotlin makes sendAll's own); a resume through it would send again.
      */
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun sendAll(batchSize: Int, appId: String, appKey: String, continuation: Continuation<Any?>): Any? =

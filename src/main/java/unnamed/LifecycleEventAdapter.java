@@ -41,8 +41,8 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                         int size = entries.size();
                         for (int index = 0; index < size; index++) {
                             NavBackStackEntry entry = (NavBackStackEntry) entries.get(index);
-                            // Both state fields must be assigned before updateState runs, so it
-                            // sees the new host state.
+                            // handleLifecycleEvent assigns both state fields before it updates the
+                            // state, so the update sees the new host state.
                             entry.handleLifecycleEvent(event);
                         }
                     }

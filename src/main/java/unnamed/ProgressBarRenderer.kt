@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.Dp
 // Written (restarts s12): the app's progress bar that ProgressBarContent restarts; no file holds it. Worked out from
 // its restart lambda: a modifier, the bar colour (packed Long), two sizes (Dp as Float, constants at the call: width,
 // height), a stroke cap (StrokeCap's int) and the progress (0..1). Drawn as a material3 linear progress bar.
+// Guess: the restart's changed value (3456) marks the int and the last float as the arguments that change, so they are
+// read as stroke cap and progress, although ProgressBarContent's fields are named maxLines and strokeWidth.
 object ProgressBarRenderer {
     @JvmStatic
     @Composable

@@ -10,6 +10,18 @@ import android.os.Build;
 import android.os.Looper;
 
 import com.google.common.collect.ImmutableList;
+import unnamed.rechecks12.ActionWrapper;
+import unnamed.rechecks12.AudioDeviceCallback;
+import unnamed.rechecks12.ControllerInitializer;
+import unnamed.rechecks12.MediaControllerCallback;
+import unnamed.rechecks12.MediaRouteCallback;
+import unnamed.rechecks12.ObservableValue;
+import unnamed.rechecks12.PrivateConstructorTag;
+import unnamed.rechecks12.ReleaseHandler;
+import unnamed.rechecks12.RouteCallbackAdapter;
+import unnamed.rechecks12.RouteMonitor;
+import unnamed.rechecks12.RouteUpdateListener;
+import unnamed.rechecks12.SourceAdapter;
 
 import java.util.Objects;
 
@@ -52,8 +64,8 @@ public final class RouteMonitorProxy implements RouteMonitor {
         public ObservableValue state;
 
         static {
-            ImmutableList.a listDefaults = ImmutableList.b;
-            com.google.common.collect.t preferredFeatures = com.google.common.collect.t.e;
+            ImmutableList<String> listDefaults = ImmutableList.of();
+            ImmutableList<String> preferredFeatures = listDefaults;
             // The false flag turns active scanning off for this discovery preference.
             DISCOVERY_PREFERENCE = new RouteDiscoveryPreference.Builder(preferredFeatures, false).build();
         }

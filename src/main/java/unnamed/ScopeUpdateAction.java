@@ -42,6 +42,7 @@ import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel;
 
 import unnamed.compose.ComposeUtils;
+import unnamed.composelibs12.menu.SheetScreens;
 
 public final class ScopeUpdateAction implements Function2 {
     /**
@@ -200,7 +201,7 @@ public final class ScopeUpdateAction implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ComposeUtils3.ShowSheet(resourceHandle, lookup, action, composer, ComposeUtils.interleaveBits(index | 1));
+                SheetScreens.ShowSheet(resourceHandle, lookup, action, composer, ComposeUtils.interleaveBits(index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,6 +1,32 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.HandleState
+import unnamed.explores12.TextFieldState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import unnamed.explores12.isSelectionHandleInVisibleBound
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import unnamed.FeaturedContent as SectionUiState
+import unnamed.explores12.CacheConfig
+import unnamed.explores12.ContinueWatchingContentType
+import unnamed.explores12.ContinueWatchingItemKey
+import unnamed.explores12.CoordinatesTransform
+import unnamed.explores12.ItemContentLambda
+import unnamed.explores12.ItemKeyLambda
+import unnamed.explores12.ShowKeyLambda
+import unnamed.explores12.TopShowsContentType
+import unnamed.explores12.TopShowsItemContent
+import unnamed.explores12.TopShowsItemKey
+import unnamed.explores12.boundsInWindow
+import unnamed.explores12.notifyFocusedRect
+import unnamed.explores12.platformTextInputService
+import unnamed.explores12.textInputService
 
 /**
  * Shared lambda body. Kinds 0 and 2 fill a [LazyListScope] with the items of a continue-watching

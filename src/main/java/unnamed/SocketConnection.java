@@ -10,6 +10,18 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
+import unnamed.rechecks12.ArgumentErrors;
+import unnamed.rechecks12.ComposeUtils;
+import unnamed.rechecks12.DuplexConnection;
+import unnamed.rechecks12.IoTimeout;
+import unnamed.rechecks12.ReadableStream;
+import unnamed.rechecks12.SegmentRecycler;
+import unnamed.rechecks12.SocketErrors;
+import unnamed.rechecks12.SocketTimeout;
+import unnamed.rechecks12.StringJoiners;
+import unnamed.rechecks12.TimedTask;
+import unnamed.rechecks12.WritableStream;
+
 /**
  * Wraps one Socket as a readable source and a writable sink. Each side closes on its own, and the
  * socket itself is closed only after both sides have been closed.
@@ -177,18 +189,18 @@ public final class SocketConnection implements DuplexConnection {
         }
 
         @Override
-        public final void write(Buffer2 buf, long count) {
+        public final void write(okio.Buffer buf, long count) {
             try {
                 buf.getClass();
                 // count must not exceed the number of bytes held in buf.
-                ComposeUtils.checkBounds(buf.size, 0L, count);
+                ComposeUtils.checkBounds(buf.size(), 0L, count);
                 long remaining = count;
                 while (remaining > 0L) {
                     SocketTimeout guard = this.timeout;
                     // This is checked on every pass, so a deadline reached between segments stops
                     // the write.
                     guard.throwIfReached();
-                    BufferSegment chunk = buf.head;
+                    okio.Segment chunk = buf.head;
                     chunk.getClass();
                     // Each pass writes at most what the head segment holds. For example, count
                     // 10000 with a full 8192-byte head writes 8192 now and 1808 on the next pass.
@@ -213,7 +225,7 @@ public final class SocketConnection implements DuplexConnection {
                     int readPos = chunk.pos;
                     chunk.pos = readPos + writeLen;
                     remaining -= writeLen;
-                    buf.size -= writeLen;
+                    buf.setSize$okio(buf.size() - writeLen);
                     // A drained segment is unlinked and recycled, so head always points at unread
                     // data.
                     if (chunk.pos == chunk.limit) {
@@ -308,7 +320,7 @@ public final class SocketConnection implements DuplexConnection {
         }
 
         @Override
-        public final long read(Buffer2 buf, long availableBytes) {
+        public final long read(okio.Buffer buf, long availableBytes) {
             try {
                 buf.getClass();
                 // A request for zero bytes returns 0 without touching the socket.
@@ -321,7 +333,7 @@ public final class SocketConnection implements DuplexConnection {
                 guard.throwIfReached();
 
                 // writableSegment(1) guarantees room for at least one byte.
-                BufferSegment chunk = buf.writableSegment(1);
+                okio.Segment chunk = buf.writableSegment$okio(1);
                 // The read never exceeds the free space in the segment. For example, limit 8000
                 // with a request of 1000 reads at most 192.
                 long toRead = Math.min(availableBytes, (long) (8192 - chunk.limit));
@@ -361,8 +373,8 @@ public final class SocketConnection implements DuplexConnection {
                 }
                 // limit and size both grow by exactly the number of bytes read.
                 chunk.limit += bytesRead;
-                long newSize = buf.size;
-                buf.size = newSize + (long) bytesRead;
+                long newSize = buf.size();
+                buf.setSize$okio(newSize + (long) bytesRead);
                 return (long) bytesRead;
             } catch (Throwable t) {
                 throw rethrow(t);

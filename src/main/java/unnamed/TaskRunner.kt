@@ -1,5 +1,7 @@
 package unnamed
 import androidx.compose.runtime.MutableLongState
+// Kind 5 closes the text context-menu session that ComposeUtils3 opens (the renamer called it DatabaseQueries).
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as DatabaseQueries
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
 import android.content.Context
@@ -61,7 +63,7 @@ internal final class TaskRunner : Function0<Any?> {
                 "RichPush_6.6.0_DefaultActionUpdater updateCouponActionInPayload() : Coupon Action: " +
                     (this.target as CouponAction?)
             5 -> {
-                (this.target as androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession).close()
+                (this.target as DatabaseQueries).close()
                 Unit
             }
             6 ->

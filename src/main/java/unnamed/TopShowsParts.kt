@@ -34,15 +34,7 @@ class SectionActionLambda(val onAction: Function1<*, *>, val section: HomeSectio
     override fun invoke() { (onAction as (Any?) -> Any?)(sectionEvent(section to title)) }
 }
 
-/** The row's items: one poster a show; a click hands (section, show) to onItem. */
-class ShowRowContentLambda(val data: FeaturedContent, val onAction: Function1<*, *>, val section: HomeSection, val autoPlay: Boolean,
-                           val onItem: Function2<*, *, *>, val shown: MutableSet<*>, val kind: Int) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) = scope.items(data.items.size) { index ->
-        val show = data.items[index]
-        ShowPoster(show, Modifier.width(scaledDp(120))) { (onItem as (Any?, Any?) -> Any?)(section, show) }
-    }
-}
+// The row's items: SectionLambda kind 2 (first commit; TopShowsSectionKt's ShowRowContentLambda).
 
 /** The row while loading: placeholder cells. */
 class PlaceholderRowLambda(val kind: Int) : (LazyListScope) -> Unit {

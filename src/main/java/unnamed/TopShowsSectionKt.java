@@ -169,7 +169,7 @@ public abstract class TopShowsSectionKt {
                     } else {
                         // finalAutoPlay is assigned inside the argument list so that every branch
                         // leaves it definitely assigned.
-                        ShowRowContentLambda rowContent = new ShowRowContentLambda(featuredContent, onItemClick,
+                        SectionLambda rowContent = new SectionLambda(featuredContent, onItemClick,
                                 topShows, finalAutoPlay = autoPlay, onSeeAll, autoPlayedItems, 2);
                         $composer.updateRememberedValue(rowContent);
                         content = rowContent;

@@ -12,7 +12,12 @@ import androidx.annotation.RequiresApi
  * library class fits (text edit commands, clipboard, stylus keyboard, fling velocity, font family base).
  */
 class FlingVelocity(@JvmField val packedValue: Long) {
-    companion object { @JvmStatic fun box(value: Long) = FlingVelocity(value) }
+    companion object {
+        @JvmStatic fun box(value: Long) = FlingVelocity(value)
+        // x in the high 32 bits, y in the low 32, as ui's Velocity packs them.
+        @JvmStatic fun getX(value: Long) = Float.fromBits((value shr 32).toInt())
+        @JvmStatic fun getY(value: Long) = Float.fromBits(value.toInt())
+    }
 }
 
 abstract class BaseFontFamily(@JvmField val typeface: Any?) : FontFamilies(true)

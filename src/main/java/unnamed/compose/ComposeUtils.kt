@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.pointerHoverIcon
 
-/** ComposeUtils.withDefaultPointer of the app's Java screens (unnamed/ComposeUtils.kt, a merged class, does not compile yet). */
+/** ComposeUtils.withDefaultPointer of the app's Java screens (the merged unnamed/ComposeUtils.kt, object `lbc`, has no such member). */
 object ComposeUtils {
     @JvmStatic
     fun withDefaultPointer(modifier: Modifier): Modifier = modifier.pointerHoverIcon(PointerIcon.Default)

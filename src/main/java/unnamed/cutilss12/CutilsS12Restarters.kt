@@ -200,15 +200,10 @@ class AnimatedEnterExitRestarter(
     }
 }
 
-/** Restart block of ComposeUtils.overlayHost (kind 0) and overlayHostImpl (kind 1). */
-class OverlayHostRestarter(
-    private val modifier: UiModifier, private val content: ContentBlock, private val changed: Int, private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        if (kind == 0) {
-            ComposeUtils.overlayHost(modifier, content, composer, updateChangedFlags(changed or 1))
-        } else {
-            ComposeUtils.overlayHostImpl(modifier, content, composer, updateChangedFlags(changed or 1))
-        }
-    }
-}
+/**
+ * Restart block of ComposeUtils.overlayHost (kind 0) and overlayHostImpl (kind 1): the first-commit merged restart
+ * lambda unnamed.ComposableLambda (modes 0 / 1; lbcre s12).
+ */
+@Suppress("UNCHECKED_CAST")
+fun OverlayHostRestarter(modifier: UiModifier, content: ContentBlock, changed: Int, kind: Int): (Composer, Int) -> Unit =
+    unnamed.ComposableLambda(modifier, content, changed, kind) as (Composer, Int) -> Unit

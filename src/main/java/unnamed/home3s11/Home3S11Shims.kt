@@ -219,9 +219,10 @@ fun j9(section: HomeSection.AllDramaMixed, index: Int, itemTracker: AnalyticsMan
 }
 
 // Restart blocks: the composable again with the caller's changed flags (| 1).
-fun l9(modifier: Modifier, changed: Int, kind: Int): (Composer, Int) -> Unit = { c, _ ->
-    placeholderItem(modifier, c, UiKitNodes.updateChangedFlags(changed or 1))
-}
+// l9 is the first-commit merged restart lambda unnamed.ParameterizedInvoker (kind 0 = placeholderItem; lbcre s12).
+@Suppress("UNCHECKED_CAST")
+fun l9(modifier: Modifier, changed: Int, kind: Int): (Composer, Int) -> Unit =
+    unnamed.ParameterizedInvoker(modifier, changed, kind) as (Composer, Int) -> Unit
 fun l(changed: Int, kind: Int): (Composer, Int) -> Unit = { c, _ -> placeholderRows(c, UiKitNodes.updateChangedFlags(changed or 1)) }
 fun k9(item: ShowsState, onSectionEvent: Function1<Any?, Unit>, section: HomeSection.AllDramaMixed, index: Int, itemTracker: AnalyticsManager,
        gridState: SelectionStateHolder, viewedDramaKeys: Set<String>, cardOptions: PlaybackController, cardStyle: AnalyticsTracker3,
