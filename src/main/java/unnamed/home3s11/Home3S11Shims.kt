@@ -50,6 +50,7 @@ import unnamed.SectionContainer
 import unnamed.Show
 import unnamed.ShowsState
 import unnamed.UiKitNodes
+import unnamed.expd.t1a
 import unnamed.home2s11.Home2S11Bridge
 import unnamed.placeholderItem
 import unnamed.placeholderRows
@@ -78,35 +79,18 @@ val Show.a: String get() = id
 /** g9.b: the selected card's key. */
 val SelectionStateHolder.b get() = state
 
-// Composer letters (NAMES.md).
+// Composer letters (NAMES.md); the others (Z, S, T, i0, m, m0, l, w0, U, t0, g, i, e, s, c0) and ni1 / pr7 / lbc are
+// unnamed/ExploreDParts.kt's (package unnamed.expd), which HomeSectionRenderer2 imports, as are o79 and t1a.
 fun Composer.k0(key: Int) = startRestartGroup(key)
 fun Composer.w() = endRestartGroup()
-fun Composer.Z(flags: Int, changed: Boolean) = shouldExecute(changed, flags)
 val Composer.a_4 get() = applier
-val Composer.S get() = inserting
-val Composer.T get() = compoundKeyHash
-fun Composer.i0(key: Int) = startReplaceGroup(key)
-fun Composer.m() = currentCompositionLocalMap
-fun Composer.m0() = startReusableNode()
-fun <T> Composer.l(factory: () -> T) = createNode(factory)
-fun Composer.w0() = useNode()
-fun Composer.U() = rememberedValue()
-fun Composer.t0(value: Any?) = updateRememberedValue(value)
-fun Composer.g(value: Any?) = changed(value)
-fun Composer.i(value: Any?) = changedInstance(value)
-fun Composer.e(value: Int) = changed(value)
-fun Composer.s(node: Boolean) = if (node) endNode() else endReplaceGroup()
-fun Composer.c0() = skipToGroupEnd()
 /** scope.d = block: the restart block of the group just ended. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
 
 object vi1 { val a_4: Boolean get() = isTraceInProgress() }
-object ni1 { val b: Any get() = Composer.Empty }
 object gs1 { fun a(): Nothing = throw NoWhenBranchMatchedException() }
-object pr7 { fun x() = UiKitNodes.invalidApplier() }
-object lbc { fun F(composer: Composer, modifier: Modifier) = UiKitNodes.materialize(composer, modifier) }
 object fi1 {
     val b_3: () -> Any? get() = UiKitNodes.constructor()
     val f_2: Any get() = UiKitNodes.setMeasurePolicy()
@@ -123,7 +107,6 @@ object mjb {
     fun b(composer: Composer, hook: Any) = Unit
 }
 object ua1 { val a = ComposeLayoutBridge.columnScope() as ColumnScope }
-object o79 { val a = ComposeLayoutBridge.rowScope() as RowScope }
 fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean) = modifier.weight(weight, fill)
 object u8 { val k = Alignment.Top; val n = Alignment.Start; val o = Alignment.CenterHorizontally }
 object ty {
@@ -137,10 +120,6 @@ object qa1 {
 object l79 {
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         ComposeLayoutBridge.rowPolicy(arrangement, alignment, composer, changed)
-}
-object t1a {
-    fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
-    fun f(modifier: Modifier, height: Float) = modifier.height(Dp(height))
 }
 object uke { fun K(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = modifier.padding(horizontal = Dp(horizontal)) }
 // Placeholder blocks: shapes and the skeleton colour are guesses (the app's tokens are missing); the colour is
