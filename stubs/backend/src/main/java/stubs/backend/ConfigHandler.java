@@ -11,7 +11,7 @@ final class ConfigHandler implements Backend.Handler {
     public Object handle(Backend.Call c, Store store) {
         if (c.method().equals("GET") && c.route().equals("global")) {
             return obj("paywallEpisode", 6, "pageSize", 10, "supportedLanguages", List.of(AuthHandler.LANGUAGES), "heartbeatSeconds", 30,
-                    "signInVariant", 2, "delay", "3");
+                    "signInVariant", store.signInVariant, "delay", store.configDelay);
         }
         return Backend.NOT_FOUND;
     }

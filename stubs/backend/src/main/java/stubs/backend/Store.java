@@ -25,6 +25,9 @@ public final class Store {
     public String restoreId = null;
     public boolean loggedIn = true;
     public int languageId = 1;
+    /** The global config's sign-in variant and delay (seeded as the app has them; a run may set others). */
+    public volatile int signInVariant = 2;
+    public volatile String configDelay = "3";
     /** The Authorization header of the last request (the app sends its stored JWT as a bearer token). */
     public volatile String lastAuthorization;
     /** A user's plan: its state (subStat), vendor, whether autopay (the mandate) runs, and its end (epoch ms). */
