@@ -57,8 +57,9 @@ class ModuleDeclarations(val caseIndex: Int) : (Module) -> Unit {
         module.single { AppUpdateRepository(get()) }
         module.single { RestoreIdStore(get(), get()) }
         module.single { PipActionsProvider() }
-        // The onboarding view model's sign-in repository and crash reporter; no file gives an OTPless app id.
-        module.single<OtplessRepository> { OtplessRepositoryImpl(HeadlessAuthManager(get()), "") }
+        // The onboarding view model's sign-in repository and crash reporter; no file gives an OTPless app id: the SDK stand-in
+        // (which reaches no server) is started under a placeholder, as the MoEngage stand-in is.
+        module.single<OtplessRepository> { OtplessRepositoryImpl(HeadlessAuthManager(get()), "STORYTV_OTPLESS_PLACEHOLDER") }
         module.single { CrashReporter() }
         // KMPNotifier's platform configuration (its initialise step, which no file calls): the app's notification icon, the default channel.
         module.single<PayGateConfig> { PayGateSettings(notificationIconResId = com.storymax.reels.shorts.R.drawable.notif_logo_60_80) }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The entry screen's login layout (LoginScreenContent kind 0), written from its caller: the phone step (LoginScreenContent
- * kind 1) until an OTP is sent, then the OTP step (OtpScreenLambda). Edit turns back to the number until an OTP is asked
- * for again. [onRetry] asks for the OTP: the number from the phone step, null from the OTP step's Resend.
+ * kind 1) until an OTP is sent, then the OTP step (OtpScreenLambda). Edit (or the back key) turns back to the number until
+ * an OTP is asked for again. [onRetry] asks for the OTP: the number from the phone step, null from the OTP step's Resend.
  */
 @Composable
 fun render(
@@ -43,9 +44,11 @@ fun render(
         )
         rememberComposableLambda(-1081249327, true, step).invoke(currentComposer, 0)
     } else {
+        val edit = { editing = true; onBack() }
+        // The system back key turns back to the number as Edit does.
+        BackHandler(onBack = edit)
         val step = OtpScreenLambda(
-            state, onSubmit, focus, otpFocus, otpText, onOtpChanged, state.verifyOtpScreenState.timerSeconds, phone,
-            { editing = true; onBack() }, { onRetry(null) },
+            state, onSubmit, focus, otpFocus, otpText, onOtpChanged, state.verifyOtpScreenState.timerSeconds, phone, edit, { onRetry(null) },
         )
         rememberComposableLambda(-1081249328, true, step).invoke(currentComposer, 0)
     }

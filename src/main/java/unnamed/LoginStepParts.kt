@@ -38,13 +38,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 private fun color(value: Long) = Color(value.toULong())
 
-/** The phone step's Done key and "Get OTP": the keyboard is dropped and the number typed asks for the OTP (kind 13 the button). */
+/**
+ * The phone step's Done key and "Get OTP": the keyboard is dropped and the number typed asks for the OTP (kind 13 the button),
+ * under the rule that enables Get OTP (AdViewModel's PhoneNumberChanged: 10 characters).
+ */
 class OtpRequestAction(private val focus: FocusManager, private val onRequest: (String) -> Unit, private val phone: MutableStateFlow<String>) :
     (KeyboardActionScope) -> Unit, () -> Unit {
     override fun invoke(scope: KeyboardActionScope) = invoke()
     override fun invoke() {
         focus.clearFocus(false)
-        onRequest(phone.value)
+        if (phone.value.length == 10) onRequest(phone.value)
     }
 }
 

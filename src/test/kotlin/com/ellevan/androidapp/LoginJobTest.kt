@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import android.view.View
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
@@ -28,7 +30,12 @@ import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 import story.tv.drama.reels.feature.login.data.model.OtplessResponseDto
 import story.tv.drama.reels.feature.login.domain.OtplessRepository
+import story.tv.drama.reels.core.data.HttpClientFactory
+import stubs.backend.Backend
+import stubs.backend.Store
+import unnamed.ChannelType
 import unnamed.HeadlessAuthManager
+import unnamed.OtplessLoginManager
 
 /** Login and logout through MainActivity on the program's own application (user starts logged out), against the backend stand-in. */
 @Config(application = StoryTvApplication::class)
@@ -159,6 +166,68 @@ class LoginJobTest : MainActivityTest() {
         assertTrue(URL(url).readText().contains("By using the app you agree to these terms."))
     }
 
+    // The keyboard's Done asks for an OTP only under Get OTP's rule: a short number reaches no SDK (no refusal from its
+    // stand-in, and its answer finds no request), the full number reaches the OTP step.
+    @Test
+    fun doneAsksForTheOtpOnlyForAFullNumber() {
+        launch()
+        compose.onNode(hasSetTextAction()).performTextInput("98765")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        settle()
+        sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
+        settle()
+        compose.onNodeWithText("Something went wrong").assertDoesNotExist()
+        compose.onNodeWithText("Submit OTP").assertDoesNotExist()
+        compose.onNode(hasSetTextAction()).performTextInput("43210")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        settle()
+        sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
+        settle()
+        compose.onNodeWithText("Submit OTP").assertIsDisplayed()
+    }
+
+    @Test
+    fun backOnTheOtpStepShowsTheNumberAgain() {
+        val scenario = launch()
+        compose.onNode(hasSetTextAction()).performTextInput("9876543210")
+        compose.onNodeWithText("Get OTP").performClick()
+        settle()
+        sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
+        settle()
+        compose.onNodeWithText("Submit OTP").assertIsDisplayed()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onNodeWithText("Enter your mobile number").assertIsDisplayed()
+        compose.onNodeWithText("9876543210").assertIsDisplayed()
+    }
+
+    // With the config's variant 1 the entry screen offers Google; the sign-in stand-in refuses, so the user stays.
+    @Test
+    fun continueWithGoogleReachesTheSignInSdkAndStaysOnItsRefusal() {
+        store.signInVariant = 1
+        try {
+            launch()
+            compose.onNodeWithText("Continue with Google").performClick()
+            settle()
+        } finally {
+            store.signInVariant = 2
+        }
+        assertEquals(ChannelType.GMAIL, OtplessLoginManager.sessionHolder?.oauthProvider)
+        compose.onNodeWithText("Something went wrong").assertIsDisplayed()
+        compose.onNodeWithText("Enter your mobile number").assertIsDisplayed()
+        assertEquals(0L, userId())
+    }
+
     private fun webView(view: View): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    companion object {
+        lateinit var store: Store
+
+        @JvmStatic @BeforeClass
+        fun ownBackend() {
+            store = Store()
+            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${Backend.start(0, store).address.port}/")
+        }
+    }
 }
