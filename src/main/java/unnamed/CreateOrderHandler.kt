@@ -48,9 +48,14 @@ class CreateOrderHandler(
     suspend fun createCollectOrder(transactionId: String, freeTrialExperimentDDL: String?, upiId: String) =
         createOrder(transactionId, freeTrialExperimentDDL) { paymentRepository.manager().initiateUPICollectAutoPayPayload(it.orderId, upiId, it.customerToken.orEmpty()) }
 
-    private suspend fun createOrder(planId: String, freeTrialExperimentDDL: String?, startPayment: (OrderState) -> Unit) {
+    suspend fun createCardOrder(transactionId: String, freeTrialExperimentDDL: String?, card: PaymentAction.StartCardPayment) =
+        createOrder(transactionId, freeTrialExperimentDDL, "CARD") {
+            paymentRepository.manager().initiateCardTxnPayload(it.orderId, card.cardNumber, card.expiryMonth, card.expiryYear, card.cvv, it.customerToken.orEmpty())
+        }
+
+    private suspend fun createOrder(planId: String, freeTrialExperimentDDL: String?, paymentMethod: String = "UPI", startPayment: (OrderState) -> Unit) {
         onStateUpdate { it.copy(isCreatingOrder = true, errorMessage = null) }
-        createOrderUseCase.createOrder(CreateOrderRequest(planId, "UPI", freeTrialExperimentDDL))
+        createOrderUseCase.createOrder(CreateOrderRequest(planId, paymentMethod, freeTrialExperimentDDL))
             .onSuccess { dto ->
                 orderState = dto.toCreateOrderResponse()
                 onStateUpdate { it.copy(orderResponse = orderState) }

@@ -166,6 +166,23 @@ class DortaRixEcManagerImpl(
         }
     }
 
+    /** A card payment for the order, as the other payloads: sent only once the SDK is initialised. */
+    override fun initiateCardTxnPayload(orderId: String, cardNumber: String, expiryMonth: Int, expiryYear: Int, cvv: String, clientAuthToken: String) {
+        if (dortarixHandler.isInitialised) {
+            val requestBody = mapOf(
+                "orderId" to orderId,
+                "paymentMethodType" to "CARD",
+                "cardNumber" to cardNumber,
+                "cardExpMonth" to expiryMonth.toString().padStart(2, '0'),
+                "cardExpYear" to expiryYear.toString(),
+                "cardSecurityCode" to cvv,
+                "clientAuthToken" to clientAuthToken,
+                "showLoader" to true
+            )
+            dortarixHandler.processDortarixSDKPayload(DortarixPayloadCreator.createPayload("cardTxn", null, requestBody))
+        }
+    }
+
     //instantiate the hyper services once, then init the dortarix sdk
     override suspend fun instantiateHyperServiceAndInitSdk() {
         // Hyper services start on IO only on the first call, but every call launches a customer

@@ -54,6 +54,9 @@ sealed class PaymentAction {
         val source: String
     ) : PaymentAction()
 
+    /** Pay for the plan with a card (its expiry as month and two-digit year), through the payment gateway. */
+    data class StartCardPayment(val planId: String, val cardNumber: String, val expiryMonth: Int, val expiryYear: Int, val cvv: String, val source: String) : PaymentAction()
+
     data class OnAddNewUPIItemClick(val planId: String, val source: String) : PaymentAction()
 
     data class OnScanAndPayClick(val planId: String, val source: String) : PaymentAction()

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import story.tv.drama.reels.feature.payment.domain.model.UpiApp
 import story.tv.drama.reels.feature.payment.domain.model.UPIErrorType
 import story.tv.drama.reels.feature.payment.domain.usecase.GetPaymentMethodsUseCase
 import story.tv.drama.reels.feature.payment.domain.model.PaymentMethod as PaymentMethodsState
@@ -44,9 +48,15 @@ class PaymentMethodsHolder(
         }
     }
 
+    /** The listed UPI apps that are installed here (StateCollector3); with none, the pay button opens the payment methods. */
     suspend fun observeUpiApps() {
         paymentMethodsState.collect { methods ->
-            if (methods != null) onStateUpdate { it.copy(isLoadingUpiApps = false, availableUpiApps = methods.paymentMethodApps.upiApps, availableUpiHandles = methods.handle) }
+            if (methods != null) {
+                val methodState = PaymentMethodsUseCase()
+                StateCollector3(methodState).emit(methods.paymentMethodApps.upiApps to installedUpiApps(MainActivityHolder.mainActivityContext))
+                val upiApps = (methodState.state.value as? PaymentMethodState.Success)?.upiApps.orEmpty()
+                onStateUpdate { it.copy(isLoadingUpiApps = false, availableUpiApps = upiApps, availableUpiHandles = methods.handle) }
+            }
         }
     }
 
@@ -63,5 +73,10 @@ class HolderCollector(private val holder: PaymentMethodsHolder) : kotlinx.corout
         holder.onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID_UPI_ID) }
     }
 }
+
+/** The UPI apps on this device: those that open a upi://pay link, with their names. */
+fun installedUpiApps(context: Context): List<UpiApp> =
+    context.packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), 0)
+        .map { UpiApp(it.activityInfo.packageName, it.loadLabel(context.packageManager).toString()) }.distinctBy { it.packageName }
 
 typealias PaymentStateUpdater = ((PaymentState) -> PaymentState) -> Unit

@@ -67,18 +67,15 @@ suspend fun GetPaymentMethodsUseCase.getUpiAppsByPackage(apps: List<UpiApp>): Ma
 
 // --- StateCollector3 / PaymentMethodUpdateContinuation: the payment methods state ---
 
-/** A UPI app's metadata as the server lists it. */
-data class UpiMetaDto(val packageName: String, val appName: String, val icon: Int? = null)
+/** A UPI app as the server lists it. */
+typealias UpiMetaDto = UpiApp
 
-/** A UPI app the payment service provider supports (by package). */
-data class UpiPsp(val packageName: String)
+/** A UPI app installed on the device (a payment service provider's app). */
+typealias UpiPsp = UpiApp
 
+/** StateCollector3's name for UpiAppMapper.kt's top-level filter. */
 object UpiAppMapper {
-    /** The PSP-supported apps, in the PSP order, named by their metadata (the package when there is none). */
-    fun buildUpiAppList(metaList: List<UpiMetaDto>, pspList: List<UpiPsp>): List<UpiApp> {
-        val meta = metaList.associateBy { it.packageName }
-        return pspList.map { psp -> meta[psp.packageName].let { UpiApp(psp.packageName, it?.appName ?: psp.packageName, it?.icon) } }
-    }
+    fun buildUpiAppList(apiApps: List<UpiApp>, installedApps: List<UpiApp>): List<UpiApp> = unnamed.buildUpiAppList(apiApps, installedApps)
 }
 
 sealed interface PaymentMethodState {

@@ -20,6 +20,8 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -46,23 +48,34 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
     val activity = LocalActivity.current as? ViewModelStoreOwner
     val owner = remember(entry) { runCatching { navigator.getBackStackEntry(Route.PaymentGraph.PaymentPlansRouteScreen::class); navigator.getBackStackEntry(Route.PaymentGraph::class) }.getOrNull() ?: activity ?: entry }
     val viewModel = koinViewModel<PaymentViewModel>(viewModelStoreOwner = owner)
-    val state by viewModel.state.collectAsState()
-    val source = runCatching { (owner as NavBackStackEntry).toRoute<Route.PaymentGraph>().screenSource }.getOrDefault("")
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
+    val source = entry.arguments?.getString("screenSource").orEmpty()
+    // Each step hands the view model's side effects to its first-commit collector: the methods to PaymentEventCollector,
+    // the UPI id and QR steps to PaymentStatusCollector, the order check to PaymentOutcomeLambda.
     LaunchedEffect(viewModel) {
-        viewModel.sideEffect.collect { PaymentEventHandler(navigator, source, viewModel::onEvent, viewModel.state.value)(it) }
+        val onEvent: (PaymentAction) -> Unit = viewModel::onEvent
+        val collector = when (step) {
+            0 -> PaymentEventCollector(navigator, source, onEvent, stateHolder, null)
+            1, 2 -> PaymentStatusCollector(navigator, source, onEvent, stateHolder, null)
+            3 -> PaymentOutcomeLambda(navigator, onEvent, source, stateHolder, null)
+            else -> return@LaunchedEffect
+        }
+        viewModel.sideEffect.collect(collector as suspend (PaymentSideEffect) -> Unit)
     }
     Column(modifier) {
         when (step) {
             0 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentMethodsRouteScreen>()
-                Text("${route.title}  ₹${route.discountedPrice}")
-                Button({ viewModel.onEvent(PaymentAction.OnScanAndPayClick(route.planId, route.screenSource)) }) { Text("Scan and pay") }
+                // "Scan to pay by any UPI app" (SwitchedFunction2 case 17) opens the QR step.
+                val onAction: (Any?) -> Unit = { viewModel.onEvent(it as PaymentAction) }
+                rememberComposableLambda(-1506315873, true, SwitchedFunction2(onAction, route.screenSource, { viewModel.onEvent(PaymentAction.OnScanAndPayClick(route.planId, route.screenSource)) }, 17)).invoke(currentComposer, 0)
                 // The payment sheet's options (PaymentSheetContent.kt): a UPI app pays through it and is tracked (PaymentAnalyticsHandler kind 1), other apps take a UPI id, Google Play bills in-app.
                 val appClick = PaymentAnalyticsHandler({ app: Any? -> viewModel.onEvent(PaymentAction.StartAutoPayIntentPayment(route.planId, (app as UpiApp).packageName, route.screenSource)) }, { name: Any?, params: Any? -> viewModel.onEvent(PaymentAction.TrackAnalytics(route.screenSource, name as String, params as Map<String, String>)) })
+                // The first-commit UPI card offers no card option (its footer is Other UPI apps): a Card button opens the card form.
                 var cardEntry by remember { mutableStateOf(false) }
                 TextButton({ cardEntry = true }) { Text("Card") }
-                if (cardEntry) CardEntry()
-                TextButton({ viewModel.onEvent(PaymentAction.RestorePurchases) }) { Text("Restore purchase") }
+                if (cardEntry) CardEntry { number, month, year, cvv -> viewModel.onEvent(PaymentAction.StartCardPayment(route.planId, number, month, year, cvv, route.screenSource)) }
                 // The payment sheet of PaymentSheetKt: the amount summary, the options, and back asking to cancel the payment.
                 PaymentSheetKt.showCancelPaymentDialog(
                     Modifier.weight(1f), state, route.title, "₹", route.discountedPrice, route.originalPrice,
@@ -86,15 +99,22 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
             2 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingQRCodeScreenRoute>()
                 LaunchedEffect(route.planId) { viewModel.onEvent(PaymentAction.InitiateQRCodeTransaction(route.planId, route.screenSource)) }
+                // Back stops the order's polling (OnBackClick) and leaves.
+                BackHandler { viewModel.onEvent(PaymentAction.OnBackClick) }
                 state.qrCodeBitmap?.let { Image(it, "QR code") } ?: CircularProgressIndicator()
                 state.qrRemainingMs?.let { Text("${it / 1000}s") }
             }
             3 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentLoaderRouteScreen>()
                 LaunchedEffect(route.paymentMethod) { viewModel.onEvent(PaymentAction.CheckOrderStatus(route.paymentMethod)) }
-                CircularProgressIndicator()
-                // A purchase the backend did not verify leaves its message here.
-                state.errorMessage?.let { Text(it) }
+                // The check's own answer (a purchase the backend did not verify) ends the wait and offers the way back; a
+                // message left by an earlier page is not its answer, and leaving clears it.
+                val earlier = remember { state.errorMessage }
+                DisposableEffect(Unit) { onDispose { viewModel.onEvent(PaymentAction.DismissError) } }
+                state.errorMessage?.takeIf { it != earlier }?.let {
+                    Text(it)
+                    Button({ navigator.popBackStack() }) { Text("Back") }
+                } ?: CircularProgressIndicator()
             }
             4 -> {
                 Text("Payment successful")
@@ -109,16 +129,20 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
     }
 }
 
-/** The card option: number, expiry and CVV fields, each checked by the payment SDK's CardValidator. */
+/** The card option: number, expiry and CVV fields, each checked by the payment SDK's CardValidator; Pay takes a valid card. */
 @Composable
-private fun CardEntry() {
-    var numberValid by remember { mutableStateOf(true) }
-    var expiryValid by remember { mutableStateOf(true) }
+private fun CardEntry(onPay: (String, Int, Int, String) -> Unit) {
+    var number by remember { mutableStateOf("") }
+    var numberValid by remember { mutableStateOf(false) }
+    var expiry by remember { mutableStateOf("") }
+    var expiryValid by remember { mutableStateOf(false) }
     var cvv by remember { mutableStateOf("") }
-    AndroidView({ EditText(it).apply { hint = "Card number"; doAfterTextChanged { numberValid = text.isEmpty() || CardValidator.isValidCardNumber(this, null) } } })
-    if (!numberValid) Text("Please enter a valid card number")
-    AndroidView({ EditText(it).apply { hint = "MM/YY"; doAfterTextChanged { expiryValid = text.isEmpty() || CardValidator.isValidExpiry(this) } } })
-    if (!expiryValid) Text("Please enter a valid expiry date")
+    AndroidView({ EditText(it).apply { hint = "Card number"; doAfterTextChanged { number = text.toString(); numberValid = CardValidator.isValidCardNumber(this, null) } } })
+    if (number.isNotEmpty() && !numberValid) Text("Please enter a valid card number")
+    AndroidView({ EditText(it).apply { hint = "MM/YY"; doAfterTextChanged { expiry = text.toString(); expiryValid = CardValidator.isValidExpiry(this) } } })
+    if (expiry.isNotEmpty() && !expiryValid) Text("Please enter a valid expiry date")
     TextField(cvv, { cvv = it }, placeholder = { Text("CVV") })
-    if (cvv.isNotEmpty() && !CardValidator.isValidCvv(cvv, null)) Text("Please enter a valid CVV")
+    val cvvValid = CardValidator.isValidCvv(cvv, null)
+    if (cvv.isNotEmpty() && !cvvValid) Text("Please enter a valid CVV")
+    Button({ CardValidator.extractMonthAndYear(expiry).let { (month, year) -> onPay(number.replace(" ", ""), month!!, year!!, cvv) } }, enabled = numberValid && expiryValid && cvvValid) { Text("Pay") }
 }

@@ -119,8 +119,8 @@ public final class SwitchedBridge {
         ComposeLayoutBridge.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, mask);
     }
 
-    public static Painter painterFor(String packageName, Composer composer, int changed) {
-        return SwitchedViews.INSTANCE.appIcon(packageName, composer, 0);
+    public static Painter painterFor(Integer icon, Composer composer, int changed) {
+        return SwitchedViews.INSTANCE.appIcon(icon, composer, 0);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,

@@ -1011,7 +1011,7 @@ class SwitchedFunction2 : Function2<Any?, Any?, Any?> {
                     Updater.setIfChanged(composerImpl, appRowMaterialized, setModifier)
                     val iconModifier = ScopeBuilder.size(companion, ComposeUtilsKt.scaledDp(40, 6, composerImpl))
                     Images.image(
-                        Painters.painterFor(app.packageName, composerImpl, 0),
+                        Painters.painterFor(app.icon, composerImpl, 0),
                         null,
                         iconModifier,
                         null,

@@ -75,12 +75,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.platform.LocalContext
+import com.storymax.reels.shorts.R
 import androidx.compose.ui.text.input.ImeAction
-import androidx.core.graphics.drawable.toBitmap
 import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.SubscriptionSettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -248,12 +245,9 @@ object SwitchedViews {
 
     fun copyStyle(style: TextStyle, color: Long, weight: FontWeight?): TextStyle = style.copy(color = Color(color.toULong()), fontWeight = weight)
 
-    /** An installed app's launcher icon, by package name. */
+    /** A UPI app's icon (the drawable UpiAppMapper gives it; a bank's without one). */
     @Composable
-    fun appIcon(packageName: String): Painter {
-        val context = LocalContext.current
-        return remember(packageName) { BitmapPainter(context.packageManager.getApplicationIcon(packageName).toBitmap().asImageBitmap()) }
-    }
+    fun appIcon(icon: Int?): Painter = painterResource(icon ?: R.drawable.ic_generic_bank)
 
     @Composable
     fun ButtonRow(modifier: Modifier, padding: PaddingValues, slot: ComposableLambda) =

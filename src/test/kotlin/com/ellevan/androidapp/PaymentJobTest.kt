@@ -2,15 +2,21 @@ package com.ellevan.androidapp
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -32,7 +38,6 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -43,6 +48,14 @@ import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 import story.tv.drama.reels.core.data.HttpClientFactory
 import stubs.backend.Backend
 import stubs.backend.Store
+import java.util.Calendar
+
+/** A UPI app on the host: it opens upi://pay links, as an installed UPI app does. */
+fun installUpiApp(packageName: String) = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
+    .addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Pay"; applicationInfo = ApplicationInfo().apply { this.packageName = packageName } }
+        nonLocalizedLabel = packageName
+    })
 
 /** A user who logged in earlier without a subscription (as the backend stand-in answers for this user). */
 open class NonPremiumApplication : StoryTvApplication() {
@@ -60,15 +73,9 @@ open class NonPremiumApplication : StoryTvApplication() {
 /** The payment page (the Subscription tab) and its methods, through MainActivity; nothing is ever paid but by a test. */
 @Config(application = NonPremiumApplication::class)
 class PaymentJobTest : MainActivityTest(online = false) {
-    // The user has a UPI app (the one the backend lists) on the device.
-    @Before
-    fun upiApp() = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
-        .run {
-            installPackage(PackageInfo().apply { packageName = "com.upi.app"; applicationInfo = ApplicationInfo().apply { packageName = "com.upi.app" } })
-            setApplicationIcon("com.upi.app", BitmapDrawable(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-        }
-
-    private fun plans(): ActivityScenario<MainActivity> {
+    // Unless a test says otherwise, the user has a UPI app (the one the backend lists) on the device.
+    private fun plans(upiApp: Boolean = true): ActivityScenario<MainActivity> {
+        if (upiApp) installUpiApp("com.upi.app")
         StartRunner.online()
         return launch().also { tab("Subscription").performClick(); settle() }
     }
@@ -88,6 +95,19 @@ class PaymentJobTest : MainActivityTest(online = false) {
         settle()
         compose.onNodeWithText("Payment failed").assertDoesNotExist()
         compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+    }
+
+    @Test
+    fun withoutAUpiAppStartTrialOpensThePaymentMethods() {
+        plans(upiApp = false)
+        compose.onNodeWithText("Weekly").assertExists()
+        compose.onNodeWithText("Pay via").assertDoesNotExist()
+        val orders = store.orders.size
+        compose.onNodeWithText("Start Trial").performClick()
+        settle()
+        compose.onNodeWithText("Scan to pay by any UPI app").assertExists()
+        compose.onNodeWithText("Other UPI apps").performScrollTo().assertExists()
+        assertEquals(orders, store.orders.size)
     }
 
     @Test
@@ -120,25 +140,37 @@ class PaymentJobTest : MainActivityTest(online = false) {
     }
 
     @Test
-    fun cardNumberIsCheckedByCardValidator() {
+    fun payingByCardEndsOnTheFailureScreenAndAnInvalidCardIsRefused() {
         val scenario = methods()
         compose.onNodeWithText("Card").performClick()
         settle()
-        fun type(text: String) {
-            scenario.onActivity { a -> editTexts(a.window.decorView).first { it.hint == "Card number" }.setText(text) }
+        fun type(hint: String, text: String) {
+            scenario.onActivity { a -> editTexts(a.window.decorView).first { it.hint == hint }.setText(text) }
             settle()
         }
-        type("4111 1111 1111 1112")
+        val orders = store.orders.size
+        type("Card number", "4111 1111 1111 1112")
+        type("MM/YY", "12/" + (Calendar.getInstance().get(Calendar.YEAR) % 100 + 2))
+        compose.onNode(hasSetTextAction()).performTextInput("123")
+        settle()
         compose.onNodeWithText("Please enter a valid card number").assertExists()
-        type("4111 1111 1111 1111")
+        compose.onNodeWithText("Pay").assertIsNotEnabled()
+        type("Card number", "4111 1111 1111 1111")
         compose.onNodeWithText("Please enter a valid card number").assertDoesNotExist()
+        compose.onNodeWithText("Pay").performClick()
+        settle()
+        // One order, handed to the gateway, which never completes a payment.
+        assertEquals(orders + 1, store.orders.size)
+        compose.onNodeWithText("Payment failed").assertExists()
     }
+
+    // The row's scan button: the first button beside its text (the Card button follows it).
+    private fun scanToPay() = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Scan to pay by any UPI app"))).onFirst().performClick().also { settle() }
 
     @Test
     fun qrOrderShowsItsCodeAndPollsWhilePending() {
         methods()
-        compose.onNodeWithText("Scan and pay").performClick()
-        settle()
+        scanToPay()
         compose.onNodeWithContentDescription("QR code").assertExists()
         val order = store.orders.last()
         assertEquals("CREATED", order.status())
@@ -150,6 +182,22 @@ class PaymentJobTest : MainActivityTest(online = false) {
     }
 
     @Test
+    fun backOnTheQrStepEndsItsPolling() {
+        val scenario = methods()
+        scanToPay()
+        compose.onNodeWithContentDescription("QR code").assertExists()
+        val order = store.orders.last()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onNodeWithContentDescription("QR code").assertDoesNotExist()
+        compose.onNodeWithText("Scan to pay by any UPI app").assertExists()
+        // A poll interval later the order's status was never asked: the polling (and the code's expiry count) ended.
+        Thread.sleep(10_500)
+        settle()
+        assertEquals("CREATED", store.orders.first { it.id() == order.id() }.status())
+    }
+
+    @Test
     fun backDuringAPaymentAsksToCancelIt() {
         val scenario = methods()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -158,7 +206,7 @@ class PaymentJobTest : MainActivityTest(online = false) {
         compose.onNodeWithText("Yes, Cancel").performClick()
         settle()
         compose.onNodeWithText("Cancel Payment?").assertDoesNotExist()
-        compose.onNodeWithText("Scan and pay").assertDoesNotExist()
+        compose.onNodeWithText("Scan to pay by any UPI app").assertDoesNotExist()
         compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
     }
 
@@ -170,6 +218,12 @@ class PaymentJobTest : MainActivityTest(online = false) {
         assertTrue("token-GPA.unpaid" in store.verified)
         compose.onNodeWithText("Purchase verification failed").assertExists()
         compose.onNodeWithText("Payment successful").assertDoesNotExist()
+        // The check has ended: no spinner, and Back returns to the plans.
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).assertDoesNotExist()
+        compose.onNodeWithText("Back").performClick()
+        settle()
+        compose.onNodeWithText("Purchase verification failed").assertDoesNotExist()
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
     }
 
     // Play reports a completed purchase, as its billing client would on this device.

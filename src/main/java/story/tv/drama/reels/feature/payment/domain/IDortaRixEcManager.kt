@@ -21,6 +21,7 @@ interface IDortaRixEcManager {
     )
 
     fun initiateUPICollectAutoPayPayload(orderId: String, customVpa: String, clientAuthToken: String)
+    fun initiateCardTxnPayload(orderId: String, cardNumber: String, expiryMonth: Int, expiryYear: Int, cvv: String, clientAuthToken: String)
     fun stopPollingCustomUpiIdPayment()
     fun handleDortaRixBackPress()
 }

@@ -307,6 +307,7 @@ class PaymentViewModel(
             is PaymentAction.OnPayButtonClick -> handlePayButtonClick(planId = action.planId, source = action.source)
             is PaymentAction.StartAutoPayIntentPayment -> startAutoPayIntentPayment(action = action)
             is PaymentAction.StartAutoPayCollectPayment -> startAutoPayCollectPayment(action = action)
+            is PaymentAction.StartCardPayment -> startCardPayment(action)
             is PaymentAction.CheckOrderStatus -> handleOrderStatus(action = action)
             is PaymentAction.StartInAppBilling -> suspendCall { startInAppBilling(action.skuId) }
             is PaymentAction.RestorePurchases -> restoreInAppPurchase()
@@ -649,7 +650,6 @@ class PaymentViewModel(
         // Cancelling an earlier paymentJob stops it only while it is still reading the show id. An
         // order already launched in orderHandler.scope is not cancelled.
         paymentJob?.cancel()
-        startSessionTimeout()
         paymentJob = viewModelScope.launch {
             val stupidShowId = getFreeTrialDeferredShowId()
             orderHandler.scope.launch {
@@ -663,7 +663,6 @@ class PaymentViewModel(
 
     private fun startAutoPayIntentPayment(action: PaymentAction.StartAutoPayIntentPayment) {
         paymentJob?.cancel()
-        startSessionTimeout()
         paymentJob = viewModelScope.launch {
             val stupidShowId = getFreeTrialDeferredShowId()
             orderHandler.scope.launch {
@@ -671,6 +670,16 @@ class PaymentViewModel(
             }
         }
         updateState { copy(paymentMethod = action.packageName) }
+    }
+
+    /** As the UPI payments: an order for the plan, then the card through the payment gateway. */
+    private fun startCardPayment(action: PaymentAction.StartCardPayment) {
+        paymentJob?.cancel()
+        paymentJob = viewModelScope.launch {
+            val showId = getFreeTrialDeferredShowId()
+            orderHandler.scope.launch { orderHandler.createCardOrder(transactionId = action.planId, freeTrialExperimentDDL = showId, card = action) }
+        }
+        updateState { copy(paymentMethod = "card") }
     }
 
     private suspend fun getFreeTrialDeferredShowId(): String? {

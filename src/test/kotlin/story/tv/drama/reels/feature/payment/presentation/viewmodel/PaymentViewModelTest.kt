@@ -7,6 +7,7 @@ import billing.kratos.data.InAppBillingListener
 import billing.kratos.data.InAppBillingService
 import billing.kratos.data.SharedBillingManager
 import billing.kratos.domain.InAppProductType
+import com.ellevan.androidapp.installUpiApp
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.engine.okhttp.OkHttp
 import java.io.File
@@ -73,6 +74,7 @@ class PaymentViewModelTest {
         override fun initiateAvailableUpiAppsPayload() {}
         override fun initiateUPIIntentAutoPayPayload(orderId: String, payWithApp: String, clientAuthToken: String) {}
         override fun initiateUPICollectAutoPayPayload(orderId: String, customVpa: String, clientAuthToken: String) {}
+        override fun initiateCardTxnPayload(orderId: String, cardNumber: String, expiryMonth: Int, expiryYear: Int, cvv: String, clientAuthToken: String) {}
         override fun stopPollingCustomUpiIdPayment() {}
         override fun handleDortaRixBackPress() {}
     }
@@ -127,6 +129,9 @@ class PaymentViewModelTest {
 
     @Test
     fun plansAndUpiAppsFromTheBackendReachTheState() {
+        // Of the UPI apps on the device, only those the backend lists are offered.
+        installUpiApp("com.upi.app")
+        installUpiApp("com.unlisted.upi")
         val vm = viewModel()
         waitFor { !vm.state.value.isLoading && vm.state.value.availableUpiApps.isNotEmpty() }
 
