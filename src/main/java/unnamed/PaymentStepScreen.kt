@@ -107,11 +107,10 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
             3 -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentLoaderRouteScreen>()
                 LaunchedEffect(route.paymentMethod) { viewModel.onEvent(PaymentAction.CheckOrderStatus(route.paymentMethod)) }
-                // The check's own answer (a purchase the backend did not verify) ends the wait and offers the way back; a
-                // message left by an earlier page is not its answer, and leaving clears it.
-                val earlier = remember { state.errorMessage }
+                // The check's answer (a purchase the backend did not verify) ends the wait and offers the way back; leaving
+                // clears it, as leaving the failure page clears the failure's.
                 DisposableEffect(Unit) { onDispose { viewModel.onEvent(PaymentAction.DismissError) } }
-                state.errorMessage?.takeIf { it != earlier }?.let {
+                state.errorMessage?.let {
                     Text(it)
                     Button({ navigator.popBackStack() }) { Text("Back") }
                 } ?: CircularProgressIndicator()
@@ -122,6 +121,7 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
             }
             else -> {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentFailureScreenRoute>()
+                DisposableEffect(Unit) { onDispose { viewModel.onEvent(PaymentAction.DismissError) } }
                 Text(if (route.isSessionExpire) "Payment session expired" else "Payment failed")
                 Button({ navigator.popBackStack() }) { Text("Try again") }
             }
