@@ -18,7 +18,7 @@ final class AuthHandler implements Backend.Handler {
         String r = c.route();
         if (c.method().equals("GET")) {
             switch (r) {
-                case "user/state": return obj("subStat", store.loggedIn ? "NON_PREMIUM" : "GUEST", "mc", "0", "lgos", "android");
+                case "user/state": return obj("subStat", store.loggedIn ? store.userState() : "GUEST", "mc", "0", "lgos", "android");
                 case "language/list": {
                     List<Object> list = new ArrayList<>();
                     for (int i = 0; i < LANGUAGES.length; i++) {

@@ -70,7 +70,7 @@ final class PaymentsHandler implements Backend.Handler {
             case "orders/verify": {
                 store.verified.add(c.str("purchaseToken"));
                 boolean paid = store.orders.stream().anyMatch(o -> o.id().equals(c.str("oid")) && o.status().equals("COMPLETED"));
-                return obj("oid", c.str("oid"), "pstat", paid ? 1 : 0, "subStat", paid ? "PREMIUM" : "NON_PREMIUM");
+                return obj("oid", c.str("oid"), "pstat", paid ? 1 : 0, "subStat", paid ? "PREMIUM_ACTIVE" : "NON_PREMIUM");
             }
             case "orders/restore": c.str("purchaseToken"); throw new Backend.BadRequest("no purchase to restore");
             default: return Backend.NOT_FOUND;

@@ -30,7 +30,8 @@ public final class Store {
     public volatile String configDelay = "3";
     /** The Authorization header of the last request (the app sends its stored JWT as a bearer token). */
     public volatile String lastAuthorization;
-    /** A user's plan: its state (subStat), vendor, whether autopay (the mandate) runs, and its end (epoch ms). */
+    /** A user's plan: its state (subStat, as the app names it: PREMIUM_ACTIVE while autopay runs, PREMIUM_MANDATE_CANCELED
+     *  once it is stopped), vendor, whether autopay (the mandate) runs, and its end (epoch ms). */
     public record Plan(String state, String name, String vendor, boolean mandateActive, long validTill) {}
     /** Each user's plan, by the user's JWT; a user with none is NON_PREMIUM. */
     public final Map<String, Plan> plans = new LinkedHashMap<>();
@@ -63,7 +64,7 @@ public final class Store {
             shows.put(s[0], new Show(s[0], s[1], s[2], List.of(s[3].split(",")), i % 3 == 0, 10 + i));
         }
         // A subscriber (JWT "jwt-premium") paying monthly by autopay through the payment gateway, and her orders.
-        plans.put("jwt-premium", new Plan("PREMIUM", "Monthly", "DORTARIX", true, 1_790_000_000_000L));
+        plans.put("jwt-premium", new Plan("PREMIUM_ACTIVE", "Monthly", "DORTARIX", true, 1_790_000_000_000L));
         orders.add(new Order("jwt-premium", "order-1001", "199.00", "COMPLETED", 1_760_000_000_000L, "Monthly", "30 days"));
         orders.add(new Order("jwt-premium", "order-1002", "199.00", "COMPLETED", 1_762_600_000_000L, "Monthly", "30 days"));
     }
@@ -72,6 +73,12 @@ public final class Store {
     public String user() {
         String a = lastAuthorization;
         return a == null ? "" : a.replaceFirst("^Bearer ", "");
+    }
+
+    /** The calling user's state: its plan's, NON_PREMIUM without one. */
+    public String userState() {
+        Plan p = plans.get(user());
+        return p == null ? "NON_PREMIUM" : p.state();
     }
 
     public Show show(String id) {

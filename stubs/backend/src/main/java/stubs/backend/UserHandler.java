@@ -19,7 +19,7 @@ final class UserHandler implements Backend.Handler {
                 case "profile/subscription": {
                     Store.Plan p = store.plans.get(store.user());
                     if (p == null) return obj("subStat", "NON_PREMIUM", "plan", null, "cta", "Subscribe");
-                    return obj("subStat", p.state(), "plan", p.name(), "cta", p.state().equals("PREMIUM") ? null : "Renew", "pvend", p.vendor(),
+                    return obj("subStat", p.state(), "plan", p.name(), "cta", p.state().equals("PREMIUM_ACTIVE") ? null : "Renew", "pvend", p.vendor(),
                                "valdTxt", "Valid till " + java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(p.validTill()), java.time.ZoneOffset.UTC),
                                "valEp", p.validTill(), "mdActv", p.mandateActive());
                 }

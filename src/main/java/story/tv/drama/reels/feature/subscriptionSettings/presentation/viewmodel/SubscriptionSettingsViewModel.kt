@@ -271,6 +271,7 @@ class SubscriptionSettingsViewModel(
                 // PREMIUM hands off to the vendor flow and marks cancellation in progress.
                 // CancelFlowDismissed clears the flag. Without a known vendor nothing is posted
                 // and the flag is left unchanged.
+                UserState.PREMIUM_ACTIVE,
                 UserState.PREMIUM -> {
                     if (purchaseVendor != null) {
                         updateState { copy(isSubscriptionCancellationInProgress = true) }
