@@ -71,7 +71,6 @@ class AdViewModelTest {
     }
 
     private fun viewModel(): AdViewModel {
-        store.loggedIn = false
         MainActivityHolder.mainActivityContext = context
         System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val client = HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())
@@ -107,14 +106,14 @@ class AdViewModelTest {
     @Test
     fun sendsOtpThenVerifiesItAgainstTheBackend() {
         val vm = viewModel()
-        vm.handleAction(OnBoardingUiAction.LoginWithValidPhoneNumber(OtpParams("+91", "9876543210")))
+        vm.handleAction(OnBoardingUiAction.LoginWithValidPhoneNumber(OtpParams("+91", "9812345678")))
         awaitState(vm) { it.pageIndex == 1 && !it.isOtpLoading }
-        assertEquals(listOf("+919876543210"), sdk.sent)
+        assertEquals(listOf("+919812345678"), sdk.sent)
         assertEquals("otp", vm.state.value.authType)
 
-        vm.handleAction(OnBoardingUiAction.ResendOtp(OtpParams("+91", "9876543210", "1234")))
+        vm.handleAction(OnBoardingUiAction.ResendOtp(OtpParams("+91", "9812345678", "1234")))
         awaitState(vm) { it.isNewUser }
-        assertTrue(store.loggedIn)
+        assertTrue(store.usersByNumber["9812345678"]!!.loggedIn)
         assertEquals(UserState.NON_PREMIUM, runBlocking { dataStore.getUserState() })
         assertTrue(runBlocking { dataStore.getData(DataStoreKey.JWT_TOKEN).startsWith("jwt-") && dataStore.getData(DataStoreKey.REFRESH_TOKEN).startsWith("rft-") })
     }
@@ -122,10 +121,10 @@ class AdViewModelTest {
     @Test
     fun wrongOtpIsShownAsInvalidAndDoesNotLogIn() {
         val vm = viewModel()
-        vm.handleAction(OnBoardingUiAction.LoginWithValidPhoneNumber(OtpParams("+91", "9876543210")))
+        vm.handleAction(OnBoardingUiAction.LoginWithValidPhoneNumber(OtpParams("+91", "9812345678")))
         awaitState(vm) { it.pageIndex == 1 }
-        vm.handleAction(OnBoardingUiAction.ResendOtp(OtpParams("+91", "9876543210", "9999")))
+        vm.handleAction(OnBoardingUiAction.ResendOtp(OtpParams("+91", "9812345678", "9999")))
         awaitState(vm) { it.verifyOtpScreenState.errorType == OtpErrorType.INVALID }
-        assertFalse(store.loggedIn)
+        assertFalse("9812345678" in store.usersByNumber)
     }
 }

@@ -1,5 +1,6 @@
 package com.ellevan.androidapp
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -16,11 +17,13 @@ import androidx.compose.ui.test.performTextInput
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
@@ -34,6 +37,7 @@ import unnamed.HeadlessAuthManager
 @Config(application = StoryTvApplication::class)
 class LoginJobTest : MainActivityTest() {
     private fun userId() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.USER_ID) }
+    private fun jwt() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.JWT_TOKEN) }
 
     // The sign-in SDK reaches no server here: the test answers for it on the SDK manager's event stream.
     private fun sdkAnswers(response: OtplessResponseDto) = runBlocking {
@@ -43,8 +47,8 @@ class LoginJobTest : MainActivityTest() {
     }
 
     // Phone number, OTP sent (answered by the SDK), OTP typed and submitted.
-    private fun submitOtp() {
-        compose.onNode(hasSetTextAction()).performTextInput("9876543210")
+    private fun submitOtp(number: String = "9876543210") {
+        compose.onNode(hasSetTextAction()).performTextInput(number)
         compose.onNodeWithText("Get OTP").performClick()
         settle()
         sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
@@ -54,10 +58,10 @@ class LoginJobTest : MainActivityTest() {
         settle()
     }
 
-    // The OTP verified by the SDK, then the app's login against the backend: the language step shows.
-    private fun verifyLogin() {
-        submitOtp()
-        sdkAnswers(OtplessResponseDto.VerificationSuccess("otpless-token", null, 200))
+    // The OTP verified by the SDK (its token names the number), then the app's login against the backend: the language step shows.
+    private fun verifyLogin(number: String = "9876543210") {
+        submitOtp(number)
+        sdkAnswers(OtplessResponseDto.VerificationSuccess("otpless-$number", null, 200))
         repeat(6) { if (compose.onAllNodesWithText("Choose content language").fetchSemanticsNodes().isEmpty()) settle() }
     }
 
@@ -65,8 +69,8 @@ class LoginJobTest : MainActivityTest() {
         repeat(6) { if (compose.onAllNodes(hasText("Home") and isSelectable()).fetchSemanticsNodes().isEmpty()) settle() }
 
     // Logged in, the language step skipped.
-    private fun login() {
-        verifyLogin()
+    private fun login(number: String = "9876543210") {
+        verifyLogin(number)
         compose.onNodeWithText("Skip").performClick()
         // The first launch in a JVM is slow: wait until the home scaffold is up.
         waitForHome()
@@ -104,7 +108,8 @@ class LoginJobTest : MainActivityTest() {
         compose.onNodeWithText("Continue").performClick()
         waitForHome()
         tab("Home").assertIsSelected()
-        val list = URL(System.getProperty("storytv.baseUrl") + "auth/v1/language/list").readText()
+        val list = (URL(System.getProperty("storytv.baseUrl") + "auth/v1/language/list").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer ${jwt()}") }.inputStream.bufferedReader().readText()
         assertTrue(list, list.contains("\"title\":\"Tamil\",\"thumbnailUrl\":\"https://img.invalid/lang3.png\",\"alphabetUrl\":\"https://img.invalid/alpha3.png\",\"isPreSelected\":true"))
     }
 
@@ -157,6 +162,34 @@ class LoginJobTest : MainActivityTest() {
         var url: String? = null
         scenario.onActivity { url = shadowOf(webView(it.window.decorView)).lastLoadedUrl }
         assertTrue(URL(url).readText().contains("By using the app you agree to these terms."))
+    }
+
+    // The backend keeps users by number: a second number, after the first one's logout, is another user.
+    @Test
+    fun twoNumbersOneAfterTheOtherAreTwoUsers() {
+        launch()
+        fun profileId(): String {
+            tab("Profile").performClick()
+            settle()
+            return compose.onNode(hasText("ID: ", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        }
+        login("9876543210")
+        val first = profileId()
+        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        settle()
+        compose.onAllNodesWithText("Logout").onLast().performClick()
+        settle()
+        login("9812345678")
+        assertNotEquals(first, profileId())
+    }
+
+    // The seed subscriber's plan is active: the home header shows the premium badge, not Renew Plan.
+    @Test
+    fun seedSubscriberIsPremiumAtLogin() {
+        launch()
+        login("9123456789")
+        compose.onNodeWithText("PREMIUM").assertIsDisplayed()
+        compose.onAllNodesWithText("Renew Plan").assertCountEquals(0)
     }
 
     private fun webView(view: View): WebView? =

@@ -131,12 +131,14 @@ class ProfileJobTest : MainActivityTest() {
         assertEquals("Transaction ID copied", (ShadowToast.getLatestToast().view as TextView).text)
     }
 
+    // The subscriber's chat (the plain user's account is gone once Delete Account ran).
     @Test
+    @Config(application = SubscriberApplication::class)
     fun helpAndSupportSetsUpChatAndSendsRestoreId() {
         launch()
         profileRow("Help & Support")
         val user = Freshchat.getInstance(ApplicationProvider.getApplicationContext()).user
-        assertEquals("9999999999", user.phone)
-        assertTrue(backend("userservice/v1/freshdesk/getdetails", "jwt-plain").contains("\"rid\":\"${user.restoreId}\""))
+        assertEquals("9123456789", user.phone)
+        assertTrue(backend("userservice/v1/freshdesk/getdetails", "jwt-premium").contains("\"rid\":\"${user.restoreId}\""))
     }
 }

@@ -5,41 +5,53 @@ import static stubs.backend.Backend.obj;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * auth/v1: login (Otpless token, Truecaller code), user state, language list and choice, A/B experiments,
- * app-update eligibility, and the device data the app posts (video codecs, analytic ids).
+ * app-update eligibility, and the device data the app posts (video codecs, analytic ids). A login finds the user by
+ * the number its sign-in token was issued for, or makes a new one; the other calls are the calling user's.
  */
 final class AuthHandler implements Backend.Handler {
     static final String[] LANGUAGES = {"English", "Hindi", "Tamil", "Telugu"};
+    private static final Pattern NUMBER = Pattern.compile("(\\d{10})$");
 
     @Override
     public Object handle(Backend.Call c, Store store) {
         String r = c.route();
         if (c.method().equals("GET")) {
             switch (r) {
-                case "user/state": return obj("subStat", store.loggedIn ? store.userState() : "GUEST", "mc", "0", "lgos", "android");
+                case "user/state": {
+                    // A caller without a (known) token has no plan; a logged-out user is a guest.
+                    Store.User u = store.caller();
+                    return obj("subStat", u != null && !u.loggedIn ? "GUEST" : store.state(store.user()), "mc", "0", "lgos", "android");
+                }
                 case "language/list": {
+                    Store.User u = store.caller();
+                    int chosen = u == null ? 1 : u.languageId;
                     List<Object> list = new ArrayList<>();
                     for (int i = 0; i < LANGUAGES.length; i++) {
                         list.add(obj("langId", (long) i + 1, "title", LANGUAGES[i], "thumbnailUrl", "https://img.invalid/lang" + (i + 1) + ".png",
-                                     "alphabetUrl", "https://img.invalid/alpha" + (i + 1) + ".png", "isPreSelected", store.languageId == i + 1));
+                                     "alphabetUrl", "https://img.invalid/alpha" + (i + 1) + ".png", "isPreSelected", chosen == i + 1));
                     }
                     return obj("languages", list);
                 }
                 case "experiments": return List.of(obj("exp", "paywall_on_launch", "var", 0), obj("exp", "google_sign_in", "var", 1), obj("exp", "enable_search_android", "var", 1),
                         obj("exp", "data_saver_mode_android", "var", 2));
-                case "app/update": return obj("updType", 0, "minVer", 0);
+                case "app/update": return obj("updType", store.updateType, "minVer", store.minVersion);
                 default: return Backend.NOT_FOUND;
             }
         }
         switch (r) {
             case "login/otpless": return login(c.str("token"), store);
-            case "login/truecaller": return login(c.str("code") + c.str("code_verifier"), store);
+            case "login/truecaller":
+                c.str("code_verifier");
+                return login(c.str("code"), store);
             case "language/submit": {
                 long id = c.body() == null ? 0 : c.body().has("langId") ? c.body().get("langId").getAsLong() : 0;
                 if (id < 1 || id > LANGUAGES.length) throw new Backend.BadRequest("unknown language " + id);
-                store.languageId = (int) id;
+                store.loggedInCaller().languageId = (int) id;
                 return null;
             }
             case "codecs":
@@ -53,9 +65,22 @@ final class AuthHandler implements Backend.Handler {
 
     private static Object login(String token, Store store) {
         if (token.isBlank()) throw new Backend.BadRequest("empty token");
-        boolean isNew = !store.loggedIn;
-        store.loggedIn = true;
-        return obj("id", 1L, "jwt", "jwt-" + Math.abs(token.hashCode()), "rft", "rft-" + Math.abs(token.hashCode()),
-                   "session", System.currentTimeMillis() / 1000, "subStat", "NON_PREMIUM", "nwusr", isNew, "var", 0);
+        String number = number(token);
+        Store.User u = store.usersByNumber.get(number);
+        boolean isNew = u == null;
+        if (isNew) u = store.addUser(number, null);
+        u.loggedIn = true;
+        return obj("id", u.id, "jwt", u.token, "rft", "rft-" + u.id,
+                   "session", System.currentTimeMillis() / 1000, "subStat", store.state(u.token), "nwusr", isNew, "var", 0);
+    }
+
+    /**
+     * The number a sign-in token (OTPless token, Truecaller code) was issued for. The sign-in services' servers can't be
+     * had: here a token ends with the number it was verified for (as the tests answer for the SDK: "otpless-9876543210").
+     */
+    static String number(String token) {
+        Matcher m = NUMBER.matcher(token);
+        if (!m.find()) throw new Backend.BadRequest("the sign-in token names no number");
+        return m.group(1);
     }
 }

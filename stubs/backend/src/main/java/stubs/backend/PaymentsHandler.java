@@ -31,7 +31,13 @@ final class PaymentsHandler implements Backend.Handler {
             switch (r) {
                 case "get/skus": return PLANS;
                 case "get/payment/apps": return obj("apps", obj("jpapps", List.of(obj("pkid", "com.upi.app", "nm", "UPI App")), "gpmth", obj("gpstate", "enabled")), "hnd", List.of("@upi"));
-                case "customer/details": return obj("custId", "cust-1", "juspClientToken", "token-1", "endTimeEpoch", "0");
+                case "customer/details": {
+                    // The calling user's; a caller without an account is customer 0, as its profile is id 0.
+                    Store.User u = store.caller();
+                    long id = u == null ? 0 : u.id;
+                    Store.Plan p = store.plans.get(store.user());
+                    return obj("custId", "cust-" + id, "juspClientToken", "token-" + id, "endTimeEpoch", String.valueOf(p == null ? 0 : p.validTill()));
+                }
                 case "cancelation/data": return obj("remdys", "0", "rsnlst", List.of("Too expensive", "Not enough shows", "Other"));
                 case "verify/vpa": return obj("validityStatus", c.query().getOrDefault("vpa", "").matches("[\\w.\\-]+@\\w+") ? 1 : 0);
                 case "history": return page(store.orders.stream().filter(o -> o.user().equals(store.user()))

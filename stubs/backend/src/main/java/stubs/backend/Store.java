@@ -22,18 +22,32 @@ public final class Store {
     public final List<String> searches = new ArrayList<>();
     public final List<Object> analyticsEvents = new ArrayList<>();
     public final List<String> feedback = new ArrayList<>();
-    public String restoreId = null;
-    public boolean loggedIn = true;
-    public int languageId = 1;
+    /** A user: id, phone number, the token (JWT) its calls carry, whether it is logged in, its content language and
+     *  support chat restore id. */
+    public static final class User {
+        public final long id;
+        public final String number, token;
+        public boolean loggedIn = true;
+        public int languageId = 1;
+        public String restoreId;
+
+        User(long id, String number, String token) { this.id = id; this.number = number; this.token = token; }
+    }
+    /** The users, by phone number and by token. */
+    public final Map<String, User> usersByNumber = new LinkedHashMap<>();
+    public final Map<String, User> usersByToken = new LinkedHashMap<>();
+    private long lastUserId;
     /** The global config's sign-in variant and delay (seeded as the app has them; a run may set others). */
     public volatile int signInVariant = 2;
     public volatile String configDelay = "3";
+    /** The update check's answer (seeded: no update, every version supported; a run may set others). */
+    public volatile int updateType = 0, minVersion = 0;
     /** The Authorization header of the last request (the app sends its stored JWT as a bearer token). */
     public volatile String lastAuthorization;
     /** A user's plan: its state (subStat, as the app names it: PREMIUM_ACTIVE while autopay runs, PREMIUM_MANDATE_CANCELED
      *  once it is stopped), vendor, whether autopay (the mandate) runs, and its end (epoch ms). */
     public record Plan(String state, String name, String vendor, boolean mandateActive, long validTill) {}
-    /** Each user's plan, by the user's JWT; a user with none is NON_PREMIUM. */
+    /** Each user's plan, by the user's token; a user with none is NON_PREMIUM. */
     public final Map<String, Plan> plans = new LinkedHashMap<>();
     /** An order: its user (JWT), id, amount, status (CREATED / INITIATED / COMPLETED / FAILED; the payments stand-in never completes one, only a test does), time (epoch ms), plan and duration. */
     public record Order(String user, String id, String amount, String status, long time, String plan, String duration) {}
@@ -41,8 +55,6 @@ public final class Store {
     public final List<Order> orders = new ArrayList<>();
     /** The Play purchase tokens the app asked orders/verify about, in the order asked. */
     public final List<String> verified = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The users whose accounts were deleted, by JWT. */
-    public final Set<String> deleted = new LinkedHashSet<>();
 
     public Store() {
         String[][] seed = {
@@ -63,7 +75,9 @@ public final class Store {
             String[] s = seed[i];
             shows.put(s[0], new Show(s[0], s[1], s[2], List.of(s[3].split(",")), i % 3 == 0, 10 + i));
         }
-        // A subscriber (JWT "jwt-premium") paying monthly by autopay through the payment gateway, and her orders.
+        // A user without a plan (token "jwt-plain"), and a subscriber (token "jwt-premium") paying monthly by autopay through the payment gateway, and her orders.
+        addUser("9876543210", "jwt-plain");
+        addUser("9123456789", "jwt-premium");
         plans.put("jwt-premium", new Plan("PREMIUM_ACTIVE", "Monthly", "DORTARIX", true, 1_790_000_000_000L));
         orders.add(new Order("jwt-premium", "order-1001", "199.00", "COMPLETED", 1_760_000_000_000L, "Monthly", "30 days"));
         orders.add(new Order("jwt-premium", "order-1002", "199.00", "COMPLETED", 1_762_600_000_000L, "Monthly", "30 days"));
@@ -75,9 +89,36 @@ public final class Store {
         return a == null ? "" : a.replaceFirst("^Bearer ", "");
     }
 
-    /** The calling user's state: its plan's, NON_PREMIUM without one. */
-    public String userState() {
-        Plan p = plans.get(user());
+    /** A new user with the number; without a token given, one is made from its id. */
+    public User addUser(String number, String token) {
+        User u = new User(++lastUserId, number, token == null ? "jwt-" + lastUserId : token);
+        usersByNumber.put(number, u);
+        usersByToken.put(u.token, u);
+        return u;
+    }
+
+    /** The account goes, with its plan. */
+    public void removeUser(User u) {
+        usersByNumber.remove(u.number);
+        usersByToken.remove(u.token);
+        plans.remove(u.token);
+    }
+
+    /** The calling user, by the request's token (null for none or one no user holds). */
+    public User caller() {
+        return usersByToken.get(user());
+    }
+
+    /** The calling user, who must be logged in. */
+    public User loggedInCaller() {
+        User u = caller();
+        if (u == null || !u.loggedIn) throw new Backend.BadRequest("not logged in");
+        return u;
+    }
+
+    /** A user's state: its plan's, NON_PREMIUM without one. */
+    public String state(String token) {
+        Plan p = plans.get(token);
         return p == null ? "NON_PREMIUM" : p.state();
     }
 

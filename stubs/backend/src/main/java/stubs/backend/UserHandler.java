@@ -5,17 +5,22 @@ import static stubs.backend.Backend.obj;
 
 import java.util.List;
 
-/** userservice/v1: support (freshdesk) details, profile, subscription state, logout, account deletion. */
+/** userservice/v1: support (freshdesk) details, profile, subscription state, logout, account deletion; each the calling user's. */
 final class UserHandler implements Backend.Handler {
     @Override
     public Object handle(Backend.Call c, Store store) {
         String r = c.route();
         if (c.method().equals("GET")) {
             switch (r) {
-                case "freshdesk/getdetails": return obj("rid", store.restoreId, "mb", "9999999999", "cnc", "+91");
-                case "profile": return obj("id", store.loggedIn && !store.deleted.contains(store.user()) ? 1L : 0L, "lout", store.loggedIn, "cncl", store.loggedIn,
-                    "shrmsg", "Watch short dramas with me", "shimgurl", "https://img.invalid/share.jpg",
-                    "prflShw", obj("id", "cw", "lyt", "CW1", "acttxt", "See all", "text", "Continue Watching"), "premiumBenefits", List.of());
+                case "freshdesk/getdetails": return details(store.loggedInCaller());
+                case "profile": {
+                    // A caller without an account (none, deleted, or logged out) is id 0.
+                    Store.User u = store.caller();
+                    boolean in = u != null && u.loggedIn;
+                    return obj("id", in ? u.id : 0L, "lout", in, "cncl", in,
+                        "shrmsg", "Watch short dramas with me", "shimgurl", "https://img.invalid/share.jpg",
+                        "prflShw", obj("id", "cw", "lyt", "CW1", "acttxt", "See all", "text", "Continue Watching"), "premiumBenefits", List.of());
+                }
                 case "profile/subscription": {
                     Store.Plan p = store.plans.get(store.user());
                     if (p == null) return obj("subStat", "NON_PREMIUM", "plan", null, "cta", "Subscribe");
@@ -25,22 +30,29 @@ final class UserHandler implements Backend.Handler {
                 }
                 case "delete/hash": {
                     // The account is removed (its plan goes with it); the hash names it.
-                    String user = store.user();
-                    store.deleted.add(user);
-                    store.plans.remove(user);
-                    return Integer.toHexString(("delete:" + user).hashCode());
+                    Store.User u = store.loggedInCaller();
+                    store.removeUser(u);
+                    return Integer.toHexString(("delete:" + u.token).hashCode());
                 }
                 default: return Backend.NOT_FOUND;
             }
         }
         switch (r) {
-            case "freshdesk/updateDetails":
-                store.restoreId = c.str("rid");
-                return obj("rid", store.restoreId, "mb", "9999999999", "cnc", "+91");
-            case "logout":
-                store.loggedIn = false;
+            case "freshdesk/updateDetails": {
+                Store.User u = store.loggedInCaller();
+                u.restoreId = c.str("rid");
+                return details(u);
+            }
+            case "logout": {
+                Store.User u = store.caller();
+                if (u != null) u.loggedIn = false;
                 return null;
+            }
             default: return Backend.NOT_FOUND;
         }
+    }
+
+    private static Object details(Store.User u) {
+        return obj("rid", u.restoreId, "mb", u.number, "cnc", "+91");
     }
 }

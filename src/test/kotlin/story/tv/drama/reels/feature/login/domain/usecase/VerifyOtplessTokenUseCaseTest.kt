@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +42,6 @@ class VerifyOtplessTokenUseCaseTest {
     }
 
     private fun useCase(): VerifyOtplessTokenUseCase {
-        store.loggedIn = false
         System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val client = HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())
         return VerifyOtplessTokenUseCaseImpl(AppUpdateRepository(AuthServiceHolder(AuthService(client), ConnectivityChecker(true))), dataStore)
@@ -51,9 +49,9 @@ class VerifyOtplessTokenUseCaseTest {
 
     @Test
     fun verifiedTokenLogsInAndKeepsTheUserState() = runBlocking {
-        val response = useCase().verifyOtplessToken(LoginRequestBody("otp-token", null)).first().getOrThrow()
+        val response = useCase().verifyOtplessToken(LoginRequestBody("otp-9812345678", null)).first().getOrThrow()
         assertEquals("NON_PREMIUM", response?.userState)
-        assertTrue(store.loggedIn)
+        assertTrue(store.usersByNumber["9812345678"]!!.loggedIn)
         assertEquals(UserState.NON_PREMIUM, dataStore.getUserState())
     }
 
@@ -61,7 +59,7 @@ class VerifyOtplessTokenUseCaseTest {
     fun rejectedTokenFailsAndStoresNoState() = runBlocking {
         val result = useCase().verifyOtplessToken(LoginRequestBody("", null)).first()
         assertTrue(result.isFailure)
-        assertFalse(store.loggedIn)
+        assertEquals(2, store.usersByNumber.size)
         assertEquals(UserState.UNDEFINED, dataStore.getUserState())
     }
 }
