@@ -32,7 +32,7 @@ class StoryTvNotificationManagerTest {
         val data = manager.parseRemoteMessage(message(
             "type" to "2", "title" to "New episode", "body" to "Watch now", "channelId" to "promo",
             "channelName" to "Promotions", "deeplink" to "app://show/7",
-            "secondaryButton" to """{"tit":"Play","re":"app://play/7"}"""), null)!!
+            "button" to """{"tit":"Play","re":"app://play/7"}"""), null)!!
         manager.showNotification(data)
 
         val nm = context.getSystemService(NotificationManager::class.java)!!

@@ -7,12 +7,15 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ellevan.androidapp.core.feature.notification.StoryTvNotificationMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pellalix.kmpnotifier.firebase.MyFirebaseMessagingService
+import com.storymax.reels.shorts.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +70,21 @@ class SignalsJobTest : MainActivityTest() {
         val stored = runBlocking { NeuronetStart.koin.get<unnamed.EventStore>().fetchEvents(100_000).getOrThrow() }
         assertTrue(stored.any { it.second.type == "notification_dismiss" && it.second.payload["app_sub_source_v2"] == "camp-22" } ||
             posted("events").any { "notification_dismiss" in it && "camp-22" in it })
+    }
+
+    // A two-button push (type 2): its button is drawn as the button, its secondary button as the header.
+    @Test
+    fun twoButtonPushShowsEachButtonInItsPlace() {
+        launch()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(StoryTvNotificationMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            mapOf("type" to "2", "title" to "Two buttons", "body" to "Watch", "button" to """{"tit":"Play"}""", "secondaryButton" to """{"tit":"Today only"}""")
+                .forEach { (k, v) -> putString(k, v) }
+        }))
+        settle()
+        val views = notifications().single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Two buttons" }.bigContentView.apply(app, FrameLayout(app))
+        assertEquals("Play", views.findViewById<TextView>(R.id.custom_1_notif_button_1)?.text.toString())
+        assertEquals("Today only", views.findViewById<TextView>(R.id.custom_1_notif_Header)?.text.toString())
     }
 
     @Test

@@ -42,7 +42,7 @@ data class DefaultParams(
     fun A() = campaignId
     fun w() = appSubSourceV2
     fun j0() = onGoing?.toBooleanStrictOrNull()
-    fun O() = secondaryButton
-    fun I() = button
+    fun O() = button
+    fun I() = secondaryButton
     fun W() = timerColor
 }
