@@ -1,13 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import story.tv.drama.reels.core.feature.content.domain.usecase.GetSectionContentUseCase
 
-/** A section's shows, page by page (ContentViewModelFactory builds it); selectedItem is the show in focus. */
+/** The content module's view model (ContentViewModelFactory builds it); nothing asks Koin for it or calls a member of it. */
 class ContentViewModel(
     private val getSectionUseCase: GetSectionContentUseCase,
     private val contentRepository: ContentRepository,
@@ -15,18 +11,5 @@ class ContentViewModel(
     private val vibratorHelper: VibratorHelper,
     private val appConfigProvider: AppConfigProvider,
 ) : ViewModel() {
-    private val showList = MutableStateFlow<List<Show>>(emptyList())
-    val shows: StateFlow<List<Show>> get() = showList
-    val selectedItem = MutableStateFlow<Any?>(null)
-    private var nextPage = 0
-
-    fun loadSection(sectionId: String) {
-        viewModelScope.launch {
-            getSectionUseCase.getSectionContentWithPaging(sectionId, nextPage).collect { result ->
-                result.onSuccess { showList.value = showList.value + it; nextPage++ }
-            }
-        }
-    }
-
     companion object
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.appmiscs12.Result;
 
-public final class SuspendingInvokeContinuation extends ContinuationImpl {
+public final class SuspendingInvokeContinuation extends Continuation2 {
 
     public int intSpill0;
     public int intSpill1;
@@ -27,7 +24,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
         resultState |= Integer.MIN_VALUE;
         Object outcome = owner.sendAll(0, null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return Result.of(outcome);
+            return outcome;
         }
         return Result.of(outcome);
     }

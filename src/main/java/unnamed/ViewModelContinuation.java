@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import unnamed.founds11.FoundS11Bridge.Continuation2;
 
 import story.tv.drama.reels.core.presentation.AppViewModel;
 import story.tv.drama.reels.core.presentation.AppViewModel$StateCollector;
