@@ -112,7 +112,7 @@ public abstract class AnimatedListKt {
             // The converted value is recomputed when storage or interval changes, and is otherwise
             // reused. For example, a toPx result of 120 becomes 0.12.
             if (!storageChanged) {
-                Composer.Companion.getClass();
+                Composer2.Companion.getClass();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = UiKitAppS7Shims3Kt.densityToPx(storage, interval) / 1000.0f;
                     composerImpl.updateRememberedValue(remembered);
@@ -123,7 +123,7 @@ public abstract class AnimatedListKt {
             }
             float timeInSeconds = ((Number) remembered).floatValue();
             Object holderValue = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
+            Composer2.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (holderValue == empty) {
                 // Progress starts at 0 and persists across recompositions. It is shared by the

@@ -24,7 +24,7 @@ public abstract class ComposeRememberUtils {
 
   public static final void rememberActionEffect(Object obj, Object obj2,
                                                 Function1 function1, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       Composer composerImpl = (Composer) composer;
       // The non-short-circuit | makes changed run for both keys every time, so each key's slot is
       // read and updated on every composition.
@@ -32,10 +32,10 @@ public abstract class ComposeRememberUtils {
       Object rememberedValue = composerImpl.rememberedValue();
       // reuse the remembered effect unless a key changed or nothing was stored yet
       if (!changed) {
-          Composer.Companion.getClass();
+          Composer2.Companion.getClass();
           // EMPTY means nothing has been stored yet, as on first composition, so an effect must be
           // created even when no key changed.
-          if (rememberedValue != Composer.Companion.getEmpty()) {
+          if (rememberedValue != ComposerDefaults.EMPTY) {
               ActionEffect actionEffect = (ActionEffect) rememberedValue;
               return;
           }
@@ -50,13 +50,13 @@ public abstract class ComposeRememberUtils {
    * Single-key variant. The effect is rebuilt only when obj changes or on first composition.
    */
   public static final void rememberActionEffectSingle(Object obj, Function1 function1, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer.Companion.getClass();
-          if (rememberedValue != Composer.Companion.getEmpty()) {
+          Composer2.Companion.getClass();
+          if (rememberedValue != ComposerDefaults.EMPTY) {
               ActionEffect actionEffect = (ActionEffect) rememberedValue;
               return;
           }
@@ -67,7 +67,7 @@ public abstract class ComposeRememberUtils {
   }
 
   public static final void rememberActionEffectArray(Object[] objArr, Function1 function1, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       // With an empty key array no key can change, so the effect is created once and then kept.
       Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
       boolean changed = false;
@@ -78,28 +78,28 @@ public abstract class ComposeRememberUtils {
       Composer composerImpl = (Composer) composer;
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer.Companion.getClass();
-          if (rememberedValue != Composer.Companion.getEmpty()) {
-              boolean endFlag = ComposerKt.isTraceInProgress();
+          Composer2.Companion.getClass();
+          if (rememberedValue != ComposerDefaults.EMPTY) {
+              ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
               return;
           }
       }
       composerImpl.updateRememberedValue(new ActionEffect(function1));
-      boolean endFlag = ComposerKt.isTraceInProgress();
+      ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
   }
 
   /**
    * The effect captures the composer's coroutine context at the moment it is rebuilt.
    */
   public static final void rememberCoroutineEffect(Composer composer, Object obj, Function2 function2) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
       Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer.Companion.getClass();
-          if (rememberedValue != Composer.Companion.getEmpty()) {
+          Composer2.Companion.getClass();
+          if (rememberedValue != ComposerDefaults.EMPTY) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
           }
@@ -114,14 +114,14 @@ public abstract class ComposeRememberUtils {
    */
   public static final void rememberCoroutineEffectTriple(Object obj, Object obj2, Object obj3,
                                                          Function2 function2, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
       Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2) | composerImpl.changed(obj3);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer.Companion.getClass();
-          if (rememberedValue != Composer.Companion.getEmpty()) {
+          Composer2.Companion.getClass();
+          if (rememberedValue != ComposerDefaults.EMPTY) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
           }
@@ -136,14 +136,14 @@ public abstract class ComposeRememberUtils {
    */
   public static final void rememberCoroutineEffectPair(Object obj, Object obj2,
                                                        Function2 function2, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
       Composer composerImpl = (Composer) composer;
       boolean changed = composerImpl.changed(obj) | composerImpl.changed(obj2);
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer.Companion.getClass();
-          if (rememberedValue != Composer.Companion.getEmpty()) {
+          Composer2.Companion.getClass();
+          if (rememberedValue != ComposerDefaults.EMPTY) {
               CoroutineEffect coroutineEffect = (CoroutineEffect) rememberedValue;
               return;
           }
@@ -157,7 +157,7 @@ public abstract class ComposeRememberUtils {
    * Keyed by every array element. An empty array creates the effect only on first composition.
    */
   public static final void rememberCoroutineEffectArray(Object[] objArr, Function2 function2, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       CoroutineContext coroutineContext = ((Composer) composer).getApplyCoroutineContext();
       Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
       boolean changed = false;
@@ -167,18 +167,18 @@ public abstract class ComposeRememberUtils {
       Composer composerImpl = (Composer) composer;
       Object rememberedValue = composerImpl.rememberedValue();
       if (!changed) {
-          Composer.Companion.getClass();
-          if (rememberedValue != Composer.Companion.getEmpty()) {
-              boolean endFlag = ComposerKt.isTraceInProgress();
+          Composer2.Companion.getClass();
+          if (rememberedValue != ComposerDefaults.EMPTY) {
+              ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
               return;
           }
       }
       composerImpl.updateRememberedValue(new CoroutineEffect(coroutineContext, function2));
-      boolean endFlag = ComposerKt.isTraceInProgress();
+      ComposableFlag endFlag = ComposableSingletons2.INSTANCE;
   }
 
   public static final void rememberSideEffectOnce(Function0 function0, Composer composer) {
-      boolean flag = ComposerKt.isTraceInProgress();
+      ComposableFlag flag = ComposableSingletons2.INSTANCE;
       composer.recordSideEffect(function0);
   }
 

@@ -75,7 +75,7 @@ public final class GridRowContent implements Function3 {
             Modifier materialized = UiKitNodes.materialize(composerImpl, columnModifier);
             Function0 factory = UiKitNodes.constructor();
             if (applier == null) {
-                UiKitNodes.invalidApplier();
+                ComposeUtils2.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

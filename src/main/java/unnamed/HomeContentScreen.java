@@ -157,7 +157,7 @@ public abstract class HomeContentScreen {
             // Layout nodes need an applier; without one, invalidApplier is called and the method
             // exits by exception either way.
             if (applier == null) {
-                UiKitNodes.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting and reused otherwise.

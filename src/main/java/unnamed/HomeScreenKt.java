@@ -105,7 +105,7 @@ public abstract class HomeScreenKt {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = UiKitNodes.constructor();
                 if (applier == null) {
-                    UiKitNodes.invalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -151,7 +151,7 @@ public abstract class HomeScreenKt {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = UiKitNodes.constructor();
                 if (applier == null) {
-                    UiKitNodes.invalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

@@ -86,7 +86,7 @@ public final class ListItemContent implements ComposableFunction {
             boolean changed = composer2.changed(function2) | composer2.changedInstance(list) | ((intValue2 & 112) == 32);
             Object remembered = composer2.rememberedValue();
             if (!changed) {
-                Composer.Companion.getClass();
+                Composer2.Companion.getClass();
             }
             if (changed || remembered == ComposerDefaults.EMPTY) {
                 remembered = new ItemClickAction(function2, list, intValue, 0);

@@ -153,7 +153,7 @@ public final class OtpScreenLambda implements Function2 {
                     // If invalidApplier returns, throw null raises NullPointerException, so
                     // startReusableNode is never reached without an applier.
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeUtils2.invalidApplier();
                         throw null;
                     }
                     // The node is created on first insertion and reused afterwards; either way it
@@ -193,7 +193,7 @@ public final class OtpScreenLambda implements Function2 {
                     CompositionLocalMap taglineRowLocals = runtime.getCurrentCompositionLocalMap();
                     Modifier taglineRowMaterialized = ComposedModifierKt.materializeModifier(runtime, taglineRowModifier);
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeUtils2.invalidApplier();
                         throw null;
                     }
                     runtime.startReusableNode();
@@ -230,7 +230,7 @@ public final class OtpScreenLambda implements Function2 {
                     CompositionLocalMap phoneRowLocals = runtime.getCurrentCompositionLocalMap();
                     Modifier phoneRowMaterialized = ComposedModifierKt.materializeModifier(runtime, phoneRowModifier);
                     if (applier == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeUtils2.invalidApplier();
                         throw null;
                     }
                     runtime.startReusableNode();
@@ -339,7 +339,7 @@ public final class OtpScreenLambda implements Function2 {
                             CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
                             Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                             if (applier == null) {
-                                ComposablesKt.invalidApplier();
+                                ComposeUtils2.invalidApplier();
                                 throw null;
                             }
                             runtime.startReusableNode();
@@ -381,7 +381,7 @@ public final class OtpScreenLambda implements Function2 {
                             CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
                             Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                             if (applier == null) {
-                                ComposablesKt.invalidApplier();
+                                ComposeUtils2.invalidApplier();
                                 throw null;
                             }
                             runtime.startReusableNode();
@@ -433,7 +433,7 @@ public final class OtpScreenLambda implements Function2 {
                                 CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
                                 Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                                 if (applier == null) {
-                                    ComposablesKt.invalidApplier();
+                                    ComposeUtils2.invalidApplier();
                                     throw null;
                                 }
                                 runtime.startReusableNode();
@@ -459,7 +459,7 @@ public final class OtpScreenLambda implements Function2 {
                                 CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
                                 Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                                 if (applier == null) {
-                                    ComposablesKt.invalidApplier();
+                                    ComposeUtils2.invalidApplier();
                                     throw null;
                                 }
                                 runtime.startReusableNode();
@@ -509,7 +509,7 @@ public final class OtpScreenLambda implements Function2 {
                             CompositionLocalMap statusRowLocals = runtime.getCurrentCompositionLocalMap();
                             Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(runtime, statusRowModifier);
                             if (applier == null) {
-                                ComposablesKt.invalidApplier();
+                                ComposeUtils2.invalidApplier();
                                 throw null;
                             }
                             runtime.startReusableNode();

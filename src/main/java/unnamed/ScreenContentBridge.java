@@ -59,8 +59,12 @@ public final class ScreenContentBridge {
         }
     }
 
-    /** pr7.b: the app's button with an icon. */
+    /** pr7.b: the app's button with an icon; pr7.x: invalidApplier. */
     public static final class pr7 {
+        public static void x() {
+            UiKitNodes.invalidApplier();
+        }
+
         public static void b(String text, Function0 onClick, Modifier modifier, boolean a, Object b, androidx.compose.ui.graphics.vector.ImageVector icon,
                              float c, Object d, ScIconPosition position, float spacing, Object e, Composer composer, int changed, int changed1, int mask) {
             ScreenContentPartsKt.scIconButton(text, onClick, modifier, icon, position, spacing, composer, 0);
@@ -100,8 +104,16 @@ public final class ScreenContentBridge {
         }
     }
 
-    /** ce4.d: LazyRow(modifier, state, contentPadding, arrangement, ..., content). */
+    /** ce4.d: LazyRow(modifier, state, contentPadding, arrangement, ..., content); ce4.J / ce4.H: the screen-scaled dp. */
     public static final class ce4 {
+        public static float J(int value, int changed, Composer composer) {
+            return UiKitBridge.sdp(value, changed, composer);
+        }
+
+        public static float H(double value, Composer composer) {
+            return UiKitBridge.sdp(value, composer);
+        }
+
         public static void d(Modifier modifier, LazyListState state, PaddingValues padding, Arrangement.Horizontal arrangement, Object a, Object b,
                              boolean c, Object d, Function1 content, Composer composer, int changed, int mask) {
             ScreenContentPartsKt.scLazyRow(modifier, state, padding, arrangement, content, composer, 0);
@@ -123,8 +135,12 @@ public final class ScreenContentBridge {
         }
     }
 
-    /** qo0.a: Box(modifier). */
+    /** qo0.a: Box(modifier); qo0.d: the box measure policy. */
     public static final class qo0 {
+        public static androidx.compose.ui.layout.MeasurePolicy d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+            return UiKitNodes.boxMeasurePolicy(alignment, propagateMinConstraints);
+        }
+
         public static void a(Modifier modifier, Composer composer, int changed) {
             ScreenContentPartsKt.scBox(modifier, composer, 0);
         }

@@ -49,7 +49,35 @@ import unnamed.ScreenContentBridge.zr0
 import unnamed.ScreenContentBridge.ExploreOverlays
 import unnamed.Sc_ut2 as ut2
 import unnamed.Sc_i09 as i09
-import unnamed.changedValue as g
+import unnamed.r8.Z
+import unnamed.r8.a_4
+import unnamed.r8.S
+import unnamed.r8.T
+import unnamed.r8.m
+import unnamed.r8.m0
+import unnamed.r8.l
+import unnamed.r8.w0
+import unnamed.r8.U
+import unnamed.r8.t0
+import unnamed.r8.g
+import unnamed.r8.i
+import unnamed.r8.s
+import unnamed.r8.c0
+import unnamed.r8.i0
+import androidx.compose.runtime.Composer as oi1
+import androidx.compose.runtime.Composer as si1
+import androidx.compose.ui.Modifier as xk6
+import unnamed.Sc_ni1 as ni1
+import unnamed.Sc_lbc as lbc
+import unnamed.Sc_fi1 as fi1
+import unnamed.Sc_mjb as mjb
+import unnamed.Sc_x41 as x41
+import unnamed.Sc_u8 as u8
+import unnamed.Sc_qa1 as qa1
+import unnamed.Sc_t1a as t1a
+import unnamed.Sc_pt8 as pt8
+import unnamed.Sc_mr4 as mr4
+import unnamed.Sc_eya as eya
 import unnamed.ScreenArrangements as ty
 import unnamed.ScreenPadding as uke
 import unnamed.ScColors as ColorUtils
@@ -151,50 +179,51 @@ class ScreenContentLambda : ComposableFunction {
                 val section = capturedSecond as HomeSection.AllDramaMixed
                 val onAction = capturedThird as Function1<Any?, Any?>
                 p1 as wk5
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 val changed = p3 as Int
                 // shouldCompose is false only when bit 4 is set and bit 0 is clear. Changed 16
                 // gives false, while 17 and 0 both give true.
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = padding(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f)
-                    val arrangement = Arrangement.Top
-                    val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = UiKitNodes.materialize(composerImpl, modifier)
-                    val nodeFactory = UiKitNodes.constructor()
+                val composerImpl = composer as si1
+                if (composerImpl.Z(changed and 1, shouldCompose)) {
+                    val modifier = uke.M(xk6.Companion, ce4.J(16, 6, composerImpl), 0.0f, ce4.J(16, 6, composerImpl), 0.0f, 10)
+                    val arrangement = ty.d
+                    val measurePolicy = qa1.a(arrangement, u8.n, composerImpl, 0)
+                    val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
+                    val locals = composerImpl.m()
+                    val materialized = lbc.F(composerImpl, modifier)
+                    val nodeFactory = fi1.b_3
                     // If a_4 is null this throws NullPointerException before m0 is reached, so
                     // nothing is emitted.
-                    if (composerImpl.applier == null) {
-                        UiKitNodes.invalidApplier()
+                    if (composerImpl.a_4 == null) {
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy())
-                    setNodeValue(composerImpl, locals, UiKitNodes.setLocals())
-                    setNodeValue(composerImpl, compositeKeyHash, UiKitNodes.setCompositeKeyHash())
-                    setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
+                    mjb.c(composerImpl, measurePolicy, fi1.f_2)
+                    mjb.c(composerImpl, locals, fi1.e_3)
+                    mjb.a(composerImpl, compositeKeyHash, fi1.g)
+                    mjb.b(composerImpl, fi1.h)
+                    mjb.c(composerImpl, materialized, fi1.d_3)
                     val actionText = section.config.actionText
                     // A new onClick is built when g flags onAction, section or title, or when U()
-                    // gives Composer.Empty. Otherwise the object from U() is passed on unchanged.
-                    val invalid = composerImpl.changed(onAction) or composerImpl.changed(section) or composerImpl.changed(title)
-                    var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
+                    // gives ni1.b. Otherwise the object from U() is passed on unchanged.
+                    val invalid = composerImpl.g(onAction) or composerImpl.g(section) or composerImpl.g(title)
+                    var onClick = composerImpl.U()
+                    if (invalid || onClick === ni1.b) {
                         // Only the section type and this tag differ from case 1.
                         onClick = SectionActionClick(onAction, section, title, 0)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.t0(onClick)
                     }
                     SectionHeader.render(title, actionText, onClick as Function0<Unit>, null, composerImpl, 0, 8)
-                    composerImpl.endNode()
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -204,44 +233,45 @@ class ScreenContentLambda : ComposableFunction {
                 val section = capturedSecond as HomeSection.AllDrama
                 val onAction = capturedThird as Function1<Any?, Any?>
                 p1 as wk5
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val modifier = padding(Modifier.Companion, sdp(16, 6, composerImpl), 0.0f, sdp(16, 6, composerImpl), 0.0f)
-                    val arrangement = Arrangement.Top
-                    val measurePolicy = ComposeLayoutBridge.columnPolicy(arrangement, Alignment.Start, composerImpl, 0)
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = UiKitNodes.materialize(composerImpl, modifier)
-                    val nodeFactory = UiKitNodes.constructor()
-                    if (composerImpl.applier == null) {
-                        UiKitNodes.invalidApplier()
+                val composerImpl = composer as si1
+                if (composerImpl.Z(changed and 1, shouldCompose)) {
+                    val modifier = uke.M(xk6.Companion, ce4.J(16, 6, composerImpl), 0.0f, ce4.J(16, 6, composerImpl), 0.0f, 10)
+                    val arrangement = ty.d
+                    val measurePolicy = qa1.a(arrangement, u8.n, composerImpl, 0)
+                    val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
+                    val locals = composerImpl.m()
+                    val materialized = lbc.F(composerImpl, modifier)
+                    val nodeFactory = fi1.b_3
+                    if (composerImpl.a_4 == null) {
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy())
-                    setNodeValue(composerImpl, locals, UiKitNodes.setLocals())
-                    setNodeValue(composerImpl, compositeKeyHash, UiKitNodes.setCompositeKeyHash())
-                    setNodeValue(composerImpl, materialized, UiKitNodes.setModifier())
+                    mjb.c(composerImpl, measurePolicy, fi1.f_2)
+                    mjb.c(composerImpl, locals, fi1.e_3)
+                    mjb.a(composerImpl, compositeKeyHash, fi1.g)
+                    mjb.b(composerImpl, fi1.h)
+                    mjb.c(composerImpl, materialized, fi1.d_3)
                     val actionText = section.config.actionText
-                    val invalid = composerImpl.changed(onAction) or composerImpl.changed(section) or composerImpl.changed(title)
-                    var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
+                    val invalid = composerImpl.g(onAction) or composerImpl.g(section) or composerImpl.g(title)
+                    var onClick = composerImpl.U()
+                    if (invalid || onClick === ni1.b) {
                         // Only the section type and this tag differ from case 0.
                         onClick = SectionActionClick(onAction, section, title, 1)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.t0(onClick)
                     }
                     SectionHeader.render(title, actionText, onClick as Function0<Unit>, null, composerImpl, 0, 8)
-                    composerImpl.endNode()
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -251,30 +281,30 @@ class ScreenContentLambda : ComposableFunction {
                 val currentGraph = capturedSecond as Route.HomeGraph?
                 val onNavigate = capturedThird as Function1<*, *>
                 val rowScope = p1 as n79
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 var changed = p3 as Int
                 // When the caller left bits 1 and 2 at zero, they are filled from g(rowScope): 4
                 // when it reports true, 2 otherwise. For example, changed 0 with g false becomes
                 // 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as Composer).g(rowScope)) 2 else 4)
+                    changed = changed or (if (!(composer as si1).g(rowScope)) 2 else 4)
                 }
                 // The body is skipped only when bits 0, 1 and 4 read 0, 1 and 1. Changed 18 gives
                 // 18 and 0x13 = 18, so false; changed 19 gives 19, so true.
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                val composerImpl = composer as si1
+                if (composerImpl.Z(changed and 1, shouldCompose)) {
                     for (item in items as Iterable<BottomNavItem>) {
                         // A null currentGraph selects no item unless that item's route is also
                         // null.
                         val selected = currentGraph == item.route
                         // onNavigate is checked with g and item with i. A change in either one
                         // rebuilds this item's click lambda.
-                        val invalid = composerImpl.changed(onNavigate) or composerImpl.changedInstance(item)
-                        var onClick = composerImpl.rememberedValue()
-                        if (invalid || onClick === Composer.Empty) {
+                        val invalid = composerImpl.g(onNavigate) or composerImpl.i(item)
+                        var onClick = composerImpl.U()
+                        if (invalid || onClick === ni1.b) {
                             onClick = ItemClickLambda(3, onNavigate, item)
-                            composerImpl.updateRememberedValue(onClick)
+                            composerImpl.t0(onClick)
                         }
                         val onItemClick = onClick as Function0<Unit>
                         // The two NavItemSlot calls take selected and item in opposite orders,
@@ -340,12 +370,12 @@ class ScreenContentLambda : ComposableFunction {
                             disabledIconColor,
                             disabledTextColor
                         )
-                        // This is created only when U() gives Composer.Empty. Unlike onClick, it is not
+                        // This is created only when U() gives ni1.b. Unlike onClick, it is not
                         // rebuilt when any input changes.
-                        var interactionSource = composerImpl.rememberedValue()
-                        if (interactionSource === Composer.Empty) {
+                        var interactionSource = composerImpl.U()
+                        if (interactionSource === ni1.b) {
                             interactionSource = d37()
-                            composerImpl.updateRememberedValue(interactionSource)
+                            composerImpl.t0(interactionSource)
                         }
                         // The last argument keeps bits 1 to 3 of changed and ORs in fixed flags.
                         // For example, changed 4 gives 0x30180c04.
@@ -365,7 +395,7 @@ class ScreenContentLambda : ComposableFunction {
                         )
                     }
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -386,32 +416,32 @@ class ScreenContentLambda : ComposableFunction {
                 val items = capturedSecond as List<*>
                 val onItemClick = capturedThird as Function1<*, *>
                 p1 as rp
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 p3 as Int
                 val listState = yo5.a(0, 3, composer)
                 val selectedId = selectedItem?.id
-                val composerImpl = composer as Composer
+                val composerImpl = composer as si1
                 // The scroll effect is rebuilt when selectedItem, items or listState changes.
                 // mx2.d is keyed by selectedId, so a null selection passes a null key.
-                val invalidEffect = composerImpl.changed(selectedItem) or composerImpl.changedInstance(items) or composerImpl.changed(listState)
-                var scrollEffect = composerImpl.rememberedValue()
-                if (invalidEffect || scrollEffect === Composer.Empty) {
+                val invalidEffect = composerImpl.g(selectedItem) or composerImpl.i(items) or composerImpl.g(listState)
+                var scrollEffect = composerImpl.U()
+                if (invalidEffect || scrollEffect === ni1.b) {
                     scrollEffect = ScrollToSelectedTask(selectedItem, items, listState, null)
-                    composerImpl.updateRememberedValue(scrollEffect)
+                    composerImpl.t0(scrollEffect)
                 }
                 mx2.d(composerImpl, selectedId, scrollEffect as Function2<Any?, Any?, Any?>)
-                val arrangement = vw1.c(16, composerImpl, 6, Arrangement)
-                val contentPadding = uke.p(0.0f, 0.0f, sdp(16, 6, composerImpl), 11)
-                val companion = Modifier.Companion
-                val topPadding = sdp(8, 6, composerImpl)
-                val modifier = padding(companion, sdp(16, 6, composerImpl), topPadding, 0.0f, 0.0f)
-                val invalidContent = composerImpl.changedInstance(items) or composerImpl.changed(onItemClick) or composerImpl.changed(selectedItem)
-                var content = composerImpl.rememberedValue()
-                if (invalidContent || content === Composer.Empty) {
+                val arrangement = vw1.c(16, composerImpl, 6, ty.a)
+                val contentPadding = uke.p(0.0f, 0.0f, ce4.J(16, 6, composerImpl), 11)
+                val companion = xk6.Companion
+                val topPadding = ce4.J(8, 6, composerImpl)
+                val modifier = uke.M(companion, ce4.J(16, 6, composerImpl), topPadding, 0.0f, 0.0f, 12)
+                val invalidContent = composerImpl.i(items) or composerImpl.g(onItemClick) or composerImpl.g(selectedItem)
+                var content = composerImpl.U()
+                if (invalidContent || content === ni1.b) {
                     // Tag 13 goes with this argument order. Case 6 builds ItemListContent with a
                     // different set of arguments.
                     content = ItemListContent(items, onItemClick, selectedItem, 13)
-                    composerImpl.updateRememberedValue(content)
+                    composerImpl.t0(content)
                 }
                 ce4.d(modifier, listState, contentPadding, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composerImpl, 0, 488)
                 return Unit
@@ -422,35 +452,35 @@ class ScreenContentLambda : ComposableFunction {
                 val uiState = capturedSecond as tr6<*>
                 val flagState = capturedThird as tr6<*>
                 p1 as rp
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 p3 as Int
                 // isPlaying and flag are read from the state values on every call, so both states
                 // must already hold an ExploreUiState and a Boolean.
                 val isPlaying = (uiState.value as ExploreUiState).isPlaying
                 val flag = flagState.value as Boolean
-                val composerImpl = composer as Composer
+                val composerImpl = composer as si1
                 // Each of the three actions is rebuilt whenever g reports exploreViewModel. Tags
                 // 1, 2 and 3 reach ExploreOverlays as the first, second and third callbacks, in
                 // that order.
-                val changedFirst = composerImpl.changed(exploreViewModel)
-                var firstAction = composerImpl.rememberedValue()
-                if (changedFirst || firstAction === Composer.Empty) {
+                val changedFirst = composerImpl.g(exploreViewModel)
+                var firstAction = composerImpl.U()
+                if (changedFirst || firstAction === ni1.b) {
                     firstAction = ExploreViewModelAction(exploreViewModel, 1)
-                    composerImpl.updateRememberedValue(firstAction)
+                    composerImpl.t0(firstAction)
                 }
                 val onFirst = firstAction as Function0<Unit>
-                val changedSecond = composerImpl.changed(exploreViewModel)
-                var secondAction = composerImpl.rememberedValue()
-                if (changedSecond || secondAction === Composer.Empty) {
+                val changedSecond = composerImpl.g(exploreViewModel)
+                var secondAction = composerImpl.U()
+                if (changedSecond || secondAction === ni1.b) {
                     secondAction = ExploreViewModelAction(exploreViewModel, 2)
-                    composerImpl.updateRememberedValue(secondAction)
+                    composerImpl.t0(secondAction)
                 }
                 val onSecond = secondAction as Function0<Unit>
-                val changedThird = composerImpl.changed(exploreViewModel)
-                var thirdAction = composerImpl.rememberedValue()
-                if (changedThird || thirdAction === Composer.Empty) {
+                val changedThird = composerImpl.g(exploreViewModel)
+                var thirdAction = composerImpl.U()
+                if (changedThird || thirdAction === ni1.b) {
                     thirdAction = ExploreViewModelAction(exploreViewModel, 3)
-                    composerImpl.updateRememberedValue(thirdAction)
+                    composerImpl.t0(thirdAction)
                 }
                 ExploreOverlays.render(null, isPlaying, flag, onFirst, onSecond, thirdAction as Function0<Unit>, composerImpl, 0)
                 return Unit
@@ -461,19 +491,19 @@ class ScreenContentLambda : ComposableFunction {
                 val expiredState = capturedSecond as tr6<*>
                 val onCopyToClipboard = capturedThird as Function1<*, *>
                 p1 as rp
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 p3 as Int
-                val modifier = Modifier.Companion.fillMaxWidth(1.0f)
-                val spacing = sdp(12, 6, composer)
+                val modifier = t1a.e(xk6.Companion, 1.0f)
+                val spacing = ce4.J(12, 6, composer)
                 val arrangement = ty.g(spacing)
-                val composerImpl = composer as Composer
+                val composerImpl = composer as si1
                 // paymentScreenState is checked with i, while the state and the callback are
                 // checked with g. A change in any of them rebuilds the list content.
-                val invalid = composerImpl.changedInstance(paymentScreenState) or composerImpl.changed(expiredState) or composerImpl.changed(onCopyToClipboard)
-                var content = composerImpl.rememberedValue()
-                if (invalid || content === Composer.Empty) {
+                val invalid = composerImpl.i(paymentScreenState) or composerImpl.g(expiredState) or composerImpl.g(onCopyToClipboard)
+                var content = composerImpl.U()
+                if (invalid || content === ni1.b) {
                     content = ItemListContent(paymentScreenState, expiredState, onCopyToClipboard)
-                    composerImpl.updateRememberedValue(content)
+                    composerImpl.t0(content)
                 }
                 ce4.d(modifier, null, null, arrangement, null, null, false, null, content as Function1<Any?, Any?>, composerImpl, 6, 494)
                 return Unit
@@ -484,119 +514,123 @@ class ScreenContentLambda : ComposableFunction {
                 val paymentScreenState = capturedSecond as PaymentScreenState
                 val expiredState = capturedThird as tr6<Any?>
                 val paddingValues = p1 as yl7
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 var changed = p3 as Int
                 // This is the same bit fill as the navigation bar: 4 when g(paddingValues) reports
                 // true, 2 otherwise, applied only when bits 1 and 2 were zero.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as Composer).g(paddingValues)) 2 else 4)
+                    changed = changed or (if (!(composer as si1).g(paddingValues)) 2 else 4)
                 }
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as Composer
-                val shouldRun = composerImpl.shouldExecute(shouldCompose, changed and 1)
-                val applier = composerImpl.applier
+                val composerImpl = composer as si1
+                val shouldRun = composerImpl.Z(changed and 1, shouldCompose)
+                val applier = composerImpl.a_4
                 if (shouldRun) {
-                    val companion = Modifier.Companion
-                    val paddedModifier = companion.padding(paddingValues)
-                    val topPadding = sdp(32, 6, composerImpl)
-                    val columnModifier = padding(paddedModifier, sdp(36, 6, composerImpl), topPadding, sdp(36, 6, composerImpl), 0.0f)
-                    val itemSpacing = sdp(24, 6, composerImpl)
-                    val verticalAlignment = Alignment.Top
+                    val companion = xk6.Companion
+                    val paddedModifier = uke.H(companion, paddingValues)
+                    val topPadding = ce4.J(32, 6, composerImpl)
+                    val columnModifier = uke.M(paddedModifier, ce4.J(36, 6, composerImpl), topPadding, ce4.J(36, 6, composerImpl), 0.0f, 8)
+                    val itemSpacing = ce4.J(24, 6, composerImpl)
+                    val verticalAlignment = u8.k
                     val columnArrangement = ty.i(itemSpacing, verticalAlignment)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy = ComposeLayoutBridge.columnPolicy(columnArrangement, horizontalAlignment, composerImpl, 48)
-                    val columnHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = UiKitNodes.materialize(composerImpl, columnModifier)
-                    val nodeFactory = UiKitNodes.constructor()
+                    val horizontalAlignment = u8.o
+                    val columnPolicy = qa1.a(columnArrangement, horizontalAlignment, composerImpl, 48)
+                    val columnHash = java.lang.Long.hashCode(composerImpl.T)
+                    val columnLocals = composerImpl.m()
+                    val columnMaterialized = lbc.F(composerImpl, columnModifier)
+                    val nodeFactory = fi1.b_3
                     if (applier == null) {
-                        UiKitNodes.invalidApplier()
+                        pr7.x()
                         throw NullPointerException()
                     }
                     // Each m0 in this case is matched by one s(true): the outer column, the card
                     // and the QR column. Moving a child past one of those s(true) calls changes
                     // which node it lands in.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-                    setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = UiKitNodes.setLocals()
-                    setNodeValue(composerImpl, columnLocals, setLocals)
-                    val setHash = UiKitNodes.setCompositeKeyHash()
-                    setNodeValue(composerImpl, columnHash, setHash)
-                    val setModifier = UiKitNodes.setModifier()
-                    setNodeValue(composerImpl, columnMaterialized, setModifier)
-                    val borderWidth = sdp(1.5, composerImpl)
+                    val setMeasurePolicy = fi1.f_2
+                    mjb.c(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = fi1.e_3
+                    mjb.c(composerImpl, columnLocals, setLocals)
+                    val setHash = fi1.g
+                    mjb.a(composerImpl, columnHash, setHash)
+                    val applyInit = fi1.h
+                    mjb.b(composerImpl, applyInit)
+                    val setModifier = fi1.d_3
+                    mjb.c(composerImpl, columnMaterialized, setModifier)
+                    val borderWidth = ce4.H(1.5, composerImpl)
                     val borderColor = ColorUtils.border
                     val shape = iw.d
                     val cardModifier = uo1.p(tm0.a(companion, borderWidth, borderColor, shape), ColorUtils.surface, shape)
-                    val cardPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Top, horizontalAlignment, composerImpl, 54)
-                    val cardHash = composerImpl.compoundKeyHash
-                    val cardLocals = composerImpl.currentCompositionLocalMap
-                    val cardMaterialized = UiKitNodes.materialize(composerImpl, cardModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val cardPolicy = qa1.a(ty.d, horizontalAlignment, composerImpl, 54)
+                    val cardHash = java.lang.Long.hashCode(composerImpl.T)
+                    val cardLocals = composerImpl.m()
+                    val cardMaterialized = lbc.F(composerImpl, cardModifier)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, cardPolicy, setMeasurePolicy)
-                    setNodeValue(composerImpl, cardLocals, setLocals)
-                    setNodeValue(composerImpl, cardHash, setHash)
-                    setNodeValue(composerImpl, cardMaterialized, setModifier)
-                    val qrArrangement = ty.i(sdp(24, 6, composerImpl), verticalAlignment)
-                    val verticalPadding = sdp(24, 6, composerImpl)
-                    val qrModifier = padding(companion, sdp(24, 6, composerImpl), verticalPadding)
-                    val qrPolicy = ComposeLayoutBridge.columnPolicy(qrArrangement, horizontalAlignment, composerImpl, 48)
-                    val qrHash = composerImpl.compoundKeyHash
-                    val qrLocals = composerImpl.currentCompositionLocalMap
-                    val qrMaterialized = UiKitNodes.materialize(composerImpl, qrModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    mjb.c(composerImpl, cardPolicy, setMeasurePolicy)
+                    mjb.c(composerImpl, cardLocals, setLocals)
+                    // x41.x takes the hash and the init step in a single call, where the outer
+                    // column uses mjb.a and mjb.b separately.
+                    x41.x(cardHash, composerImpl, setHash, composerImpl, applyInit)
+                    mjb.c(composerImpl, cardMaterialized, setModifier)
+                    val qrArrangement = ty.i(ce4.J(24, 6, composerImpl), verticalAlignment)
+                    val verticalPadding = ce4.J(24, 6, composerImpl)
+                    val qrModifier = uke.J(companion, ce4.J(24, 6, composerImpl), verticalPadding)
+                    val qrPolicy = qa1.a(qrArrangement, horizontalAlignment, composerImpl, 48)
+                    val qrHash = java.lang.Long.hashCode(composerImpl.T)
+                    val qrLocals = composerImpl.m()
+                    val qrMaterialized = lbc.F(composerImpl, qrModifier)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, qrPolicy, setMeasurePolicy)
-                    setNodeValue(composerImpl, qrLocals, setLocals)
-                    setNodeValue(composerImpl, qrHash, setHash)
-                    setNodeValue(composerImpl, qrMaterialized, setModifier)
+                    mjb.c(composerImpl, qrPolicy, setMeasurePolicy)
+                    mjb.c(composerImpl, qrLocals, setLocals)
+                    x41.x(qrHash, composerImpl, setHash, composerImpl, applyInit)
+                    mjb.c(composerImpl, qrMaterialized, setModifier)
                     val qrBitmap = paymentScreenState.qrBitmap
                     // Stays null while the QR image or its remaining time is missing.
                     var shown: Unit?
                     if (qrBitmap == null) {
                         // Each branch passes its own i0 key, and the keys differ by one. Each i0
                         // here is followed by exactly one s(false) on every path.
-                        composerImpl.startReplaceGroup(-1346286632)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.i0(-1346286632)
+                        composerImpl.s(false)
                         shown = null
                     } else {
-                        composerImpl.startReplaceGroup(-1346286631)
-                        val squareModifier = uzc.m(companion.fillMaxWidth(1.0f), 1.0f)
-                        val imageModifier = uo1.p(squareModifier, l91.e, RectangleShape)
+                        composerImpl.i0(-1346286631)
+                        val squareModifier = uzc.m(t1a.e(companion, 1.0f), 1.0f)
+                        val imageModifier = uo1.p(squareModifier, l91.e, pt8.a)
                         val contentScale = ps1.c
-                        val alignment = Alignment.Center
+                        val alignment = u8.f
                         val filterQuality = it2.c
                         // The painter is rebuilt only when g reports qrBitmap, or when U() gives
-                        // Composer.Empty.
-                        val bitmapChanged = composerImpl.changed(qrBitmap)
-                        var painter = composerImpl.rememberedValue()
-                        if (bitmapChanged || painter === Composer.Empty) {
+                        // ni1.b.
+                        val bitmapChanged = composerImpl.g(qrBitmap)
+                        var painter = composerImpl.U()
+                        if (bitmapChanged || painter === ni1.b) {
                             painter = pl0.a(qrBitmap, filterQuality)
-                            composerImpl.updateRememberedValue(painter)
+                            composerImpl.t0(painter)
                         }
-                        ComposeLayoutBridge.image(painter as ol0, null, imageModifier, alignment, contentScale, 1.0f, null, composerImpl, 25016, 0)
+                        mr4.a(painter as ol0, null, imageModifier, alignment, contentScale, 1.0f, null, composerImpl, 25016, 0)
                         val timeLeft = paymentScreenState.timeLeftForOrderInMillis
                         if (timeLeft == null) {
-                            composerImpl.startReplaceGroup(-1426743265)
-                            composerImpl.endReplaceGroup()
+                            composerImpl.i0(-1426743265)
+                            composerImpl.s(false)
                             shown = null
                         } else {
-                            composerImpl.startReplaceGroup(-1426743264)
+                            composerImpl.i0(-1426743264)
                             // For example, 125500 ms gives minutes 2 (125500 / 60000) and seconds
                             // 5 (5500 / 1000).
                             val timeLeftMillis = timeLeft.toLong()
@@ -611,29 +645,29 @@ class ScreenContentLambda : ComposableFunction {
                             val validity = "QR code is valid for " +
                                 (minutes.toString().padStart(2, '0') + ":" + seconds.toString().padStart(2, '0')) +
                                 " mins"
-                            val textStyle = ComposeLayoutBridge.typography(composerImpl).titleMedium
-                            ComposeLayoutBridge.text(validity, companion, ColorUtils.textMuted, null, textStyle, composerImpl)
-                            composerImpl.endReplaceGroup()
+                            val textStyle = z86.b(composerImpl).h
+                            eya.b(validity, companion, ColorUtils.textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 432, 0, 131064)
+                            composerImpl.s(false)
                             shown = Unit
                         }
-                        composerImpl.endReplaceGroup()
+                        composerImpl.s(false)
                     }
                     // If only the time is missing, the QR image is still drawn, and this
                     // full-width mo8.b follows it. If the bitmap is missing, neither the image nor
                     // the text appears.
                     if (shown == null) {
-                        composerImpl.startReplaceGroup(-1344320766)
-                        mo8.b(companion.fillMaxWidth(1.0f), 0.0f, composerImpl, 6)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.i0(-1344320766)
+                        mo8.b(t1a.e(companion, 1.0f), 0.0f, composerImpl, 6)
+                        composerImpl.s(false)
                     } else {
-                        composerImpl.startReplaceGroup(-2121639090)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.i0(-2121639090)
+                        composerImpl.s(false)
                     }
                     // These two s(true) calls close the QR column and then the card. The s(true)
                     // after the button matches the outer column.
-                    composerImpl.endNode()
-                    composerImpl.endNode()
-                    val buttonModifier = companion.fillMaxWidth(1.0f)
+                    composerImpl.s(true)
+                    composerImpl.s(true)
+                    val buttonModifier = t1a.e(companion, 1.0f)
                     // The share button sits in the outer column below the card, so it is shown
                     // even when the QR image is missing.
                     pr7.b(
@@ -646,16 +680,16 @@ class ScreenContentLambda : ComposableFunction {
                         0.0f,
                         null,
                         IconPosition.Start,
-                        sdp(8, 6, composerImpl),
+                        ce4.J(8, 6, composerImpl),
                         null,
                         composerImpl,
                         100666758,
                         0,
                         1232
                     )
-                    composerImpl.endNode()
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -691,11 +725,11 @@ class ScreenContentLambda : ComposableFunction {
                 val imageUrl = capturedFirst as String
                 val contentScale = capturedThird as rs1
                 p1 as rp
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 p3 as Int
                 // The thumbnail modifier comes from boxScope.b, so this body only makes sense
                 // inside the captured box scope.
-                dr4.a(boxScope.b(Modifier.Companion), imageUrl, contentScale, "Video Thumbnail", null, null, composer, 24576, 104)
+                dr4.a(boxScope.b(xk6.Companion), imageUrl, contentScale, "Video Thumbnail", null, null, composer, 24576, 104)
                 return Unit
             }
             10 -> {
@@ -704,96 +738,98 @@ class ScreenContentLambda : ComposableFunction {
                 val icon = capturedSecond as du2
                 val onClose = capturedThird as Function0<*>
                 p1 as ta1
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as Composer
-                val shouldRun = composerImpl.shouldExecute(shouldCompose, changed and 1)
-                val applier = composerImpl.applier
+                val composerImpl = composer as si1
+                val shouldRun = composerImpl.Z(changed and 1, shouldCompose)
+                val applier = composerImpl.a_4
                 if (shouldRun) {
-                    val companion = Modifier.Companion
-                    val columnModifier = padding(uo1.p(companion, ColorUtils.surface, RectangleShape), sdp(16, 6, composerImpl), 0.0f)
-                    val horizontalAlignment = Alignment.CenterHorizontally
-                    val columnPolicy = ComposeLayoutBridge.columnPolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
-                    val columnHash = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = UiKitNodes.materialize(composerImpl, columnModifier)
-                    val nodeFactory = UiKitNodes.constructor()
+                    val companion = xk6.Companion
+                    val columnModifier = uke.K(uo1.p(companion, ColorUtils.surface, pt8.a), ce4.J(16, 6, composerImpl), 0.0f, 2)
+                    val horizontalAlignment = u8.o
+                    val columnPolicy = qa1.a(ty.f, horizontalAlignment, composerImpl, 54)
+                    val columnHash = java.lang.Long.hashCode(composerImpl.T)
+                    val columnLocals = composerImpl.m()
+                    val columnMaterialized = lbc.F(composerImpl, columnModifier)
+                    val nodeFactory = fi1.b_3
                     // As in the other cases, a null a_4 throws before any node is started.
                     if (applier == null) {
-                        UiKitNodes.invalidApplier()
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-                    setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = UiKitNodes.setLocals()
-                    setNodeValue(composerImpl, columnLocals, setLocals)
-                    val setHash = UiKitNodes.setCompositeKeyHash()
-                    setNodeValue(composerImpl, columnHash, setHash)
-                    val setModifier = UiKitNodes.setModifier()
-                    setNodeValue(composerImpl, columnMaterialized, setModifier)
-                    val headerModifier = companion.fillMaxWidth(1.0f)
-                    val headerPolicy = UiKitNodes.boxMeasurePolicy(Alignment.TopStart, false)
-                    val headerHash = composerImpl.compoundKeyHash
-                    val headerLocals = composerImpl.currentCompositionLocalMap
-                    val headerMaterialized = UiKitNodes.materialize(composerImpl, headerModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    val setMeasurePolicy = fi1.f_2
+                    mjb.c(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = fi1.e_3
+                    mjb.c(composerImpl, columnLocals, setLocals)
+                    val setHash = fi1.g
+                    mjb.a(composerImpl, columnHash, setHash)
+                    val applyInit = fi1.h
+                    mjb.b(composerImpl, applyInit)
+                    val setModifier = fi1.d_3
+                    mjb.c(composerImpl, columnMaterialized, setModifier)
+                    val headerModifier = t1a.e(companion, 1.0f)
+                    val headerPolicy = qo0.d(u8.b, false)
+                    val headerHash = java.lang.Long.hashCode(composerImpl.T)
+                    val headerLocals = composerImpl.m()
+                    val headerMaterialized = lbc.F(composerImpl, headerModifier)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, headerPolicy, setMeasurePolicy)
-                    setNodeValue(composerImpl, headerLocals, setLocals)
-                    setNodeValue(composerImpl, headerHash, setHash)
-                    setNodeValue(composerImpl, headerMaterialized, setModifier)
-                    val iconBoxModifier = padding(companion.fillMaxWidth(1.0f), 0.0f, sdp(24, 6, composerImpl), 0.0f, 0.0f)
-                    val iconBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Center, false)
-                    val iconBoxHash = composerImpl.compoundKeyHash
-                    val iconBoxLocals = composerImpl.currentCompositionLocalMap
-                    val iconBoxMaterialized = UiKitNodes.materialize(composerImpl, iconBoxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    mjb.c(composerImpl, headerPolicy, setMeasurePolicy)
+                    mjb.c(composerImpl, headerLocals, setLocals)
+                    x41.x(headerHash, composerImpl, setHash, composerImpl, applyInit)
+                    mjb.c(composerImpl, headerMaterialized, setModifier)
+                    val iconBoxModifier = uke.M(t1a.e(companion, 1.0f), 0.0f, ce4.J(24, 6, composerImpl), 0.0f, 0.0f, 13)
+                    val iconBoxPolicy = qo0.d(u8.f, false)
+                    val iconBoxHash = java.lang.Long.hashCode(composerImpl.T)
+                    val iconBoxLocals = composerImpl.m()
+                    val iconBoxMaterialized = lbc.F(composerImpl, iconBoxModifier)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, iconBoxPolicy, setMeasurePolicy)
-                    setNodeValue(composerImpl, iconBoxLocals, setLocals)
-                    setNodeValue(composerImpl, iconBoxHash, setHash)
-                    setNodeValue(composerImpl, iconBoxMaterialized, setModifier)
-                    ComposeLayoutBridge.image(fs4.a(icon, composerImpl, 0), "Dialog Icon", size(companion, sdp(48, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120)
+                    mjb.c(composerImpl, iconBoxPolicy, setMeasurePolicy)
+                    mjb.c(composerImpl, iconBoxLocals, setLocals)
+                    x41.x(iconBoxHash, composerImpl, setHash, composerImpl, applyInit)
+                    mjb.c(composerImpl, iconBoxMaterialized, setModifier)
+                    mr4.a(fs4.a(icon, composerImpl, 0), "Dialog Icon", t1a.j(companion, ce4.J(48, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120)
                     // This matches the icon box's m0. The close box that follows is a sibling of
                     // the icon box inside the header box.
-                    composerImpl.endNode()
-                    val closeBoxModifier = companion.fillMaxWidth(1.0f)
-                    val closeBoxPolicy = UiKitNodes.boxMeasurePolicy(Alignment.TopEnd, false)
-                    val closeBoxHash = composerImpl.compoundKeyHash
-                    val closeBoxLocals = composerImpl.currentCompositionLocalMap
-                    val closeBoxMaterialized = UiKitNodes.materialize(composerImpl, closeBoxModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.s(true)
+                    val closeBoxModifier = t1a.e(companion, 1.0f)
+                    val closeBoxPolicy = qo0.d(u8.d, false)
+                    val closeBoxHash = java.lang.Long.hashCode(composerImpl.T)
+                    val closeBoxLocals = composerImpl.m()
+                    val closeBoxMaterialized = lbc.F(composerImpl, closeBoxModifier)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, closeBoxPolicy, setMeasurePolicy)
-                    setNodeValue(composerImpl, closeBoxLocals, setLocals)
-                    setNodeValue(composerImpl, closeBoxHash, setHash)
-                    setNodeValue(composerImpl, closeBoxMaterialized, setModifier)
+                    mjb.c(composerImpl, closeBoxPolicy, setMeasurePolicy)
+                    mjb.c(composerImpl, closeBoxLocals, setLocals)
+                    x41.x(closeBoxHash, composerImpl, setHash, composerImpl, applyInit)
+                    mjb.c(composerImpl, closeBoxMaterialized, setModifier)
                     // Only the close icon is clickable, and it calls onClose directly, with no
                     // change check of its own.
-                    ComposeLayoutBridge.image(
+                    mr4.a(
                         fs4.a(ut2.d(i09.b.a), composerImpl, 0),
                         "Close",
                         q61.c(
-                            size(padding(companion, 0.0f, sdp(16, 6, composerImpl), 0.0f, 0.0f), sdp(12, 6, composerImpl)),
+                            t1a.j(uke.M(companion, 0.0f, ce4.J(16, 6, composerImpl), 0.0f, 0.0f, 13), ce4.J(12, 6, composerImpl)),
                             false,
                             null,
                             onClose,
@@ -809,29 +845,48 @@ class ScreenContentLambda : ComposableFunction {
                     )
                     // These two calls close the close box and then the header box, so the texts
                     // and button below go into the outer column.
-                    composerImpl.endNode()
-                    composerImpl.endNode()
+                    composerImpl.s(true)
+                    composerImpl.s(true)
                     val spacers = Spacers
                     spacers.large(composerImpl, 6)
-                    val titleStyle = ComposeLayoutBridge.typography(composerImpl).displaySmall
-                    ComposeLayoutBridge.text("Transaction Failed", null, ColorUtils.textPrimary, null, titleStyle, composerImpl)
+                    val titleStyle = z86.b(composerImpl).c
+                    eya.b("Transaction Failed", null, ColorUtils.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 384, 0, 131066)
                     spacers.small(composerImpl, 6)
-                    val messageModifier = padding(companion, sdp(16, 6, composerImpl), 0.0f)
-                    val messageStyle = ComposeLayoutBridge.typography(composerImpl).titleMedium
+                    val messageModifier = uke.K(companion, ce4.J(16, 6, composerImpl), 0.0f, 2)
+                    val messageStyle = z86.b(composerImpl).h
                     val centerAlign = xra.d
-                    ComposeLayoutBridge.text("100% Refund will be processed if money is deducted", messageModifier, ColorUtils.accent, null, messageStyle, composerImpl)
+                    eya.b(
+                        "100% Refund will be processed if money is deducted",
+                        messageModifier,
+                        ColorUtils.accent,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        xra.a(centerAlign),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        messageStyle,
+                        composerImpl,
+                        384,
+                        0,
+                        130040
+                    )
                     spacers.large(composerImpl, 6)
-                    val buttonModifier = companion.fillMaxWidth(1.0f)
-                    val buttonShape = RoundedCornerShape(50)
+                    val buttonModifier = t1a.e(companion, 1.0f)
+                    val buttonShape = k69.a(50)
                     val containerColor = ColorUtils.buttonContainer(composerImpl)
                     val buttonColors = qr0.a(containerColor, 0L, 0L, 0L, composerImpl, 14)
-                    val confirmChanged = composerImpl.changed(onConfirm)
-                    var onClick = composerImpl.rememberedValue()
-                    // onClick is rebuilt only when g reports onConfirm, or when U() gives Composer.Empty.
+                    val confirmChanged = composerImpl.g(onConfirm)
+                    var onClick = composerImpl.U()
+                    // onClick is rebuilt only when g reports onConfirm, or when U() gives ni1.b.
                     // Tag 18 wraps onConfirm.
-                    if (confirmChanged || onClick === Composer.Empty) {
+                    if (confirmChanged || onClick === ni1.b) {
                         onClick = DialogActionLambda(18, onConfirm)
-                        composerImpl.updateRememberedValue(onClick)
+                        composerImpl.t0(onClick)
                     }
                     zr0.a(
                         onClick as Function0<Unit>,
@@ -848,9 +903,9 @@ class ScreenContentLambda : ComposableFunction {
                         484
                     )
                     spacers.large(composerImpl, 6)
-                    composerImpl.endNode()
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }
@@ -860,55 +915,56 @@ class ScreenContentLambda : ComposableFunction {
                 val firstFlagState = capturedSecond as uaa<*>
                 val secondFlagState = capturedThird as tr6<*>
                 p1 as r2a
-                val composer = p2 as Composer
+                val composer = p2 as oi1
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val center = Alignment.Center
-                    val companion = Modifier.Companion
+                val composerImpl = composer as si1
+                if (composerImpl.Z(changed and 1, shouldCompose)) {
+                    val center = u8.f
+                    val companion = xk6.Companion
                     // The box is twice the size from sizeState, and sizeState.value is read three
                     // times during one call.
-                    val boxModifier = size(companion, (sizeState.value as tq2).a * 2.0f)
-                    val boxPolicy = UiKitNodes.boxMeasurePolicy(center, false)
-                    val boxHash = composerImpl.compoundKeyHash
-                    val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = UiKitNodes.materialize(composerImpl, boxModifier)
-                    val nodeFactory = UiKitNodes.constructor()
-                    if (composerImpl.applier == null) {
-                        UiKitNodes.invalidApplier()
+                    val boxModifier = t1a.j(companion, (sizeState.value as tq2).a * 2.0f)
+                    val boxPolicy = qo0.d(center, false)
+                    val boxHash = java.lang.Long.hashCode(composerImpl.T)
+                    val boxLocals = composerImpl.m()
+                    val boxMaterialized = lbc.F(composerImpl, boxModifier)
+                    val nodeFactory = fi1.b_3
+                    if (composerImpl.a_4 == null) {
+                        pr7.x()
                         throw NullPointerException()
                     }
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
+                    composerImpl.m0()
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory)
                     } else {
-                        composerImpl.useNode()
+                        composerImpl.w0()
                     }
-                    setNodeValue(composerImpl, boxPolicy, UiKitNodes.setMeasurePolicy())
-                    setNodeValue(composerImpl, boxLocals, UiKitNodes.setLocals())
-                    setNodeValue(composerImpl, boxHash, UiKitNodes.setCompositeKeyHash())
-                    setNodeValue(composerImpl, boxMaterialized, UiKitNodes.setModifier())
+                    mjb.c(composerImpl, boxPolicy, fi1.f_2)
+                    mjb.c(composerImpl, boxLocals, fi1.e_3)
+                    mjb.a(composerImpl, boxHash, fi1.g)
+                    mjb.b(composerImpl, fi1.h)
+                    mjb.c(composerImpl, boxMaterialized, fi1.d_3)
                     // The halo is composed when either flag is true. When both are false, only the
                     // dot is drawn.
                     if (!(firstFlagState.value as Boolean) && !(secondFlagState.value as Boolean)) {
-                        composerImpl.startReplaceGroup(527124202)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.i0(527124202)
+                        composerImpl.s(false)
                     } else {
-                        composerImpl.startReplaceGroup(526437087)
+                        composerImpl.i0(526437087)
                         // The halo is 2.2 times the size inside a box of 2 times the size. For
                         // example, size 10 gives a box of 20 and a halo of 22.
-                        val haloModifier = size(companion, (sizeState.value as tq2).a * 2.2f)
+                        val haloModifier = t1a.j(companion, (sizeState.value as tq2).a * 2.2f)
                         qo0.a(aq.a(uo1.p(haloModifier, l91.c(ColorUtils.accent, 0.12f), k69.a), fq.b(0.5f, 200.0f, null, 4)), composerImpl, 0)
-                        composerImpl.endReplaceGroup()
+                        composerImpl.s(false)
                     }
                     // The dot is composed after the halo, at the bare size, with the accent color
                     // at full strength instead of the 0.12f used for the halo.
-                    val dotModifier = size(companion, (sizeState.value as tq2).a)
+                    val dotModifier = t1a.j(companion, (sizeState.value as tq2).a)
                     qo0.a(uo1.p(dotModifier, ColorUtils.accent, k69.a), composerImpl, 0)
-                    composerImpl.endNode()
+                    composerImpl.s(true)
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composerImpl.c0()
                 }
                 return Unit
             }

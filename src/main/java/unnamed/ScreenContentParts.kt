@@ -31,14 +31,18 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
 
 // The pieces ScreenContentLambda (R8-merged Compose output) reads under obfuscated names.
 
 /** ScreenContentLambda is a plain three-argument lambda (scope, composer, changed). */
 typealias ScreenContentFn = (Any?, Any?, Any?) -> Any?
-
-/** g(x): Composer.changed(x). */
-fun Composer.changedValue(value: Any?): Boolean = changed(value)
 
 /** tq2.a: Dp.value. */
 val Dp.a: Float get() = value
@@ -49,8 +53,11 @@ fun BoxScope.b(modifier: Modifier): Modifier = with(this) { modifier.matchParent
 object Sc_o66 { fun e(vararg pairs: Pair<String, String>): Map<String, String> = mapOf(*pairs) }
 object Sc_b91 { fun <T> j(vararg items: T): List<T> = listOf(*items) }
 
-/** ty: Arrangement.spacedBy (g), spacedBy with alignment (i). */
+/** ty: Arrangement (a), Top (d), Center (f), spacedBy (g), spacedBy with alignment (i). */
 object ScreenArrangements {
+    val a = Arrangement
+    val d = Arrangement.Top
+    val f = Arrangement.Center
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
     fun i(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 }
@@ -61,8 +68,14 @@ object Sc_vw1 {
         arrangement.spacedBy(Dp(sdp(value, changed, composer)))
 }
 
-/** uke.p(start, top, end, mask): PaddingValues with the masked sides at 0. */
+/** uke: padding (M four sides, K / J horizontal and vertical, H PaddingValues); p(start, top, end, mask): PaddingValues. The masked sides are 0. */
 object ScreenPadding {
+    fun M(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = padding(modifier,
+        if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+    fun K(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+    fun J(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+    fun H(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
     fun p(start: Float, top: Float, end: Float, mask: Int): PaddingValues = PaddingValues(
         Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
         Dp(if (mask and 4 != 0) 0f else end), Dp(0f)
@@ -77,8 +90,11 @@ object Sc_l91 {
     fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
-/** k69.a: CircleShape. */
-object Sc_k69 { val a = CircleShape }
+/** k69.a: CircleShape; k69.a(percent): RoundedCornerShape(percent). */
+object Sc_k69 {
+    val a = CircleShape
+    fun a(percent: Int) = RoundedCornerShape(percent)
+}
 
 /** uzc.m: Modifier.aspectRatio. */
 object Sc_uzc { fun m(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio) }
@@ -91,7 +107,10 @@ object Sc_aq { fun a(modifier: Modifier, spec: androidx.compose.animation.core.F
 object Sc_ps1 { val c: ContentScale = ContentScale.Fit }
 object Sc_it2 { val c: FilterQuality = FilterQuality.Medium }
 object Sc_pl0 { fun a(image: ImageBitmap, quality: FilterQuality) = BitmapPainter(image, IntOffset.Zero, IntSize(image.width, image.height), quality) }
-object Sc_xra { val d: TextAlign = TextAlign.Center }
+object Sc_xra {
+    val d: TextAlign = TextAlign.Center
+    fun a(align: TextAlign): TextAlign? = align
+}
 
 /** uo1: B rememberComposableLambda, p background(color, shape). */
 object Sc_uo1 {
@@ -123,7 +142,11 @@ class ScNavScheme(val scheme: androidx.compose.material3.ColorScheme) { var b0: 
 object Sc_z86 {
     private val cache = java.util.WeakHashMap<androidx.compose.material3.ColorScheme, ScNavScheme>()
     fun a(composer: Composer): ScNavScheme = ScreenContentBridge.colorScheme(composer).let { cache.getOrPut(it) { ScNavScheme(it) } }
+    fun b(composer: Composer): Typography = ComposeLayoutBridge.typography(composer)
 }
+/** z86.b(composer).c / .h: the typography's displaySmall / titleMedium. */
+val Typography.c: TextStyle get() = displaySmall
+val Typography.h: TextStyle get() = titleMedium
 /** ow6: NavigationBar colour tokens; ba1.c: the token's colour in a scheme. */
 object Sc_ow6 {
     val b: (androidx.compose.material3.ColorScheme) -> Color = { it.onSecondaryContainer }
@@ -306,3 +329,59 @@ fun scExploreOverlays(isPlaying: Boolean, visible: Boolean, onFirst: () -> Unit,
         androidx.compose.material3.IconButton(onThird) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowRight, "Forward") }
     }
 }
+
+/** u8: Alignment (b TopStart, d TopEnd, f Center, k Top, n Start, o CenterHorizontally). */
+object Sc_u8 {
+    val b = Alignment.TopStart
+    val d = Alignment.TopEnd
+    val f = Alignment.Center
+    val k = Alignment.Top
+    val n = Alignment.Start
+    val o = Alignment.CenterHorizontally
+}
+/** qa1.a: the column measure policy. */
+object Sc_qa1 {
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ComposeLayoutBridge.columnPolicy(arrangement, alignment, composer, changed)
+}
+/** t1a: fillMaxWidth (e), size (j). */
+object Sc_t1a {
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun j(modifier: Modifier, size: Float): Modifier = size(modifier, size)
+}
+/** pt8.a: RectangleShape. */
+object Sc_pt8 { val a = RectangleShape }
+/** mr4.a: Image(painter, ...). */
+object Sc_mr4 {
+    fun a(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale?, alpha: Float,
+          filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) =
+        ComposeLayoutBridge.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, mask)
+}
+/** eya.b: material3 Text(text, modifier, color, ..., textAlign, ..., style). */
+object Sc_eya {
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, decoration: Any?,
+          align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle,
+          composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        ComposeLayoutBridge.text(text, modifier, color, null, if (align != null) style.copy(textAlign = align) else style, composer)
+}
+/** The inlined Layout() node emission: lbc.F materialize, fi1 the node's constructor and setters, mjb / x41 Updater. */
+object Sc_lbc { fun F(composer: Composer, modifier: Modifier) = UiKitNodes.materialize(composer, modifier) }
+object Sc_fi1 {
+    val b_3: () -> Any? get() = UiKitNodes.constructor()
+    val f_2: Any get() = UiKitNodes.setMeasurePolicy()
+    val e_3: Any get() = UiKitNodes.setLocals()
+    val g: Any get() = UiKitNodes.setCompositeKeyHash()
+    val d_3: Any get() = UiKitNodes.setModifier()
+    /** An older node hook (Updater.init); Compose 1.9 has no counterpart. */
+    val h: Any? = null
+}
+@Suppress("UNCHECKED_CAST")
+object Sc_mjb {
+    fun <V> c(composer: Composer, value: V, set: Any) = setNodeValue(composer, value, set as Any?.(V) -> Unit)
+    fun a(composer: Composer, hash: Int, set: Any) = setNodeValue(composer, hash, set as Any?.(Int) -> Unit)
+    /** Updater.init with fi1.h: nothing to run in Compose 1.9. */
+    fun b(composer: Composer, init: Any?) {}
+}
+object Sc_x41 { fun x(hash: Int, composer: Composer, set: Any, composer2: Composer, init: Any?) = Sc_mjb.a(composer, hash, set) }
+/** ni1.b: Composer.Empty. */
+object Sc_ni1 { val b: Any get() = Composer.Empty }

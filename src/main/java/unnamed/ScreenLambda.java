@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function2 {
                     // NullPointerException if invalidApplier ever returns, so control never
                     // reaches startReusableNode.
                     if (impl.getApplier() == null) {
-                        UiKitNodes.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Each startReusableNode opens a node that must be closed by impl.end(true).
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function2 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiKitNodes.materialize(impl, observed);
                     if (impl.getApplier() == null) {
-                        UiKitNodes.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -441,7 +441,7 @@ public final class ScreenLambda implements Function2 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiKitNodes.materialize(impl, rowModifier);
                     if (impl.getApplier() == null) {
-                        UiKitNodes.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
@@ -512,7 +512,7 @@ public final class ScreenLambda implements Function2 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = UiKitNodes.materialize(impl, rowModifier);
                     if (impl.getApplier() == null) {
-                        UiKitNodes.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();

@@ -28,6 +28,9 @@ import unnamed.NotificationData.PinnedNotification
 import unnamed.NotificationData.PlainNotification
 import unnamed.NotificationData.ReplyNotification
 import unnamed.NotificationData.SingleButtonNotification
+import unnamed.RandomNumbers.randomNumber
+import unnamed.RandomNumbers.randomNumberString
+import unnamed.notifnames.*
 
 class StoryTvNotificationManager(
     val context: Context,
@@ -80,7 +83,7 @@ class StoryTvNotificationManager(
             notificationManager?.notify(it, notification)
         } ?: kotlin.run {
             notificationManager?.notify(
-                RandomNumbers.randomNumber(),
+                randomNumber(),
                 notification
             )
         }
@@ -170,7 +173,7 @@ class StoryTvNotificationManager(
         bundle: Bundle?
     ): NotificationData? {
         // Nothing is built when neither the data Y() nor the notification title has text.
-        if (defaultParams?.Y().isNullOrEmpty() && remoteMessage?.notification?.title.isNullOrEmpty()) {
+        if (defaultParams?.Y().isNullOrEmpty() && remoteMessage?.notification?.a.isNullOrEmpty()) {
             return null
         }
         // Any value that is not an integer becomes the string "default", which matches no branch
@@ -180,115 +183,115 @@ class StoryTvNotificationManager(
         val contentType = defaultParams?.U() ?: "default"
         // Notification payload fields take precedence over data fields, and title and body are
         // never null.
-        val title = remoteMessage?.notification?.title ?: defaultParams?.Y() ?: ""
-        val body = remoteMessage?.notification?.body ?: defaultParams?.y() ?: ""
-        val largeIcon = remoteMessage?.notification?.imageUrl?.toString() ?: defaultParams?.K()
-        // The ttl is passed as the seconds argument and a0() as the milliseconds one, so timezone is
+        val title = remoteMessage?.notification?.a ?: defaultParams?.Y() ?: ""
+        val body = remoteMessage?.notification?.b ?: defaultParams?.y() ?: ""
+        val largeIcon = remoteMessage?.notification?.a()?.toString() ?: defaultParams?.K()
+        // Z0() is passed as the seconds argument and a0() as the milliseconds one, so timezone is
         // null when both are absent or non-positive.
-        val notificationPriority = remoteMessage?.ttl ?: 0
+        val notificationPriority = remoteMessage?.Z0() ?: 0
         val sound = defaultParams?.a0()
         val timezone = toMillis(notificationPriority, sound ?: 0L)
         val image = defaultParams?.Q()
 
         // Without a tag from either source, a random string is used, so the value is never null.
-        val tag = remoteMessage?.notification?.channelId ?: defaultParams?.C() ?: RandomNumbers.randomNumberString()
+        val tag = remoteMessage?.notification?.e ?: defaultParams?.C() ?: randomNumberString()
 
         val channelId = defaultParams?.E() ?: "Default"
-        val badgeCount = remoteMessage?.notification?.tag
+        val badgeCount = remoteMessage?.notification?.d
 
         val badge = defaultParams.shouldShowBadge(badgeCount)
 
         val action = defaultParams?.A()
 
-        // An empty w() counts as missing and falls back to the message id.
+        // An empty w() counts as missing and falls back to X0().
         val url = defaultParams?.w()?.takeIf { it.isNotEmpty() }
-            ?: remoteMessage?.messageId
+            ?: remoteMessage?.X0()
 
         val onGoing = defaultParams?.j0() ?: false
 
-        // Only branch 1 sets pinned explicitly; the else branch leaves it at the class default.
+        // Only branch 1 sets isPinned explicitly; the else branch leaves it at the class default.
         val gf: NotificationData =
             when (notificationType) {
                 1 -> PinnedNotification(
-                    id2 = contentType,
-                    title = tag,
-                    body = channelId,
-                    channel = title,
-                    tag = body,
-                    subText = largeIcon,
-                    timestamp = timezone,
-                    category = image,
-                    autoCancel = badge,
-                    summary = action,
-                    group = url,
-                    silent = onGoing,
-                    pinned = true,
+                    body = contentType,
+                    deepLink = tag,
+                    channelId = channelId,
+                    title = title,
+                    description = body,
+                    smallIcon = largeIcon,
+                    customSound = timezone,
+                    bannerImage = image,
+                    showBadge = badge,
+                    imageIcon = action,
+                    customText = url,
+                    onGoing = onGoing,
+                    isPinned = true,
                     extras = bundle,
                 )
 
                 2 -> DualButtonNotification(
-                    id2 = contentType,
-                    title = tag,
-                    body = channelId,
-                    channel = title,
-                    tag = body,
-                    subText = largeIcon,
-                    timestamp = timezone,
-                    category = image,
-                    autoCancel = badge,
-                    summary = action,
-                    group = url,
-                    primaryButton = defaultParams?.O()?.let {
+                    body = contentType,
+                    deepLink = tag,
+                    channelId = channelId,
+                    title = title,
+                    description = body,
+                    smallIcon = largeIcon,
+                    customSound = timezone,
+                    bannerImage = image,
+                    showBadge = badge,
+                    imageIcon = action,
+                    customText = url,
+                    positiveButton = defaultParams?.O()?.let {
                         // These decodes are unguarded, so malformed button JSON throws out of this
                         // method. Through parseRemoteMessage that becomes a null result.
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    secondaryButton = defaultParams?.I()?.let {
+                    negativeButton = defaultParams?.I()?.let {
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    silent = onGoing,
+                    onGoing = onGoing,
                     extras = bundle,
                 )
 
                 3 -> SingleButtonNotification(
-                    id2 = contentType,
-                    title = tag,
-                    body = channelId,
-                    channel = title,
-                    tag = body,
-                    subText = largeIcon,
-                    timestamp = timezone,
-                    category = image,
-                    autoCancel = badge,
-                    summary = action,
-                    group = url,
-                    primaryButton = defaultParams?.I()?.let {
+                    body = contentType,
+                    deepLink = tag,
+                    channelId = channelId,
+                    title = title,
+                    description = body,
+                    smallIcon = largeIcon,
+                    customSound = timezone,
+                    bannerImage = image,
+                    showBadge = badge,
+                    imageIcon = action,
+                    customText = url,
+                    button = defaultParams?.I()?.let {
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    silent = onGoing,
+                    onGoing = onGoing,
                     extras = bundle,
                 )
 
                 4 -> PlainNotification(
-                    id2 = contentType,
-                    title = tag,
-                    body = channelId,
-                    channel = title,
-                    tag = body,
-                    subText = largeIcon,
-                    timestamp = timezone,
-                    category = image,
-                    autoCancel = badge,
-                    summary = action,
-                    group = url,
-                    primaryButton = defaultParams?.I()?.let {
+                    body = contentType,
+                    deepLink = tag,
+                    channelId = channelId,
+                    title = title,
+                    description = body,
+                    smallIcon = largeIcon,
+                    customSound = timezone,
+                    bannerImage = image,
+                    showBadge = badge,
+                    imageIcon = action,
+                    customText = url,
+                    button = defaultParams?.I()?.let {
                         json.decodeFromString<NotificationButtonData?>(it)
                     },
-                    silent = onGoing,
+                    onGoing = onGoing,
                     extras = bundle,
                 )
 
-                // primaryButton receives the unguarded I() decode, and secondaryButton receives the
+                // sendButton receives the unguarded I() decode, and positiveButton receives the
                 // O() decode below.
                 5 -> {
                     val button = defaultParams?.I()?.let {
@@ -306,21 +309,21 @@ class StoryTvNotificationManager(
                         }
 
                     ReplyNotification(
-                        id2 = contentType,
-                        title = tag,
-                        body = channelId,
-                        channel = title,
-                        tag = body,
-                        subText = largeIcon,
-                        timestamp = timezone,
-                        category = image,
-                        autoCancel = badge,
-                        summary = action,
-                        group = url,
-                        primaryButton = button,
-                        replyText = hint,
-                        silent = onGoing,
-                        secondaryButton = sendButton,
+                        body = contentType,
+                        deepLink = tag,
+                        channelId = channelId,
+                        title = title,
+                        description = body,
+                        smallIcon = largeIcon,
+                        customSound = timezone,
+                        bannerImage = image,
+                        showBadge = badge,
+                        imageIcon = action,
+                        customText = url,
+                        sendButton = button,
+                        hint = hint,
+                        onGoing = onGoing,
+                        positiveButton = sendButton,
                         extras = bundle,
                     )
                 }
@@ -341,21 +344,21 @@ class StoryTvNotificationManager(
                         }
 
                     ExtraTextNotification(
-                        id2 = contentType,
-                        title = tag,
-                        body = channelId,
-                        channel = title,
-                        tag = body,
-                        subText = largeIcon,
-                        timestamp = timezone,
-                        category = image,
-                        autoCancel = badge,
-                        summary = action,
-                        group = url,
-                        primaryButton = button,
-                        extraText = hint,
-                        silent = onGoing,
-                        secondaryButton = sendButton,
+                        body = contentType,
+                        deepLink = tag,
+                        channelId = channelId,
+                        title = title,
+                        description = body,
+                        smallIcon = largeIcon,
+                        customSound = timezone,
+                        bannerImage = image,
+                        showBadge = badge,
+                        imageIcon = action,
+                        customText = url,
+                        sendButton = button,
+                        hint = hint,
+                        onGoing = onGoing,
+                        positiveButton = sendButton,
                         extras = bundle,
                     )
                 }
@@ -376,39 +379,39 @@ class StoryTvNotificationManager(
                         }
 
                     ExtraTextVariantNotification(
-                        id2 = contentType,
-                        title = tag,
-                        body = channelId,
-                        channel = title,
-                        tag = body,
-                        subText = largeIcon,
-                        timestamp = timezone,
-                        category = image,
-                        autoCancel = badge,
-                        summary = action,
-                        group = url,
-                        primaryButton = button,
-                        extraText = hint,
-                        silent = onGoing,
-                        secondaryButton = sendButton,
+                        body = contentType,
+                        deepLink = tag,
+                        channelId = channelId,
+                        title = title,
+                        description = body,
+                        smallIcon = largeIcon,
+                        customSound = timezone,
+                        bannerImage = image,
+                        showBadge = badge,
+                        imageIcon = action,
+                        customText = url,
+                        sendButton = button,
+                        hint = hint,
+                        onGoing = onGoing,
+                        positiveButton = sendButton,
                         extras = bundle,
                     )
                 }
 
                 else -> {
                     PinnedNotification(
-                        id2 = contentType,
-                        title = tag,
-                        body = channelId,
-                        channel = title,
-                        tag = body,
-                        subText = largeIcon,
-                        timestamp = timezone,
-                        category = image,
-                        autoCancel = badge,
-                        summary = action,
-                        group = url,
-                        silent = onGoing,
+                        body = contentType,
+                        deepLink = tag,
+                        channelId = channelId,
+                        title = title,
+                        description = body,
+                        smallIcon = largeIcon,
+                        customSound = timezone,
+                        bannerImage = image,
+                        showBadge = badge,
+                        imageIcon = action,
+                        customText = url,
+                        onGoing = onGoing,
                         extras = bundle,
                     )
                 }
@@ -429,7 +432,7 @@ class StoryTvNotificationManager(
                 is ReplyNotification -> {
                     // The same id goes to the builder and to notify, so both refer to one posted
                     // notification.
-                    val notificationId = RandomNumbers.randomNumber()
+                    val notificationId = randomNumber()
                     val brd = PushNotificationBuilder(
                         context = context,
                         notificationId = notificationId,
@@ -444,9 +447,9 @@ class StoryTvNotificationManager(
                 is ExtraTextNotification -> {
                     // The id is drawn here but not passed to this builder; it is only used to
                     // post.
-                    val notificationId = RandomNumbers.randomNumber()
+                    val notificationId = randomNumber()
                     val brd =
-                        PushNotificationBuilder2(
+                        NotificationFactory2(
                             context = context,
                             apiClient = apiClient,
                         ).buildNotification(gf)
@@ -457,7 +460,7 @@ class StoryTvNotificationManager(
                 }
 
                 is ExtraTextVariantNotification -> {
-                    val notificationId = RandomNumbers.randomNumber()
+                    val notificationId = randomNumber()
                     val brd =
                         NotificationFactory(
                             context = context,
@@ -470,7 +473,7 @@ class StoryTvNotificationManager(
                 }
 
                 is SingleButtonNotification -> {
-                    val notificationId = RandomNumbers.randomNumber()
+                    val notificationId = randomNumber()
                     val brd =
                         ImageNotificationBuilder(
                             context = context,
@@ -485,7 +488,7 @@ class StoryTvNotificationManager(
                 }
 
                 is DualButtonNotification -> {
-                    val notificationId = RandomNumbers.randomNumber()
+                    val notificationId = randomNumber()
                     val brd =
                         ButtonNotificationBuilder(
                             context = context,
@@ -500,7 +503,7 @@ class StoryTvNotificationManager(
                 }
 
                 is PlainNotification -> {
-                    val notificationId = RandomNumbers.randomNumber()
+                    val notificationId = randomNumber()
                     val brd =
                         BigTextNotificationBuilder(
                             context = context,
@@ -519,7 +522,7 @@ class StoryTvNotificationManager(
                         BasicNotificationBuilder(
                             context = context,
                             apiClient = apiClient,
-                            isPinned = gf.pinned
+                            isPinned = gf.isPinned
                         ).buildNotification(gf)
                     notifyNotification(notification = brd)
                 }

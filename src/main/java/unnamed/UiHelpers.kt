@@ -17,6 +17,25 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.text.AnnotatedString
 import unnamed.uih.Nodes
+import unnamed.uih.startRestart
+import unnamed.uih.endRestart
+import unnamed.uih.startReplace
+import unnamed.uih.endGroup
+import unnamed.uih.changedBoolean
+import unnamed.uih.changedFloat
+import unnamed.uih.changedInt
+import unnamed.uih.defaultsInvalid
+import unnamed.uih.shouldExecute
+import unnamed.uih.ComposerDefaults
+import unnamed.uih.Alignments
+import unnamed.uih.NodeSetters
+import unnamed.uih.NodeUpdater
+import unnamed.uih.KeyUpdates
+import unnamed.uih.Effects
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.MutableState as MutableValue
 import unnamed.uih.NodeOwners
 import unnamed.uih.id
 import unnamed.uih.attached
@@ -314,14 +333,14 @@ fun writeBuffer(
 
 fun ClickableContent(
         block: Function0<*>,
-        modifier: Modifier,
+        modifier: UiModifier,
         articleContent: ContentSpec,
         buttonText: ContentState,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(1055276397)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(1055276397)
   val dirty = (if (impl.changedInstance(block)) 4 else 2) or changed or
           (if (impl.changed(modifier)) 32 else 16) or
           (if (impl.changed(articleContent)) 256 else 128) or
@@ -330,7 +349,7 @@ fun ClickableContent(
   // picks bit 0 plus the lowest bit of each of the four slots. The result equals 1170 (0x492) only
   // when all four slots say unchanged and bit 0 is clear; that is the one case where the body is
   // skipped.
-  if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+  if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
     // rememberUpdated lets the content lambda call the latest block without being recreated each
     // time block changes.
     val latestBlock = States.rememberUpdated(block, impl)
@@ -342,7 +361,7 @@ fun ClickableContent(
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> ClickableContent(block, modifier, articleContent, buttonText, c, updateChangedFlags(changed or 1)) }
   }
@@ -350,7 +369,7 @@ fun ClickableContent(
 
 fun ContentLayout(
         tls: GridColumns,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         section1Title: GridScrollState?,
         userStories: ContentPadding?,
         currentStory: VerticalSpacing,
@@ -359,12 +378,12 @@ fun ContentLayout(
         showMyStory: Boolean,
         herSlide: OverscrollSpec?,
         onSlideAction: Function1<*, *>,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
         defaults: Int,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(-2072102870)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(-2072102870)
   // defaults bits select which arguments are replaced: 2 for modifier, 4 for section1Title, 8 for
   // userStories, 0x100 for showMyStory. A defaulted slot gets a fixed value without comparing.
   val withColumns = changed or (if (impl.changed(tls)) 4 else 2)
@@ -398,18 +417,18 @@ fun ContentLayout(
   if (scrollDefault != 0) {
     withScroll = 0x6400000 or withSpacing
   } else if ((changed and 0x6000000) == 0) {
-    withScroll = withScroll or (if (impl.changed(showMyStory)) 67108864 else 33554432)
+    withScroll = withScroll or (if (impl.changedBoolean(showMyStory)) 67108864 else 33554432)
   }
   var dirty = withScroll or 0x10000000
   val contentBits = if (impl.changedInstance(onSlideAction)) 4 else 2
   val currentFling: FlingSpec?
   val currentOverscroll: OverscrollSpec?
-  if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (contentBits and 3) != 2, dirty and 1)) {
+  if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (contentBits and 3) != 2)) {
     impl.startDefaults()
     val resolved: Int
     // Bit 0 of changed with still-valid defaults means the values from the previous pass are
     // reused, so no default is evaluated again.
-    if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+    if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
       impl.skipToGroupEnd()
       currentFling = bgPicture
       // When section1Title was defaulted, its slot (0x380) is cleared, and the mask 0x8e3fffff
@@ -417,7 +436,7 @@ fun ContentLayout(
       resolved = (if ((defaults and 4) != 0) dirty and 0x380.inv() else dirty) and 0x8e3fffff.toInt()
       currentOverscroll = herSlide
     } else {
-      currentModifier = if (modifierDefault != 0) Modifier.Companion else currentModifier
+      currentModifier = if (modifierDefault != 0) UiModifier.Companion else currentModifier
       if ((defaults and 4) != 0) {
         currentState = GridStateDefaults.rememberState(impl)
         // A freshly remembered state has no prior value to compare against, so its slot is cleared
@@ -444,7 +463,7 @@ fun ContentLayout(
     var slots = impl.rememberedValue()
     // The cache is rebuilt only when tls or currentSlide changed, or on first composition. Other
     // parameters reuse the same GridSlots.
-    if ((columnsChanged or spacingChanged) != 0 || slots === Composer.Empty) {
+    if ((columnsChanged or spacingChanged) != 0 || slots === ComposerDefaults.empty) {
       slots = GridSlotsCache(SlotLambdas(13, tls, currentSlide))
       impl.updateRememberedValue(slots)
     }
@@ -473,7 +492,7 @@ fun ContentLayout(
     currentFling = bgPicture
     currentOverscroll = herSlide
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> ContentLayout(
         tls, currentModifier, currentState, currentPadding, currentStory, currentSlide,
@@ -486,23 +505,23 @@ fun StatusLabel(
         tag: String,
         selected: Boolean,
         addPlus: Function0<*>,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(-142155256)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(-142155256)
   val applier = impl.applier
   val dirty = changed or (if (impl.changed(tag)) 4 else 2) or
-          (if (impl.changed(selected)) 32 else 16) or
+          (if (impl.changedBoolean(selected)) 32 else 16) or
           (if (impl.changedInstance(addPlus)) 256 else 128)
-  if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-    val base = Modifier.Companion
+  if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    val base = UiModifier.Companion
     val clickable = ModifierEffects.clickable(3, base, addPlus, false)
-    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
     val boxKey = impl.compoundKeyHash.hashCode()
     val boxLocals = impl.currentLocals()
     val boxModifier = LayoutKit.materialize(impl, clickable)
-    val factory = UiKitNodes.constructor()
+    val factory = NodeSetters.factory
     // Nodes cannot be emitted without an applier. This path always ends in an exception.
     if (applier == null) {
       UiSupport.invalidApplier()
@@ -514,17 +533,19 @@ fun StatusLabel(
     } else {
       impl.useNode()
     }
-    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-    setNodeValue(impl, boxPolicy, setMeasurePolicy)
-    val setLocals = UiKitNodes.setLocals()
-    setNodeValue(impl, boxLocals, setLocals)
-    val setKeyHash = UiKitNodes.setCompositeKeyHash()
-    setNodeValue(impl, boxKey, setKeyHash)
-    val setModifier = UiKitNodes.setModifier()
-    setNodeValue(impl, boxModifier, setModifier)
-    val horizontal = Alignment.CenterHorizontally
-    val vertical = Arrangement.Center
-    val columnPadding = Paddings.symmetric(base, 0.0F, sdp(8, 6, impl), 1)
+    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+    val setLocals = NodeSetters.setLocals
+    NodeUpdater.set(impl, boxLocals, setLocals)
+    val setKeyHash = NodeSetters.setKeyHash
+    NodeUpdater.setKey(impl, boxKey, setKeyHash)
+    val applyKeyHash = NodeSetters.applyKeyHash
+    NodeUpdater.reconcile(impl, applyKeyHash)
+    val setModifier = NodeSetters.setModifier
+    NodeUpdater.set(impl, boxModifier, setModifier)
+    val horizontal = Alignments.centerHorizontally
+    val vertical = Arrangements.centered
+    val columnPadding = Paddings.symmetric(base, 0.0F, Dimens.scaled(8, 6, impl), 1)
     val columnPolicy = ColumnLayout.measurePolicy(vertical, horizontal, impl, 54)
     val columnKey = impl.compoundKeyHash.hashCode()
     val columnLocals = impl.currentLocals()
@@ -535,52 +556,52 @@ fun StatusLabel(
     } else {
       impl.useNode()
     }
-    setNodeValue(impl, columnPolicy, setMeasurePolicy)
-    setNodeValue(impl, columnLocals, setLocals)
-    setNodeValue(impl, columnKey, setKeyHash)
-    setNodeValue(impl, columnModifier, setModifier)
+    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
+    NodeUpdater.set(impl, columnLocals, setLocals)
+    KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
+    NodeUpdater.set(impl, columnModifier, setModifier)
     // Each branch opens its own replace group, so changing selected swaps the group instead of
     // diffing the text style.
     val style = if (selected) {
-      impl.startReplaceGroup(302714329)
+      impl.startReplace(302714329)
       AppTheme.typography(impl).emphasized
     } else {
-      impl.startReplaceGroup(302715737)
+      impl.startReplace(302715737)
       AppTheme.typography(impl).regular
     }
-    impl.endReplaceGroup()
+    impl.endGroup(false)
     Texts.label(tag, null, AppColors.label, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, dirty and 0xe, 0, 131066)
     Gaps.small(impl, 6)
     if (selected) {
-      impl.startReplaceGroup(794436188)
+      impl.startReplace(794436188)
       // The indicator is 4 by 40 scaled units with corners rounded by 8, and is drawn only while
       // selected.
-      val indicator = Sizes.width(Sizes.height(base, sdp(4, 6, impl)), sdp(40, 6, impl))
+      val indicator = Sizes.width(Sizes.height(base, Dimens.scaled(4, 6, impl)), Dimens.scaled(40, 6, impl))
       BoxLayout.emptyBox(
-          UiKit.background(indicator, AppColors.accent(impl), CornerShapes.rounded(sdp(8, 6, impl))),
+          UiKit.background(indicator, AppColors.accent(impl), CornerShapes.rounded(Dimens.scaled(8, 6, impl))),
           impl,
           0,
       )
-      impl.endReplaceGroup()
+      impl.endGroup(false)
     } else {
-      impl.startReplaceGroup(794707190)
-      impl.endReplaceGroup()
+      impl.startReplace(794707190)
+      impl.endGroup(false)
     }
     // These two endGroup(true) calls close the column node first, then the box node, the reverse
     // of the order they were opened.
-    impl.endNode()
-    impl.endNode()
+    impl.endGroup(true)
+    impl.endGroup(true)
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> StatusLabel(tag, selected, addPlus, c, updateChangedFlags(changed or 1)) }
   }
 }
 
 fun ControlPanel(
-        padY: Modifier,
+        padY: UiModifier,
         showHighlights: Boolean,
         communityStories: Boolean,
         showSeen: Boolean,
@@ -594,23 +615,23 @@ fun ControlPanel(
         onClick: OverscrollSpec?,
         onEndReached: Function2<*, *, *>,
         highlightAction: Function1<*, *>,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
         changed1: Int,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(721436220)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(721436220)
   // A slot is computed only when the caller left it empty (zero). A caller-supplied slot is
   // trusted as is.
   var dirty = if ((changed and 6) == 0) (if (impl.changed(padY)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.changed(showHighlights)) 32 else 16)
+    dirty = dirty or (if (impl.changedBoolean(showHighlights)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (impl.changed(communityStories)) 256 else 128)
+    dirty = dirty or (if (impl.changedBoolean(communityStories)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (impl.changed(showSeen)) 2048 else 1024)
+    dirty = dirty or (if (impl.changedBoolean(showSeen)) 2048 else 1024)
   }
   var withState = dirty or 0x6000
   if ((changed and 0x30000) == 0) {
@@ -643,11 +664,11 @@ fun ControlPanel(
   val currentBehavior: ListBehavior?
   val currentPadding: ContentPadding?
   val currentAlign: HorizontalAlign?
-  if (impl.shouldExecute((dirtyLow and 0x12492493) != 306783378 || (0x12493 and withCallbacks) != 74898, dirtyLow and 1)) {
+  if (impl.shouldExecute(dirtyLow and 1, (dirtyLow and 0x12492493) != 306783378 || (0x12493 and withCallbacks) != 74898)) {
     impl.startDefaults()
     val high: Int
     val low: Int
-    if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+    if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
       impl.skipToGroupEnd()
       currentSpacing = heightKpi
       currentAlign = season
@@ -660,7 +681,7 @@ fun ControlPanel(
       currentBehavior = ListBehavior()
       currentPadding = Paddings.uniform(0.0F)
       val defaultSpacing = Arrangements.topDown
-      currentAlign = Alignment.Start
+      currentAlign = Alignments.start
       currentOverscroll = OverscrollDefaults.effect(impl)
       high = withCallbacks and 0x1c00.inv()
       low = 0x8ff8ffff.toInt() and dirtyLow
@@ -668,8 +689,8 @@ fun ControlPanel(
       scrollEnabled = true
     }
     impl.endDefaults()
-    val empty = Composer.Empty
-    // These three MutableState<Boolean> states are remembered once and survive recomposition. The
+    val empty = ComposerDefaults.empty
+    // These three MutableValue<Boolean> states are remembered once and survive recomposition. The
     // effects below share them.
     var refreshCache = impl.rememberedValue()
     if (refreshCache === empty) {
@@ -677,7 +698,7 @@ fun ControlPanel(
       impl.updateRememberedValue(refreshCache)
     }
     @Suppress("UNCHECKED_CAST")
-    val refreshState = refreshCache as MutableState<Boolean>
+    val refreshState = refreshCache as MutableValue<Boolean>
     // flagsChanged is set when any of the three boolean slots holds its "changed" value (32, 256
     // or 2048).
     val flagsChanged = (if ((low and 0x1c00) == 2048) 1 else 0) or
@@ -689,21 +710,21 @@ fun ControlPanel(
     }
     // The effect is keyed on the three booleans, so a change in any of them relaunches it with the
     // rebuilt lambda.
-    ComposeEffectsBridge.launchedEffect3(showHighlights, communityStories, showSeen, flagsEffect as Function2<*, *, *>, impl)
+    Effects.launchWithThreeKeys(showHighlights, communityStories, showSeen, flagsEffect as Function2<*, *, *>, impl)
     var triggeredCache = impl.rememberedValue()
     if (triggeredCache === empty) {
       triggeredCache = States.mutable(false)
       impl.updateRememberedValue(triggeredCache)
     }
     @Suppress("UNCHECKED_CAST")
-    val triggeredState = triggeredCache as MutableState<Boolean>
+    val triggeredState = triggeredCache as MutableValue<Boolean>
     var resetCache = impl.rememberedValue()
     if (resetCache === empty) {
       resetCache = States.mutable(false)
       impl.updateRememberedValue(resetCache)
     }
     @Suppress("UNCHECKED_CAST")
-    val resetState = resetCache as MutableState<Boolean>
+    val resetState = resetCache as MutableValue<Boolean>
     val endCallbackBits = high and 0xe000
     val callbackChanged = (if (endCallbackBits == 16384) 1 else 0) or (if ((low and 0xe000) == 16384) 1 else 0)
     var resetEffect = impl.rememberedValue()
@@ -711,10 +732,10 @@ fun ControlPanel(
       resetEffect = ScrollResetEffect(false, onEndReached, resetState, refreshState, null)
       impl.updateRememberedValue(resetEffect)
     }
-    ComposeEffectsBridge.launchedEffect(impl, false, resetEffect as Function2<*, *, *>)
+    Effects.launchWithKey(impl, false, resetEffect as Function2<*, *, *>)
     // The derived condition is rebuilt when refreshState's value, programTitle or currentBehavior
     // changes, because StateLambdas captures all of them.
-    val conditionChanged = impl.changed(refreshState.value) or
+    val conditionChanged = impl.changedBoolean(refreshState.value) or
             ((((low and 0x380000) xor 0x180000) > 1048576 && impl.changed(programTitle)) || (low and 0x180000) == 1048576) or
             impl.changed(currentBehavior)
     var condition = impl.rememberedValue()
@@ -730,7 +751,7 @@ fun ControlPanel(
       impl.updateRememberedValue(watchEffect)
     }
     // Keyed on programTitle, so switching to another scroll state relaunches the watcher.
-    ComposeEffectsBridge.launchedEffect(impl, programTitle, watchEffect as Function2<*, *, *>)
+    Effects.launchWithKey(impl, programTitle, watchEffect as Function2<*, *, *>)
     val lowShifted = low shr 15
     val highShifted = high shl 15
     Dimens.lazyList(
@@ -757,7 +778,7 @@ fun ControlPanel(
     currentOverscroll = onClick
     currentAlign = season
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> ControlPanel(
         padY, showHighlights, communityStories, showSeen, currentBehavior, programTitle, currentPadding,
@@ -768,45 +789,45 @@ fun ControlPanel(
 }
 
 fun PlayerView(
-        modifier: Modifier,
+        modifier: UiModifier,
         player: Any?,
         elevation: Float,
         borderRadius: Float,
         contentElevation: Float,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(1705421179)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(1705421179)
   var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
     dirty = dirty or (if (impl.changedInstance(player)) 32 else 16)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (impl.changed(elevation)) 2048 else 1024)
+    dirty = dirty or (if (impl.changedFloat(elevation)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if (impl.changed(borderRadius)) 16384 else 8192)
+    dirty = dirty or (if (impl.changedFloat(borderRadius)) 16384 else 8192)
   }
   if ((0x30000 and changed) == 0) {
-    dirty = dirty or (if (impl.changed(contentElevation)) 131072 else 65536)
+    dirty = dirty or (if (impl.changedFloat(contentElevation)) 131072 else 65536)
   }
   // Skipped only when all tracked slots read unchanged and bit 0 is clear. The slot at bits 7-9 is
   // not set in this function.
-  if (impl.shouldExecute((0x12413 and dirty) != 74770, dirty and 1)) {
+  if (impl.shouldExecute(dirty and 1, (0x12413 and dirty) != 74770)) {
     // The two branches use different replace keys, so switching between a null and a non-null
     // player swaps groups instead of reusing slots.
     if (player == null) {
-      impl.startReplaceGroup(1034452290)
-      impl.endReplaceGroup()
+      impl.startReplace(1034452290)
+      impl.endGroup(false)
     } else {
-      impl.startReplaceGroup(1034452291)
+      impl.startReplace(1034452291)
       val playerChanged = impl.changed(player)
       var cached = impl.rememberedValue()
       // The remembered player is replaced whenever player changes. The cast throws
       // ClassCastException if player is not an ExoPlayer.
       if (!playerChanged) {
-        if (cached === Composer.Empty) {
+        if (cached === ComposerDefaults.empty) {
           cached = player as ExoPlayer
           impl.updateRememberedValue(cached)
         }
@@ -823,12 +844,12 @@ fun PlayerView(
           3072,
           7,
       )
-      impl.endReplaceGroup()
+      impl.endGroup(false)
     }
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> PlayerView(modifier, player, elevation, borderRadius, contentElevation, c, updateChangedFlags(changed or 1)) }
   }
@@ -836,14 +857,14 @@ fun PlayerView(
 
 fun HomeScreen(
         changed: Int,
-        composer: Composer,
+        composer: UiComposer,
         tabState: HomeTabState,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         navController: NavigationController,
         viewModel: HomeParentViewModel,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(597562739)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(597562739)
   // tabState sits in the slot at bits 4-6. Bit 0x40 of changed decides whether it is compared with
   // changed or with changedInstance.
   var dirty = if ((changed and 0x30) == 0) {
@@ -857,24 +878,24 @@ fun HomeScreen(
   if ((changed and 0xc00) == 0) {
     dirty = dirty or (if (impl.changedInstance(viewModel)) 2048 else 1024)
   }
-  if (impl.shouldExecute((dirty and 0x491) != 1168, dirty and 1)) {
+  if (impl.shouldExecute(dirty and 1, (dirty and 0x491) != 1168)) {
     val graph = tabState.graph
     // Must follow the same comparison rule as the dirty computation above, or the effect lambda
     // goes stale.
     val tabChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(tabState))
     val invalid = impl.changedInstance(viewModel) or tabChanged or impl.changedInstance(navController)
     var effect = impl.rememberedValue()
-    if (invalid || effect === Composer.Empty) {
+    if (invalid || effect === ComposerDefaults.empty) {
       effect = HomeTabEffect(tabState, viewModel, navController, null)
       impl.updateRememberedValue(effect)
     }
     // Keyed on tabState.graph, while the lambda itself is rebuilt whenever tabState, viewModel or
     // navController change.
-    ComposeEffectsBridge.launchedEffect(impl, graph, effect as Function2<*, *, *>)
+    Effects.launchWithKey(impl, graph, effect as Function2<*, *, *>)
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> HomeScreen(updateChangedFlags(changed or 1), c, tabState, modifier, navController, viewModel) }
   }
@@ -884,18 +905,18 @@ fun RankBadge(
         item: RankItem,
         rank: Int,
         onSelect: Function1<*, *>,
-        modifier: Modifier,
+        modifier: UiModifier,
         onOpen: Function2<*, *, *>?,
         onClick: Function0<*>?,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(1729022108)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(1729022108)
   val applier = impl.applier
   var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(item)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.changed(rank)) 32 else 16)
+    dirty = dirty or (if (impl.changedInt(rank)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
     dirty = dirty or (if (impl.changedInstance(onSelect)) 256 else 128)
@@ -904,7 +925,7 @@ fun RankBadge(
     dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if (impl.changed(1)) 16384 else 8192)
+    dirty = dirty or (if (impl.changedInt(1)) 16384 else 8192)
   }
   if ((0x30000 and changed) == 0) {
     dirty = dirty or (if (impl.changedInstance(onOpen)) 131072 else 65536)
@@ -912,26 +933,26 @@ fun RankBadge(
   if ((0x180000 and changed) == 0) {
     dirty = dirty or (if (impl.changedInstance(onClick)) 1048576 else 524288)
   }
-  if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+  if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
     // The poster keeps a 3:4 ratio: 126 by 168 before scaling. The rank image below is 42 by 63, a
     // 2:3 ratio.
-    val posterWidth = sdp(125.99999F.toDouble(), impl)
-    val posterHeight = sdp(168.0F.toDouble(), impl)
-    val base = Modifier.Companion
+    val posterWidth = Dimens.scaledFloat(125.99999F, impl)
+    val posterHeight = Dimens.scaledFloat(168.0F, impl)
+    val base = UiModifier.Companion
     // clickAction is rebuilt only when onClick's slot (0x380000) reports a change.
     val clickChanged = (0x380000 and dirty) == 1048576
     var clickAction = impl.rememberedValue()
-    if (clickChanged || clickAction === Composer.Empty) {
+    if (clickChanged || clickAction === ComposerDefaults.empty) {
       clickAction = ClickLambdas(17, onClick)
       impl.updateRememberedValue(clickAction)
     }
     val pressable = UiSupport.pressScale(base, 0.8F, clickAction as Function0<*>)
-    val topStart = Alignment.TopStart
+    val topStart = Alignments.topStart
     val outerPolicy = BoxLayout.measurePolicy(topStart, false)
     val outerKey = impl.compoundKeyHash.hashCode()
     val outerLocals = impl.currentLocals()
     val outerModifier = LayoutKit.materialize(impl, pressable)
-    val factory = UiKitNodes.constructor()
+    val factory = NodeSetters.factory
     if (applier == null) {
       UiSupport.invalidApplier()
       throw NullPointerException()
@@ -942,15 +963,17 @@ fun RankBadge(
     } else {
       impl.useNode()
     }
-    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-    setNodeValue(impl, outerPolicy, setMeasurePolicy)
-    val setLocals = UiKitNodes.setLocals()
-    setNodeValue(impl, outerLocals, setLocals)
-    val setKeyHash = UiKitNodes.setCompositeKeyHash()
-    setNodeValue(impl, outerKey, setKeyHash)
-    val setModifier = UiKitNodes.setModifier()
-    setNodeValue(impl, outerModifier, setModifier)
-    val badgePadding = Paddings.only(base, 0.0F, sdp(46.199997F.toDouble(), impl), 0.0F, 0.0F, 13)
+    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    NodeUpdater.set(impl, outerPolicy, setMeasurePolicy)
+    val setLocals = NodeSetters.setLocals
+    NodeUpdater.set(impl, outerLocals, setLocals)
+    val setKeyHash = NodeSetters.setKeyHash
+    NodeUpdater.setKey(impl, outerKey, setKeyHash)
+    val applyKeyHash = NodeSetters.applyKeyHash
+    NodeUpdater.reconcile(impl, applyKeyHash)
+    val setModifier = NodeSetters.setModifier
+    NodeUpdater.set(impl, outerModifier, setModifier)
+    val badgePadding = Paddings.only(base, 0.0F, Dimens.scaledFloat(46.199997F, impl), 0.0F, 0.0F, 13)
     val badgePolicy = BoxLayout.measurePolicy(topStart, false)
     val badgeKey = impl.compoundKeyHash.hashCode()
     val badgeLocals = impl.currentLocals()
@@ -961,16 +984,16 @@ fun RankBadge(
     } else {
       impl.useNode()
     }
-    setNodeValue(impl, badgePolicy, setMeasurePolicy)
-    setNodeValue(impl, badgeLocals, setLocals)
-    setNodeValue(impl, badgeKey, setKeyHash)
-    setNodeValue(impl, badgeModifier, setModifier)
+    NodeUpdater.set(impl, badgePolicy, setMeasurePolicy)
+    NodeUpdater.set(impl, badgeLocals, setLocals)
+    KeyUpdates.setAndReconcile(badgeKey, impl, setKeyHash, impl, applyKeyHash)
+    NodeUpdater.set(impl, badgeModifier, setModifier)
     Images.image(
         Painters.load(RankIcons.forRank(rank), impl, 0),
         "Rank",
         BoxScopeImpl.align(
-            Sizes.size(base, sdp(42.0F.toDouble(), impl), sdp(62.999996F.toDouble(), impl)),
-            Alignment.Center,
+            Sizes.size(base, Dimens.scaledFloat(42.0F, impl), Dimens.scaledFloat(62.999996F, impl)),
+            Alignments.center,
         ),
         null,
         null,
@@ -980,7 +1003,7 @@ fun RankBadge(
         56,
         120,
     )
-    impl.endNode()
+    impl.endGroup(true)
     val filled = Sizes.fill(modifier, 1.0F)
     val selectChanged = (dirty and 0x380) == 256
     // openAction captures onSelect, item, onOpen and rank, so it is rebuilt when any of them
@@ -988,18 +1011,18 @@ fun RankBadge(
     val openInvalid = impl.changedInstance(item) or selectChanged or
             ((0x70000 and dirty) == 131072) or ((dirty and 0x70) == 32)
     var openAction = impl.rememberedValue()
-    if (openInvalid || openAction === Composer.Empty) {
+    if (openInvalid || openAction === ComposerDefaults.empty) {
       val action = RankLambdas(onSelect, item, onOpen, rank, 1)
       impl.updateRememberedValue(action)
       openAction = action
     }
     val columnInset = UiKit.inset(
         ModifierEffects.clickable(3, filled, openAction as Function0<*>, false),
-        sdp(37.8F.toDouble(), impl),
+        Dimens.scaledFloat(37.8F, impl),
     )
-    val spacing = sdp(4, 6, impl)
-    val top = Alignment.Top
-    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedAligned(spacing, top), Alignment.Start, impl, 0)
+    val spacing = Dimens.scaled(4, 6, impl)
+    val top = Alignments.top
+    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedAligned(spacing, top), Alignments.start, impl, 0)
     val columnKey = impl.compoundKeyHash.hashCode()
     val columnLocals = impl.currentLocals()
     val columnModifier = LayoutKit.materialize(impl, columnInset)
@@ -1009,18 +1032,18 @@ fun RankBadge(
     } else {
       impl.useNode()
     }
-    setNodeValue(impl, columnPolicy, setMeasurePolicy)
-    setNodeValue(impl, columnLocals, setLocals)
-    setNodeValue(impl, columnKey, setKeyHash)
-    setNodeValue(impl, columnModifier, setModifier)
+    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
+    NodeUpdater.set(impl, columnLocals, setLocals)
+    KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
+    NodeUpdater.set(impl, columnModifier, setModifier)
     Posters.poster(item, posterWidth, posterHeight, null, impl, dirty and 0xe)
     Gaps.medium(impl, 6)
-    impl.endNode()
-    impl.endNode()
+    impl.endGroup(true)
+    impl.endGroup(true)
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     scope.updateScope { c, _ -> RankBadge(item, rank, onSelect, modifier, onOpen, onClick, c, updateChangedFlags(changed or 1)) }
   }
@@ -1029,24 +1052,24 @@ fun RankBadge(
 fun LoadingSkeleton(
         variant: Int,
         changed: Int,
-        composer: Composer,
-        modifier: Modifier,
+        composer: UiComposer,
+        modifier: UiModifier,
 ) {
-  val impl = composer as Composer
-  impl.startRestartGroup(574917676)
+  val impl = composer as UiComposerImpl
+  impl.startRestart(574917676)
   val applier = impl.applier
   val dirty = if ((changed and 0x30) == 0) changed or (if (impl.changed(modifier)) 32 else 16) else changed
-  if (impl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
+  if (impl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
     // Same 3:4 ratio as the real poster, at 120 by 160. The bars below are 90%, 60% and 50% of its
     // width: 108, 72 and 60 before scaling.
-    val posterWidth = sdp(120, 6, impl)
-    val posterHeight = sdp(160, 6, impl)
-    val badgePadding = Paddings.only(modifier, 0.0F, sdp(44, 6, impl), 0.0F, 0.0F, 13)
-    val badgePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+    val posterWidth = Dimens.scaled(120, 6, impl)
+    val posterHeight = Dimens.scaled(160, 6, impl)
+    val badgePadding = Paddings.only(modifier, 0.0F, Dimens.scaled(44, 6, impl), 0.0F, 0.0F, 13)
+    val badgePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
     val badgeKey = impl.compoundKeyHash.hashCode()
     val badgeLocals = impl.currentLocals()
     val badgeModifier = LayoutKit.materialize(impl, badgePadding)
-    val factory = UiKitNodes.constructor()
+    val factory = NodeSetters.factory
     if (applier == null) {
       UiSupport.invalidApplier()
       throw NullPointerException()
@@ -1057,24 +1080,26 @@ fun LoadingSkeleton(
     } else {
       impl.useNode()
     }
-    val setMeasurePolicy = UiKitNodes.setMeasurePolicy()
-    setNodeValue(impl, badgePolicy, setMeasurePolicy)
-    val setLocals = UiKitNodes.setLocals()
-    setNodeValue(impl, badgeLocals, setLocals)
-    val setKeyHash = UiKitNodes.setCompositeKeyHash()
-    setNodeValue(impl, badgeKey, setKeyHash)
-    val setModifier = UiKitNodes.setModifier()
-    setNodeValue(impl, badgeModifier, setModifier)
-    val base = Modifier.Companion
+    val setMeasurePolicy = NodeSetters.setMeasurePolicy
+    NodeUpdater.set(impl, badgePolicy, setMeasurePolicy)
+    val setLocals = NodeSetters.setLocals
+    NodeUpdater.set(impl, badgeLocals, setLocals)
+    val setKeyHash = NodeSetters.setKeyHash
+    NodeUpdater.setKey(impl, badgeKey, setKeyHash)
+    val applyKeyHash = NodeSetters.applyKeyHash
+    NodeUpdater.reconcile(impl, applyKeyHash)
+    val setModifier = NodeSetters.setModifier
+    NodeUpdater.set(impl, badgeModifier, setModifier)
+    val base = UiModifier.Companion
     val badgeArea = BoxScopeImpl.align(
-        Sizes.size(base, sdp(40, 6, impl), sdp(60, 6, impl)),
-        Alignment.Center,
+        Sizes.size(base, Dimens.scaled(40, 6, impl), Dimens.scaled(60, 6, impl)),
+        Alignments.center,
     )
     val line = SkeletonShapes.line
     BoxLayout.emptyBox(ModifierEffects.shaded(badgeArea, line), impl, 0)
-    impl.endNode()
-    val columnInset = UiKit.inset(Sizes.width(base, posterWidth), sdp(36, 6, impl))
-    val columnPolicy = ColumnLayout.measurePolicy(LayoutShortcuts.spaced(4, impl, 6, Arrangements), Alignment.Start, impl, 0)
+    impl.endGroup(true)
+    val columnInset = UiKit.inset(Sizes.width(base, posterWidth), Dimens.scaled(36, 6, impl))
+    val columnPolicy = ColumnLayout.measurePolicy(LayoutShortcuts.spaced(4, impl, 6, Arrangements), Alignments.start, impl, 0)
     val columnKey = impl.compoundKeyHash.hashCode()
     val columnLocals = impl.currentLocals()
     val columnModifier = LayoutKit.materialize(impl, columnInset)
@@ -1084,10 +1109,10 @@ fun LoadingSkeleton(
     } else {
       impl.useNode()
     }
-    setNodeValue(impl, columnPolicy, setMeasurePolicy)
-    setNodeValue(impl, columnLocals, setLocals)
-    setNodeValue(impl, columnKey, setKeyHash)
-    setNodeValue(impl, columnModifier, setModifier)
+    NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
+    NodeUpdater.set(impl, columnLocals, setLocals)
+    KeyUpdates.setAndReconcile(columnKey, impl, setKeyHash, impl, applyKeyHash)
+    NodeUpdater.set(impl, columnModifier, setModifier)
     BoxLayout.emptyBox(
         ModifierEffects.shaded(Sizes.height(Sizes.width(base, posterWidth), posterHeight), SkeletonShapes.block),
         impl,
@@ -1098,11 +1123,11 @@ fun LoadingSkeleton(
     BoxLayout.emptyBox(LayoutShortcuts.bar(12, impl, 6, Sizes.width(base, 0.6F * posterWidth), line), impl, 0)
     Gaps.tiny(impl, 6)
     BoxLayout.emptyBox(LayoutShortcuts.bar(16, impl, 6, Sizes.width(base, posterWidth * 0.5F), line), impl, 0)
-    impl.endNode()
+    impl.endGroup(true)
   } else {
     impl.skipToGroupEnd()
   }
-  val scope = impl.endRestartGroup()
+  val scope = impl.endRestart()
   if (scope != null) {
     // variant is not read in the body. It only feeds the restart lambda.
     scope.updateScope { c, _ -> LoadingSkeleton(variant, updateChangedFlags(changed or 1), c, modifier) }
@@ -1110,7 +1135,7 @@ fun LoadingSkeleton(
 }
 
 inline fun updateState(
-        state: MutableState<Boolean>,
+        state: MutableValue<Boolean>,
         value: Boolean,
 ) {
   state.value = value
@@ -1189,8 +1214,8 @@ inline fun removeAt(
   return result
 }
 
-fun rememberFlowState(flow: Flow<*>, composer: Composer): ViewStore {
-  val impl = composer as Composer
+fun rememberFlowState(flow: Flow<*>, composer: UiComposer): ViewStore {
+  val impl = composer as UiComposerImpl
   impl.startReplaceableGroup(-42744368)
   val context = kotlin.coroutines.EmptyCoroutineContext
   impl.startReplaceableGroup(-1514954746)
@@ -1202,18 +1227,18 @@ fun rememberFlowState(flow: Flow<*>, composer: Composer): ViewStore {
   var cached = impl.rememberedValue()
   // A new ViewStore is made when flow changes. Both collectors are keyed on the store, so they
   // relaunch with it.
-  if (flowChanged || cached === Composer.Empty) {
+  if (flowChanged || cached === ComposerDefaults.empty) {
     @Suppress("UNCHECKED_CAST")
     cached = androidx.paging.compose.LazyPagingItems(flow as Flow<androidx.paging.PagingData<Any>>)
     impl.updateRememberedValue(cached)
   }
-  impl.endReplaceGroup()
+  impl.endGroup(false)
   val store = cached as ViewStore
-  ComposeEffectsBridge.launchedEffect(impl, store, ViewStoreCollector(context, store, null))
-  ComposeEffectsBridge.launchedEffect(impl, store, ViewStoreStateCollector(context, store, null))
-  impl.endReplaceGroup()
-  impl.endReplaceGroup()
-  impl.endReplaceGroup()
+  Effects.launchWithKey(impl, store, ViewStoreCollector(context, store, null))
+  Effects.launchWithKey(impl, store, ViewStoreStateCollector(context, store, null))
+  impl.endGroup(false)
+  impl.endGroup(false)
+  impl.endGroup(false)
   return store
 }
 
@@ -1239,9 +1264,9 @@ fun cubeRoot(x: Float): Float {
   return refined - (refined - x / (refined * refined)) * 0.33333334F
 }
 
-fun currentResourceLoader(local: LocalSlot, composer: Composer): ResourceLoader {
+fun currentResourceLoader(local: LocalSlot, composer: UiComposer): ResourceLoader {
   UiHelpersBridge.previewContextConfigurationEffect(composer)
-  return (composer as Composer).consume(local) as ResourceLoader
+  return (composer as UiComposerImpl).consume(local) as ResourceLoader
 }
 
 fun javaClassOf(kClass: KClass<*>): Class<*> {

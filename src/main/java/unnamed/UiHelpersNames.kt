@@ -1,5 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed.uih
 
@@ -166,6 +166,7 @@ typealias ReadValue = State<Boolean>
 /** Arrangement (R8 passes the object itself to LayoutShortcuts.spaced). */
 object Arrangements {
     val topDown: Arrangement.Vertical = Arrangement.Top
+    val centered = Arrangement.Center
 
     fun spacedAligned(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 }
@@ -177,4 +178,50 @@ object LayoutShortcuts {
     /** A skeleton bar [height] scaled dp high. */
     fun bar(height: Int, composer: Composer, changed: Int, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
         ModifierEffects.shaded(modifier.height(Dp(sdp(height, changed, composer))), shape)
+}
+
+// The Composer under the made-up names UiHelpers' Compose output calls it by (NAMES.md: the Composer letters).
+fun Composer.startRestart(key: Int): Composer = startRestartGroup(key)
+fun Composer.endRestart() = endRestartGroup()
+fun Composer.startReplace(key: Int) = startReplaceGroup(key)
+fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+fun Composer.changedBoolean(value: Boolean) = changed(value)
+fun Composer.changedFloat(value: Float) = changed(value)
+fun Composer.changedInt(value: Int) = changed(value)
+fun Composer.defaultsInvalid() = defaultsInvalid
+/** The first commit passes shouldExecute's arguments the other way round. */
+fun Composer.shouldExecute(flags: Int, changed: Boolean) = shouldExecute(changed, flags)
+object ComposerDefaults { val empty: Any get() = Composer.Empty }
+object Alignments {
+    val topStart = Alignment.TopStart
+    val center = Alignment.Center
+    val start = Alignment.Start
+    val top = Alignment.Top
+    val centerHorizontally = Alignment.CenterHorizontally
+}
+
+// The inlined Layout() node emission: the node's constructor and setters, Updater.
+object NodeSetters {
+    val factory get() = UiKitNodes.constructor()
+    val setMeasurePolicy get() = UiKitNodes.setMeasurePolicy()
+    val setLocals get() = UiKitNodes.setLocals()
+    val setKeyHash get() = UiKitNodes.setCompositeKeyHash()
+    val setModifier get() = UiKitNodes.setModifier()
+    /** An older node hook; Compose 1.9 has no counterpart. */
+    val applyKeyHash: Any? = null
+}
+object NodeUpdater {
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = unnamed.setNodeValue(composer, value, block)
+    fun <T> setKey(composer: Composer, hash: Int, block: T.(Int) -> Unit) = unnamed.setNodeValue(composer, hash, block)
+    /** Runs NodeSetters.applyKeyHash: nothing in Compose 1.9. */
+    fun reconcile(composer: Composer, block: Any?) {}
+}
+object KeyUpdates {
+    fun <T> setAndReconcile(hash: Int, composer: Composer, block: T.(Int) -> Unit, composer2: Composer, apply: Any?) =
+        unnamed.setNodeValue(composer, hash, block)
+}
+object Effects {
+    fun launchWithKey(composer: Composer, key: Any?, block: Function2<*, *, *>) = unnamed.ComposeEffectsBridge.launchedEffect(composer, key, block)
+    fun launchWithThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
+        unnamed.ComposeEffectsBridge.launchedEffect3(key1, key2, key3, block, composer)
 }

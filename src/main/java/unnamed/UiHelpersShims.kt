@@ -182,6 +182,8 @@ fun ScrollWatchEffect(atEnd: State<Boolean>, onEndReached: Function2<*, *, *>, t
     }
 
 object Dimens {
+    fun scaled(value: Int, changed: Int, composer: Composer): Float = unnamed.sdp(value, changed, composer)
+    fun scaledFloat(value: Float, composer: Composer): Float = unnamed.sdp(value.toDouble(), composer)
     fun lazyList(modifier: Modifier, state: LazyListState, padding: androidx.compose.foundation.layout.PaddingValues?,
                  spacing: androidx.compose.foundation.layout.Arrangement.Vertical?, align: androidx.compose.ui.Alignment.Horizontal?,
                  fling: androidx.compose.foundation.gestures.FlingBehavior, scrollEnabled: Boolean,
