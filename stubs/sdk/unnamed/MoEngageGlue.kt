@@ -46,8 +46,6 @@ class ClearDataHelper(private val sdkInstance: SdkInstance2, private val context
 
     fun storeLastSyncTime(time: Long) = setLastSyncTime(time)
 
-    fun getLastSyncTime(): Long = synchronized(lastSync) { lastSync[sdkInstance.instanceMeta.instanceId] ?: 0L }
-
     class ConfigStore(private val store: MutableMap<Any?, Any?>) {
         fun storeConfig(values: Map<*, *>) = synchronized(store) { store.putAll(values) }
     }

@@ -16,8 +16,6 @@ class IdentityRepository {
 
     fun saveIdentifiers(values: Map<String, String>) = identifiers.putAll(values)
 
-    fun getIdentifiers(): Map<String, String> = HashMap(identifiers)
-
     fun clearIdentifiers() = identifiers.clear()
 }
 

@@ -9,7 +9,10 @@ class InstanceMeta(@JvmField val instanceId: String, @JvmField val isDefaultInst
     @JvmField val appId: String = instanceId
 }
 
-class SessionConfig(@JvmField val inactiveDuration: Long)
+class SessionConfig(@JvmField val inactiveDuration: Long) {
+    /** The name the first commit's EventTracker copy reads it under. */
+    val sessionTimeout: Long get() = inactiveDuration
+}
 
 class NetworkConfig(@JvmField val isNetworkRequestCompressionEnabled: Boolean)
 

@@ -28,8 +28,6 @@ class AuthToken(@JvmField val token: String, @JvmField val identifier: String, i
     override fun toString(): String = "AuthToken(token=$token, identifier=$identifier, isActive=$isActive)"
 }
 
-typealias AuthCredential = AuthToken
-
 class AuthenticationHandler(@JvmField val sdkInstance: SdkInstance2) {
     @JvmField val retryCount = AtomicInteger(0)
     @JvmField val credentials = AtomicReference<AuthToken?>(null)

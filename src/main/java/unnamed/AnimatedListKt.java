@@ -196,10 +196,11 @@ public abstract class AnimatedListKt {
             } else {
                 composerImpl.useNode();
             }
-            UiKitBridge.setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy());
-            UiKitBridge.setNodeValue(composerImpl, localMap, UiKitNodes.setLocals());
-            UiKitBridge.setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash());
-            UiKitBridge.setNodeValue(composerImpl, materialized, UiKitNodes.setModifier());
+            Updater.set(composerImpl, measurePolicy, ComposeNodes.setMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeNodes.setCompositionLocalMap);
+            Updater.setKeyHash(composerImpl, hashCode, ComposeNodes.setCompositeKeyHash);
+            Updater.apply(composerImpl, ComposeNodes.applyNode);
+            Updater.set(composerImpl, materialized, ComposeNodes.setModifier);
             Object columnDefaults = UiKitNodes.boxScope();
             Modifier imageModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ContentScale.Companion.getClass();

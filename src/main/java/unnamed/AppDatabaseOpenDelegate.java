@@ -25,18 +25,18 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final void createAllTables(SQLiteConnection database) {
         database.getClass();
 
-        SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `user_experiment` (`experiment_name` TEXT NOT NULL, `experiment_value` INTEGER NOT NULL, PRIMARY KEY(`experiment_name`))");
-        SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS `recent_search` (`search_query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search_query`))");
-        SQLite.execSQL(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SQLite.execSQL(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4cb454e7852f502279393d0f5d5081b')");
+        SqlExecutor.execSQL(database, "CREATE TABLE IF NOT EXISTS `user_experiment` (`experiment_name` TEXT NOT NULL, `experiment_value` INTEGER NOT NULL, PRIMARY KEY(`experiment_name`))");
+        SqlExecutor.execSQL(database, "CREATE TABLE IF NOT EXISTS `recent_search` (`search_query` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search_query`))");
+        SqlExecutor.execSQL(database, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlExecutor.execSQL(database, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4cb454e7852f502279393d0f5d5081b')");
     }
 
     @Override
     public final void dropAllTables(SQLiteConnection database) {
         database.getClass();
 
-        SQLite.execSQL(database, "DROP TABLE IF EXISTS `user_experiment`");
-        SQLite.execSQL(database, "DROP TABLE IF EXISTS `recent_search`");
+        SqlExecutor.execSQL(database, "DROP TABLE IF EXISTS `user_experiment`");
+        SqlExecutor.execSQL(database, "DROP TABLE IF EXISTS `recent_search`");
     }
 
     @Override

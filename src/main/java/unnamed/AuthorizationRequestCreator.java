@@ -19,7 +19,7 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // t is the position where this object's data ends, and the loop reads fields until it is
         // reached.
-        int t = SafeParcelReader.validateObjectHeader(parcel);
+        int t = ParcelUtil.validateObjectHeader(parcel);
         boolean z = false;
         boolean z2 = false;
         boolean z3 = false;
@@ -37,47 +37,47 @@ public final class AuthorizationRequestCreator implements Parcelable.Creator {
             // repeated id keeps the last value read.
             switch ((char) readInt) {
                 case 1:
-                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
+                    arrayList = ParcelUtil.createTypedList(parcel, readInt, Scope.CREATOR);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    str = ParcelUtil.createString(parcel, readInt);
                     break;
                 case 3:
-                    z = SafeParcelReader.readBoolean(parcel, readInt);
+                    z = ParcelUtil.readBoolean(parcel, readInt);
                     break;
                 case 4:
-                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
+                    z2 = ParcelUtil.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                    account = (Account) ParcelUtil.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 6:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    str2 = ParcelUtil.createString(parcel, readInt);
                     break;
                 case 7:
-                    str3 = SafeParcelReader.createString(parcel, readInt);
+                    str3 = ParcelUtil.createString(parcel, readInt);
                     break;
                 case '\b':
-                    z3 = SafeParcelReader.readBoolean(parcel, readInt);
+                    z3 = ParcelUtil.readBoolean(parcel, readInt);
                     break;
                 case '\t':
-                    bundle = SafeParcelReader.createBundle(parcel, readInt);
+                    bundle = ParcelUtil.createBundle(parcel, readInt);
                     break;
                 case '\n':
-                    z4 = SafeParcelReader.readBoolean(parcel, readInt);
+                    z4 = ParcelUtil.readBoolean(parcel, readInt);
                     break;
                 case 11:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = ParcelUtil.readInt(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped by their size, so parcels with extra fields still
                     // read.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelUtil.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Fails if reading stopped anywhere other than the end position.
-        SafeParcelReader.ensureAtEnd(parcel, t);
+        ParcelUtil.ensureAtEnd(parcel, t);
         // Fields that never appeared keep their defaults: false, null or 0.
         return com.google.android.gms.auth.api.identity.AuthorizationRequestBridge.newAuthorizationRequest(arrayList, str, z, z2, account, str2, str3, z3, bundle, z4, i);
     }

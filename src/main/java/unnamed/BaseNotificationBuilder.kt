@@ -19,7 +19,7 @@ import java.net.URL
  * ensureNotificationChannel makes), its title in `channel` and its body in `tag`. A dismissed notification
  * reaches NotificationDismissBroadcastReceiver (TRACK_DISMISS_NOTIFICATION) with the payload's extras.
  */
-open class BaseNotificationBuilder(val context: Context, val apiClient: ApiClient) {
+open class BaseNotificationBuilder(@JvmField val context: Context, @JvmField val apiClient: ApiClient) {
 
     fun createBuilder(data: NotificationData): NotificationCompat.Builder =
         NotificationCompat.Builder(context, data.title ?: "Default")

@@ -13,7 +13,7 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop. Fields are read until then.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtil.readHeader(parcel);
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -21,14 +21,14 @@ public final class BooleanParcelableCreator implements Parcelable.Creator {
             // Any other id is skipped, and if id 1 never appears the flag stays false.
             switch ((char) readInt) {
                 case 1:
-                    flag = SafeParcelReader.readBoolean(parcel, readInt);
+                    flag = ParcelUtil.readBoolean(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelUtil.ensureAtEnd(parcel, end);
         return new BooleanParcelable(flag);
     }
 }

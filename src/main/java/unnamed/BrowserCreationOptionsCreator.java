@@ -14,7 +14,7 @@ public final class BrowserCreationOptionsCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // The returned value is the end position of this object's data. Fields are read until the
     // parcel reaches it.
-    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = ParcelUtil.readHeader(parcel);
     PublicKeyCredentialCreationOptions options = null;
     Uri uri2 = null;
 
@@ -28,20 +28,20 @@ public final class BrowserCreationOptionsCreator implements Parcelable.Creator {
       if (c != 2) {
         if (c != 3) {
           if (c != 4) {
-            SafeParcelReader.skipUnknownField(parcel, iReadInt);
+            ParcelUtil.skipUnknownField(parcel, iReadInt);
           } else {
-            bArr2 = SafeParcelReader.createByteArray(parcel, iReadInt);
+            bArr2 = ParcelUtil.createByteArray(parcel, iReadInt);
           }
         } else {
-          uri2 = (Uri) SafeParcelReader.createParcelable(parcel, iReadInt, Uri.CREATOR);
+          uri2 = (Uri) ParcelUtil.createParcelable(parcel, iReadInt, Uri.CREATOR);
         }
       } else {
           options = (PublicKeyCredentialCreationOptions)
-          SafeParcelReader.createParcelable(parcel, iReadInt, PublicKeyCredentialCreationOptions.CREATOR);
+          ParcelUtil.createParcelable(parcel, iReadInt, PublicKeyCredentialCreationOptions.CREATOR);
       }
     }
       // Finishes reading at the end position returned by readHeader.
-      SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+      ParcelUtil.finishObjectHeader(parcel, validateObjectHeader);
     BrowserPublicKeyCredentialCreationOptions credentialCreationOptions =
     new BrowserPublicKeyCredentialCreationOptions.Builder().setPublicKeyCredentialCreationOptions(options).setOrigin(uri2).setClientDataHash(bArr2).build();
 

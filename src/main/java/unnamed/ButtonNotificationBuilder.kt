@@ -7,7 +7,7 @@ import com.storymax.reels.shorts.R
 /** Two-button payload on the custom_one layout (case 0 of NotificationViewsLambda). */
 class ButtonNotificationBuilder(
     context: Context,
-    val notificationId: Int,
+    @JvmField val notificationId: Int,
     apiClient: ApiClient
 ) : BaseNotificationBuilder(context, apiClient) {
 

@@ -7,4 +7,5 @@ public final class ComposableSingletons2 {
     public static final ComposableFlag defaultFlag = marker;
     public static final ComposableFlag defaultValue = marker;
     public static final ComposableFlag INSTANCE = marker;
+    public static final ComposableFlag singletonLambda = marker;
 }

@@ -5,10 +5,25 @@ package unnamed
 import androidx.compose.runtime.Composer as oi1
 import androidx.compose.runtime.Composer as si1
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Modifier as xk6
+import unnamed.ScreenContentBridge.pr7
+import unnamed.ScreenContentBridge.qo0
+import unnamed.Sc_lbc as lbc
+import unnamed.Sc_u8 as u8
+import unnamed.Sc_fi1 as fi1
+import unnamed.Sc_mjb as mjb
+import unnamed.Sc_vw1 as vw1
+import unnamed.Sc_xo0 as xo0
+import unnamed.Sc_id5 as id5
+import unnamed.r8.Z
+import unnamed.r8.a_4
+import unnamed.r8.S
+import unnamed.r8.m
+import unnamed.r8.m0
+import unnamed.r8.l
+import unnamed.r8.w0
+import unnamed.r8.U
+import unnamed.r8.c0
 
 class ContainerLambda(
     val content: (oi1, Int) -> Unit,
@@ -17,62 +32,64 @@ class ContainerLambda(
         composer: oi1,
         changed: Int,
     ) {
+        // The cast throws ClassCastException when the composer passed in is not an si1.
         val composerImpl = composer as si1
-        // The first argument is false only when the low two bits of changed are exactly 0b10.
-        // When shouldExecute returns false, nothing in this block runs and the group is skipped.
-        if (composerImpl.shouldExecute((changed and 0b11) != 0b10, changed and 1)) {
+        // The second argument is false only when the low two bits of changed are exactly 0b10.
+        // When Z returns false, nothing in this block runs and c0 is called instead.
+        if (composerImpl.Z(changed and 1, (changed and 0b11) != 0b10)) {
 
-            val singletonLambda = isTraceInProgress()
+            val singletonLambda = ComposableSingletons2.singletonLambda
             val modifier =
-                Modifier.testTag(
+                lbc.C(
+                    xk6.Companion,
                     "Container",
                 )
             val measurePolicy =
-                UiKitNodes.boxMeasurePolicy(
-                    Alignment.TopStart,
+                qo0.d(
+                    u8.b,
                     true,
                 )
             val compositeKeyHash =
-                composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+                pr7.s(composerImpl)
+            val localMap = composerImpl.m()
             val materializedModifier =
-                UiKitNodes.materialize(
+                lbc.F(
                     composerImpl,
                     modifier,
                 )
-            val define = UiKitNodes.constructor()
-            if (composerImpl.applier == null) UiKitNodes.invalidApplier()
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(define)
+            val define = fi1.b_3
+            if (composerImpl.a_4 == null) pr7.x()
+            composerImpl.m0()
+            if (composerImpl.S) {
+                composerImpl.l(define)
             } else {
-                composerImpl.useNode()
+                composerImpl.w0()
             }
-            setNodeValue(
+            mjb.c(
                 composerImpl,
                 measurePolicy,
-                UiKitNodes.setMeasurePolicy(),
+                fi1.f_2,
             )
-            setNodeValue(
+            mjb.c(
                 composerImpl,
                 localMap,
-                UiKitNodes.setLocals(),
+                fi1.e_3,
             )
-            val updateBlock = UiKitNodes.setCompositeKeyHash()
-            // The update block runs when inserting or when the remembered value differs from
-            // compositeKeyHash, and is skipped otherwise.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, updateBlock)
+            val updateBlock = fi1.g
+            // The update block runs when S is set or when U() differs from compositeKeyHash, and
+            // is skipped otherwise.
+            if (composerImpl.S || composerImpl.U() != compositeKeyHash) {
+                vw1.z(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock)
             }
-            setNodeValue(
+            mjb.c(
                 composerImpl,
                 materializedModifier,
-                UiKitNodes.setModifier(),
+                fi1.d_3,
             )
-            val scope = UiKitNodes.boxScope()
-            content(composerImpl, 0); composerImpl.endNode()
+            val scope = xo0.a
+            id5.B(0, content, composerImpl, true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.c0()
         }
     }
 }

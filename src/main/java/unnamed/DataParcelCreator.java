@@ -12,7 +12,7 @@ import android.os.Parcelable;
 public final class DataParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtil.readEnd(parcel);
         Bundle bundle = null;
         String text = null;
         boolean flag = false;
@@ -25,20 +25,20 @@ public final class DataParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             char fieldId = (char) header;
             if (fieldId == 1) {
-                firstValue = SafeParcelReader.readLong(parcel, header);
+                firstValue = ParcelUtil.readLong(parcel, header);
             } else if (fieldId == 2) {
-                secondValue = SafeParcelReader.readLong(parcel, header);
+                secondValue = ParcelUtil.readLong(parcel, header);
             } else if (fieldId == 3) {
-                flag = SafeParcelReader.readBoolean(parcel, header);
+                flag = ParcelUtil.readBoolean(parcel, header);
             } else if (fieldId == 7) {
-                bundle = SafeParcelReader.createBundle(parcel, header);
+                bundle = ParcelUtil.readBundle(parcel, header);
             } else if (fieldId != 8) {
-                SafeParcelReader.skipUnknownField(parcel, header);
+                ParcelUtil.skip(parcel, header);
             } else {
-                text = SafeParcelReader.createString(parcel, header);
+                text = ParcelUtil.readString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelUtil.ensureAtEnd(parcel, end);
         return new DataParcel(firstValue, secondValue, flag, bundle, text);
     }
 

@@ -7,18 +7,18 @@ import android.os.Parcelable;
 public final class DataParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int readHeader = ParcelUtil.readHeader(parcel);
         byte[] bArr = null;
         while (parcel.dataPosition() < readHeader) {
             int readInt = parcel.readInt();
             // the low 16 bits hold the field id; field 2 is the byte array
             if ((char) readInt != '\u0002') {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                ParcelUtil.skipUnknownField(parcel, readInt);
             } else {
-                bArr = SafeParcelReader.createByteArray(parcel, readInt);
+                bArr = ParcelUtil.readByteArray(parcel, readInt);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, readHeader);
+        ParcelUtil.finishHeader(parcel, readHeader);
         return new ParcelableBytes(bArr);
     }
 

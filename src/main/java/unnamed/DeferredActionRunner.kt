@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
+import unnamed.r8.MutableBooleanState
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -219,8 +220,8 @@ class DeferredActionRunner(
     private fun runCase6(): Any? {
         val signatureValue = firstCapture as ActionItemState
         val getSpec = secondCapture as Function1<Any?, Any?>
-        val provider = thirdCapture as MutableState<Boolean>
-        val requestData = fourthCapture as MutableState<Boolean>
+        val provider = thirdCapture as MutableBooleanState
+        val requestData = fourthCapture as MutableBooleanState
 
         // Mode 1 sends ItemSelectedAction, and any other nonzero mode does nothing. Mode 0 sets
         // requestData only for status 2 while provider is false; otherwise it falls to
@@ -241,8 +242,8 @@ class DeferredActionRunner(
     private fun runCase7(): Any? {
         val rawState = firstCapture as ValueHolder
         val webCacheInstance = secondCapture as ScrollIndicatorConfig
-        val lazyStateHolder = thirdCapture as MutableState<Boolean>
-        val androidComposeView = fourthCapture as MutableState<Boolean>
+        val lazyStateHolder = thirdCapture as MutableBooleanState
+        val androidComposeView = fourthCapture as MutableBooleanState
 
         val androidComposer = rawState.layoutInfo() as MeasuredListLayout
         val llModel = androidComposer.totalItemsCount
@@ -276,7 +277,7 @@ class DeferredActionRunner(
         val selectVariant = firstCapture as Function1<LanguageModel, Unit>
         val theme = secondCapture as LanguageModel
         val nullState = thirdCapture as Function1<LanguageModel, Unit>
-        val language = fourthCapture as MutableState<Boolean>
+        val language = fourthCapture as MutableBooleanState
 
         // The flag is read before it is flipped: false calls selectVariant and true calls
         // nullState, so repeated calls alternate between the two.
@@ -332,7 +333,7 @@ class DeferredActionRunner(
         val controller = firstCapture as NavController
         val vm = secondCapture as SubscriptionSettingsViewModel
         val ref = thirdCapture as Ref.ObjectRef<PurchaseVendor?>
-        val mutableState = fourthCapture as MutableState<Boolean>
+        val mutableState = fourthCapture as MutableBooleanState
 
         // The flag is cleared before navigating to the cancellation-reason screen; the analytics
         // action is sent afterwards.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.r8.MutableBooleanState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -11,7 +12,7 @@ class DelayedUpdateCoroutine(
     private val owner: Animatable<Float, AnimationVector1D>,
     private val count: Int,
     private val onDone: () -> Unit,
-    private val enabledState: MutableState<Boolean>,
+    private val enabledState: MutableBooleanState,
 ) {
     suspend fun run() {
         // Returns before the delay when disabled, so onDone is never called in that case.

@@ -28,21 +28,21 @@ public final class DimensionTokens {
 
     static {
         Dp.Companion companion = Dp.Companion;
-        // Each spacing constant is a rounded corner shape of its number, so space8 takes 8.0f
+        // Each spacing constant comes from Measurers.uniform with its number, so space8 takes 8.0f
         // and space100 takes 100.0f.
-        space8 = UiKitBridge.roundedCornerShape(8.0f);
-        space4 = UiKitBridge.roundedCornerShape(4.0f);
-        space12 = UiKitBridge.roundedCornerShape(12.0f);
-        space24 = UiKitBridge.roundedCornerShape(24.0f);
-        space40 = UiKitBridge.roundedCornerShape(40.0f);
-        space50 = UiKitBridge.roundedCornerShape(50.0f);
-        space100 = UiKitBridge.roundedCornerShape(100.0f);
-        space16 = UiKitBridge.roundedCornerShape(16.0f);
-        // The first two values are 8 and the last two are 0; the last two (bottom) corners stay square.
-        cornerRadius8 = UiKitBridge.roundedCornerShape(8.0f, 8.0f, 0.0f, 0.0f);
-        UiKitBridge.roundedCornerShape(16.0f, 16.0f, 0.0f, 0.0f);
-        UiKitBridge.roundedCornerShape(20.0f, 20.0f, 0.0f, 0.0f);
-        // noSpacing reuses the shared RoundedCornerShapeKt.getCircleShape() instead of building a zero-valued measurer.
-        noSpacing = RoundedCornerShapeKt.getCircleShape();
+        space8 = Measurers.uniform(8.0f);
+        space4 = Measurers.uniform(4.0f);
+        space12 = Measurers.uniform(12.0f);
+        space24 = Measurers.uniform(24.0f);
+        space40 = Measurers.uniform(40.0f);
+        space50 = Measurers.uniform(50.0f);
+        space100 = Measurers.uniform(100.0f);
+        space16 = Measurers.uniform(16.0f);
+        // The first two values are 8 and the last two are 0; the trailing 12 is passed as is.
+        cornerRadius8 = Measurers.corners(8.0f, 8.0f, 0.0f, 0.0f, 12);
+        Measurers.corners(16.0f, 16.0f, 0.0f, 0.0f, 12);
+        Measurers.corners(20.0f, 20.0f, 0.0f, 0.0f, 12);
+        // noSpacing reuses the shared Measurers.NONE instead of building a zero-valued measurer.
+        noSpacing = Measurers.NONE;
     }
 }

@@ -9,6 +9,13 @@ import unnamed.Dispatch2Ui.empty
 import unnamed.Dispatch2Ui.at
 import unnamed.Dispatch2Ui.shouldExecute
 import unnamed.Dispatch2Ui.currentLocals
+import unnamed.Dispatch2Ui.end
+import unnamed.Dispatch2Ui.NodeUpdater
+import unnamed.Dispatch2Ui.ModifierMaterializer
+import unnamed.r8.MutableValue
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 import unnamed.Dispatch2Ui.create
 import unnamed.Dispatch2Ui.bodyStyle
 import unnamed.Dispatch2Ui.captionStyle
@@ -135,10 +142,10 @@ class DispatchFunction2(
                 // it. So 2 skips, while 0, 1 and 3 run.
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     val modifier = ModifierUtils.rotate(
-                        SizeModifiers.size(Modifier.Companion, ModifierUtils.scaledDp(12, 6, composer)),
+                        SizeModifiers.size(UiModifier.Companion, ModifierUtils.scaledDp(12, 6, composer)),
                         180.0f,
                     )
                     val painter = VectorPainters.remember(NotificationIcons.of(IconSets.Default.INSTANCE), composer, 0)
@@ -155,7 +162,7 @@ class DispatchFunction2(
                 Unit
             }
             1 -> {
-                val pivot = target as MutableState<Any?>
+                val pivot = target as MutableValue
                 val container = p1 as PixelRect
                 val item = p2 as PixelRect
                 val itemLeft = item.left
@@ -211,11 +218,11 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     Images.image(
                         painter, "Flag",
-                        SizeModifiers.size(Modifier.Companion, ModifierUtils.scaledDp(16, 6, composer)),
+                        SizeModifiers.size(UiModifier.Companion, ModifierUtils.scaledDp(16, 6, composer)),
                         null, null, 0.0f, null, composer, 56, 120,
                     )
                 } else {
@@ -249,7 +256,7 @@ class DispatchFunction2(
             }
             5 -> {
                 val model = target as SectionModel
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 p2 as Int
                 SectionViews.render(model, composer, ChangedFlags.update(1))
                 Unit
@@ -264,23 +271,23 @@ class DispatchFunction2(
             7 -> {
                 val holder = target as TextHolder
                 p2 as Int
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 // The group opened here is closed right after the read, before text is returned.
                 composer.startReplaceGroup(666084174)
                 val text = holder.text
-                composer.endReplaceGroup()
+                composer.end(false)
                 text
             }
             8 -> {
                 val model = target as DialogModel
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 p2 as Int
                 DialogViews.render(model, composer, ChangedFlags.update(1))
                 Unit
             }
             9 -> {
                 val model = target as SheetModel
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 p2 as Int
                 SheetViews.render(model, composer, ChangedFlags.update(1))
                 Unit
@@ -299,15 +306,15 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     val alignment = AlignmentValues.verticalCenter
                     val arrangement = Spacing.spacedBy(8, composer, 6, Arrangements.base)
-                    val modifierCompanion = Modifier.Companion
+                    val modifierCompanion = UiModifier.Companion
                     val policy = RowPolicies.measurePolicy(arrangement, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
-                    val materialized = UiKitNodes.materialize(composer, modifierCompanion)
+                    val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
                     val factory = NodeOps.nodeFactory
                     // Without an applier the call throws instead of creating a node.
                     if (composer.applier == null) {
@@ -322,10 +329,11 @@ class DispatchFunction2(
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, NodeOps.measurePolicySetter)
-                    setNodeValue(composer, locals, NodeOps.localsSetter)
-                    setNodeValue(composer, keyHash, NodeOps.keyHashSetter)
-                    setNodeValue(composer, materialized, NodeOps.modifierSetter)
+                    NodeUpdater.set(composer, policy, NodeOps.measurePolicySetter)
+                    NodeUpdater.set(composer, locals, NodeOps.localsSetter)
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.keyHashSetter)
+                    NodeUpdater.runHook(composer, NodeOps.initHook)
+                    NodeUpdater.set(composer, materialized, NodeOps.modifierSetter)
                     val title = header.title
                     val style = AppTheme.typography(composer).bodyStyle
                     val color = ColorValues.textColor
@@ -340,7 +348,7 @@ class DispatchFunction2(
                         0.0f, dividerColor, composer, 0, 2,
                     )
                     // This closes the node started by startReusableNode.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -351,7 +359,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     val painter = VectorPainters.remember(NotificationIcons.lazyIcon.value as VectorIcon, composer, 0)
                     val background = AppColors.dialogBackground
@@ -402,7 +410,7 @@ class DispatchFunction2(
             }
             15 -> {
                 val block = target as ComposableBlock
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 p2 as Int
                 block.render(composer, ChangedFlags.update(1))
                 Unit
@@ -417,7 +425,7 @@ class DispatchFunction2(
             }
             19 -> {
                 val item = target as ComposableItem
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 p2 as Int
                 item.render(composer, ChangedFlags.update(1))
                 Unit
@@ -474,9 +482,9 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
-                    val modifier = SizeModifiers.size(Modifier.Companion, ModifierUtils.scaledDp(20, 6, composer))
+                    val modifier = SizeModifiers.size(UiModifier.Companion, ModifierUtils.scaledDp(20, 6, composer))
                     Images.image(
                         VectorPainters.remember(icon, composer, 0), null, modifier, null, null, 0.0f, null,
                         composer, 56, 120,
@@ -488,7 +496,7 @@ class DispatchFunction2(
             }
             22 -> {
                 val model = target as PanelModel
-                val composer = p1 as Composer
+                val composer = p1 as UiComposer
                 p2 as Int
                 PanelViews.render(model, composer, ChangedFlags.update(1))
                 Unit
@@ -592,7 +600,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     val text = StringJoin.concat("Search on ", source.name)
                     val color = AppColors.hintColor
@@ -610,7 +618,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     val styles = ToggleStyles.INSTANCE
                     val accent = AppColors.accentColor
@@ -629,7 +637,7 @@ class DispatchFunction2(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 val force = changed and 1
-                val composer = p1 as Composer
+                val composer = p1 as UiComposerImpl
                 if (composer.shouldExecute(force, shouldRun)) {
                     val caption = item.caption
                     val style = AppTheme.typography(composer).headlineStyle

@@ -61,6 +61,17 @@ import java.util.concurrent.CompletionException
 object Dispatch2Ui {
     fun Composer.shouldExecute(force: Int, shouldRun: Boolean): Boolean = shouldExecute(shouldRun, force)
     fun Composer.currentLocals() = currentCompositionLocalMap
+    /** end(true) closes a node, end(false) a replace group (ComposerImpl's end). */
+    fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+    object ModifierMaterializer { fun materialize(composer: Composer, modifier: Modifier): Modifier = UiKitNodes.materialize(composer, modifier) }
+    object NodeUpdater {
+        fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = setNodeValue(composer, value, block)
+        fun <T> setKeyHash(composer: Composer, hash: Int, block: T.(Int) -> Unit) = setNodeValue(composer, hash, block)
+        /** Runs the init hook: Compose 1.9 has none. */
+        fun runHook(composer: Composer, hook: Any?) {}
+    }
+    /** An older node hook; Compose 1.9 has no counterpart. */
+    val initHook: Any? = null
     val Composer.Companion.empty: Any get() = Empty
     internal fun <T> DraggableAnchorsConfig<T>.at(value: T, position: Float) = value.at(position)
 

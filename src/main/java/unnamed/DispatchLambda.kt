@@ -1,5 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import unnamed.r8.MutableValueState
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
@@ -67,13 +70,13 @@ class DispatchLambda(
      */
     constructor(
         contentWindowInsets: InsetsProvider,
-        topBar: Function2<Composer, Int, Unit>,
-        snackbar: Function2<Composer, Int, Unit>,
-        fab: Function2<Composer, Int, Unit>,
+        topBar: Function2<UiComposer, Int, Unit>,
+        snackbar: Function2<UiComposer, Int, Unit>,
+        fab: Function2<UiComposer, Int, Unit>,
         fabPosition: Int,
-        bottomBar: Function2<Composer, Int, Unit>,
+        bottomBar: Function2<UiComposer, Int, Unit>,
         snackbarHostState: ScaffoldPaddingHolder,
-        content: Function2<Composer, Int, Unit>,
+        content: Function2<UiComposer, Int, Unit>,
     ) : this(contentWindowInsets, topBar, snackbar, fab, bottomBar, snackbarHostState, content, fabPosition, 4)
 
     /**
@@ -85,10 +88,10 @@ class DispatchLambda(
         vm: ExploreViewModel,
         flags: Int,
         scope: CoroutineScope,
-        currentPage: MutableState<Any?>,
-        isActive: MutableState<Any?>,
-        hasError: MutableState<Any?>,
-        autoPlayJob: MutableState<Any?>,
+        currentPage: MutableValueState,
+        isActive: MutableValueState,
+        hasError: MutableValueState,
+        autoPlayJob: MutableValueState,
     ) : this(item, vm, scope, currentPage, isActive, hasError, autoPlayJob, flags, 1)
 
     /**
@@ -104,17 +107,17 @@ class DispatchLambda(
                 config.compose(
                     arg2, arg3, arg4,
                     arg5, arg6, arg7,
-                    p1 as Composer, UiHelpers.interleaveBits(flags) or 1,
+                    p1 as UiComposer, UiHelpers.interleaveBits(flags) or 1,
                 )
             }
             1 -> {
                 val item = arg1 as Explore
                 val vm = arg2 as ExploreViewModel
                 val scope = arg3 as CoroutineScope
-                val currentPage = arg4 as MutableState<Any?>
-                val isActive = arg5 as MutableState<Any?>
-                val hasError = arg6 as MutableState<Any?>
-                val autoPlayJob = arg7 as MutableState<Any?>
+                val currentPage = arg4 as MutableValueState
+                val isActive = arg5 as MutableValueState
+                val hasError = arg6 as MutableValueState
+                val autoPlayJob = arg7 as MutableValueState
                 val event = p1 as PlayerEvent
                 val tag = p2 as String
                 // Events reach the player logic only while currentPage holds true and the tag
@@ -154,28 +157,28 @@ class DispatchLambda(
                 }
             }
             2 -> PaymentSheetComposables.paymentSheet(
-                arg1 as Modifier,
+                arg1 as UiModifier,
                 arg2 as PaymentState, arg3 as Function1<PaymentAction, Unit>, arg4 as String,
                 arg5 as Function0<Unit>, arg6 as AnalyticsTracker, arg7 as PlaybackController,
-                p1 as Composer, UiHelpers.interleaveBits(flags or 1),
+                p1 as UiComposer, UiHelpers.interleaveBits(flags or 1),
             )
             3 -> PaymentScreenComposables.paymentScreen(
                 arg1 as EffectHandler,
                 arg2 as PaymentViewModel, arg3 as Function0<Unit>, arg4 as String,
-                arg5 as String, arg6 as Modifier, arg7 as String,
-                p1 as Composer, UiHelpers.interleaveBits(flags or 1),
+                arg5 as String, arg6 as UiModifier, arg7 as String,
+                p1 as UiComposer, UiHelpers.interleaveBits(flags or 1),
             )
             else -> {
                 // Scaffold-style measuring: every slot is subcomposed and measured, then placed together.
                 val scope = p1 as ScaffoldSubcomposeScope
                 val constraints = p2 as LayoutConstraints
                 val contentWindowInsets = arg1 as InsetsProvider
-                val topBar = arg2 as Function2<Composer, Int, Unit>
-                val snackbar = arg3 as Function2<Composer, Int, Unit>
-                val fab = arg4 as Function2<Composer, Int, Unit>
-                val bottomBar = arg5 as Function2<Composer, Int, Unit>
+                val topBar = arg2 as Function2<UiComposer, Int, Unit>
+                val snackbar = arg3 as Function2<UiComposer, Int, Unit>
+                val fab = arg4 as Function2<UiComposer, Int, Unit>
+                val bottomBar = arg5 as Function2<UiComposer, Int, Unit>
                 val snackbarHostState = arg6 as ScaffoldPaddingHolder
-                val content = arg7 as Function2<Composer, Int, Unit>
+                val content = arg7 as Function2<UiComposer, Int, Unit>
 
                 val layoutWidth = LayoutConstraints.maxWidth(constraints.packedValue)
                 val layoutHeight = LayoutConstraints.maxHeight(constraints.packedValue)

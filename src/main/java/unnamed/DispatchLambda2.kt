@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
+import unnamed.r8.MutableValueState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableItemList
 import androidx.compose.foundation.text.selection.MouseSelectionObserver as BoundsChecker
@@ -145,7 +146,7 @@ class DispatchLambda2(
      * The primary constructor takes the slots in a different order from this one: the second and
      * third arguments change places, so each value lands in the slot its branch reads.
      */
-    constructor(capturedFirst: Any?, capturedThird: Any?, capturedSecond: MutableState<Any?>, branchId: Int) :
+    constructor(capturedFirst: Any?, capturedThird: Any?, capturedSecond: MutableValueState, branchId: Int) :
         this(capturedFirst, capturedSecond, capturedThird, branchId)
 
     /**
@@ -159,7 +160,7 @@ class DispatchLambda2(
      * This fixes branchId at 10. onChange goes to capturedFirst, textState to capturedSecond and
      * keyboardController to capturedThird, which is the layout branch10 casts.
      */
-    constructor(keyboardController: KeyboardController?, onChange: Function1<*, *>, textState: MutableState<Any?>) :
+    constructor(keyboardController: KeyboardController?, onChange: Function1<*, *>, textState: MutableValueState) :
         this(onChange, textState, keyboardController, 10)
 
     /**
@@ -172,7 +173,7 @@ class DispatchLambda2(
     /**
      * This fixes branchId at 23, with onRetry first, offersState second and state third.
      */
-    constructor(state: PaymentScreenState, offersState: MutableState<Any?>, onRetry: Function1<*, *>) :
+    constructor(state: PaymentScreenState, offersState: MutableValueState, onRetry: Function1<*, *>) :
         this(onRetry, offersState, state, 23)
 
     /**
@@ -223,8 +224,8 @@ class DispatchLambda2(
     @Suppress("UNCHECKED_CAST")
     private fun branch0(p1: Any?) {
         val onValueChange = capturedFirst as Function1<Any?, Any?>
-        val editorValue = capturedSecond as MutableState<Any?>
-        val lastCommittedValue = capturedThird as MutableState<Any?>
+        val editorValue = capturedSecond as MutableValueState
+        val lastCommittedValue = capturedThird as MutableValueState
         val newEditorValue = p1 as TextFieldValue
         // The full editor value is stored on every call, so selection-only changes are kept even
         // when no text change is reported.
@@ -251,8 +252,8 @@ class DispatchLambda2(
     @Suppress("UNCHECKED_CAST")
     private fun branch2(p1: Any?) {
         val results = capturedFirst as List<Any?>
-        val explorePlayerItem = capturedSecond as MutableState<Any?>
-        val hasClickedDuringGesture = capturedThird as MutableState<Any?>
+        val explorePlayerItem = capturedSecond as MutableValueState
+        val hasClickedDuringGesture = capturedThird as MutableValueState
         val lazyListScope = p1 as LazyListBuilder
         val gridItemContent = { _: Any? -> null }
         // One list item is emitted per result, with no key.
@@ -266,7 +267,7 @@ class DispatchLambda2(
     private fun branch3(p1: Any?) {
         val festiveGradientColors = capturedFirst as List<Any?>
         val progress = capturedThird as ValueState<*>
-        val containerSize = capturedSecond as MutableState<Any?>
+        val containerSize = capturedSecond as MutableValueState
         val drawScope = p1 as DrawContentScope
         // Content is drawn first so the gradient rectangle is painted over it.
         drawScope.drawContent()
@@ -522,7 +523,7 @@ class DispatchLambda2(
     private fun branch10(p1: Any?) {
         val keyboardController = capturedThird as KeyboardController?
         val onPhoneChange = capturedFirst as Function1<Any?, Any?>
-        val textState = capturedSecond as MutableState<Any?>
+        val textState = capturedSecond as MutableValueState
         // The keyboard is hidden before the callback, so the handler runs with it already
         // dismissed.
         if (keyboardController != null) {
@@ -588,7 +589,7 @@ class DispatchLambda2(
     private fun branch14(p1: Any?) {
         val tabViewModel = capturedFirst as HomeTabViewModel
         val parentViewModel = capturedThird as HomeParentViewModel
-        val withValueContent = capturedSecond as MutableState<Any?>
+        val withValueContent = capturedSecond as MutableValueState
         val event = p1 as HomeTabAction
         event.toString()
         // A refresh sends the action, asks the parent to refresh user state and then records the
@@ -847,7 +848,7 @@ class DispatchLambda2(
 
     private fun branch23(p1: Any?) {
         val contentProp = capturedThird as PaymentScreenState
-        val onActiveOffersAvailable = capturedSecond as MutableState<Any?>
+        val onActiveOffersAvailable = capturedSecond as MutableValueState
         val onRetry = capturedFirst as Function1<*, *>
         val contentWrapper = p1 as LazyListBuilder
 
@@ -892,7 +893,7 @@ class DispatchLambda2(
     private fun branch26(p1: Any?) {
         val onLanguageSelected = capturedFirst as Function2<Any?, Any?, Any?>
         val initialSelectedLanguage = capturedThird as LanguageItem?
-        val isAppLanguageDropdownExpanded = capturedSecond as MutableState<Any?>
+        val isAppLanguageDropdownExpanded = capturedSecond as MutableValueState
         val languageItem = p1 as LanguageItem
         // The callback receives both the new choice and the initial selection. The dropdown closes
         // after the callback returns.

@@ -12,7 +12,7 @@ public final class EntryParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.validateObjectHeader(in);
+      int end = ParcelUtil.validateObjectHeader(in);
       EmbeddedParcel embedded = null;
       String first = null;
       String second = null;
@@ -24,20 +24,20 @@ public final class EntryParcelCreator implements Parcelable.Creator {
             // fields do not fail the read, and absent fields stay null.
             switch((char)header) {
             case 2:
-               embedded = (EmbeddedParcel)SafeParcelReader.createParcelable(in, header, EmbeddedParcel.CREATOR);
+               embedded = (EmbeddedParcel)ParcelUtil.createParcelable(in, header, EmbeddedParcel.CREATOR);
                break;
             case 3:
-               first = SafeParcelReader.createString(in, header);
+               first = ParcelUtil.createString(in, header);
                break;
             case 4:
-               second = SafeParcelReader.createString(in, header);
+               second = ParcelUtil.createString(in, header);
                break;
             default:
-               SafeParcelReader.skipUnknownField(in, header);
+               ParcelUtil.skipUnknownField(in, header);
             }
          }
 
-         SafeParcelReader.ensureAtEnd(in, end);
+         ParcelUtil.ensureAtEnd(in, end);
          return new EntryParcel(embedded, first, second);
       }
    }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.moer8.userSession
+import unnamed.moer8.startSession
+import unnamed.moer8.f
 import android.content.Context
 import com.moengage.core.internal.model.Event
 
@@ -30,38 +33,38 @@ internal class EventTracker(val sdkInstance: SdkInstance2) {
         val sessionInstance = sessionHandler.sdkInstance
         try {
             Logger4.log(sessionInstance.logger()) { "SessionHandler:: event tracked :- ${inputEvent.name}" }
-            // Non-interactive events leave the session untouched.
-            if (!inputEvent.isInteractiveEvent) {
+            // Events whose f() returns false leave the session untouched.
+            if (!inputEvent.f()) {
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session not updated for this event." }
             } else if ("EVENT_ACTION_USER_ATTRIBUTE" == inputEvent.name) {
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session not updated for user attribute event." }
             } else if (!InstanceStateCache.getState(sessionInstance).isStarted &&
-                (sessionHandler.currentSession?.lastInteractionTime ?: 0L) +
-                sessionInstance.remoteConfig().sessionConfig.inactiveDuration < System.currentTimeMillis()
+                (sessionHandler.userSession?.lastInteractionTime ?: 0L) +
+                sessionInstance.remoteConfig().sessionConfig.sessionTimeout < System.currentTimeMillis()
             ) {
                 // Reached when the instance is not started and last interaction plus timeout is
                 // already past. A missing session uses 0 as its last interaction time.
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session expired, starting new session." }
-                sessionHandler.restartSession(sessionHandler.context, null)
+                sessionHandler.startSession(sessionHandler.context, null)
             } else if (GlobalState.skipSessionUpdate) {
                 // The skip flag is checked only after the not-started expiry check, so that
                 // restart still happens while updates are skipped.
                 Logger4.log(sessionInstance.logger()) { "SessionHandler:: session update skipped." }
             } else {
-                val session = sessionHandler.currentSession
+                val session = sessionHandler.userSession
                 if (session == null) {
                     Logger4.log(sessionInstance.logger()) { "SessionHandler:: no session, starting new session." }
-                    sessionHandler.restartSession(sessionHandler.context, null)
+                    sessionHandler.startSession(sessionHandler.context, null)
                 } else if (session.lastInteractionTime +
-                    sessionInstance.remoteConfig().sessionConfig.inactiveDuration < System.currentTimeMillis()
+                    sessionInstance.remoteConfig().sessionConfig.sessionTimeout < System.currentTimeMillis()
                 ) {
                     // Example: with last interaction 1,000 and timeout 1,800,000, a restart
                     // happens once the clock passes 1,801,000.
                     Logger4.log(sessionInstance.logger()) { "SessionHandler:: session expired, starting new session." }
-                    sessionHandler.restartSession(sessionHandler.context, null)
+                    sessionHandler.startSession(sessionHandler.context, null)
                 } else {
                     // A live session only has its last interaction time moved to now.
-                    sessionHandler.currentSession?.lastInteractionTime = System.currentTimeMillis()
+                    sessionHandler.userSession?.lastInteractionTime = System.currentTimeMillis()
                 }
             }
         } catch (e: Throwable) {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class FilterInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.validateObjectHeader(parcel);
+      int end = ParcelUtil.validateHeader(parcel);
       byte[] bytes = null;
       String text = null;
       Bundle bundle = null;
@@ -21,32 +21,32 @@ public final class FilterInfoCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch ((char)header) {
             case '\u0001':
-               firstLong = SafeParcelReader.readLong(parcel, header);
+               firstLong = ParcelUtil.readLong(parcel, header);
                break;
             case '\u0002':
-               bytes = SafeParcelReader.createByteArray(parcel, header);
+               bytes = ParcelUtil.createByteArray(parcel, header);
                break;
             case '\u0003':
-               text = SafeParcelReader.createString(parcel, header);
+               text = ParcelUtil.createString(parcel, header);
                break;
             case '\u0004':
-               bundle = SafeParcelReader.createBundle(parcel, header);
+               bundle = ParcelUtil.createBundle(parcel, header);
                break;
             case '\u0005':
-               intValue = SafeParcelReader.readInt(parcel, header);
+               intValue = ParcelUtil.readInt(parcel, header);
                break;
             case '\u0006':
-               secondLong = SafeParcelReader.readLong(parcel, header);
+               secondLong = ParcelUtil.readLong(parcel, header);
                break;
             case '\u0007':
-               secondText = SafeParcelReader.createString(parcel, header);
+               secondText = ParcelUtil.createString(parcel, header);
                break;
             default:
-               SafeParcelReader.skipUnknownField(parcel, header);
+               ParcelUtil.skipField(parcel, header);
          }
       }
 
-      SafeParcelReader.ensureAtEnd(parcel, end);
+      ParcelUtil.ensureAtEnd(parcel, end);
       return new ParcelPayload(firstLong, bytes, text, bundle, intValue, secondLong, secondText);
    }
 

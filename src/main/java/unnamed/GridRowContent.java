@@ -85,10 +85,11 @@ public final class GridRowContent implements Function3 {
                 composerImpl.useNode();
             }
 
-            UiKitBridge.setNodeValue(composerImpl, columnPolicy, UiKitNodes.setMeasurePolicy());
-            UiKitBridge.setNodeValue(composerImpl, locals, UiKitNodes.setLocals());
-            UiKitBridge.setNodeValue(composerImpl, keyHash, UiKitNodes.setCompositeKeyHash());
-            UiKitBridge.setNodeValue(composerImpl, materialized, UiKitNodes.setModifier());
+            Updater.set(composerImpl, columnPolicy, ComposeNodeOps.SET_POLICY);
+            Updater.set(composerImpl, locals, ComposeNodeOps.SET_LOCALS);
+            Updater.setHash(composerImpl, keyHash, ComposeNodeOps.SET_KEY_HASH);
+            Updater.init(composerImpl, ComposeNodeOps.INIT_HOOK);
+            Updater.set(composerImpl, materialized, ComposeNodeOps.SET_MODIFIER);
             Object columnScope = ComposeLayoutBridge.columnScope();
             composerImpl.startReplaceGroup(-122548670);
 
@@ -110,10 +111,11 @@ public final class GridRowContent implements Function3 {
                     composerImpl.useNode();
                 }
 
-                UiKitBridge.setNodeValue(composerImpl, rowPolicy, UiKitNodes.setMeasurePolicy());
-                UiKitBridge.setNodeValue(composerImpl, rowLocals, UiKitNodes.setLocals());
-                UiKitBridge.setNodeValue(composerImpl, rowKeyHash, UiKitNodes.setCompositeKeyHash());
-                UiKitBridge.setNodeValue(composerImpl, rowMaterialized, UiKitNodes.setModifier());
+                Updater.set(composerImpl, rowPolicy, ComposeNodeOps.SET_POLICY);
+                Updater.set(composerImpl, rowLocals, ComposeNodeOps.SET_LOCALS);
+                Updater.setHash(composerImpl, rowKeyHash, ComposeNodeOps.SET_KEY_HASH);
+                Updater.init(composerImpl, ComposeNodeOps.INIT_HOOK);
+                Updater.set(composerImpl, rowMaterialized, ComposeNodeOps.SET_MODIFIER);
                 RowScope rowScope = (RowScope) ComposeLayoutBridge.rowScope();
                 composerImpl.startReplaceGroup(2138288381);
                 int column = 0;
@@ -143,10 +145,11 @@ public final class GridRowContent implements Function3 {
                             composerImpl.useNode();
                         }
 
-                        UiKitBridge.setNodeValue(composerImpl, boxPolicy, UiKitNodes.setMeasurePolicy());
-                        UiKitBridge.setNodeValue(composerImpl, boxLocals, UiKitNodes.setLocals());
-                        UiKitBridge.setNodeValue(composerImpl, boxKeyHash, UiKitNodes.setCompositeKeyHash());
-                        UiKitBridge.setNodeValue(composerImpl, boxMaterialized, UiKitNodes.setModifier());
+                        Updater.set(composerImpl, boxPolicy, ComposeNodeOps.SET_POLICY);
+                        Updater.set(composerImpl, boxLocals, ComposeNodeOps.SET_LOCALS);
+                        Updater.setHash(composerImpl, boxKeyHash, ComposeNodeOps.SET_KEY_HASH);
+                        Updater.init(composerImpl, ComposeNodeOps.INIT_HOOK);
+                        Updater.set(composerImpl, boxMaterialized, ComposeNodeOps.SET_MODIFIER);
                         Object boxScope = UiKitNodes.boxScope();
                         Modifier itemModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         Integer itemIndex = index;

@@ -168,15 +168,15 @@ public abstract class HomeContentScreen {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiKitNodes.setMeasurePolicy();
-            UiKitBridge.setNodeValue(composerImpl, measurePolicy, setMeasurePolicy);
+            Updater.setIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocals = UiKitNodes.setLocals();
-            UiKitBridge.setNodeValue(composerImpl, locals, setLocals);
+            Updater.setIfChanged(composerImpl, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiKitNodes.setCompositeKeyHash();
             // The key hash is written only when the node is first inserted, not on later passes.
-            UiKitBridge.setNodeValue(composerImpl, keyHashValue, setKeyHash);
+            Updater.initIfInserting(composerImpl, keyHashValue, setKeyHash);
             Function2 setModifier = UiKitNodes.setModifier();
-            UiKitBridge.setNodeValue(composerImpl, materialized, setModifier);
+            Updater.setIfChanged(composerImpl, materialized, setModifier);
             Object boxScope = UiKitNodes.boxScope();
             int endGroupFlag;
             // The spinner replaces the feed only while loading with no items yet; a reload with
@@ -197,10 +197,10 @@ public abstract class HomeContentScreen {
                 } else {
                     composerImpl.useNode();
                 }
-                UiKitBridge.setNodeValue(composerImpl, loadingPolicy, setMeasurePolicy);
-                UiKitBridge.setNodeValue(composerImpl, loadingLocals, setLocals);
+                Updater.setIfChanged(composerImpl, loadingPolicy, setMeasurePolicy);
+                Updater.setIfChanged(composerImpl, loadingLocals, setLocals);
                 UiKitBridge.setNodeValue(composerImpl, loadingKeyHash, setKeyHash);
-                UiKitBridge.setNodeValue(composerImpl, loadingMaterialized, setModifier);
+                Updater.setIfChanged(composerImpl, loadingMaterialized, setModifier);
                 // 63 sets the default bit for all six leading arguments, so the nulls and zeros
                 // passed are replaced by the indicator's defaults.
                 HomeScaffoldBridge.circularProgress(composerImpl, 0);

@@ -114,10 +114,11 @@ public abstract class HomeScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                UiKitBridge.setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy());
-                UiKitBridge.setNodeValue(composerImpl, localMap, UiKitNodes.setLocals());
-                UiKitBridge.setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash());
-                UiKitBridge.setNodeValue(composerImpl, materialized, UiKitNodes.setModifier());
+                Updater.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
+                Updater.setHash(composerImpl, hashCode, UiNodeSetters.SET_HASH);
+                Updater.apply(composerImpl, UiNodeSetters.ON_ATTACH);
+                Updater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
                 Object boxScope = UiKitNodes.boxScope();
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object retryAction = composerImpl.rememberedValue();
@@ -160,10 +161,11 @@ public abstract class HomeScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                UiKitBridge.setNodeValue(composerImpl, measurePolicy, UiKitNodes.setMeasurePolicy());
-                UiKitBridge.setNodeValue(composerImpl, localMap, UiKitNodes.setLocals());
-                UiKitBridge.setNodeValue(composerImpl, hashCode, UiKitNodes.setCompositeKeyHash());
-                UiKitBridge.setNodeValue(composerImpl, materialized, UiKitNodes.setModifier());
+                Updater.set(composerImpl, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+                Updater.set(composerImpl, localMap, UiNodeSetters.SET_LOCAL_MAP);
+                Updater.setHash(composerImpl, hashCode, UiNodeSetters.SET_HASH);
+                Updater.apply(composerImpl, UiNodeSetters.ON_ATTACH);
+                Updater.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
                 Object boxScope = UiKitNodes.boxScope();
                 HomeScaffoldBridge.circularProgress(composerImpl, 0);
                 composerImpl.endNode();

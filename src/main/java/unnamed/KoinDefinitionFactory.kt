@@ -11,6 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.SaverScope as ScopeDsl
 import androidx.compose.foundation.lazy.LazyListState as AgeCountModel
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as ScopeVm
@@ -95,7 +96,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             // The result is a two-element list in the order index, then offset; for index 3 and
             // offset 40 it is [3, 40]. Callers reading it by position depend on that order.
             3 -> {
-                val scope = receiver as SaverScope?
+                val scope = receiver as ScopeDsl?
                 return listOf(*arrayOf(
                     (argument as AgeCountModel).firstVisibleItemIndex,
                     (argument as AgeCountModel).firstVisibleItemScrollOffset,
@@ -104,7 +105,7 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             // This has the same shape and order as case 3, index first and offset second, read
             // from an ActivityCountModel instead.
             4 -> {
-                val scope = receiver as SaverScope?
+                val scope = receiver as ScopeDsl?
                 return listOf(*arrayOf(
                     (argument as ActivityCountModel).firstVisibleItemIndex,
                     (argument as ActivityCountModel).firstVisibleItemScrollOffset,
@@ -113,14 +114,14 @@ class KoinDefinitionFactory(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             // An empty snapshot is returned as null, so callers see either null or a non-empty
             // map, never an empty one.
             5 -> {
-                val scope = receiver as SaverScope?
+                val scope = receiver as ScopeDsl?
                 val map = (argument as TabStateModel).performSave()
                 return if (!map.isEmpty()) map else null as Any?
             }
             // Unlike cases 3 and 4, the indices and offsets are put in as they are, without
             // getIntValue.
             6 -> {
-                val scope = receiver as SaverScope?
+                val scope = receiver as ScopeDsl?
                 return listOf(*arrayOf(
                     (argument as ShowCounterModel).scrollPosition.indices,
                     (argument as ShowCounterModel).scrollPosition.scrollOffsets,

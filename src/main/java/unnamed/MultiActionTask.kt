@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as MutableBooleanState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.ExpandableResultHolder as ResultHolder
@@ -26,7 +27,7 @@ class MultiActionTask : () -> Any {
         position: Int,
         resultHolder: ResultHolder,
         scope: CoroutineScope,
-        expandedState: MutableState<Int?>
+        expandedState: MutableBooleanState<Int?>
     ) {
         this.second = 0
         this.position = position
@@ -70,7 +71,7 @@ class MultiActionTask : () -> Any {
         paymentState: PaymentScreenState,
         position: Int,
         onAction: (PaymentAction) -> Unit,
-        inputState: MutableState<TextFieldValue>
+        inputState: MutableBooleanState<TextFieldValue>
     ) {
         this.second = 4
         this.owner = paymentState
@@ -84,7 +85,7 @@ class MultiActionTask : () -> Any {
         0 -> {
             val resultHolder = owner as ResultHolder
             val scope = payload as CoroutineScope
-            val expandedState = holder as MutableState<Int?>
+            val expandedState = holder as MutableBooleanState<Int?>
             // Tapping the expanded position collapses it (null); any other position becomes the
             // expanded one.
             val isExpanded = expandedState.value != position
@@ -142,7 +143,7 @@ class MultiActionTask : () -> Any {
         4 -> {
             val paymentState = owner as PaymentScreenState
             val onAction = payload as (PaymentAction) -> Unit
-            val input = (holder as MutableState<TextFieldValue>).value
+            val input = (holder as MutableBooleanState<TextFieldValue>).value
             // Keeps the text before the first "@" (all of it if there is none) and appends the
             // chosen handle: "abc@old" with handle H gives "abc" + H.
             val updatedUpiId = input.text.substringBefore("@") + paymentState.availableUpiHandles[position]

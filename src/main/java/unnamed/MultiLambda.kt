@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.runtime.MutableState
+import unnamed.r8.MutableValue
 
 import android.os.Bundle
 import androidx.datastore.preferences.core.MutablePreferences
@@ -48,7 +49,7 @@ class MultiLambda : (Any?) -> Any? {
     /**
      * The kind is fixed to 11, and the handled flag is stored last, in the fourth slot.
      */
-    constructor(handled: Ref.BooleanRef, holder: NavigationArgsHolder, navHostController: androidx.navigation.NavDestination, bundle: Bundle?) :
+    constructor(handled: Ref.BooleanRef, holder: NavigationArgsHolder, navHostController: androidx.navigation.c, bundle: Bundle?) :
         this(11, holder, navHostController, bundle, handled)
 
     override fun invoke(p1: Any?): Any? {
@@ -119,7 +120,7 @@ class MultiLambda : (Any?) -> Any? {
                 val onChange = third as (Any?) -> Any?
                 val track = first as (Any?, Any?) -> Any?
                 val onSelected = second as (Any?) -> Any?
-                val textState = fourth as MutableState<Any?>
+                val textState = fourth as MutableValue
                 val s = p1 as String
                 // The text state is updated before the callbacks, so they observe the new value.
                 textState.value = s
@@ -132,7 +133,7 @@ class MultiLambda : (Any?) -> Any? {
                 val coroutineScope = first as CoroutineScope
                 val controller = second as EpisodeController
                 val function = third as (Any?) -> Any?
-                val state = fourth as MutableState<Any?>
+                val state = fourth as MutableValue
                 val episodeMetadata = p1 as EpisodeMetadata
                 // Launches without waiting, so this returns before the episode work runs.
                 coroutineScope.launch(block = EpisodeLaunchLambda(controller, function, episodeMetadata, state, null))
@@ -142,7 +143,7 @@ class MultiLambda : (Any?) -> Any? {
                 val list = first as List<*>
                 val coroutineScope = second as CoroutineScope
                 val handler = third as ItemHandler
-                val state = fourth as MutableState<Any?>
+                val state = fourth as MutableValue
                 val composerScope = p1 as LazyListScope
                 val size = list.size
                 val wrapped = ExploreContentLambda(0, list, coroutineScope, handler, state)
@@ -152,8 +153,8 @@ class MultiLambda : (Any?) -> Any? {
             6 -> {
                 val onProgress = third as (Any?) -> Any?
                 val onEnded = first as () -> Any?
-                val overlayState = second as MutableState<Any?>
-                val visibleState = fourth as MutableState<Any?>
+                val overlayState = second as MutableValue
+                val visibleState = fourth as MutableValue
                 val playerEvent = p1 as PlayerEvent
                 Objects.toString(playerEvent)
                 // A pause event leaves the overlay as it is. Only playing, ready and error events
@@ -240,7 +241,7 @@ class MultiLambda : (Any?) -> Any? {
                 null
             }
             8 -> {
-                val playTimeState = first as MutableState<Any?>
+                val playTimeState = first as MutableValue
                 val transitionController = second as TransitionController
                 val durationScale = third as Ref.FloatRef
                 val coroutineScope = fourth as CoroutineScope
@@ -336,7 +337,7 @@ class MultiLambda : (Any?) -> Any? {
             11 -> {
                 val handled = fourth as Ref.BooleanRef
                 val navigationArgsHolder = first as NavigationArgsHolder
-                val entry = second as androidx.navigation.NavDestination
+                val entry = second as androidx.navigation.c
                 val bundle = third as Bundle?
                 val cacheHolder = p1 as CacheHolder2
                 // The flag is set before navigating, so it is already true while navigateTo runs.

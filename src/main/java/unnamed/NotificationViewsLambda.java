@@ -82,49 +82,49 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationData.DualButtonNotification data = (NotificationData.DualButtonNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder0.getContext();
-                ApiClient apiClient = builder0.getApiClient();
+                Context context = builder0.context;
+                ApiClient apiClient = builder0.apiClient;
                 NotificationButtonData primary = data.getPrimaryButton();
                 NotificationButtonData secondary = data.getSecondaryButton();
                 // The payload falls back from the button's own payload to data.getCategory() and then to
                 // "", so createContentIntent never receives null.
-                String payload = primary != null ? primary.getPayload() : null;
+                String payload = primary != null ? primary.fetchPayload() : null;
                 if (payload == null) {
                     payload = data.getCategory();
                     if (payload == null) payload = "";
                 }
-                PendingIntent intent = apiClient.createContentIntent(payload, data.getSummary(), data.getGroup(), builder0.getNotificationId(), builder0.getContext(), data.getExtras());
+                PendingIntent intent = apiClient.createContentIntent(payload, data.getSummary(), data.getGroup(), builder0.notificationId, builder0.context, data.getExtras());
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_one);
                 // The header is made visible only when header data is present; otherwise it keeps
                 // the visibility the layout declares.
                 if (secondary != null) {
                     views.setViewVisibility(R.id.custom_1_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_1_notif_Header, secondary.getTitle());
-                    String color = secondary.getColor();
+                    views.setTextViewText(R.id.custom_1_notif_Header, secondary.fetchTitle());
+                    String color = secondary.fetchColor();
                     if (color != null) views.setTextColor(R.id.custom_1_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_1_notif_title, title);
                 views.setTextViewText(R.id.custom_1_notif_sub_title, subText);
-                views.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.getTitle() : null);
+                views.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.fetchTitle() : null);
                 if (bitmap != null) views.setImageViewBitmap(R.id.custom_1_notif_image, bitmap);
                 // The expanded and collapsed views share this one PendingIntent for the button.
                 views.setOnClickPendingIntent(R.id.custom_1_notif_button_1, intent);
-                if (primary != null) { String color = primary.getColor(); if (color != null) views.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
+                if (primary != null) { String color = primary.fetchColor(); if (color != null) views.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_one_collapsed);
                 if (secondary != null) {
                     views1.setViewVisibility(R.id.custom_1_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_1_notif_Header, secondary.getTitle());
-                    String color = secondary.getColor();
+                    views1.setTextViewText(R.id.custom_1_notif_Header, secondary.fetchTitle());
+                    String color = secondary.fetchColor();
                     if (color != null) views1.setTextColor(R.id.custom_1_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_1_notif_title, title);
                 views1.setTextViewText(R.id.custom_1_notif_sub_title, subText);
                 // The collapsed button shows getTitleCollapsed rather than getTitle. A null
                 // primary leaves the button text null.
-                views1.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.getTitleCollapsed() : null);
+                views1.setTextViewText(R.id.custom_1_notif_button_1, primary != null ? primary.fetchTitleCollapsed() : null);
                 if (bitmap != null) views1.setImageViewBitmap(R.id.custom_1_notif_image, bitmap);
                 views1.setOnClickPendingIntent(R.id.custom_1_notif_button_1, intent);
-                if (primary != null) { String color = primary.getColor(); if (color != null) views1.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
+                if (primary != null) { String color = primary.fetchColor(); if (color != null) views1.setTextColor(R.id.custom_1_notif_button_1, Color.parseColor(color)); }
                 // The collapsed views serve as both the normal content and the heads-up content;
                 // only the expanded view differs.
                 builder.setCustomBigContentView(views);
@@ -140,13 +140,13 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationData.SingleButtonNotification data = (NotificationData.SingleButtonNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder1.getContext();
+                Context context = builder1.context;
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_two);
                 NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_2_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_2_notif_Header, primary.getTitle());
-                    String color = primary.getColor();
+                    views.setTextViewText(R.id.custom_2_notif_Header, primary.fetchTitle());
+                    String color = primary.fetchColor();
                     if (color != null) views.setTextColor(R.id.custom_2_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_2_notif_title, title);
@@ -157,8 +157,8 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_2_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_2_notif_Header, primary1.getTitle());
-                    String color = primary1.getColor();
+                    views1.setTextViewText(R.id.custom_2_notif_Header, primary1.fetchTitle());
+                    String color = primary1.fetchColor();
                     if (color != null) views1.setTextColor(R.id.custom_2_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_2_notif_title, title);
@@ -178,13 +178,13 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationData.PlainNotification data = (NotificationData.PlainNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder2.getContext();
+                Context context = builder2.context;
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_three);
                 NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_3_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_3_notif_Header, primary.getTitle());
-                    String color = primary.getColor();
+                    views.setTextViewText(R.id.custom_3_notif_Header, primary.fetchTitle());
+                    String color = primary.fetchColor();
                     if (color != null) views.setTextColor(R.id.custom_3_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_3_notif_title, title);
@@ -195,8 +195,8 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_3_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_3_notif_Header, primary1.getTitle());
-                    String color = primary1.getColor();
+                    views1.setTextViewText(R.id.custom_3_notif_Header, primary1.fetchTitle());
+                    String color = primary1.fetchColor();
                     if (color != null) views1.setTextColor(R.id.custom_3_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_3_notif_title, title);
@@ -216,23 +216,23 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationData.ReplyNotification data = (NotificationData.ReplyNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                int notifId = builder3.getNotificationId();
-                Context context = builder3.getContext();
-                ApiClient apiClient = builder3.getApiClient();
+                int notifId = builder3.notificationId;
+                Context context = builder3.context;
+                ApiClient apiClient = builder3.apiClient;
                 NotificationButtonData secondary = data.getPrimaryButton();
                 String replyColor = data.getReplyText();
                 Number timestampMs = data.getTimestamp();
                 NotificationButtonData primary = data.getSecondaryButton();
                 // Same fallback chain as the button layout: the button's payload, then
                 // data.getCategory(), then "".
-                String payload = secondary != null ? secondary.getPayload() : null;
+                String payload = secondary != null ? secondary.fetchPayload() : null;
                 if (payload == null) {
                     String category = data.getCategory();
                     if (category == null) category = "";
                     payload = category;
                 }
-                PendingIntent intent = apiClient.createContentIntent(payload, data.getSummary(), data.getGroup(), notifId, builder3.getContext(), data.getExtras());
-                ApiClient apiClient1 = builder3.getApiClient();
+                PendingIntent intent = apiClient.createContentIntent(payload, data.getSummary(), data.getGroup(), notifId, builder3.context, data.getExtras());
+                ApiClient apiClient1 = builder3.apiClient;
                 Integer randomId = notifId;
                 // Both calls only dereference. A null apiClient or context throws
                 // NullPointerException here, before the dismiss intent is built.
@@ -252,8 +252,8 @@ public final class NotificationViewsLambda implements Function2 {
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_four);
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_4_notif_header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_4_notif_header, primary.getTitle());
-                    String color = primary.getColor();
+                    views.setTextViewText(R.id.custom_4_notif_header, primary.fetchTitle());
+                    String color = primary.fetchColor();
                     if (color != null) {
                         int c;
                         // An unparseable color falls back to white instead of stopping the build
@@ -284,13 +284,13 @@ public final class NotificationViewsLambda implements Function2 {
                         views.setTextColor(R.id.custom_4_notif_timer, c);
                     }
                 }
-                String b1Title = secondary != null ? secondary.getTitle() : null;
+                String b1Title = secondary != null ? secondary.fetchTitle() : null;
                 // The first button appears only when the button data and its title both exist.
                 // Unit records that the button was filled in; otherwise it stays null and the
                 // button is hidden just below.
                 if (secondary != null && b1Title != null) {
                     views.setTextViewText(R.id.custom_4_notif_b1, b1Title);
-                    String color = secondary.getColor();
+                    String color = secondary.fetchColor();
                     int c;
                     if (color != null) {
                         try { c = Color.parseColor(color); } catch (Exception e) { c = Color.WHITE; }
@@ -306,8 +306,8 @@ public final class NotificationViewsLambda implements Function2 {
                 RemoteViews views1 = new RemoteViews(context.getPackageName(), R.layout.notification_custom_four_collapsed);
                 if (primary != null) {
                     views1.setViewVisibility(R.id.custom_4_notif_header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_4_notif_header, primary.getTitle());
-                    String color = primary.getColor();
+                    views1.setTextViewText(R.id.custom_4_notif_header, primary.fetchTitle());
+                    String color = primary.fetchColor();
                     if (color != null) views1.setTextColor(R.id.custom_4_notif_header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_4_notif_title, title);
@@ -337,7 +337,7 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationData.ExtraTextVariantNotification data = (NotificationData.ExtraTextVariantNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder4.getContext();
+                Context context = builder4.context;
                 // The expanded view reuses the image layout and its custom_2 ids, while the
                 // collapsed view uses its own layout with custom_5 ids. Each id must exist in the
                 // layout its RemoteViews was inflated from.
@@ -345,8 +345,8 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_2_notif_Header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_2_notif_Header, primary.getTitle());
-                    String color = primary.getColor();
+                    views.setTextViewText(R.id.custom_2_notif_Header, primary.fetchTitle());
+                    String color = primary.fetchColor();
                     if (color != null) views.setTextColor(R.id.custom_2_notif_Header, Color.parseColor(color));
                 }
                 views.setTextViewText(R.id.custom_2_notif_title, title);
@@ -356,8 +356,8 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_5_notif_Header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_5_notif_Header, primary1.getTitle());
-                    String color = primary1.getColor();
+                    views1.setTextViewText(R.id.custom_5_notif_Header, primary1.fetchTitle());
+                    String color = primary1.fetchColor();
                     if (color != null) views1.setTextColor(R.id.custom_5_notif_Header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_5_notif_title, title);
@@ -376,13 +376,13 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationData.ExtraTextNotification data = (NotificationData.ExtraTextNotification) fifth;
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 boolean bigImage = ((Boolean) flagValue).booleanValue();
-                Context context = builder5.getContext();
+                Context context = builder5.context;
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom_six);
                 NotificationButtonData primary = data.getPrimaryButton();
                 if (primary != null) {
                     views.setViewVisibility(R.id.custom_6_notif_header, View.VISIBLE);
-                    views.setTextViewText(R.id.custom_6_notif_header, primary.getTitle());
-                    String color = primary.getColor();
+                    views.setTextViewText(R.id.custom_6_notif_header, primary.fetchTitle());
+                    String color = primary.fetchColor();
                     if (color != null) {
                         int c;
                         try { c = Color.parseColor(color); } catch (Exception e) { c = Color.WHITE; }
@@ -397,8 +397,8 @@ public final class NotificationViewsLambda implements Function2 {
                 NotificationButtonData primary1 = data.getPrimaryButton();
                 if (primary1 != null) {
                     views1.setViewVisibility(R.id.custom_6_notif_header, View.VISIBLE);
-                    views1.setTextViewText(R.id.custom_6_notif_header, primary1.getTitle());
-                    String color = primary1.getColor();
+                    views1.setTextViewText(R.id.custom_6_notif_header, primary1.fetchTitle());
+                    String color = primary1.fetchColor();
                     if (color != null) views1.setTextColor(R.id.custom_6_notif_header, Color.parseColor(color));
                 }
                 views1.setTextViewText(R.id.custom_6_notif_title, title);

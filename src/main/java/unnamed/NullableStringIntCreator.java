@@ -12,25 +12,25 @@ public final class NullableStringIntCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
         Integer num = null;
-        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int readHeader = ParcelUtil.readHeader(parcel);
         while (parcel.dataPosition() < readHeader) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id. Unknown ids are
             // skipped, so extra fields do not break reading.
             switch ((char) readInt) {
                 case 2:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    str = ParcelUtil.readString(parcel, readInt);
                     break;
                 case 3:
-                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    num = ParcelUtil.readInteger(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, readInt);
                     break;
             }
         }
         // Verifies reading stopped exactly at the end recorded in the header.
-        SafeParcelReader.ensureAtEnd(parcel, readHeader);
+        ParcelUtil.checkEnd(parcel, readHeader);
         return new StringIntParcelable(str, num);
     }
 

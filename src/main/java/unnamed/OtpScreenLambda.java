@@ -167,14 +167,14 @@ public final class OtpScreenLambda implements Function2 {
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Setter order is policy, locals, key hash, modifier; each row block
                     // below keeps the same order.
-                    UiKitBridge.setNodeValue(runtime, columnPolicy, setMeasurePolicy);
+                    Updater.set(runtime, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    UiKitBridge.setNodeValue(runtime, columnLocals, setLocals);
+                    Updater.set(runtime, columnLocals, setLocals);
                     Integer columnHashValue = columnHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    UiKitBridge.setNodeValue(runtime, columnHashValue, setKeyHash);
+                    Updater.update(runtime, columnHashValue, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    UiKitBridge.setNodeValue(runtime, columnModifier, setModifier);
+                    Updater.set(runtime, columnModifier, setModifier);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), runtime, 0);
                     Painter logo = LoginStepParts.painterByName("onboarding_logo", runtime, 0);
@@ -202,10 +202,10 @@ public final class OtpScreenLambda implements Function2 {
                     } else {
                         runtime.useNode();
                     }
-                    UiKitBridge.setNodeValue(runtime, taglineRowPolicy, setMeasurePolicy);
-                    UiKitBridge.setNodeValue(runtime, taglineRowLocals, setLocals);
+                    Updater.set(runtime, taglineRowPolicy, setMeasurePolicy);
+                    Updater.set(runtime, taglineRowLocals, setLocals);
                     UiKitBridge.setNodeValue(runtime, taglineRowHash, setKeyHash);
-                    UiKitBridge.setNodeValue(runtime, taglineRowMaterialized, setModifier);
+                    Updater.set(runtime, taglineRowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier lineModifier = UiKitBridge.width(modifier, UiKitBridge.sdp(14, 6, runtime));
                     float lineThickness = UiKitBridge.sdp(0.75, runtime);
@@ -239,10 +239,10 @@ public final class OtpScreenLambda implements Function2 {
                     } else {
                         runtime.useNode();
                     }
-                    UiKitBridge.setNodeValue(runtime, phoneRowPolicy, setMeasurePolicy);
-                    UiKitBridge.setNodeValue(runtime, phoneRowLocals, setLocals);
+                    Updater.set(runtime, phoneRowPolicy, setMeasurePolicy);
+                    Updater.set(runtime, phoneRowLocals, setLocals);
                     UiKitBridge.setNodeValue(runtime, phoneRowHash, setKeyHash);
-                    UiKitBridge.setNodeValue(runtime, phoneRowMaterialized, setModifier);
+                    Updater.set(runtime, phoneRowMaterialized, setModifier);
                     ComposeLayoutBridge.text("sent to +91", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodyLarge(), runtime);
                     spacers.spacer4Dp(runtime, 6);
                     // Java concatenation turns a null phoneNumber into the text "null"; the number
@@ -259,7 +259,7 @@ public final class OtpScreenLambda implements Function2 {
                     Object editAction = runtime.rememberedValue();
                     // A new ClickAction is built and stored only when a captured value changed or
                     // nothing was stored yet; otherwise the remembered one is reused.
-                    if (editChanged || editAction == Composer.Companion.getEmpty()) {
+                    if (editChanged || editAction == ComposerCompanion.empty) {
                         // The trailing int differs at each ClickAction site: 0 for submit, 1 for
                         // edit, 2 for invalid resend, 3 for expired resend.
                         editAction = new ClickAction(onEditClick, callbacks, 1);
@@ -301,7 +301,7 @@ public final class OtpScreenLambda implements Function2 {
                     KeyboardOptions keyboardOptions = LoginStepParts.numberKeyboard();
                     boolean doneChanged = runtime.changed(onSubmitClick) | runtime.changed(callbacks);
                     Object doneAction = runtime.rememberedValue();
-                    if (doneChanged || doneAction == Composer.Companion.getEmpty()) {
+                    if (doneChanged || doneAction == ComposerCompanion.empty) {
                         // Pressing the keyboard's Done key runs onSubmitClick with the same
                         // callbacks as the Submit button.
                         doneAction = new KeyboardDoneAction(0, onSubmitClick, callbacks);
@@ -316,7 +316,7 @@ public final class OtpScreenLambda implements Function2 {
                     // when either changes.
                     boolean valueChanged = runtime.changed(textState) | runtime.changed(onOtpChange);
                     Object valueChange = runtime.rememberedValue();
-                    if (valueChanged || valueChange == Composer.Companion.getEmpty()) {
+                    if (valueChanged || valueChange == ComposerCompanion.empty) {
                         valueChange = new ValueChangeAction(onOtpChange, textState, 5);
                         runtime.updateRememberedValue(valueChange);
                     }
@@ -348,10 +348,10 @@ public final class OtpScreenLambda implements Function2 {
                             } else {
                                 runtime.useNode();
                             }
-                            UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
-                            UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                            Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
+                            Updater.set(runtime, statusRowLocals, setLocals);
                             UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
-                            UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                            Updater.set(runtime, statusRowMaterialized, setModifier);
                             TextStyle expiredStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
                             ComposeLayoutBridge.text("OTP expired. ", modifier, ThemeColors.error, null, expiredStyle, runtime);
                             TextStyle resendStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
@@ -360,7 +360,7 @@ public final class OtpScreenLambda implements Function2 {
                             // keyed on both.
                             boolean resendChanged = runtime.changed(onResendClick) | runtime.changed(callbacks);
                             Object resendAction = runtime.rememberedValue();
-                            if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
+                            if (resendChanged || resendAction == ComposerCompanion.empty) {
                                 resendAction = new ClickAction(onResendClick, callbacks, 3);
                                 runtime.updateRememberedValue(resendAction);
                             }
@@ -390,10 +390,10 @@ public final class OtpScreenLambda implements Function2 {
                             } else {
                                 runtime.useNode();
                             }
-                            UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
-                            UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                            Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
+                            Updater.set(runtime, statusRowLocals, setLocals);
                             UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
-                            UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                            Updater.set(runtime, statusRowMaterialized, setModifier);
                             ComposeLayoutBridge.text("Didn't receive an OTP? ", modifier, accentColor, null, ComposeLayoutBridge.typography(runtime).getBodyMedium(), runtime);
                             // A positive countdown shows text only; 0 or a negative value shows
                             // the link instead. For example, resendSeconds=30 reads "Resend in 30
@@ -410,7 +410,7 @@ public final class OtpScreenLambda implements Function2 {
                                 // captures nothing else here.
                                 boolean resendChanged = runtime.changed(onResendClick);
                                 Object resendAction = runtime.rememberedValue();
-                                if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
+                                if (resendChanged || resendAction == ComposerCompanion.empty) {
                                     resendAction = new ClickAction(20, onResendClick);
                                     runtime.updateRememberedValue(resendAction);
                                 }
@@ -442,10 +442,10 @@ public final class OtpScreenLambda implements Function2 {
                                 } else {
                                     runtime.useNode();
                                 }
-                                UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
-                                UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                                Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
+                                Updater.set(runtime, statusRowLocals, setLocals);
                                 UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
-                                UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                                Updater.set(runtime, statusRowMaterialized, setModifier);
                                 TextStyle invalidStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
                                 ComposeLayoutBridge.text("Invalid OTP. ", modifier, ThemeColors.error, null, invalidStyle, runtime);
                                 ComposeLayoutBridge.text("Resend in " + resendSeconds + " seconds", modifier, textColor, null, ComposeLayoutBridge.typography(runtime).getBodySmall(), runtime);
@@ -468,17 +468,17 @@ public final class OtpScreenLambda implements Function2 {
                                 } else {
                                     runtime.useNode();
                                 }
-                                UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
-                                UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                                Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
+                                Updater.set(runtime, statusRowLocals, setLocals);
                                 UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
-                                UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                                Updater.set(runtime, statusRowMaterialized, setModifier);
                                 TextStyle invalidStyle = ComposeLayoutBridge.typography(runtime).getBodyMedium();
                                 ComposeLayoutBridge.text("Invalid OTP. ", modifier, ThemeColors.error, null, invalidStyle, runtime);
                                 TextStyle resendStyle = ComposeLayoutBridge.typography(runtime).getBodySmall();
                                 long resendColor = ThemeColors.primary(runtime);
                                 boolean resendChanged = runtime.changed(onResendClick) | runtime.changed(callbacks);
                                 Object resendAction = runtime.rememberedValue();
-                                if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
+                                if (resendChanged || resendAction == ComposerCompanion.empty) {
                                     resendAction = new ClickAction(onResendClick, callbacks, 2);
                                     runtime.updateRememberedValue(resendAction);
                                 }
@@ -518,10 +518,10 @@ public final class OtpScreenLambda implements Function2 {
                             } else {
                                 runtime.useNode();
                             }
-                            UiKitBridge.setNodeValue(runtime, statusRowPolicy, setMeasurePolicy);
-                            UiKitBridge.setNodeValue(runtime, statusRowLocals, setLocals);
+                            Updater.set(runtime, statusRowPolicy, setMeasurePolicy);
+                            Updater.set(runtime, statusRowLocals, setLocals);
                             UiKitBridge.setNodeValue(runtime, statusRowHash, setKeyHash);
-                            UiKitBridge.setNodeValue(runtime, statusRowMaterialized, setModifier);
+                            Updater.set(runtime, statusRowMaterialized, setModifier);
                             ComposeLayoutBridge.text("Didn't receive an OTP? ", modifier, accentColor, null, ComposeLayoutBridge.typography(runtime).getBodyMedium(), runtime);
                             if (resendSeconds > 0) {
                                 runtime.startReplaceGroup(-558474798);
@@ -533,7 +533,7 @@ public final class OtpScreenLambda implements Function2 {
                                 long resendColor = ThemeColors.primary(runtime);
                                 boolean resendChanged = runtime.changed(onResendClick);
                                 Object resendAction = runtime.rememberedValue();
-                                if (resendChanged || resendAction == Composer.Companion.getEmpty()) {
+                                if (resendChanged || resendAction == ComposerCompanion.empty) {
                                     resendAction = new ClickAction(19, onResendClick);
                                     runtime.updateRememberedValue(resendAction);
                                 }
@@ -554,7 +554,7 @@ public final class OtpScreenLambda implements Function2 {
                     spacers.spacer8Dp(runtime, 6);
                     boolean submitChanged = runtime.changed(onSubmitClick) | runtime.changed(callbacks);
                     Object submitAction = runtime.rememberedValue();
-                    if (submitChanged || submitAction == Composer.Companion.getEmpty()) {
+                    if (submitChanged || submitAction == ComposerCompanion.empty) {
                         submitAction = new ClickAction(onSubmitClick, callbacks, 0);
                         runtime.updateRememberedValue(submitAction);
                     }

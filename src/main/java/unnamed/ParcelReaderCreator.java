@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class ParcelReaderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         String str = null;
         long longValue = 0;
         int i = 0;
@@ -17,18 +17,18 @@ public final class ParcelReaderCreator implements Parcelable.Creator {
             // int. Other fields are skipped.
             char c = (char) readInt;
             if (c == 1) {
-                str = SafeParcelReader.createString(parcel, readInt);
+                str = ParcelUtil.createString(parcel, readInt);
             } else if (c != 2) {
                 if (c != 3) {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelUtil.skipUnknownField(parcel, readInt);
                 } else {
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = ParcelUtil.readInt(parcel, readInt);
                 }
             } else {
-                longValue = SafeParcelReader.readLong(parcel, readInt);
+                longValue = ParcelUtil.readLong(parcel, readInt);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelUtil.ensureAtEnd(parcel, end);
         // Absent fields stay null or 0, and a repeated field keeps its last value.
         return new ParcelEntry(str, longValue, i);
     }

@@ -14,7 +14,7 @@ import android.os.Parcelable;
 public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelUtil.readHeader(parcel);
         boolean z = false;
         com.google.android.gms.common.ConnectionResult parcelableAttachment = null;
         IBinder iBinder = null;
@@ -28,27 +28,27 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
             // 3.
             switch ((char) readHeader) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    i = ParcelUtil.readIntField(parcel, readHeader);
                     break;
                 case 2:
-                    iBinder = SafeParcelReader.readIBinder(parcel, readHeader);
+                    iBinder = ParcelUtil.readStrongBinder(parcel, readHeader);
                     break;
                 case 3:
                     parcelableAttachment = (com.google.android.gms.common.ConnectionResult) SafeParcelReader.createParcelable(parcel, readHeader, com.google.android.gms.common.ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    z2 = SafeParcelReader.readBoolean(parcel, readHeader);
+                    z2 = ParcelUtil.readBoolean(parcel, readHeader);
                     break;
                 case 5:
-                    z = SafeParcelReader.readBoolean(parcel, readHeader);
+                    z = ParcelUtil.readBoolean(parcel, readHeader);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    ParcelUtil.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // Runs after the loop so the parcel position ends at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        ParcelUtil.finishHeader(parcel, validateObjectHeader);
         return new ParcelableDataHolder(i, iBinder, parcelableAttachment, z2, z);
     }
 

@@ -7,6 +7,7 @@ import com.storymax.reels.shorts.R
 
 class PushNotificationBuilder(
     context: Context,
+    @JvmField
     val notificationId: Int,
     apiClient: ApiClient
 ) : BaseNotificationBuilder(context, apiClient) {

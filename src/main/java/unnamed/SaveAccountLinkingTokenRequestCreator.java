@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtil.validateObjectHeader(parcel);
         int number = 0;
         PendingIntent intent = null;
         String stringOne = null;
@@ -24,29 +24,29 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case '\u0001':
-                    intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    intent = (PendingIntent) ParcelUtil.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case '\u0002':
-                    stringOne = SafeParcelReader.createString(parcel, header);
+                    stringOne = ParcelUtil.createString(parcel, header);
                     break;
                 case '\u0003':
-                    stringTwo = SafeParcelReader.createString(parcel, header);
+                    stringTwo = ParcelUtil.createString(parcel, header);
                     break;
                 case '\u0004':
-                    list = SafeParcelReader.createStringList(parcel, header);
+                    list = ParcelUtil.createStringList(parcel, header);
                     break;
                 case '\u0005':
-                    stringThree = SafeParcelReader.createString(parcel, header);
+                    stringThree = ParcelUtil.createString(parcel, header);
                     break;
                 case '\u0006':
-                    number = SafeParcelReader.readInt(parcel, header);
+                    number = ParcelUtil.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelUtil.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelUtil.ensureAtEnd(parcel, end);
         return com.google.android.gms.auth.api.identity.IdentityRequestBridge.newSaveAccountLinkingTokenRequest(intent, stringOne, stringTwo, list, stringThree, number);
     }
 

@@ -13,24 +13,24 @@ public final class ScoreParcelCreator implements Parcelable.Creator {
         long recentCount = 0L;
         int totalCount = 0;
 
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = ParcelUtil.readHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    lastSeen = SafeParcelReader.readLong(parcel, header);
+                    lastSeen = ParcelUtil.readLong(parcel, header);
                     break;
                 case 2:
-                    totalCount = SafeParcelReader.readInt(parcel, header);
+                    totalCount = ParcelUtil.readIntField(parcel, header);
                     break;
                 case 3:
-                    recentCount = SafeParcelReader.readLong(parcel, header);
+                    recentCount = ParcelUtil.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    ParcelUtil.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ParcelUtil.finishHeader(parcel, end);
 
         return new ScoreData(lastSeen, totalCount, recentCount);
     }

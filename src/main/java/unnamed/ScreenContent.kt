@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.StrokeCap as LineCap
 import androidx.compose.ui.graphics.StrokeJoin as LineJoin
 import androidx.compose.ui.graphics.vector.PathNode as PathCommand
 import unnamed.screencontent.AppIcons
+import unnamed.screencontent.ModifierFactory
+import unnamed.screencontent.DensityHelper
+import unnamed.screencontent.shouldExecute
+import unnamed.screencontent.endGroup
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.screencontent.AppTheme
 import unnamed.screencontent.AppViewModelProvider
 import unnamed.screencontent.BackIcon
@@ -41,17 +46,17 @@ import androidx.compose.ui.unit.dp
 
 /**
  * One Compose lambda body per screenIndex, 0 through 28. Any other index falls to the else branch,
- * which draws the back icon with a zero tint. p1 must be a Composer and p2 a boxed Int, or the
+ * which draws the back icon with a zero tint. p1 must be a UiComposer and p2 a boxed Int, or the
  * casts at the top throw ClassCastException.
  */
 class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+        val composer = p1 as UiComposer
         val changed = p2 as Int
         // When the low two bits of changed equal 2 and shouldExecute returns false, the body is
         // skipped. skipToGroupEnd then moves the composer past this group so its slot position
         // stays aligned with the previous composition.
-        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composer.skipToGroupEnd()
             return Unit
         }
@@ -60,7 +65,7 @@ class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?
                 // The cast throws ClassCastException if value is not an IconResource. The same
                 // holds at every other .value as IconResource in this function.
                 val painter = Painters.fromResource(AppIcons.deleteIcon.value as IconResource, composer, 0)
-                IconViews.painterIcon(painter, "Delete Item", size(Modifier, sdp(16, 6, composer)), AppColors.deleteTint, composer, 3128, 0)
+                IconViews.painterIcon(painter, "Delete Item", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer)), AppColors.deleteTint, composer, 3128, 0)
             }
             // Renders nothing.
             1 -> Unit
@@ -71,32 +76,32 @@ class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?
                 // endGroup below or group nesting becomes unbalanced.
                 composer.startReplaceGroup(-205257421)
                 AppViewModelProvider.provide(composer, 0)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             4 -> {
-                val modifier = size(Modifier, sdp(16, 6, composer))
+                val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer))
                 ImageViews.image(Painters.fromResource(AppIcons.removeFromList(IconSets.Filled), composer, 0), "Remove from mylist", modifier, null, null, 0.0f, null, composer, 56, 120)
             }
-            5 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", size(Modifier, sdp(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
+            5 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
             6 -> ComposeDefaultValue.draw(composer, 0)
             7 -> {
                 val style = AppTheme.typography(composer).labelText
-                TextLabel.text("Enter your UPI ID", PaddingModifiers.padding(Modifier, sdp(1, 6, composer), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068)
+                TextLabel.text("Enter your UPI ID", PaddingModifiers.padding(Modifier, DensityHelper.screenScaledInt(1, 6, composer), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068)
             }
-            8 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", size(Modifier, sdp(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
+            8 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
             9 -> ComposeDefaultValue.draw(composer, 0)
             10 -> {
-                val modifier = size(Modifier, sdp(16, 6, composer))
+                val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer))
                 ImageViews.image(ComposeSurface.namedPainter("ic_flash", composer), null, modifier, null, null, 0.0f, null, composer, 56, 120)
             }
-            11 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", size(Modifier, sdp(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
+            11 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
             12 -> {
                 // Rotated a quarter turn
-                val modifier = LayerModifiers.graphicsLayer(size(Modifier, sdp(8, 6, composer)), 0.0f, 0.0f, 0.0f, 90.0f, null, 524031)
+                val modifier = LayerModifiers.graphicsLayer(ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(8, 6, composer)), 0.0f, 0.0f, 0.0f, 90.0f, null, 524031)
                 val painter = Painters.fromResource(AppIcons.arrow(IconSets.Filled), composer, 0)
                 ImageViews.image(painter, null, modifier, null, null, 0.0f, ColorTint.tint(AppColors.navigationTint), composer, 1572920, 56)
             }
-            13 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", size(Modifier, sdp(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
+            13 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
             14 -> ComposeDefaultValue.draw(composer, 0)
             15 -> {
                 // The vector is built on first use and stored in CloseIcon.cached. Later
@@ -140,10 +145,10 @@ class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?
                     ).build()
                     CloseIcon.cached = close
                 }
-                IconViews.vectorIcon(close, "Close", size(Modifier, sdp(24, 6, composer)), Palette.closeTint, composer, 3120, 0)
+                IconViews.vectorIcon(close, "Close", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(24, 6, composer)), Palette.closeTint, composer, 3120, 0)
             }
             16 -> {
-                val modifier = size(Modifier, sdp(16, 6, composer))
+                val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer))
                 ImageViews.image(Painters.fromResource(AppIcons.copyIcon.value as IconResource, composer, 0), "Copy ID", modifier, null, null, 0.0f, null, composer, 56, 120)
             }
             17 -> {
@@ -196,9 +201,9 @@ class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?
                     ).build()
                     SearchIcon.cached = search
                 }
-                IconViews.vectorIcon(search, "Search", size(Modifier, sdp(24, 6, composer)), AppColors.searchTint, composer, 3120, 0)
+                IconViews.vectorIcon(search, "Search", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(24, 6, composer)), AppColors.searchTint, composer, 3120, 0)
             }
-            18 -> IconViews.vectorIcon(ClearIcon.get(), "Clear", size(Modifier, sdp(24, 6, composer)), AppColors.searchTint, composer, 3120, 0)
+            18 -> IconViews.vectorIcon(ClearIcon.get(), "Clear", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(24, 6, composer)), AppColors.searchTint, composer, 3120, 0)
             19 -> {
                 var trendingUp = TrendingUpIcon.cached
                 if (trendingUp == null) {
@@ -241,28 +246,28 @@ class ScreenContent(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?
                 }
                 IconViews.vectorIcon(trendingUp, null, null, AppColors.trendingTint, composer, 3120, 4)
             }
-            20 -> IconViews.vectorIcon(BackIcon.get(), "Back", size(Modifier, sdp(24, 6, composer)), AppColors.navigationTint, composer, 3120, 0)
+            20 -> IconViews.vectorIcon(BackIcon.get(), "Back", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(24, 6, composer)), AppColors.navigationTint, composer, 3120, 0)
             21 -> IconViews.vectorIcon(BackIcon.get(), "Back", null, AppColors.navigationTint, composer, 3120, 4)
             22 -> {
-                val modifier = size(Modifier, sdp(12, 6, composer))
+                val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(12, 6, composer))
                 ImageViews.image(Painters.fromResource(ProfileIcons.originalIcon.value as IconResource, composer, 0), "original", modifier, null, null, 0.0f, null, composer, 56, 120)
             }
             23 -> {
-                val modifier = size(Modifier, sdp(8, 6, composer))
+                val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(8, 6, composer))
                 ImageViews.image(Painters.fromResource(AppIcons.play(IconSets.Filled), composer, 0), "play icon", modifier, null, null, 0.0f, null, composer, 56, 120)
             }
             24 -> {
-                val modifier = size(Modifier, sdp(16, 6, composer))
+                val modifier = ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(16, 6, composer))
                 ImageViews.image(Painters.fromResource(ProfileIcons.profileIcon.value as IconResource, composer, 0), "User Profile", modifier, null, null, 0.0f, null, composer, 56, 120)
             }
             25 -> {
                 val style = AppTheme.typography(composer).titleText
                 TextLabel.text("Subscription settings", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TypeStyle.copy(style, AppPalette.titleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 6, 0, 131070)
             }
-            26 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", size(Modifier, sdp(20, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
+            26 -> ImageViews.image(Painters.fromResource(AppIcons.back(IconSets.Filled), composer, 0), "Back", ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(20, 6, composer)), null, null, 0.0f, null, composer, 56, 120)
             27 -> {
                 // Mirrored horizontally
-                val modifier = TransformModifiers.scale(size(Modifier, sdp(12, 6, composer)), -1.0f, 1.0f)
+                val modifier = TransformModifiers.scale(ModifierFactory.size(Modifier, DensityHelper.screenScaledInt(12, 6, composer)), -1.0f, 1.0f)
                 // The copy glyph is flipped by the scale modifier above. The painter itself is
                 // unchanged.
                 val painter = Painters.fromResource(AppIcons.copyIcon.value as IconResource, composer, 0)

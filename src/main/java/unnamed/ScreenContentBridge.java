@@ -65,6 +65,11 @@ public final class ScreenContentBridge {
             UiKitNodes.invalidApplier();
         }
 
+        /** pr7.s: the composer's compound key hash. */
+        public static int s(Composer composer) {
+            return composer.getCompoundKeyHash();
+        }
+
         public static void b(String text, Function0 onClick, Modifier modifier, boolean a, Object b, androidx.compose.ui.graphics.vector.ImageVector icon,
                              float c, Object d, ScIconPosition position, float spacing, Object e, Composer composer, int changed, int changed1, int mask) {
             ScreenContentPartsKt.scIconButton(text, onClick, modifier, icon, position, spacing, composer, 0);

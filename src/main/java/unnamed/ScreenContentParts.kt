@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.ColorFilter
@@ -64,6 +65,12 @@ object ScreenArrangements {
 
 /** vw1.c: Arrangement.spacedBy(n scaled dp). */
 object Sc_vw1 {
+    /** vw1.z: the key-hash update of an inlined node (remembered, then applied with [set]). */
+    @Suppress("UNCHECKED_CAST")
+    fun z(hash: Int, composer: Composer, value: Int, set: Any) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, set as Any?.(Int) -> Unit)
+    }
     fun c(value: Int, composer: Composer, changed: Int, arrangement: Arrangement): Arrangement.HorizontalOrVertical =
         arrangement.spacedBy(Dp(sdp(value, changed, composer)))
 }
@@ -365,7 +372,11 @@ object Sc_eya {
         ComposeLayoutBridge.text(text, modifier, color, null, if (align != null) style.copy(textAlign = align) else style, composer)
 }
 /** The inlined Layout() node emission: lbc.F materialize, fi1 the node's constructor and setters, mjb / x41 Updater. */
-object Sc_lbc { fun F(composer: Composer, modifier: Modifier) = UiKitNodes.materialize(composer, modifier) }
+object Sc_lbc {
+    fun F(composer: Composer, modifier: Modifier) = UiKitNodes.materialize(composer, modifier)
+    /** lbc.C: Modifier.testTag. */
+    fun C(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+}
 object Sc_fi1 {
     val b_3: () -> Any? get() = UiKitNodes.constructor()
     val f_2: Any get() = UiKitNodes.setMeasurePolicy()
@@ -385,3 +396,11 @@ object Sc_mjb {
 object Sc_x41 { fun x(hash: Int, composer: Composer, set: Any, composer2: Composer, init: Any?) = Sc_mjb.a(composer, hash, set) }
 /** ni1.b: Composer.Empty. */
 object Sc_ni1 { val b: Any get() = Composer.Empty }
+/** xo0.a: the BoxScope instance; id5.B: a node's content, then the node's end. */
+object Sc_xo0 { val a get() = UiKitNodes.boxScope() }
+object Sc_id5 {
+    fun B(changed: Int, content: (Composer, Int) -> Unit, composer: Composer, node: Boolean) {
+        content(composer, changed)
+        if (node) composer.endNode()
+    }
+}

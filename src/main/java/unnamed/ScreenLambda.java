@@ -175,17 +175,18 @@ public final class ScreenLambda implements Function2 {
                     // A node is created on the first pass. On later passes the existing node is
                     // reused and only its properties are set again.
                     if (impl.getInserting()) {
-                        impl.createNode(UiKitNodes.constructor());
+                        impl.createNode(UiNodeCompanion.Constructor);
                     } else {
                         impl.useNode();
                     }
                     // Every node here receives the same property sequence: measure policy, local
                     // map, key hash, deactivate hook, then modifier.
-                    UiKitBridge.setNodeValue(impl, boxPolicy, UiKitNodes.setMeasurePolicy());
-                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
+                    NodeUpdater.set(impl, boxPolicy, UiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
                     Integer keyHashValue = keyHash;
-                    UiKitBridge.setNodeValue(impl, keyHashValue, UiKitNodes.setCompositeKeyHash());
-                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
+                    NodeUpdater.setKeyHash(impl, keyHashValue, UiNodeCompanion.SetKeyHash);
+                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
+                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
 
                     Modifier columnModifier = UiKitBridge.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                             UiKitBridge.sdp(16, 6, impl));
@@ -195,16 +196,16 @@ public final class ScreenLambda implements Function2 {
                     Modifier materializedColumn = UiKitNodes.materialize(impl, columnModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(UiKitNodes.constructor());
+                        impl.createNode(UiNodeCompanion.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    UiKitBridge.setNodeValue(impl, columnPolicy, UiKitNodes.setMeasurePolicy());
-                    UiKitBridge.setNodeValue(impl, columnLocalMap, UiKitNodes.setLocals());
+                    NodeUpdater.set(impl, columnPolicy, UiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(impl, columnLocalMap, UiNodeCompanion.SetLocalMap);
                     // Performs in one call the key hash and deactivate steps that the outer node
                     // did in two separate calls.
-                    UiKitBridge.setNodeValue(impl, columnKeyHash, UiKitNodes.setCompositeKeyHash());
-                    UiKitBridge.setNodeValue(impl, materializedColumn, UiKitNodes.setModifier());
+                    NodeUpdates.applyKeyHash(columnKeyHash, impl, UiNodeCompanion.SetKeyHash, impl, UiNodeCompanion.OnDeactivate);
+                    NodeUpdater.set(impl, materializedColumn, UiNodeCompanion.SetModifier);
 
                     Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     MeasurePolicy headerPolicy = UiKitNodes.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
@@ -213,14 +214,14 @@ public final class ScreenLambda implements Function2 {
                     Modifier materializedHeader = UiKitNodes.materialize(impl, headerModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(UiKitNodes.constructor());
+                        impl.createNode(UiNodeCompanion.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    UiKitBridge.setNodeValue(impl, headerPolicy, UiKitNodes.setMeasurePolicy());
-                    UiKitBridge.setNodeValue(impl, headerLocalMap, UiKitNodes.setLocals());
-                    UiKitBridge.setNodeValue(impl, headerKeyHash, UiKitNodes.setCompositeKeyHash());
-                    UiKitBridge.setNodeValue(impl, materializedHeader, UiKitNodes.setModifier());
+                    NodeUpdater.set(impl, headerPolicy, UiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(impl, headerLocalMap, UiNodeCompanion.SetLocalMap);
+                    NodeUpdates.applyKeyHash(headerKeyHash, impl, UiNodeCompanion.SetKeyHash, impl, UiNodeCompanion.OnDeactivate);
+                    NodeUpdater.set(impl, materializedHeader, UiNodeCompanion.SetModifier);
                     Painter closePainter = VectorPainterKt.rememberVectorPainter(CloseKt.getClose(Icons.Filled.INSTANCE), impl, 0);
                     Modifier closeSize = UiKitBridge.size(companion, UiKitBridge.sdp(16, 6, impl));
                     // The close handler is rebuilt only when onClose changes; otherwise the
@@ -229,7 +230,7 @@ public final class ScreenLambda implements Function2 {
                     Object closeAction = impl.rememberedValue();
                     // Empty marks a slot with no remembered value yet, which is the case on the
                     // first pass.
-                    if (closeChanged || closeAction == Composer.Companion.getEmpty()) {
+                    if (closeChanged || closeAction == UiComposerCompanion.Empty) {
                         closeAction = new CallbackLambda(onClose, 1);
                         impl.updateRememberedValue(closeAction);
                     }
@@ -254,7 +255,7 @@ public final class ScreenLambda implements Function2 {
                     // handler is rebuilt if either callback changes.
                     boolean continueChanged = impl.changed(onContinue) | impl.changed(onClose);
                     Object continueAction = impl.rememberedValue();
-                    if (continueChanged || continueAction == Composer.Companion.getEmpty()) {
+                    if (continueChanged || continueAction == UiComposerCompanion.Empty) {
                         continueAction = new PairedCallbackLambda(onContinue, onClose);
                         impl.updateRememberedValue(continueAction);
                     }
@@ -307,7 +308,7 @@ public final class ScreenLambda implements Function2 {
                     // Remembered only on the first pass, with no changed check. A different
                     // sizeState passed in later is not picked up by this callback.
                     Object layoutCallback = impl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = UiComposerCompanion.Empty;
                     if (layoutCallback == empty) {
                         layoutCallback = new StateCallback(sizeState, 1);
                         impl.updateRememberedValue(layoutCallback);
@@ -325,14 +326,15 @@ public final class ScreenLambda implements Function2 {
                     }
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(UiKitNodes.constructor());
+                        impl.createNode(UiNodeCompanion.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    UiKitBridge.setNodeValue(impl, boxPolicy, UiKitNodes.setMeasurePolicy());
-                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
-                    UiKitBridge.setNodeValue(impl, keyHash, UiKitNodes.setCompositeKeyHash());
-                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
+                    NodeUpdater.set(impl, boxPolicy, UiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
+                    NodeUpdater.setKeyHash(impl, keyHash, UiNodeCompanion.SetKeyHash);
+                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
+                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
                     // Content is composed inside the box first and the overlay second, so the
                     // overlay is placed after the content.
                     content.invoke(impl, Integer.valueOf(0));
@@ -415,7 +417,7 @@ public final class ScreenLambda implements Function2 {
                     // OR does not short-circuit, so both checks always run.
                     boolean changed = impl.changedInstance(scope) | impl.changed(pagerState);
                     Object onSelect = impl.rememberedValue();
-                    if (changed || onSelect == Composer.Companion.getEmpty()) {
+                    if (changed || onSelect == UiComposerCompanion.Empty) {
                         onSelect = new ScopedAction(14, scope, pagerState);
                         impl.updateRememberedValue(onSelect);
                     }
@@ -446,19 +448,20 @@ public final class ScreenLambda implements Function2 {
                     }
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(UiKitNodes.constructor());
+                        impl.createNode(UiNodeCompanion.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    UiKitBridge.setNodeValue(impl, rowPolicy, UiKitNodes.setMeasurePolicy());
-                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
-                    UiKitBridge.setNodeValue(impl, keyHash, UiKitNodes.setCompositeKeyHash());
-                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
+                    NodeUpdater.set(impl, rowPolicy, UiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
+                    NodeUpdater.setKeyHash(impl, keyHash, UiNodeCompanion.SetKeyHash);
+                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
+                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
                     // SelectionAction also captures both MutableState slots, but only selectedId
                     // and onSelect decide whether it is rebuilt.
                     boolean changed = impl.changed(selectedId) | impl.changed(onSelect);
                     Object onClick = impl.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    if (changed || onClick == UiComposerCompanion.Empty) {
                         SelectionAction action = new SelectionAction(selectedId, onSelect, firstState, secondState, 0);
                         impl.updateRememberedValue(action);
                         onClick = action;
@@ -517,20 +520,21 @@ public final class ScreenLambda implements Function2 {
                     }
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(UiKitNodes.constructor());
+                        impl.createNode(UiNodeCompanion.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    UiKitBridge.setNodeValue(impl, rowPolicy, UiKitNodes.setMeasurePolicy());
-                    UiKitBridge.setNodeValue(impl, localMap, UiKitNodes.setLocals());
-                    UiKitBridge.setNodeValue(impl, keyHash, UiKitNodes.setCompositeKeyHash());
-                    UiKitBridge.setNodeValue(impl, materialized, UiKitNodes.setModifier());
+                    NodeUpdater.set(impl, rowPolicy, UiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(impl, localMap, UiNodeCompanion.SetLocalMap);
+                    NodeUpdater.setKeyHash(impl, keyHash, UiNodeCompanion.SetKeyHash);
+                    NodeUpdater.init(impl, UiNodeCompanion.OnDeactivate);
+                    NodeUpdater.set(impl, materialized, UiNodeCompanion.SetModifier);
                     // All four captures are checked, so the back action is rebuilt whenever any of
                     // them changes.
                     boolean backChanged = impl.changedInstance(uiState) | impl.changed(onNavigate) | impl.changed(onBack)
                             | impl.changed(faqUrl);
                     Object backAction = impl.rememberedValue();
-                    if (backChanged || backAction == Composer.Companion.getEmpty()) {
+                    if (backChanged || backAction == UiComposerCompanion.Empty) {
                         HeaderBackAction action = new HeaderBackAction(uiState, onNavigate, onBack, faqUrl, 1);
                         impl.updateRememberedValue(action);
                         backAction = action;
@@ -544,7 +548,7 @@ public final class ScreenLambda implements Function2 {
                     // alone does not rebuild it.
                     boolean linkChanged = impl.changed(onNavigate) | impl.changed(faqUrl);
                     Object linkAction = impl.rememberedValue();
-                    if (linkChanged || linkAction == Composer.Companion.getEmpty()) {
+                    if (linkChanged || linkAction == UiComposerCompanion.Empty) {
                         linkAction = new FaqLinkAction(4, faqUrl, onNavigate);
                         impl.updateRememberedValue(linkAction);
                     }

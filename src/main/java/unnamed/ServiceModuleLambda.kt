@@ -48,6 +48,16 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry as NavBackStackEntry2
+import androidx.lifecycle.viewmodel.CreationExtras as ProviderExtras
+import androidx.navigation.NavControllerViewModel as NavigationState
+import androidx.navigation.compose.ComposeNavigator as ComposableNavigator
+import unnamed.KoinDefinitionDispatcher as DefinitionFactory
+import unnamed.navr8.TransitionScopeImpl
+import unnamed.navr8.initialState
+import unnamed.navr8.key
+import unnamed.navr8.b
+import unnamed.navr8.c
+import unnamed.navr8.e
 import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -77,53 +87,53 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // Any index not listed, including a negative one, takes the onboarding branch at the end.
         return when (caseIndex) {
             0 -> {
-                val destination = p1 as NavDestination
-                val parent = destination.parent
-                // The result is the parent only when it is non-null and its start destination is
-                // this destination. In every other case, including a missing parent, the result
+                val destination = p1 as androidx.navigation.c
+                val parent = destination.c
+                // The result is the parent c only when it is non-null and its e.c_3 equals this
+                // destination's b.d. In every other case, including a missing parent, the result
                 // is null.
-                if (parent != null && parent.startDestinationId == destination.id) parent else null
+                if (parent != null && parent.e.c_3 == destination.b.d) parent else null
             }
             1 -> {
-                val destination = p1 as NavDestination
-                // Returns the same id that case 0 compares against.
-                destination.id
+                val destination = p1 as androidx.navigation.c
+                // Returns the same b.d value that case 0 compares against.
+                destination.b.d
             }
             2 -> {
                 // The ProviderExtras argument is only type-checked, and each call creates a new
                 // NavigationState, so callers never share one.
-                p1 as CreationExtras
-                NavControllerViewModel()
+                p1 as ProviderExtras
+                NavigationState()
             }
             3 -> {
-                val destination = p1 as NavDestination
-                // Returns the parent without the check that case 0 applies.
-                destination.parent
+                val destination = p1 as androidx.navigation.c
+                // Returns c without the check that case 0 applies.
+                destination.c
             }
             4 -> {
-                val destination = p1 as NavDestination
-                var result: NavDestination? = null
-                // Only a NavGraph is searched, for that graph's own start destination. Every other
-                // destination gives null.
-                if (destination is NavGraph) {
-                    val graph = destination
-                    result = graph.findNode(graph.startDestinationId)
+                val destination = p1 as androidx.navigation.c
+                var result: androidx.navigation.c? = null
+                // Only an androidx.navigation.d is searched, with graph.a called on that graph's
+                // own c_3. Every other destination gives null.
+                if (destination is androidx.navigation.d) {
+                    val graph = destination.e
+                    result = graph.a(graph.c_3)
                 }
                 result
             }
             5 -> {
-                val destination = p1 as NavDestination
-                // The !! throws NullPointerException when the route is null, so this case must only
+                val destination = p1 as androidx.navigation.c
+                // The !! throws NullPointerException when b.e is null, so this case must only
                 // receive destinations where it is set.
-                destination.route!!
+                destination.b.e!!
             }
-            6 -> (p1 as NavBackStackEntry2).id
+            6 -> (p1 as NavBackStackEntry2).key
             7 -> {
                 // The transition's initial state must be a NavBackStackEntry2 whose destination is
                 // a ComposableNavigator.Destination. Any other destination type throws
                 // ClassCastException here.
-                val destination = ((p1 as AnimatedContentTransitionScope<*>).initialState as NavBackStackEntry2).destination
-                val composableDestination = destination as ComposeNavigator.Destination
+                val destination = ((p1 as TransitionScopeImpl).initialState() as NavBackStackEntry2).destination
+                val composableDestination = destination as ComposableNavigator.Destination
                 for (hierarchyEntry in with(NavDestination) { composableDestination.hierarchy }) {
                 }
                 null
@@ -175,18 +185,18 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             13 -> {
                 // Registers eight root-scope singletons, each with no qualifier, built by
-                // KoinDefinitionDispatcher cases 2 to 9 in this order: RemoteApi, HttpClient,
+                // DefinitionFactory cases 2 to 9 in this order: RemoteApi, HttpClient,
                 // ApiHttpClient, NetworkContext, LocalCache, TokenStore, SyncRepository and
                 // RequestInterceptor.
                 val module = p1 as Module
-                val definition = KoinDefinitionDispatcher(2)
+                val definition = DefinitionFactory(2)
                 val companion = ScopeRegistry.Companion
                 val rootScopeQualifier = companion.rootScopeQualifier
                 val kind = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 // declareSingle adds the definition to the module and returns the factory that the
                 // createdAtStart step below works on.
-                val factory = declareSingle(
+                val factory = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier, RemoteApi::class, null, definition, kind, secondaryTypes),
                     module
                 )
@@ -199,9 +209,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // The KoinDefinition wrapper is not kept, because the registration already lives
                 // in the module.
                 KoinDefinition(module, factory)
-                val definition1 = KoinDefinitionDispatcher(3)
+                val definition1 = DefinitionFactory(3)
                 val rootScopeQualifier1 = companion.rootScopeQualifier
-                val factory1 = declareSingle(
+                val factory1 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier1, HttpClient::class, null, definition1, kind, secondaryTypes),
                     module
                 )
@@ -209,9 +219,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory1)
                 }
                 KoinDefinition(module, factory1)
-                val definition2 = KoinDefinitionDispatcher(4)
+                val definition2 = DefinitionFactory(4)
                 val rootScopeQualifier2 = companion.rootScopeQualifier
-                val factory2 = declareSingle(
+                val factory2 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier2, ApiHttpClient::class, null, definition2, kind, secondaryTypes),
                     module
                 )
@@ -219,9 +229,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory2)
                 }
                 KoinDefinition(module, factory2)
-                val definition3 = KoinDefinitionDispatcher(5)
+                val definition3 = DefinitionFactory(5)
                 val rootScopeQualifier3 = companion.rootScopeQualifier
-                val factory3 = declareSingle(
+                val factory3 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier3, NetworkContext::class, null, definition3, kind, secondaryTypes),
                     module
                 )
@@ -229,9 +239,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory3)
                 }
                 KoinDefinition(module, factory3)
-                val definition4 = KoinDefinitionDispatcher(6)
+                val definition4 = DefinitionFactory(6)
                 val rootScopeQualifier4 = companion.rootScopeQualifier
-                val factory4 = declareSingle(
+                val factory4 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier4, LocalCache::class, null, definition4, kind, secondaryTypes),
                     module
                 )
@@ -239,9 +249,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory4)
                 }
                 KoinDefinition(module, factory4)
-                val definition5 = KoinDefinitionDispatcher(7)
+                val definition5 = DefinitionFactory(7)
                 val rootScopeQualifier5 = companion.rootScopeQualifier
-                val factory5 = declareSingle(
+                val factory5 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier5, TokenStore::class, null, definition5, kind, secondaryTypes),
                     module
                 )
@@ -249,9 +259,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory5)
                 }
                 KoinDefinition(module, factory5)
-                val definition6 = KoinDefinitionDispatcher(8)
+                val definition6 = DefinitionFactory(8)
                 val rootScopeQualifier6 = companion.rootScopeQualifier
-                val factory6 = declareSingle(
+                val factory6 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier6, SyncRepository::class, null, definition6, kind, secondaryTypes),
                     module
                 )
@@ -260,10 +270,10 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, factory6)
                 // Adding another type means copying this whole block with its own type and a
-                // KoinDefinitionDispatcher case that builds it.
-                val definition7 = KoinDefinitionDispatcher(9)
+                // DefinitionFactory case that builds it.
+                val definition7 = DefinitionFactory(9)
                 val rootScopeQualifier7 = companion.rootScopeQualifier
-                val factory7 = declareSingle(
+                val factory7 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier7, RequestInterceptor::class, null, definition7, kind, secondaryTypes),
                     module
                 )
@@ -276,14 +286,14 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             14 -> {
                 val module = p1 as Module
                 // Follows the same pattern as case 13 for three root-scope singletons:
-                // HttpClientEngine from KoinDefinitionDispatcher case 10, AndroidAppContext from 11 and
+                // HttpClientEngine from DefinitionFactory case 10, AndroidAppContext from 11 and
                 // NeuronetDatabase from 12.
-                val definition = KoinDefinitionDispatcher(10)
+                val definition = DefinitionFactory(10)
                 val companion = ScopeRegistry.Companion
                 val rootScopeQualifier = companion.rootScopeQualifier
                 val kind = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
-                val factory = declareSingle(
+                val factory = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier, HttpClientEngine::class, null, definition, kind, secondaryTypes),
                     module
                 )
@@ -291,9 +301,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory)
                 }
                 KoinDefinition(module, factory)
-                val definition1 = KoinDefinitionDispatcher(11)
+                val definition1 = DefinitionFactory(11)
                 val rootScopeQualifier1 = companion.rootScopeQualifier
-                val factory1 = declareSingle(
+                val factory1 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier1, AndroidAppContext::class, null, definition1, kind, secondaryTypes),
                     module
                 )
@@ -301,9 +311,9 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(factory1)
                 }
                 KoinDefinition(module, factory1)
-                val definition2 = KoinDefinitionDispatcher(12)
+                val definition2 = DefinitionFactory(12)
                 val rootScopeQualifier2 = companion.rootScopeQualifier
-                val factory2 = declareSingle(
+                val factory2 = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier2, NeuronetDatabase::class, null, definition2, kind, secondaryTypes),
                     module
                 )
@@ -343,7 +353,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 // NotificationService is registered first, as a plain root-scope singleton built
                 // by KoinDefinitionDispatcher case 13.
-                val definition = KoinDefinitionDispatcher(13)
+                val definition = DefinitionFactory(13)
                 val companion = ScopeRegistry.Companion
                 val rootScopeQualifier = companion.rootScopeQualifier
                 val kind = Kind.Singleton
@@ -351,7 +361,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // 22 to 24 assign a new list, so one definition's bind types never appear on
                 // another.
                 val secondaryTypes = emptyList<KClass<*>>()
-                val factory = declareSingle(
+                val factory = KoinResolver.declareSingle(
                     BeanDefinition(rootScopeQualifier, NotificationService::class, null, definition, kind, secondaryTypes),
                     module
                 )
@@ -366,7 +376,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val sendLocalNotificationDefinition =
                     SendLocalNotificationUseCaseFactory()
                 val rootScopeQualifier1 = companion.rootScopeQualifier
-                val factory1 = declareSingle(
+                val factory1 = KoinResolver.declareSingle(
                     BeanDefinition(
                         rootScopeQualifier1, SendLocalNotificationUseCaseImpl::class, null,
                         sendLocalNotificationDefinition, kind, secondaryTypes
@@ -383,7 +393,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val handleDeeplinkDefinition =
                     HandleDeeplinkUseCaseFactory()
                 val rootScopeQualifier2 = companion.rootScopeQualifier
-                val factory2 = declareSingle(
+                val factory2 = KoinResolver.declareSingle(
                     BeanDefinition(
                         rootScopeQualifier2, HandleDeeplinkUseCaseImpl::class, null,
                         handleDeeplinkDefinition, kind, secondaryTypes
@@ -398,7 +408,7 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val managePushTokenDefinition =
                     ManagePushTokenUseCaseFactory()
                 val rootScopeQualifier3 = companion.rootScopeQualifier
-                val factory3 = declareSingle(
+                val factory3 = KoinResolver.declareSingle(
                     BeanDefinition(
                         rootScopeQualifier3, ManagePushTokenUseCaseImpl::class, null,
                         managePushTokenDefinition, kind, secondaryTypes
@@ -454,10 +464,6 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         }
     }
 }
-
-/** A single definition added to [module], as Koin's single() does: the factory is indexed under its primary type. */
-private fun declareSingle(definition: BeanDefinition<*>, module: Module): SingleInstanceFactory<*> =
-    SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }
 
 /** Ktor client log lines go to Logcat. */
 class HttpLogger : Logger {

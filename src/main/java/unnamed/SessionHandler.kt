@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.moer8.j
+import unnamed.moer8.n
+import unnamed.moer8.l
+import unnamed.moer8.h
 import android.content.Context
 import com.moengage.core.internal.model.analytics.TrafficSource
 import com.moengage.core.internal.model.database.entity.analytics.TrafficSourceEntity
@@ -30,25 +34,25 @@ internal class SessionHandler private constructor(
         val sessionEntity =
             AppStateChecker.getRepository(sdkInstance, context).localRepository.getUserSession()
         currentSession = if (sessionEntity != null) {
-            val sourceEntity = sessionEntity.source.firstOrNull()
+            val sourceEntity = sessionEntity.l().firstOrNull()
             UserSession(
-                sessionId = sessionEntity.sessionId,
-                startTime = sessionEntity.startTime,
+                sessionId = sessionEntity.j(),
+                startTime = sessionEntity.n(),
                 source = if (sourceEntity != null) {
                     TrafficSource(
-                        sourceEntity.source,
-                        sourceEntity.medium,
-                        sourceEntity.campaignName,
-                        sourceEntity.campaignId,
-                        sourceEntity.content,
-                        sourceEntity.term,
-                        sourceEntity.referrer,
-                        sourceEntity.extras
+                        sourceEntity.v(),
+                        sourceEntity.t(),
+                        sourceEntity.n(),
+                        sourceEntity.l(),
+                        sourceEntity.x(),
+                        sourceEntity.p(),
+                        sourceEntity.z(),
+                        sourceEntity.r()
                     )
                 } else {
                     null
                 },
-                lastInteractionTime = sessionEntity.lastInteractionTime
+                lastInteractionTime = sessionEntity.h()
             )
         } else {
             null
@@ -133,7 +137,7 @@ internal class SessionHandler private constructor(
             }
 
             // Extras are consulted both when there is no uri and when the uri yields an empty
-            // source; TrafficSource() is the last fallback.
+            // source; TrafficSource.a() is the last fallback.
             if (deepLinkUri == null || isNullOrEmpty(trafficSource)) {
                 val extras = linkData.extras
                 // Without a usable source from the uri, use the extras, else the default source.
@@ -141,12 +145,12 @@ internal class SessionHandler private constructor(
                     if (extras != null) {
                         val extrasTrafficSource = trafficSourceFactory.fromExtras(extras)
                         if (isNullOrEmpty(extrasTrafficSource)) {
-                            TrafficSource()
+                            TrafficSource.a()
                         } else {
                             extrasTrafficSource
                         }
                     } else {
-                        TrafficSource()
+                        TrafficSource.a()
                     }
             }
             sdkInstance.logger.log {
@@ -192,14 +196,14 @@ internal class SessionHandler private constructor(
             val trafficSource = it.source
             val sourceEntity = if (trafficSource != null) {
                 TrafficSourceEntity(
-                    trafficSource.source,
-                    trafficSource.medium,
-                    trafficSource.campaignName,
-                    trafficSource.campaignId,
-                    trafficSource.content,
-                    trafficSource.term,
-                    trafficSource.referrer,
-                    trafficSource.extras
+                    trafficSource.v(),
+                    trafficSource.t(),
+                    trafficSource.n(),
+                    trafficSource.l(),
+                    trafficSource.x(),
+                    trafficSource.p(),
+                    trafficSource.z(),
+                    trafficSource.r()
                 )
             } else {
                 null

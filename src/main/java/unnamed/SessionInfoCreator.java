@@ -31,7 +31,7 @@ public final class SessionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // validateHeader gives the end position of this object, which bounds the loop below.
-        final int i = SafeParcelReader.validateObjectHeader(parcel);
+        final int i = ParcelUtil.validateHeader(parcel);
         long longValue = 0;
         long longValue2 = 0;
         String str = null;
@@ -43,29 +43,29 @@ public final class SessionInfoCreator implements Parcelable.Creator {
             // low 16 bits are 5 reads the start time.
             switch ((char) field) {
                 case 2:
-                    str = SafeParcelReader.createString(parcel, field);
+                    str = ParcelUtil.readString(parcel, field);
                     continue;
                 case 3:
-                    eventParams = (EventParams) SafeParcelReader.createParcelable(parcel, field, EventParams.CREATOR);
+                    eventParams = (EventParams) ParcelUtil.readParcelable(parcel, field, EventParams.CREATOR);
                     continue;
                 case 4:
-                    str2 = SafeParcelReader.createString(parcel, field);
+                    str2 = ParcelUtil.readString(parcel, field);
                     continue;
                 case 5:
-                    longValue = SafeParcelReader.readLong(parcel, field);
+                    longValue = ParcelUtil.readLong(parcel, field);
                     continue;
                 case 6:
-                    longValue2 = SafeParcelReader.readLong(parcel, field);
+                    longValue2 = ParcelUtil.readLong(parcel, field);
                     continue;
                 default:
                     // Unknown field numbers are skipped, so extra fields from another writer do
                     // not break reading. Fields that never appear stay null or 0.
-                    SafeParcelReader.skipUnknownField(parcel, field);
+                    ParcelUtil.skipField(parcel, field);
                     continue;
             }
         }
         // Ends by checking the read position against the object's end position i.
-        SafeParcelReader.ensureAtEnd(parcel, i);
+        ParcelUtil.ensureAtEnd(parcel, i);
         return new EventParcel(str, eventParams, str2, longValue, longValue2);
     }
 

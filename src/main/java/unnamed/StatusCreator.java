@@ -9,7 +9,7 @@ public final class StatusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
 
         // Returns the end position of this object in the parcel, not a count of fields.
-        int numberOfFieldEntries = SafeParcelReader.validateObjectHeader(parcel);
+        int numberOfFieldEntries = ParcelUtil.validateObjectHeader(parcel);
         AccountSignInRequest statusResolution = null;
         int statusCode = 0;
 
@@ -19,17 +19,17 @@ public final class StatusCreator implements Parcelable.Creator {
             // absent fields stay 0 or null.
             switch (((char) intFieldWithID)) {
                 case 1:
-                    statusCode = SafeParcelReader.readInt(parcel, intFieldWithID);
+                    statusCode = ParcelUtil.readInt(parcel, intFieldWithID);
                     break;
                 case 2:
-                    statusResolution = (AccountSignInRequest) SafeParcelReader.createParcelable(parcel, intFieldWithID, AccountSignInRequest.CREATOR);
+                    statusResolution = (AccountSignInRequest) ParcelUtil.createParcelable(parcel, intFieldWithID, AccountSignInRequest.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, intFieldWithID);
+                    ParcelUtil.skipUnknownField(parcel, intFieldWithID);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, numberOfFieldEntries);
+        ParcelUtil.ensureAtEnd(parcel, numberOfFieldEntries);
         return new ParcelableRecord(statusCode, statusResolution);
     }
 

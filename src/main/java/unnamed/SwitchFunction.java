@@ -304,8 +304,8 @@ public final class SwitchFunction implements Function1 {
                     // The definition object builds the instance returned for the class literal
                     // beside it, so the two must change together. The null third argument means no
                     // named qualifier, so this binding is found by its type alone.
-                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(DeeplinkResolver.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
+                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(DeeplinkResolver.class), null, definition, kind, secondaryTypes), module);
                     // Only singletons are queued for eager creation, and only when the module
                     // itself was declared createdAtStart. Otherwise the singleton is built on its
                     // first lookup. The flag is read again for every singleton registered below.
@@ -317,24 +317,24 @@ public final class SwitchFunction implements Function1 {
                     // The root qualifier is fetched again for each binding, but it comes from the
                     // same companion every time, so all of these bindings share one scope.
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
+                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(AppPreferences.class), null, definition1, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
                     SharedDefinitionFactory definition2 = new SharedDefinitionFactory(29);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(AppViewModel.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
+                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(AppViewModel.class), null, definition2, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     ServiceDefinition definition3 = new ServiceDefinition(0);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
+                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(AppConfig.class), null, definition3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
@@ -343,32 +343,32 @@ public final class SwitchFunction implements Function1 {
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
                     // As a singleton, one HttpClient instance is handed to every caller that
                     // resolves HttpClient for the life of the Koin application.
-                    SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(HttpClient.class), null, definition4, kind, secondaryTypes)); module.indexPrimaryType(factory4);
+                    SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(HttpClient.class), null, definition4, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
                     ServiceDefinition definition5 = new ServiceDefinition(2);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(AuthService.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
+                    SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
+                            Reflection.getOrCreateKotlinClass(AuthService.class), null, definition5, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
                     new KoinDefinition<>(module, factory5);
                     ServiceDefinition definition6 = new ServiceDefinition(3);
                     StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier6,
-                            Reflection.getOrCreateKotlinClass(AuthServiceHolder.class), null, definition6, kind, secondaryTypes)); module.indexPrimaryType(factory6);
+                    SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier6,
+                            Reflection.getOrCreateKotlinClass(AuthServiceHolder.class), null, definition6, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory6);
                     }
                     new KoinDefinition<>(module, factory6);
                     ServiceDefinition definition7 = new ServiceDefinition(4);
                     StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier7,
-                            Reflection.getOrCreateKotlinClass(ContentRepository.class), null, definition7, kind, secondaryTypes)); module.indexPrimaryType(factory7);
+                    SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier7,
+                            Reflection.getOrCreateKotlinClass(ContentRepository.class), null, definition7, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory7);
                     }
@@ -387,88 +387,88 @@ public final class SwitchFunction implements Function1 {
                     new KoinDefinition<>(module, factory8);
                     ServiceDefinition definition9 = new ServiceDefinition(6);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
-                            Reflection.getOrCreateKotlinClass(SectionRemoteSource.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
+                    SingleInstanceFactory factory9 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier9,
+                            Reflection.getOrCreateKotlinClass(SectionRemoteSource.class), null, definition9, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory9);
                     }
                     new KoinDefinition<>(module, factory9);
                     SharedDefinitionFactory definition10 = new SharedDefinitionFactory(8);
                     StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory10 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier10,
-                            Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, definition10, kind, secondaryTypes)); module.indexPrimaryType(factory10);
+                    SingleInstanceFactory factory10 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier10,
+                            Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, definition10, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory10);
                     }
                     new KoinDefinition<>(module, factory10);
                     SharedDefinitionFactory definition11 = new SharedDefinitionFactory(9);
                     StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory11 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier11,
-                            Reflection.getOrCreateKotlinClass(FetchUserStateUseCase.class), null, definition11, kind, secondaryTypes)); module.indexPrimaryType(factory11);
+                    SingleInstanceFactory factory11 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier11,
+                            Reflection.getOrCreateKotlinClass(FetchUserStateUseCase.class), null, definition11, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory11);
                     }
                     new KoinDefinition<>(module, factory11);
                     SharedDefinitionFactory definition12 = new SharedDefinitionFactory(10);
                     StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory12 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier12,
-                            Reflection.getOrCreateKotlinClass(PostAnalyticIdsUseCase.class), null, definition12, kind, secondaryTypes)); module.indexPrimaryType(factory12);
+                    SingleInstanceFactory factory12 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier12,
+                            Reflection.getOrCreateKotlinClass(PostAnalyticIdsUseCase.class), null, definition12, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory12);
                     }
                     new KoinDefinition<>(module, factory12);
                     SharedDefinitionFactory definition13 = new SharedDefinitionFactory(11);
                     StringQualifier rootScopeQualifier13 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory13 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier13,
-                            Reflection.getOrCreateKotlinClass(PostVideoCodecsUseCase.class), null, definition13, kind, secondaryTypes)); module.indexPrimaryType(factory13);
+                    SingleInstanceFactory factory13 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier13,
+                            Reflection.getOrCreateKotlinClass(PostVideoCodecsUseCase.class), null, definition13, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory13);
                     }
                     new KoinDefinition<>(module, factory13);
                     SharedDefinitionFactory definition14 = new SharedDefinitionFactory(12);
                     StringQualifier rootScopeQualifier14 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory14 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier14,
-                            Reflection.getOrCreateKotlinClass(FreshDeskUserDataUseCase.class), null, definition14, kind, secondaryTypes)); module.indexPrimaryType(factory14);
+                    SingleInstanceFactory factory14 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier14,
+                            Reflection.getOrCreateKotlinClass(FreshDeskUserDataUseCase.class), null, definition14, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory14);
                     }
                     new KoinDefinition<>(module, factory14);
                     SharedDefinitionFactory definition15 = new SharedDefinitionFactory(13);
                     StringQualifier rootScopeQualifier15 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory15 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier15,
-                            Reflection.getOrCreateKotlinClass(FreshDeskApiService.class), null, definition15, kind, secondaryTypes)); module.indexPrimaryType(factory15);
+                    SingleInstanceFactory factory15 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier15,
+                            Reflection.getOrCreateKotlinClass(FreshDeskApiService.class), null, definition15, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory15);
                     }
                     new KoinDefinition<>(module, factory15);
                     SharedDefinitionFactory definition16 = new SharedDefinitionFactory(14);
                     StringQualifier rootScopeQualifier16 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory16 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier16,
-                            Reflection.getOrCreateKotlinClass(FreshDeskTicketProvider.class), null, definition16, kind, secondaryTypes)); module.indexPrimaryType(factory16);
+                    SingleInstanceFactory factory16 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier16,
+                            Reflection.getOrCreateKotlinClass(FreshDeskTicketProvider.class), null, definition16, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory16);
                     }
                     new KoinDefinition<>(module, factory16);
                     SharedDefinitionFactory definition17 = new SharedDefinitionFactory(15);
                     StringQualifier rootScopeQualifier17 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory17 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier17,
-                            Reflection.getOrCreateKotlinClass(FreshDeskDetailsUseCase.class), null, definition17, kind, secondaryTypes)); module.indexPrimaryType(factory17);
+                    SingleInstanceFactory factory17 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier17,
+                            Reflection.getOrCreateKotlinClass(FreshDeskDetailsUseCase.class), null, definition17, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory17);
                     }
                     new KoinDefinition<>(module, factory17);
                     SharedDefinitionFactory definition18 = new SharedDefinitionFactory(16);
                     StringQualifier rootScopeQualifier18 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory18 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier18,
-                            Reflection.getOrCreateKotlinClass(ResumeSubscriptionUseCase.class), null, definition18, kind, secondaryTypes)); module.indexPrimaryType(factory18);
+                    SingleInstanceFactory factory18 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier18,
+                            Reflection.getOrCreateKotlinClass(ResumeSubscriptionUseCase.class), null, definition18, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory18);
                     }
                     new KoinDefinition<>(module, factory18);
                     SharedDefinitionFactory definition19 = new SharedDefinitionFactory(17);
                     StringQualifier rootScopeQualifier19 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory19 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier19,
-                            Reflection.getOrCreateKotlinClass(ImpressionEventUseCase.class), null, definition19, kind, secondaryTypes)); module.indexPrimaryType(factory19);
+                    SingleInstanceFactory factory19 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier19,
+                            Reflection.getOrCreateKotlinClass(ImpressionEventUseCase.class), null, definition19, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory19);
                     }
@@ -482,72 +482,72 @@ public final class SwitchFunction implements Function1 {
                     new KoinDefinition<>(module, factory20);
                     SharedDefinitionFactory definition21 = new SharedDefinitionFactory(20);
                     StringQualifier rootScopeQualifier21 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory21 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier21,
-                            Reflection.getOrCreateKotlinClass(VibratorHelper.class), null, definition21, kind, secondaryTypes)); module.indexPrimaryType(factory21);
+                    SingleInstanceFactory factory21 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier21,
+                            Reflection.getOrCreateKotlinClass(VibratorHelper.class), null, definition21, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory21);
                     }
                     new KoinDefinition<>(module, factory21);
                     SharedDefinitionFactory definition22 = new SharedDefinitionFactory(21);
                     StringQualifier rootScopeQualifier22 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory22 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier22,
-                            Reflection.getOrCreateKotlinClass(BillingHolder.class), null, definition22, kind, secondaryTypes)); module.indexPrimaryType(factory22);
+                    SingleInstanceFactory factory22 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier22,
+                            Reflection.getOrCreateKotlinClass(BillingHolder.class), null, definition22, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory22);
                     }
                     new KoinDefinition<>(module, factory22);
                     SharedDefinitionFactory definition23 = new SharedDefinitionFactory(22);
                     StringQualifier rootScopeQualifier23 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory23 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier23,
-                            Reflection.getOrCreateKotlinClass(FeedCache.class), null, definition23, kind, secondaryTypes)); module.indexPrimaryType(factory23);
+                    SingleInstanceFactory factory23 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier23,
+                            Reflection.getOrCreateKotlinClass(FeedCache.class), null, definition23, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory23);
                     }
                     new KoinDefinition<>(module, factory23);
                     SharedDefinitionFactory definition24 = new SharedDefinitionFactory(23);
                     StringQualifier rootScopeQualifier24 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory24 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier24,
-                            Reflection.getOrCreateKotlinClass(RecentSearchDao.class), null, definition24, kind, secondaryTypes)); module.indexPrimaryType(factory24);
+                    SingleInstanceFactory factory24 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier24,
+                            Reflection.getOrCreateKotlinClass(RecentSearchDao.class), null, definition24, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory24);
                     }
                     new KoinDefinition<>(module, factory24);
                     SharedDefinitionFactory definition25 = new SharedDefinitionFactory(24);
                     StringQualifier rootScopeQualifier25 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory25 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier25,
-                            Reflection.getOrCreateKotlinClass(ConfigService.class), null, definition25, kind, secondaryTypes)); module.indexPrimaryType(factory25);
+                    SingleInstanceFactory factory25 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier25,
+                            Reflection.getOrCreateKotlinClass(ConfigService.class), null, definition25, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory25);
                     }
                     new KoinDefinition<>(module, factory25);
                     SharedDefinitionFactory definition26 = new SharedDefinitionFactory(25);
                     StringQualifier rootScopeQualifier26 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory26 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier26,
-                            Reflection.getOrCreateKotlinClass(ConfigRepositoryImpl.class), null, definition26, kind, secondaryTypes)); module.indexPrimaryType(factory26);
+                    SingleInstanceFactory factory26 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier26,
+                            Reflection.getOrCreateKotlinClass(ConfigRepositoryImpl.class), null, definition26, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory26);
                     }
                     new KoinDefinition<>(module, factory26);
                     SharedDefinitionFactory definition27 = new SharedDefinitionFactory(26);
                     StringQualifier rootScopeQualifier27 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory27 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier27,
-                            Reflection.getOrCreateKotlinClass(GetGlobalConfigUseCase.class), null, definition27, kind, secondaryTypes)); module.indexPrimaryType(factory27);
+                    SingleInstanceFactory factory27 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier27,
+                            Reflection.getOrCreateKotlinClass(GetGlobalConfigUseCase.class), null, definition27, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory27);
                     }
                     new KoinDefinition<>(module, factory27);
                     SharedDefinitionFactory definition28 = new SharedDefinitionFactory(27);
                     StringQualifier rootScopeQualifier28 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory28 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier28,
-                            Reflection.getOrCreateKotlinClass(ConfigRepository2.class), null, definition28, kind, secondaryTypes)); module.indexPrimaryType(factory28);
+                    SingleInstanceFactory factory28 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier28,
+                            Reflection.getOrCreateKotlinClass(ConfigRepository2.class), null, definition28, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory28);
                     }
                     new KoinDefinition<>(module, factory28);
                     SharedDefinitionFactory definition29 = new SharedDefinitionFactory(28);
                     StringQualifier rootScopeQualifier29 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory29 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier29,
-                            Reflection.getOrCreateKotlinClass(ExploreNavigator.class), null, definition29, kind, secondaryTypes)); module.indexPrimaryType(factory29);
+                    SingleInstanceFactory factory29 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier29,
+                            Reflection.getOrCreateKotlinClass(ExploreNavigator.class), null, definition29, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory29);
                     }
@@ -578,64 +578,64 @@ public final class SwitchFunction implements Function1 {
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List secondaryTypes = CollectionsKt.emptyList();
-                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(FeedService.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
+                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(FeedService.class), null, definition, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
                     ServiceDefinition definition1 = new ServiceDefinition(22);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(EpisodeRepository.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
+                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(EpisodeRepository.class), null, definition1, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
                     ServiceDefinition definition2 = new ServiceDefinition(23);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(EpisodeUseCase.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
+                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(EpisodeUseCase.class), null, definition2, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     ServiceDefinition definition3 = new ServiceDefinition(24);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(GetShareDetailsUseCase.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
+                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(GetShareDetailsUseCase.class), null, definition3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
                     new KoinDefinition<>(module, factory3);
                     ServiceDefinition definition4 = new ServiceDefinition(25);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(GetSuggestedShowsUseCase.class), null, definition4, kind, secondaryTypes)); module.indexPrimaryType(factory4);
+                    SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(GetSuggestedShowsUseCase.class), null, definition4, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
                     ServiceDefinition definition5 = new ServiceDefinition(26);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(AnalyticsEventTracker.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
+                    SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
+                            Reflection.getOrCreateKotlinClass(AnalyticsEventTracker.class), null, definition5, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
                     new KoinDefinition<>(module, factory5);
                     ServiceDefinition definition6 = new ServiceDefinition(27);
                     StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory6 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier6,
-                            Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, definition6, kind, secondaryTypes)); module.indexPrimaryType(factory6);
+                    SingleInstanceFactory factory6 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier6,
+                            Reflection.getOrCreateKotlinClass(AnalyticsService.class), null, definition6, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory6);
                     }
                     new KoinDefinition<>(module, factory6);
                     ServiceDefinition definition7 = new ServiceDefinition(28);
                     StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory7 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier7,
-                            Reflection.getOrCreateKotlinClass(AnalyticsRepositoryImpl.class), null, definition7, kind, secondaryTypes)); module.indexPrimaryType(factory7);
+                    SingleInstanceFactory factory7 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier7,
+                            Reflection.getOrCreateKotlinClass(AnalyticsRepositoryImpl.class), null, definition7, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory7);
                     }
@@ -643,16 +643,16 @@ public final class SwitchFunction implements Function1 {
                     DefinitionBindingKt.bind(new KoinDefinition<>(module, factory7), Reflection.getOrCreateKotlinClass(AnalyticsRepository.class));
                     ServiceDefinition definition8 = new ServiceDefinition(29);
                     StringQualifier rootScopeQualifier8 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory8 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier8,
-                            Reflection.getOrCreateKotlinClass(PostHeartbeatUseCase.class), null, definition8, kind, secondaryTypes)); module.indexPrimaryType(factory8);
+                    SingleInstanceFactory factory8 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier8,
+                            Reflection.getOrCreateKotlinClass(PostHeartbeatUseCase.class), null, definition8, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory8);
                     }
                     new KoinDefinition<>(module, factory8);
                     KoinDefinitionFactory2 definition9 = new KoinDefinitionFactory2(0);
                     StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory9 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier9,
-                            Reflection.getOrCreateKotlinClass(AnalyticsTracker3.class), null, definition9, kind, secondaryTypes)); module.indexPrimaryType(factory9);
+                    SingleInstanceFactory factory9 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier9,
+                            Reflection.getOrCreateKotlinClass(AnalyticsTracker3.class), null, definition9, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory9);
                     }
@@ -677,48 +677,48 @@ public final class SwitchFunction implements Function1 {
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List secondaryTypes = CollectionsKt.emptyList();
-                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(ProfileService.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
+                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(ProfileService.class), null, definition, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
                     SharedDefinitionFactory definition1 = new SharedDefinitionFactory(0);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
+                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, definition1, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
                     SharedDefinitionFactory definition2 = new SharedDefinitionFactory(1);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
+                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, definition2, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     SharedDefinitionFactory definition3 = new SharedDefinitionFactory(2);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(GetSubscriptionDetailsUseCase.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
+                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(GetSubscriptionDetailsUseCase.class), null, definition3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }
                     new KoinDefinition<>(module, factory3);
                     SharedDefinitionFactory definition4 = new SharedDefinitionFactory(3);
                     StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory4 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier4,
-                            Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, definition4, kind, secondaryTypes)); module.indexPrimaryType(factory4);
+                    SingleInstanceFactory factory4 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
+                            Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, definition4, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory4);
                     }
                     new KoinDefinition<>(module, factory4);
                     SharedDefinitionFactory definition5 = new SharedDefinitionFactory(4);
                     StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory5 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier5,
-                            Reflection.getOrCreateKotlinClass(GetDeleteAccountHashUseCase.class), null, definition5, kind, secondaryTypes)); module.indexPrimaryType(factory5);
+                    SingleInstanceFactory factory5 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
+                            Reflection.getOrCreateKotlinClass(GetDeleteAccountHashUseCase.class), null, definition5, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory5);
                     }
@@ -749,16 +749,16 @@ public final class SwitchFunction implements Function1 {
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List secondaryTypes = CollectionsKt.emptyList();
-                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(HomeRepositoryImpl.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
+                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(HomeRepositoryImpl.class), null, definition, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
                     KoinDefinitionFactory2 definition1 = new KoinDefinitionFactory2(18);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(CategoryDetailsUseCase.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
+                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(CategoryDetailsUseCase.class), null, definition1, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
@@ -777,32 +777,32 @@ public final class SwitchFunction implements Function1 {
                     StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     List secondaryTypes = CollectionsKt.emptyList();
-                    SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier,
-                            Reflection.getOrCreateKotlinClass(HomeApiService.class), null, definition, kind, secondaryTypes)); module.indexPrimaryType(factory);
+                    SingleInstanceFactory factory = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier,
+                            Reflection.getOrCreateKotlinClass(HomeApiService.class), null, definition, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory);
                     }
                     new KoinDefinition<>(module, factory);
                     KoinDefinitionFactory definition1 = new KoinDefinitionFactory(12);
                     StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory1 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier1,
-                            Reflection.getOrCreateKotlinClass(HomeRepository.class), null, definition1, kind, secondaryTypes)); module.indexPrimaryType(factory1);
+                    SingleInstanceFactory factory1 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
+                            Reflection.getOrCreateKotlinClass(HomeRepository.class), null, definition1, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory1);
                     }
                     new KoinDefinition<>(module, factory1);
                     KoinDefinitionFactory definition2 = new KoinDefinitionFactory(13);
                     StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier2,
-                            Reflection.getOrCreateKotlinClass(GetHomeLayoutUseCase.class), null, definition2, kind, secondaryTypes)); module.indexPrimaryType(factory2);
+                    SingleInstanceFactory factory2 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
+                            Reflection.getOrCreateKotlinClass(GetHomeLayoutUseCase.class), null, definition2, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory2);
                     }
                     new KoinDefinition<>(module, factory2);
                     KoinDefinitionFactory definition3 = new KoinDefinitionFactory(14);
                     StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-                    SingleInstanceFactory factory3 = new SingleInstanceFactory(new BeanDefinition<>(rootScopeQualifier3,
-                            Reflection.getOrCreateKotlinClass(GetAppUpdateEligibilityUseCase.class), null, definition3, kind, secondaryTypes)); module.indexPrimaryType(factory3);
+                    SingleInstanceFactory factory3 = KoinResolver.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
+                            Reflection.getOrCreateKotlinClass(GetAppUpdateEligibilityUseCase.class), null, definition3, kind, secondaryTypes), module);
                     if (module.get_createdAtStart()) {
                         module.prepareForCreationAtStart(factory3);
                     }

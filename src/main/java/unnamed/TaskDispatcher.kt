@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.r8.MutableBooleanState
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
@@ -49,10 +50,10 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
         onEvent: (PlayerEvent) -> Unit,
         flag: Boolean,
         player: CustomPlayer,
-        playing: MutableState<Boolean>,
-        buffering: MutableState<Boolean>,
-        valueState: MutableState<Boolean>,
-        ready: MutableState<Boolean>,
+        playing: MutableBooleanState,
+        buffering: MutableBooleanState,
+        valueState: MutableBooleanState,
+        ready: MutableBooleanState,
     ) {
         kind = 2
         first = key
@@ -128,28 +129,28 @@ internal class TaskDispatcher : (Any?, Any?) -> Any? {
                 when (event) {
                     is PlayerPlayingEvent -> {
                         val isPlaying = event.isPlaying
-                        (third as MutableState<Boolean>).value = isPlaying
+                        (third as MutableBooleanState).value = isPlaying
                         // Starting playback clears buffering, while stopping leaves buffering as
                         // it was.
                         if (isPlaying) {
-                            (fourth as MutableState<Boolean>).value = false
+                            (fourth as MutableBooleanState).value = false
                         }
                     }
 
-                    is PlayerValueEvent -> (fifth as MutableState<Boolean>).value = event.value
+                    is PlayerValueEvent -> (fifth as MutableBooleanState).value = event.value
 
                     // These branches match by equality, not by type.
                     PlayerBufferingEvent -> {
-                        (fourth as MutableState<Boolean>).value = true
+                        (fourth as MutableBooleanState).value = true
                     }
 
                     // The end of playback clears ready, and a ready event sets it again.
                     PlayerEndedEvent -> {
-                        (sixth as MutableState<Boolean>).value = false
+                        (sixth as MutableBooleanState).value = false
                     }
 
                     PlayerReadyEvent.INSTANCE -> {
-                        (sixth as MutableState<Boolean>).value = true
+                        (sixth as MutableBooleanState).value = true
                     }
 
                     else -> {}

@@ -82,10 +82,11 @@ public abstract class TextComposable {
             } else {
                 composerImpl.useNode();
             }
-            UiKitBridge.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UiKitBridge.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            UiKitBridge.setNodeValue(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UiKitBridge.setNodeValue(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.setIfChanged(composerImpl, measurePolicy, ComposeNodes.setMeasurePolicy);
+            Updater.setIfChanged(composerImpl, localMap, ComposeNodes.setLocals);
+            Updater.initIfInserting(composerImpl, keyHash, ComposeNodes.setKeyHash);
+            Updater.setBlock(composerImpl, ComposeNodes.applyBlock);
+            Updater.setIfChanged(composerImpl, materialized, ComposeNodes.setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long textColor = ThemeColors.textColor;
             UiKitBridge.text(str, Modifier.Companion, textColor, true, style, composerImpl, 0);

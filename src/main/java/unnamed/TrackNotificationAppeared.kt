@@ -9,6 +9,7 @@ package unnamed
 import android.os.Bundle
 
 import com.google.firebase.messaging.RemoteMessage
+import unnamed.notifnames.X0
 
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 
@@ -40,9 +41,9 @@ class TrackNotificationAppeared(
 
             // Track notification_appeared
             val params = mapOf(
-                "campaign_id" to (notification.summary ?: remoteMessage.messageId ?: ""),
-                "app_sub_source" to (subSource ?: notification.group ?: remoteMessage.messageId ?: ""),
-                "app_sub_source_v2" to (notification.group ?: remoteMessage.messageId ?: ""),
+                "campaign_id" to (notification.summary ?: remoteMessage.X0() ?: ""),
+                "app_sub_source" to (subSource ?: notification.group ?: remoteMessage.X0() ?: ""),
+                "app_sub_source_v2" to (notification.group ?: remoteMessage.X0() ?: ""),
                 "user_id" to userId.toString()
             )
             analyticsManager.logEvent("notification_appeared", params, listOf(AnalyticsSdk.ALL))

@@ -20,6 +20,10 @@ import unnamed.uih.Nodes
 import unnamed.uih.startRestart
 import unnamed.uih.endRestart
 import unnamed.uih.startReplace
+import unnamed.uih.startReplaceable
+import unnamed.uih.c
+import unnamed.uih.d
+import unnamed.uih.a
 import unnamed.uih.endGroup
 import unnamed.uih.changedBoolean
 import unnamed.uih.changedFloat
@@ -273,8 +277,8 @@ fun runBlockingUninterrupted(block: Function2<*, *, *>): Any? {
   return runBlocking(block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
 
-fun ViewportHint.takesPriorityOver(
-        previous: ViewportHint?,
+fun androidx.paging.i1.takesPriorityOver(
+        previous: androidx.paging.i1?,
         loadType: LoadDirection,
 ): Boolean {
   // The rules are checked in this order: no previous, then the b/a kind pair, then c and d, and
@@ -291,9 +295,9 @@ fun ViewportHint.takesPriorityOver(
     return false
   }
 
-  if (originalPageOffsetFirst != previous.originalPageOffsetFirst) return true
-  if (originalPageOffsetLast != previous.originalPageOffsetLast) return true
-  return previous.presentedItemsBeyondAnchor(loadType) > this.presentedItemsBeyondAnchor(loadType)
+  if (c != previous.c) return true
+  if (d != previous.d) return true
+  return previous.a(loadType) > this.a(loadType)
 }
 
 fun List<Any>.asArrayList(): ArrayList<Any> {
@@ -1216,13 +1220,13 @@ inline fun removeAt(
 
 fun rememberFlowState(flow: Flow<*>, composer: UiComposer): ViewStore {
   val impl = composer as UiComposerImpl
-  impl.startReplaceableGroup(-42744368)
+  impl.startReplaceable(-42744368)
   val context = kotlin.coroutines.EmptyCoroutineContext
-  impl.startReplaceableGroup(-1514954746)
-  impl.startReplaceableGroup(388053246)
+  impl.startReplaceable(-1514954746)
+  impl.startReplaceable(388053246)
   // Four groups are opened here and closed by the three endGroup calls at the end plus the one
   // right after remember. The counts must stay balanced.
-  impl.startReplaceableGroup(1157296644)
+  impl.startReplaceable(1157296644)
   val flowChanged = impl.changed(flow)
   var cached = impl.rememberedValue()
   // A new ViewStore is made when flow changes. Both collectors are keyed on the store, so they
@@ -1246,9 +1250,9 @@ fun createNavController(context: Context): NavigationController {
   val navController = NavigationController(context)
   val provider = navController.navigatorProvider
   // The three navigators are registered on the same provider before the controller is returned.
-  provider.addNavigator(ScreenGraphNavigator(provider))
-  provider.addNavigator(ScreenNavigator())
-  provider.addNavigator(DialogScreenNavigator())
+  provider.a(ScreenGraphNavigator(provider))
+  provider.a(ScreenNavigator())
+  provider.a(DialogScreenNavigator())
   return navController
 }
 

@@ -184,6 +184,8 @@ object LayoutShortcuts {
 fun Composer.startRestart(key: Int): Composer = startRestartGroup(key)
 fun Composer.endRestart() = endRestartGroup()
 fun Composer.startReplace(key: Int) = startReplaceGroup(key)
+@Suppress("DEPRECATION")
+fun Composer.startReplaceable(key: Int) = startReplaceableGroup(key)
 fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
 fun Composer.changedBoolean(value: Boolean) = changed(value)
 fun Composer.changedFloat(value: Float) = changed(value)
@@ -225,3 +227,10 @@ object Effects {
     fun launchWithThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
         unnamed.ComposeEffectsBridge.launchedEffect3(key1, key2, key3, block, composer)
 }
+
+// ViewportHint's fields and NavigatorProvider's addNavigator under their R8 names (UiHelpers' paging and nav copies).
+val androidx.paging.ViewportHint.c: Int get() = originalPageOffsetFirst
+val androidx.paging.ViewportHint.d: Int get() = originalPageOffsetLast
+fun androidx.paging.ViewportHint.a(loadType: androidx.paging.LoadType): Int = presentedItemsBeyondAnchor(loadType)
+fun androidx.navigation.NavigatorProvider.a(navigator: androidx.navigation.Navigator<out androidx.navigation.NavDestination>) =
+    addNavigator(navigator)

@@ -4,3 +4,4 @@ package androidx.navigation
 typealias c = NavDestination
 typealias h = NavType<*>
 typealias g = NavOptionsBuilder
+typealias d = NavGraph

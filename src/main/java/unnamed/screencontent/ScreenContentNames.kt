@@ -172,3 +172,13 @@ fun ScNamedPainter(name: String): Painter {
     val context = LocalContext.current
     return painterResource(context.resources.getIdentifier(name, "drawable", context.packageName))
 }
+
+/** ModifierFactory.size: Modifier.size in dp; DensityHelper.screenScaledInt: the app's screen-scaled dp. */
+object ModifierFactory { fun size(modifier: Modifier, size: Float): Modifier = unnamed.size(modifier, size) }
+object DensityHelper { fun screenScaledInt(value: Int, changed: Int, composer: Composer): Float = unnamed.sdp(value, changed, composer) }
+
+// The Composer under the names ScreenContent's Compose output calls it by (NAMES.md).
+/** The first commit passes shouldExecute's arguments the other way round. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun Composer.shouldExecute(flags: Int, changed: Boolean) = shouldExecute(changed, flags)
+fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()

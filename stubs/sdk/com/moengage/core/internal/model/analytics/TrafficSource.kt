@@ -10,4 +10,19 @@ data class TrafficSource(
     val term: String? = null,
     val referrer: String? = null,
     val extras: Map<String, String>? = null,
-)
+) {
+    // The R8 names the first commit's SessionHandler copy reads the fields under.
+    fun v() = source
+    fun t() = medium
+    fun n() = campaignName
+    fun l() = campaignId
+    fun x() = content
+    fun p() = term
+    fun z() = referrer
+    fun r() = extras
+
+    companion object {
+        /** An empty source, the copy's last fallback. */
+        fun a() = TrafficSource()
+    }
+}

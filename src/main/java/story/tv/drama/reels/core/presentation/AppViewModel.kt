@@ -37,6 +37,10 @@ import unnamed.AppPreferences
 import unnamed.ConnectivityChecker
 import unnamed.ContentRepository
 import unnamed.AppConfigProvider
+import unnamed.AppPreferences as ClockSource
+import unnamed.ExperimentProvider
+import unnamed.FlexibleUpdateState as FlexibleUpdateInfo
+import unnamed.AnalyticIdsRequestBody as AnalyticIdsData
 import unnamed.FlexibleUpdateState
 import unnamed.NavigationLogger
 import unnamed.NotificationRequest
@@ -49,7 +53,7 @@ class AppViewModel (
     analyticsManager: AnalyticsManager,
     private val navigationDecisionHelper: AppUpdateChecker,
     private val fetchUserStateUseCase: FetchUserStateUseCase,
-    private val deeplinkManager: AppPreferences,
+    private val deeplinkManager: ClockSource,
     private val managePushTokenUseCase: ManagePushTokenUseCase,
     private val postAnalyticIdsUseCase: PostAnalyticIdsUseCase,
     private val sendLocalNotificationUseCase: SendLocalNotificationUseCase,
@@ -58,7 +62,7 @@ class AppViewModel (
     val insertExperimentsUseCase: InsertExperimentsUseCase,
     private val postVideoCodecsUseCase: PostVideoCodecsUseCase,
     private val getGlobalConfigUseCase: GetGlobalConfigUseCase,
-    private val experimentProvider: AppConfigProvider,
+    private val experimentProvider: ExperimentProvider,
     private val fetchShowUseCase: FetchShowUseCase,
     private val userDataCleaner: AppConfig,
     private val advertisingIdFetcher: AppEventLogger,
@@ -68,8 +72,8 @@ class AppViewModel (
     /**
      * A null value means no flexible update info is held.
      */
-    private val _flexibleUpdateState = MutableStateFlow<FlexibleUpdateState?>(null)
-    val flexibleUpdateStateFlow: StateFlow<FlexibleUpdateState?> = _flexibleUpdateState.asStateFlow()
+    private val _flexibleUpdateState = MutableStateFlow<FlexibleUpdateInfo?>(null)
+    val flexibleUpdateStateFlow: StateFlow<FlexibleUpdateInfo?> = _flexibleUpdateState.asStateFlow()
     override fun setDefaultState(): ViewModelEvent {
         return ViewModelEvent(destination = null)
     }
@@ -221,8 +225,8 @@ class AppViewModel (
             }
             // The user id is tagged for analytics before branching, so logged-out launches are
             // tagged as "0".
-            analyticsManager.setSuperProperties(mapOf("user_id" to userID.toString()))
-            analyticsManager.setUserId(userID.toString())
+            getAnalyticsManager().setSuperProperties(mapOf("user_id" to userID.toString()))
+            getAnalyticsManager().setUserId(userID.toString())
             val userLoggedIn = isUserLoggedIn(userID)
             val deeplinkTarget = deeplinkManager.startupDeeplink.value
             val pendingDeeplink = deeplinkManager.pendingDeeplink.value
@@ -338,7 +342,7 @@ class AppViewModel (
             val currentFcmTokenInStore = dataStoreManager.getData(DataStoreKey.FCM_TOKEN)
             if (newToken != currentFcmTokenInStore) {
                 dataStoreManager.setData(DataStoreKey.FCM_TOKEN, newToken)
-                postAnalyticIds(AnalyticIdsRequestBody(fcmToken = newToken))
+                postAnalyticIds(AnalyticIdsData(fcmToken = newToken))
             }
         }
     }
@@ -370,7 +374,7 @@ class AppViewModel (
             val mandateCount = userStateData?.mandateCount
 
             // A null mandateCount is sent as the string "null".
-            analyticsManager.setUserProperties(mapOf("mandate_count" to mandateCount.toString()))
+            getAnalyticsManager().setUserProperties(mapOf("mandate_count" to mandateCount.toString()))
             // Use UserState enum to determine destination
             when (userState) {
                 // Only the UNDEFINED state is routed to payment, with the "onboarding" source.
@@ -392,14 +396,14 @@ class AppViewModel (
     }
 
     private suspend fun initializeAnalytics() {
-        val analyticsManager = this.analyticsManager
+        val analyticsManager = getAnalyticsManager()
 
         analyticsManager.initializeFirebase()
 
         logDeeplinkStatus()
 
         try {
-            val appsFlyerId = analyticsManager.getAppsFlyerId()
+            val appsFlyerId = getAnalyticsManager().getAppsFlyerId()
 
             AnalyticsTracker2.handleEvent(
                 AnalyticsEvent.AppsFlyerId(appsFlyerId.toString())
@@ -408,7 +412,7 @@ class AppViewModel (
         }
     }
 
-    internal fun postAnalyticIds(analyticIds: AnalyticIdsRequestBody? = null) {
+    internal fun postAnalyticIds(analyticIds: AnalyticIdsData? = null) {
         suspendCall {
             // Only post analytics IDs when the user is logged in
             val userId = dataStoreManager.getData(DataStoreKey.USER_ID).toLong()
@@ -425,7 +429,7 @@ class AppViewModel (
                 val idfa = dataStoreManager.getData(DataStoreKey.IDFA)
                 val fcmToken = dataStoreManager.getData(DataStoreKey.FCM_TOKEN)
                 val fb = dataStoreManager.getData(DataStoreKey.FIREBASE_APPINSTANCE_ID)
-                AnalyticIdsRequestBody(
+                AnalyticIdsData(
                     adID = advertisingId,
                     appsflyerID = appsflyerId,
                     idfa = idfa,
@@ -468,11 +472,11 @@ class AppViewModel (
         updateState(::incrementPnPopupCount)
     }
 
-    fun getFlexibleUpdateState(): FlexibleUpdateState? {
+    fun getFlexibleUpdateState(): FlexibleUpdateInfo? {
         return _flexibleUpdateState.value
     }
 
-    fun updateFlexibleUpdateState(updateState: FlexibleUpdateState) {
+    fun updateFlexibleUpdateState(updateState: FlexibleUpdateInfo) {
         _flexibleUpdateState.value = updateState
     }
 
@@ -487,7 +491,7 @@ class AppViewModel (
         _flexibleUpdateState.value = null
     }
 
-    fun storeFlexibleUpdateState(updateState: FlexibleUpdateState) {
+    fun storeFlexibleUpdateState(updateState: FlexibleUpdateInfo) {
         _flexibleUpdateState.value = updateState
     }
 

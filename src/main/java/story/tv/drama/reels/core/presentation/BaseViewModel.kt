@@ -18,6 +18,7 @@ import unnamed.ToastDuration
 import unnamed.ToastUtils
 import unnamed.defaultToastBackground
 import unnamed.defaultToastText
+import unnamed.scopeOf
 
 abstract class BaseViewModel<STATE, SIDE_EFFECT>(
     val analyticsManager: AnalyticsManager
@@ -44,11 +45,11 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
         get() = _sideEffect
 
     fun suspendCall(block: suspend () -> Unit): Job {
-        return viewModelScope.launch { block() }
+        return scopeOf(this).launch { block() }
     }
 
     fun suspendCallIO(block: suspend () -> Unit): Job {
-        return viewModelScope.launch(Dispatchers.IO) { block() }
+        return scopeOf(this).launch(Dispatchers.IO) { block() }
     }
 
     fun updateState(transform: (STATE.() -> STATE)): Job {
@@ -113,7 +114,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
             // whichever action is pending. With 300 ms, calls at 0 ms and 200 ms run one action,
             // at 500 ms.
             debounceJob?.cancel()
-            debounceJob = viewModelScope.launch {
+            debounceJob = scopeOf(this).launch {
                 delay(debounceTimeMillis)
                 action()
             }
@@ -127,7 +128,7 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
         // Only the parameter of the last call inside the window reaches the action.
         return { param ->
             debounceJob?.cancel()
-            debounceJob = viewModelScope.launch {
+            debounceJob = scopeOf(this).launch {
                 delay(debounceTimeMillis)
                 action(param)
             }
@@ -156,3 +157,6 @@ abstract class BaseViewModel<STATE, SIDE_EFFECT>(
         (analyticsManager as AnalyticsManagerImpl).updateCommonProperties(properties)
     }
 }
+
+/** The analytics manager under the getter name AppViewModel (first commit) calls. */
+fun BaseViewModel<*, *>.getAnalyticsManager(): AnalyticsManager = analyticsManager

@@ -12,4 +12,10 @@ data class NotificationButtonData(
     @SerialName("titCo") val titleCollapsed: String? = null,
     @SerialName("re") val payload: String? = null,
     @SerialName("clr") val color: String? = null
-)
+) {
+    // The names the notification layouts' Java copy (NotificationViewsLambda) reads the fields under.
+    fun fetchTitle() = title
+    fun fetchTitleCollapsed() = titleCollapsed
+    fun fetchPayload() = payload
+    fun fetchColor() = color
+}

@@ -13,4 +13,14 @@ data class TrafficSourceEntity(
     val term: String?,
     val referrer: String?,
     val extras: Map<String, String>?,
-)
+) {
+    // The R8 names the first commit's SessionHandler copy reads the fields under.
+    fun v() = source
+    fun t() = medium
+    fun n() = campaignName
+    fun l() = campaignId
+    fun x() = content
+    fun p() = term
+    fun z() = referrer
+    fun r() = extras
+}

@@ -19,6 +19,8 @@ import unnamed.ContentRepository
 import unnamed.ConnectivityChecker
 import unnamed.analyticsSync
 import unnamed.DeeplinkDestination
+import unnamed.DeeplinkDestination as DeeplinkResult
+import story.tv.drama.reels.app.AppDestination as Destination
 import unnamed.HomeConnectivityCheck
 import unnamed.HomeParentAction
 import unnamed.HomeParentSideEffect
@@ -228,21 +230,21 @@ class HomeParentViewModel(
 
     /**
      * Only a DirectRoute result gives a destination; every other result, and a missing pending
-     * link, returns null. The when has no else branch, so a new DeeplinkDestination subtype must be
+     * link, returns null. The when has no else branch, so a new DeeplinkResult subtype must be
      * added here before this compiles.
      */
-    fun checkDeferredDeeplink(): AppDestination? {
+    fun checkDeferredDeeplink(): Destination? {
         val pending = deeplinkManager.deferredDeeplink
         val route = if (pending != null) {
             val routed = deeplinkManager.deeplinkResolver.resolve(pending)
             when (routed) {
-                is DeeplinkDestination.DirectRoute -> routed.route
-                is DeeplinkDestination.SectionEpisode,
-                is DeeplinkDestination.LaunchApp,
-                is DeeplinkDestination.PremiumPage,
-                is DeeplinkDestination.ExploreTab,
-                is DeeplinkDestination.FreshDesk,
-                is DeeplinkDestination.Profile -> null
+                is DeeplinkResult.DirectRoute -> routed.route
+                is DeeplinkResult.SectionEpisode,
+                is DeeplinkResult.LaunchApp,
+                is DeeplinkResult.PremiumPage,
+                is DeeplinkResult.ExploreTab,
+                is DeeplinkResult.FreshDesk,
+                is DeeplinkResult.Profile -> null
             }
         } else {
             null
@@ -252,7 +254,7 @@ class HomeParentViewModel(
     }
 
     suspend fun checkForDefaultSelectedTab() {
-        val getExpValue = experimentProvider.experiments.getExperimentVariant("explore_default_d0_plus_android")
+        val getExpValue = experimentProvider.experimentRepository.getExperimentVariant("explore_default_d0_plus_android")
         // Only variant 1 switches the default to Explore; any other value leaves the current tab.
         if(getExpValue == 1){
            updateState { copy(selectedTab = HomeGraph.ExploreTab) }
