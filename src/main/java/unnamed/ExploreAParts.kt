@@ -47,6 +47,10 @@ class InterstitialItemKey(private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = items[index].let { null }
 }
 
+/** ExploreLambda kind 4's items(count, key, contentType, itemContent) (span left at its default); its content is a composable lambda. */
+fun androidx.compose.foundation.lazy.grid.LazyGridScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    ExploreDBridge.gridItems(this, count, key, contentType, itemContent)
+
 // ExploreLambda kind 1 (a measured list reporting its item sizes; no library class found with these members).
 class ListState(val orientation: Orientation)
 interface MeasuredContent

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
 import story.tv.drama.reels.feature.explore.domain.model.ExploreInterstitial
@@ -192,7 +193,7 @@ class VideoStateSyncEffect(
 /**
  * A feed page's player events (StatusObserver tags each with the page's id), while the page is shown: ready marks the
  * video ready and started, buffering shows the loader, playing goes to the view model, errors and completion are
- * reported to it (as DispatchLambda case 1 reads them).
+ * reported to it (as DispatchLambda case 1 reads them); what follows a completion is the view model's (WatchNowHandler).
  */
 class PlayerEventLambda(
     private val data: Explore,
@@ -220,14 +221,13 @@ class PlayerEventLambda(
                 loading.value = false
                 viewModel.onPlayerError(id, Exception(event.message), index)
             }
-            is PlayerEvent.PlayerEndedEvent -> {
+            // The view model reads the player, which answers only on its own (main) thread; events may come on another.
+            is PlayerEvent.PlayerEndedEvent -> scope.launch(Dispatchers.Main) {
                 viewModel.onAction(
                     PlayerAction.VideoCompletedAction(
                         data.show, data.episode.index.toString(), "explore_tab", data.episode.contentId, index, data.requestId,
                     )
                 )
-                // The trailer's end moves the feed on (NavigationEventCollector).
-                viewModel.postSideEffect(EpisodeEndEvent)
             }
             else -> {}
         }

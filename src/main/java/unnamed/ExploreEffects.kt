@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 
-/** An explore trailer played to its end: the pager moves on to the next page. */
+/** NavigationEventCollector moves the pager on to the next page for it (no first-commit code posts it). */
 data object EpisodeEndEvent : PlayerEvent
 
 /** ExploreContent's LaunchedEffect block: hands the view model's side effects to NavigationEventCollector. */

@@ -5,10 +5,8 @@ package unnamed
 import androidx.compose.foundation.ScrollNode as ScrollContainer
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope as ItemListScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope as LazyScopeImpl
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance as CacheConfig
 import androidx.compose.ui.layout.Placeable as LayoutNode
 import unnamed.founds11.TextLayoutResultProxy as BoundedMapper
@@ -154,7 +152,7 @@ class ExploreLambda private constructor(
                 val itemContent = InterstitialItemContent(data, viewModel, index, base)
                 val innerLambda = CacheConfig(-1942245546, true, itemContent)
                 val impl = scope as LazyScopeImpl
-                impl.items(size, null, null, itemKey, innerLambda as @Composable LazyGridItemScope.(Int) -> Unit)
+                impl.items(size, null, itemKey, innerLambda)
                 Unit
             }
 

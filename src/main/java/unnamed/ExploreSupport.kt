@@ -71,6 +71,9 @@ fun ExploreTrailerAnalytics.trackWatchNow(
     show: Show, source: String, requestId: String, interstitialIndex: Int, contentId: String, isFromInterstitial: Boolean,
 ) = (this as ExploreRepositoryBridge).logTrailerEvent(show, source, requestId, interstitialIndex, contentId, isFromInterstitial)
 
+fun ExploreTrailerAnalytics.trackTrailerEvent(trailer: Show, event: String, applyTo: String, originContentId: String) =
+    ExploreTrailerAnalytics.trackTrailerEvent(this, trailer, event, applyTo, originContentId)
+
 fun ExploreTrailerAnalytics.trackMarkShowAsWatched(show: Show, isSuccess: Boolean, contentId: String) =
     (this as ExploreRepositoryBridge).logTrailerEvent(show, if (isSuccess) "marked_watched" else "mark_watched_failed", "", -1, contentId, false)
 

@@ -2,16 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material.icons.filled.FavoriteBorderKt;
-import androidx.compose.material.icons.filled.FavoriteKt;
-import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -23,12 +16,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ScaleKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.input.pointer.PointerIconKt;
-import androidx.compose.ui.graphics.vector.VectorPainter;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -36,6 +26,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.likeshare.LikeShareNames.AppIcons;
+import unnamed.likeshare.LikeShareNames.ComposeUtilsKt;
+import unnamed.likeshare.LikeShareNames.IconImage;
+import unnamed.likeshare.LikeShareNames.IconPainters;
+import unnamed.likeshare.LikeShareNames.IconSet;
+import unnamed.likeshare.LikeShareNames.LayoutWeight;
+import unnamed.likeshare.LikeShareNames.LogPrinter;
+import unnamed.likeshare.LikeShareNames.VectorIcon;
 
 public abstract class LikeShareButtonsKt {
     public static final void LikeShareButtons(Modifier modifier, Boolean bool, String str, boolean z, String likeCount, Function0 onLike, Function0 onMyList, Function0 onShare, Composer oi, int i) {
@@ -122,21 +120,22 @@ public abstract class LikeShareButtonsKt {
             UiKitBridge.setNodeValue(composerg, locals2, setLocals);
             UiKitBridge.setNodeValue(composerg, keyHash2, setKeyHash);
             UiKitBridge.setNodeValue(composerg, materialized2, setModifier);
-            Icons.Filled styleDefault = Icons.Filled.INSTANCE;
-            ImageVector likeIcon;
+            IconStyles.Default styleDefault = IconStyles.Default.INSTANCE;
+            IconSet iconSet = AppIcons.iconSet;
+            VectorIcon likeIcon;
             if (z) {
                 styleDefault.getClass();
-                likeIcon = FavoriteKt.getFavorite(styleDefault);
+                likeIcon = (VectorIcon) AppIcons.likedIcon.getValue();
             } else {
                 styleDefault.getClass();
-                likeIcon = FavoriteBorderKt.getFavoriteBorder(styleDefault);
+                likeIcon = (VectorIcon) AppIcons.likeIcon.getValue();
             }
-            VectorPainter painterA = VectorPainterKt.rememberVectorPainter(likeIcon, composerg, 0);
-            Modifier modifierJ = UiKitBridge.size(companion, UiKitBridge.sdp(30, 6, composerg));
+            Painter painterA = IconPainters.rememberPainter(likeIcon, composerg, 0);
+            Modifier modifierJ = LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(30, 6, composerg));
             // Only the like icon is scaled. The same animated value is used for x and y, so the
             // icon keeps its proportions.
             float fFloatValue = ((Number) mutableFloatState.getValue()).floatValue();
-            ImageKt.Image(painterA, "Liked", ScaleKt.scale(modifierJ, fFloatValue, fFloatValue), null, null, 0.0f, null, composerg, 56, 120);
+            IconImage.show(painterA, "Liked", LogPrinter.scale(modifierJ, fFloatValue, fFloatValue), null, null, 0.0f, null, composerg, 56, 120);
             MaterialTheme.INSTANCE.getClass();
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composerg, 6).getLabelMedium();
             ThemeColors.instance.getClass();
@@ -170,16 +169,16 @@ public abstract class LikeShareButtonsKt {
                 UiKitBridge.setNodeValue(composerg, locals3, setLocals);
                 UiKitBridge.setNodeValue(composerg, keyHash3, setKeyHash);
                 UiKitBridge.setNodeValue(composerg, materialized3, setModifier);
-                ImageVector listIcon;
+                VectorIcon listIcon;
                 // true shows the added icon and false shows the add icon. bool is known to be
                 // non-null here.
                 if (zBooleanValue) {
-                    listIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                    listIcon = AppIcons.listAddedIcon(IconStyles.Default.INSTANCE);
                 } else {
-                    Icons.Filled.INSTANCE.getClass();
-                    listIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                    IconStyles.Default.INSTANCE.getClass();
+                    listIcon = (VectorIcon) AppIcons.listAddIcon.getValue();
                 }
-                ImageKt.Image(VectorPainterKt.rememberVectorPainter(listIcon, composerg, 0), "My List", UiKitBridge.size(companion, UiKitBridge.sdp(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
+                IconImage.show(IconPainters.rememberPainter(listIcon, composerg, 0), "My List", LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
                 // A null label falls back to "My List". The button is still drawn whenever bool is
                 // non-null.
                 String listLabel = str == null ? "My List" : str;
@@ -203,8 +202,8 @@ public abstract class LikeShareButtonsKt {
             UiKitBridge.setNodeValue(composerg, locals4, setLocals);
             UiKitBridge.setNodeValue(composerg, keyHash4, setKeyHash);
             UiKitBridge.setNodeValue(composerg, materialized4, setModifier);
-            Icons.Filled.INSTANCE.getClass();
-            ImageKt.Image(VectorPainterKt.rememberVectorPainter(ShareKt.getShare(Icons.Filled.INSTANCE), composerg, 0), "Share", UiKitBridge.size(companion, UiKitBridge.sdp(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
+            IconStyles.Default.INSTANCE.getClass();
+            IconImage.show(IconPainters.rememberPainter((VectorIcon) AppIcons.shareIcon.getValue(), composerg, 0), "Share", LayoutWeight.size(companion, ComposeUtilsKt.screenScaledInt(24, 6, composerg)), null, null, 0.0f, null, composerg, 56, 120);
             // Unlike the other labels, the text flags here are 390 = 384 | 6, because the text is
             // a literal rather than a parameter.
             UiKitBridge.text("Share", companion, j, false, MaterialTheme.INSTANCE.getTypography(composerg, 6).getLabelMedium(), composerg, 0);

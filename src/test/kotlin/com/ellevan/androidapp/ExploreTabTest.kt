@@ -1,18 +1,35 @@
 package com.ellevan.androidapp
 
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.swipeUp
 import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.data.HttpClientFactory
+import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import story.tv.drama.reels.core.feature.datastore.domain.saveUserState
 import stubs.backend.Backend
 import stubs.backend.Store
+import unnamed.PlaybackController
 
 /** The bottom bar's Explore tab, through MainActivity, against the backend stand-in's explore feed (a backend of its own, which a test stops). */
 @Config(application = LoggedInApplication::class)
@@ -51,23 +68,69 @@ class ExploreTabTest : MainActivityTest() {
         compose.onNodeWithText("64").assertIsDisplayed()
     }
 
+    // The stand-in puts a "More like this" card (the fifth show's genre: Second Chance Summer, Golden Hour) after five shows.
+    @Test
+    fun swipingPastFiveItemsShowsTheMoreLikeThisCardWithItsShows() {
+        openExplore()
+        repeat(5) {
+            compose.onRoot().performTouchInput { swipeUp(startY = bottom * 0.7f, endY = bottom * 0.2f) }
+            settle()
+        }
+        compose.onNodeWithText("More like this").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Second Chance Summer").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Golden Hour").assertIsDisplayed()
+        compose.onRoot().performTouchInput { swipeUp(startY = bottom * 0.7f, endY = bottom * 0.2f) }
+        settle()
+        compose.onNodeWithText("The Contract Bride").assertIsDisplayed()
+    }
+
+    // Robolectric plays no video: emptying and preparing the explore player ends its playback (STATE_ENDED), as a trailer's end does.
+    private fun endTrailer() {
+        GlobalContext.get().get<PlaybackController>().getPlayer().run { clearMediaItems(); prepare() }
+        settle()
+    }
+
+    // The backend stores the watched mark (shows/watched); on its answer the user (not trial-eligible) goes to Watch Now: the show's episodes.
+    @Test
+    fun aTrailerPlayedToItsEndIsMarkedWatchedAndLeadsToWatchNow() {
+        openExplore()
+        endTrailer()
+        assertEquals(1, store.watched["s1"])
+        compose.onNodeWithText("Episodes").assertIsDisplayed()
+        compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
+    }
+
+    // A trial-eligible user (who has the UPI app the payment page names) goes to payment instead.
+    @Test
+    fun aTrialEligibleUsersTrailerEndLeadsToPayment() {
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).run {
+            installPackage(PackageInfo().apply { packageName = "com.upi.app"; applicationInfo = ApplicationInfo().apply { packageName = "com.upi.app" } })
+            setApplicationIcon("com.upi.app", BitmapDrawable(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        }
+        openExplore()
+        runBlocking { GlobalContext.get().get<DataStoreManager>().saveUserState(UserState.TRIAL_ELIGIBLE) }
+        endTrailer()
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+    }
+
     @Test
     fun aServerErrorShowsRetryWhichReloadsTheFeed() {
         server.stop(0)
         openExplore()
-        server = Backend.start(port)
+        server = Backend.start(port, store)
         compose.onNodeWithText("Retry").performClick()
         settle()
         compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
     }
 
     companion object {
+        private val store = Store()
         private lateinit var server: HttpServer
         private var port = 0
 
         @JvmStatic @BeforeClass
         fun ownBackend() {
-            server = Backend.start(0)
+            server = Backend.start(0, store)
             port = server.address.port
             System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:$port/")
         }

@@ -76,8 +76,10 @@ final class FeedHandler implements Backend.Handler {
                 return obj("shId", id, "cntId", content, "lkCnt", String.valueOf(store.likeCount(id, content)));
             }
             case "shows/watched": {
+                // epId: the episode's id, its number (an explore trailer's end), or its content id (the player).
                 Store.Show s = store.show(c.str("shId"));
-                int index = episodeIndex(s, c.str("epId"));
+                String ep = c.str("epId");
+                int index = ep.matches("\\d{1,4}") && Integer.parseInt(ep) >= 1 && Integer.parseInt(ep) <= s.episodes() ? Integer.parseInt(ep) : episodeIndex(s, ep);
                 store.watched.remove(s.id());
                 store.watched.put(s.id(), index);
                 return null;

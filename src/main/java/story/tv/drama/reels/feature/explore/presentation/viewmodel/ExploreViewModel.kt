@@ -47,6 +47,7 @@ import unnamed.ShareHelper
 import unnamed.Show
 import unnamed.VibratorHelper
 import unnamed.VideoState
+import unnamed.WatchNowHandler
 import unnamed.items
 import unnamed.reset
 import unnamed.analyticsManager
@@ -644,11 +645,15 @@ class ExploreViewModel(
                     episodeUseCase.markShowAsWatched(
                         MarkShowAsWatchedRequestBody(
                             showId = action.show.id,
-                            episodeId = action.episodeId
+                            contentId = action.episodeId
                         )
                     ).collectLatest {
                         if (it is ApiState.Failure) {
                             screenManager.makeToastOnErrorResponse(it.error)
+                        }
+                        // The mark's outcome goes to WatchNowHandler, which says where the trailer's end leads.
+                        withContext(Dispatchers.Main) {
+                            WatchNowHandler(this@ExploreViewModel, action).handle(if (it is ApiState.Failure) Result.failure(it.error) else Result.success(Unit))
                         }
                     }
                 }

@@ -6,4 +6,7 @@ data class SuggestedShowsRequest(val showId: String, val shuffle: Boolean)
 
 data class MarkShowCompletedRequest(val showId: String)
 
-data class MarkShowAsWatchedRequestBody(val showId: String, val episodeId: String)
+/** The episode mark: its callers name the episode's id contentId (ExploreViewModel), the wire body reads it as episodeId. */
+data class MarkShowAsWatchedRequestBody(val showId: String, val contentId: String) {
+    val episodeId: String get() = contentId
+}
