@@ -4,12 +4,15 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -23,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import story.tv.drama.reels.core.data.HttpClientFactory
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
@@ -66,6 +70,28 @@ class ExploreTabTest : MainActivityTest() {
         compose.onNodeWithText("65").performClick()
         settle()
         compose.onNodeWithText("64").assertIsDisplayed()
+    }
+
+    // The buttons' icons show on the dark page (white), and a like turns its icon red.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theButtonsIconsShowAndALikeTurnsItsIconRed() {
+        val scenario = launch()
+        tab("Explore").performClick()
+        settle()
+        fun centre(description: String): Int {
+            lateinit var window: Bitmap
+            scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+                it.window.decorView.draw(Canvas(window)) }
+            val box = compose.onAllNodesWithContentDescription(description, useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInWindow
+            return window.getPixel(box.center.x.toInt(), box.center.y.toInt())
+        }
+        assertEquals(Color.WHITE, centre("Share"))
+        assertEquals(Color.WHITE, centre("My List"))
+        assertEquals(Color.WHITE, centre("Liked"))
+        compose.onNodeWithText("${store.likeCount("s1", Store.contentId("s1", 1))}").performClick()
+        settle()
+        assertEquals(0xFFE53935.toInt(), centre("Liked"))
     }
 
     // The stand-in puts a "More like this" card (the fifth show's genre: Second Chance Summer, Golden Hour) after five shows.
