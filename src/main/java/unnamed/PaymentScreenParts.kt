@@ -32,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -100,12 +101,15 @@ fun errorBanner(modifier: Modifier, text: String, onRetry: () -> Unit) =
         TextButton(onRetry) { Text("Retry") }
     }
 
-/** The Help and Support rows: contact us (the confirmation dialog) and cancelling the subscription. */
+/** Whether the plan's autopay runs (SubscriptionSettingsContent provides the state's isMandateActive). */
+val LocalMandateActive = compositionLocalOf { false }
+
+/** The Help and Support rows: contact us (the confirmation dialog) and, while autopay runs, cancelling the subscription. */
 @Composable
 fun helpRows(modifier: Modifier, onContact: () -> Unit, onCancel: () -> Unit) =
     Column(modifier.fillMaxWidth()) {
         TextButton(onContact, Modifier.fillMaxWidth()) { Text("Contact us") }
-        TextButton(onCancel, Modifier.fillMaxWidth()) { Text("Cancel subscription") }
+        if (LocalMandateActive.current) TextButton(onCancel, Modifier.fillMaxWidth()) { Text("Cancel subscription") }
     }
 
 /** The FAQ list: one line an entry. */
@@ -182,10 +186,11 @@ class RenewHandler(private val onAction: (SubscriptionSettingsActions) -> Unit, 
     override fun invoke() = viewModel.onAction(RenewClick(source))
 }
 
-/** Contact us (kind 6): shows the screen's contact confirmation. */
+/** Contact us (kind 6): sets the chat up, then shows the screen's contact confirmation. */
 class HelpHandler(private val onAction: (SubscriptionSettingsActions) -> Unit, private val dialogState: MutableState<ProfileDialogType?>, private val kind: Int) :
     () -> Unit {
     override fun invoke() {
+        onAction(SubscriptionSettingsActions.OnContactClicked)
         dialogState.value = ProfileDialogType.TRY_AGAIN
     }
 }

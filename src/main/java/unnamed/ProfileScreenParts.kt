@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,8 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -142,14 +141,10 @@ fun HistorySection(section: ProfileShow, data: FeaturedContent?, onEvent: (Profi
     }
 }
 
+/** One row drawn by the first-commit ComposableSettingsRow: a tap anywhere on it, its info button or its settings icon opens it. */
 @Composable
-private fun ProfileRow(label: String, onClick: () -> Unit, end: @Composable () -> Unit = {}) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.scaledDp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-        Text(label, color = AppColors.TextPrimary)
-        end()
-    }
-    HorizontalDivider(color = AppColors.Border)
-}
+private fun ColumnScope.settingsRow(label: String, onClick: () -> Unit, value: String = "", hasIcon: Boolean = false, onIconClick: () -> Unit = onClick) =
+    ComposableSettingsRow(Modifier.clickable(onClick = onClick), onClick, label, value, hasIcon, onIconClick).invoke(this, currentComposer, 0)
 
 @Composable
 fun ProfileList(
@@ -160,17 +155,17 @@ fun ProfileList(
     subscriptionStatus: UserState?, onVideoSettingsClick: () -> Unit,
 ) {
     Column(modifier.fillMaxWidth()) {
-        if (subscriptionStatus != null) ProfileRow("Subscription Settings", onSubscriptionClick)
-        ProfileRow("Transaction History", onWatchHistoryClick)
-        ProfileRow("Video Player Settings", onVideoSettingsClick)
-        ProfileRow("Notifications", onNotificationClick) { Switch(notificationsEnabled, { onNotificationToggle() }) }
-        ProfileRow("Terms & Conditions", onAccountClick)
-        ProfileRow("Privacy Policy", onPrivacyPolicyClick)
-        ProfileRow("Help & Support", onContactMobileClick)
-        ProfileRow("Contact Us", onContactEmailClick)
-        if (isLogoutVisible) ProfileRow("Logout", onLogoutClick)
-        if (isDeleteVisible) ProfileRow("Delete Account", onDeleteAccountClick)
-        ProfileRow("App Version", onAppVersionClick) { Text(appVersion, color = AppColors.secondaryText) }
+        if (subscriptionStatus != null) settingsRow("Subscription Settings", onSubscriptionClick, hasIcon = true)
+        settingsRow("Transaction History", onWatchHistoryClick)
+        settingsRow("Video Player Settings", onVideoSettingsClick, hasIcon = true)
+        settingsRow("Notifications", onNotificationClick, if (notificationsEnabled) "On" else "Off", true, onNotificationToggle)
+        settingsRow("Terms & Conditions", onAccountClick)
+        settingsRow("Privacy Policy", onPrivacyPolicyClick)
+        settingsRow("Help & Support", onContactMobileClick)
+        settingsRow("Contact Us", onContactEmailClick)
+        if (isLogoutVisible) settingsRow("Logout", onLogoutClick)
+        if (isDeleteVisible) settingsRow("Delete Account", onDeleteAccountClick)
+        settingsRow("App Version", onAppVersionClick, appVersion)
     }
 }
 

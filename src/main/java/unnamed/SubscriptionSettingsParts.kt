@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -13,6 +14,8 @@ import story.tv.drama.reels.feature.subscriptionSettings.presentation.viewmodel.
 /** What the subscription settings screen reports to its caller (SubscriptionSettingsScreen.render). */
 sealed interface SubscriptionSettingsActions {
     data class OnContactTapped(val source: String) : SubscriptionSettingsActions
+    /** Help and Support's Contact us (HelpHandler), before its confirmation: the chat is set up. */
+    data object OnContactClicked : SubscriptionSettingsActions
     data object OnContactCancelled : SubscriptionSettingsActions
     data object OnBackClicked : SubscriptionSettingsActions
     /** A show of the page's section (PaymentScreenLambda case 1, ItemClickHandler kind 6). */
@@ -38,7 +41,9 @@ fun SubscriptionSettingsContent(
     contentState: ScrollState, source: String, viewModel: SubscriptionSettingsViewModel, partners: List<Any>,
     dialogState: MutableState<ProfileDialogType?>,
 ) {
-    PaymentScreenLambda(state, modifier, onAction, contentState, source, viewModel, partners, dialogState).invoke(paddingValues, currentComposer, 0)
+    CompositionLocalProvider(LocalMandateActive provides state.isMandateActive) {
+        PaymentScreenLambda(state, modifier, onAction, contentState, source, viewModel, partners, dialogState).invoke(paddingValues, currentComposer, 0)
+    }
 }
 
 /** Posted once the cancellation feedback is recorded; the screen then goes home. */

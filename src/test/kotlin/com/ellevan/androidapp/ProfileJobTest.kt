@@ -99,6 +99,9 @@ class ProfileJobTest : MainActivityTest() {
     fun subscriberCancelsPlan() {
         launch()
         profileRow("Subscription Settings")
+        // The active plan's card, its autopay running.
+        compose.onNodeWithText("Premium Plan").assertIsDisplayed()
+        compose.onNodeWithText("Autopay cancelled").assertDoesNotExist()
         compose.onNodeWithText("Cancel subscription").performScrollTo().performClick()
         settle()
         // Keeping the plan says so and goes back to Profile.
@@ -115,6 +118,11 @@ class ProfileJobTest : MainActivityTest() {
         compose.onNodeWithText("Cancel plan").performClick()
         settle()
         assertTrue(backend("userservice/v1/profile/subscription", "jwt-premium").contains("\"subStat\":\"PREMIUM_MANDATE_CANCELED\""))
+        // Back on the page, the card tells the autopay is cancelled, with its end and Renew Now; cancelling is offered no more.
+        profileRow("Subscription Settings")
+        compose.onNodeWithText("Autopay cancelled").assertIsDisplayed()
+        compose.onNodeWithText("Show access valid till:").assertIsDisplayed()
+        compose.onNodeWithText("Cancel subscription").assertDoesNotExist()
     }
 
     @Test
@@ -129,6 +137,23 @@ class ProfileJobTest : MainActivityTest() {
         val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
         assertEquals("order-1001", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("Transaction ID copied", (ShadowToast.getLatestToast().view as TextView).text)
+    }
+
+    @Test
+    fun subscriptionSettingsContactUsSetsUpChatBeforeItOpens() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Freshchat.resetUser(context)
+        launch()
+        profileRow("Subscription Settings")
+        // A user without a plan is offered no cancel.
+        compose.onNodeWithText("Cancel subscription").assertDoesNotExist()
+        compose.onNodeWithText("Contact us").performScrollTo().performClick()
+        settle()
+        assertEquals("9999999999", Freshchat.getInstance(context).user.phone)
+        val shown = Freshchat.conversationsShown
+        compose.onNodeWithText("Contact").performClick()
+        settle()
+        assertEquals(shown + 1, Freshchat.conversationsShown)
     }
 
     @Test
