@@ -141,7 +141,7 @@ fun HistorySection(section: ProfileShow, data: FeaturedContent?, onEvent: (Profi
     }
 }
 
-/** One row drawn by the first-commit ComposableSettingsRow: a tap anywhere on it, its info button or its settings icon opens it. */
+/** One row drawn by the first-commit ComposableSettingsRow: a tap on it or its info button opens it; [onIconClick] is its settings icon's. */
 @Composable
 private fun ColumnScope.settingsRow(label: String, onClick: () -> Unit, value: String = "", hasIcon: Boolean = false, onIconClick: () -> Unit = onClick) =
     ComposableSettingsRow(Modifier.clickable(onClick = onClick), onClick, label, value, hasIcon, onIconClick).invoke(this, currentComposer, 0)
@@ -155,9 +155,9 @@ fun ProfileList(
     subscriptionStatus: UserState?, onVideoSettingsClick: () -> Unit,
 ) {
     Column(modifier.fillMaxWidth()) {
-        if (subscriptionStatus != null) settingsRow("Subscription Settings", onSubscriptionClick, hasIcon = true)
+        if (subscriptionStatus != null) settingsRow("Subscription Settings", onSubscriptionClick)
         settingsRow("Transaction History", onWatchHistoryClick)
-        settingsRow("Video Player Settings", onVideoSettingsClick, hasIcon = true)
+        settingsRow("Video Player Settings", onVideoSettingsClick)
         settingsRow("Notifications", onNotificationClick, if (notificationsEnabled) "On" else "Off", true, onNotificationToggle)
         settingsRow("Terms & Conditions", onAccountClick)
         settingsRow("Privacy Policy", onPrivacyPolicyClick)
