@@ -140,28 +140,37 @@ class ProfileJobTest : MainActivityTest() {
     }
 
     @Test
+    fun userWithoutPlanIsOfferedNoCancel() {
+        launch()
+        profileRow("Subscription Settings")
+        compose.onNodeWithText("Contact us").assertIsDisplayed()
+        compose.onNodeWithText("Cancel subscription").assertDoesNotExist()
+    }
+
+    @Test
+    @Config(application = SubscriberApplication::class)
     fun subscriptionSettingsContactUsSetsUpChatBeforeItOpens() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         Freshchat.resetUser(context)
         launch()
         profileRow("Subscription Settings")
-        // A user without a plan is offered no cancel.
-        compose.onNodeWithText("Cancel subscription").assertDoesNotExist()
         compose.onNodeWithText("Contact us").performScrollTo().performClick()
         settle()
-        assertEquals("9999999999", Freshchat.getInstance(context).user.phone)
+        assertEquals("9123456789", Freshchat.getInstance(context).user.phone)
         val shown = Freshchat.conversationsShown
         compose.onNodeWithText("Contact").performClick()
         settle()
         assertEquals(shown + 1, Freshchat.conversationsShown)
     }
 
+    // The subscriber's chat (the plain user's account is gone once Delete Account ran).
     @Test
+    @Config(application = SubscriberApplication::class)
     fun helpAndSupportSetsUpChatAndSendsRestoreId() {
         launch()
         profileRow("Help & Support")
         val user = Freshchat.getInstance(ApplicationProvider.getApplicationContext()).user
-        assertEquals("9999999999", user.phone)
-        assertTrue(backend("userservice/v1/freshdesk/getdetails", "jwt-plain").contains("\"rid\":\"${user.restoreId}\""))
+        assertEquals("9123456789", user.phone)
+        assertTrue(backend("userservice/v1/freshdesk/getdetails", "jwt-premium").contains("\"rid\":\"${user.restoreId}\""))
     }
 }
