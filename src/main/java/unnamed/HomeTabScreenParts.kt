@@ -35,6 +35,8 @@ import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
@@ -67,6 +69,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
+import java.util.WeakHashMap
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
 import story.tv.drama.reels.core.feature.permissions.presentation.PermissionsViewModel
@@ -104,7 +107,7 @@ fun NavigationEffect(model: HomeTabViewModel, dv: NavHostController, to: LazyLis
                 to.animateScrollToItem(0)
                 model.onAction(ScrollToTopHandled)
             }
-            OpenTopBarDestination -> dv.navigate(Route.SubscriptionSettingsGraph("home"))
+            OpenTopBarDestination -> Unit // the first commit names no destination for the logo's tap
         }
     }
 }
@@ -114,9 +117,13 @@ fun ParentBindingEffect(model: HomeParentViewModel, tabModel: HomeTabViewModel, 
     model.sideEffect.collect { if (it is HomeParentSideEffect.ScrollToTop) tabModel.onAction(BackToTopClick) }
 }
 
-/** A new refresh timestamp from the parent refreshes the tab. */
+/** The refresh timestamp each tab model last refreshed for: coming back to the home tab runs the effect again with it. */
+private val handledRefreshes = WeakHashMap<HomeTabViewModel, Long>()
+
+/** A new refresh timestamp from the parent refreshes the tab (once). */
 fun ParentRefreshEffect(tabModel: HomeTabViewModel, parent: State<Any?>, c: Any?): suspend CoroutineScope.() -> Unit = {
-    if ((parent.value as NavState).refreshTimestamp != 0L) tabModel.onAction(Refresh)
+    val timestamp = (parent.value as NavState).refreshTimestamp
+    if (timestamp != 0L && handledRefreshes.put(tabModel, timestamp) != timestamp) tabModel.onAction(Refresh)
 }
 
 /** Reports the feed's first visible item to the view model. */
@@ -361,10 +368,21 @@ class HomeLifecycleEffect(val owner: LifecycleOwner, val kind: Int) : (Disposabl
     override fun invoke(scope: DisposableEffectScope) = scope.onDispose { }
 }
 
-/** The category strip. */
-fun TabRowBlock(selected: TabItem, list: List<TabItem>, function: (TabItem) -> Unit, kind: Int): @Composable AnimatedVisibilityScope.() -> Unit = {
-    ScrollableTabRow(selectedTabIndex = list.indexOf(selected).coerceAtLeast(0), edgePadding = 16.dp) {
-        list.forEach { tab -> Tab(selected = tab == selected, onClick = { function(tab) }, text = { Text(tab.title) }) }
+/**
+ * The category strip, as a plain (scope, Composer, changed) block: HomeTabBridge.composableLambda remembers it as
+ * the compiled caller expects, and a new block (another selection) recomposes the strip.
+ */
+class TabRowBlock(val selected: TabItem, val list: List<TabItem>, val function: (TabItem) -> Unit, val kind: Int) :
+    (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    private val content: @Composable AnimatedVisibilityScope.() -> Unit = {
+        ScrollableTabRow(selectedTabIndex = list.indexOf(selected).coerceAtLeast(0), edgePadding = 16.dp) {
+            list.forEach { tab -> Tab(selected = tab == selected, onClick = { function(tab) }, text = { Text(tab.title) }) }
+        }
+    }
+
+    // A cast to a Kotlin function type of arity 3 fails for a composable lambda (its arity reads as 2).
+    override fun invoke(scope: AnimatedVisibilityScope, c: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, c, changed)
     }
 }
 
@@ -398,8 +416,12 @@ fun RenderHomeTabBlock(xk1: Modifier, tk: HomeTabState, function: (Any?) -> Unit
                        set1: MutableSet<Any?>, list: ArrayList<HomeSection>, model: HomeTabViewModel, allDrama: HomeSection?,
                        cp: LazyPagingItems<Show>?, set: MutableSet<Any?>, allDramaMixed: HomeSection?, cp1: LazyPagingItems<Show>?,
                        g: SectionScrollHelper): @Composable BoxScope.() -> Unit = {
-    LazyColumn(Modifier.fillMaxSize(), state = to) {
-        HomeTabBody(g, tk, to, cp2, cp, cp1, list, set1, set, function, allDrama, allDramaMixed, model).invoke(HomeFeedScope(this))
+    // A refresh composes the feed anew: each section's effect asks for its emptied content again, and the
+    // all-drama triggers build their pagers again.
+    key(tk.refreshCount) {
+        LazyColumn(Modifier.fillMaxSize(), state = to) {
+            HomeTabBody(g, tk, to, cp2, cp, cp1, list, set1, set, function, allDrama, allDramaMixed, model).invoke(HomeFeedScope(this))
+        }
     }
     tk.suggestedPopupShow?.show?.let { SuggestedShowPopup(it, function, Modifier.align(Alignment.Center)) }
 }

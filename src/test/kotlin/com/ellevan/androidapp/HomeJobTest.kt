@@ -13,6 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertIsNotSelected
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.core.DataStoreFactory
@@ -64,14 +70,39 @@ class HomeJobTest : MainActivityTest(online = false) {
         compose.onNodeWithText("You have reached the end").assertIsDisplayed()
     }
 
+    // The show posters on screen, by title (each section draws its shows with their titles as descriptions).
+    private fun postersOnScreen() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ContentDescription), useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.ContentDescription] }.filter { it in SHOWS }.sorted()
+
     // A tall screen composes every section at once, the gradient-backed ones too.
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
-    fun categoryTabLoadsItsShows() {
+    fun pullToRefreshReloadsEverySectionWithItsShows() {
         StartRunner.online()
         home()
+        val before = postersOnScreen()
+        assertTrue("sections show their shows", before.isNotEmpty())
+        feed().performTouchInput { swipeDown(startY = top + 10f, endY = bottom) }
+        settle()
+        assertEquals(before, postersOnScreen())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun aChosenCategoryIsHighlightedAndStaysChosenAfterAShowFromItIsClosed() {
+        StartRunner.online()
+        val scenario = home()
         tab("Thriller").performClick()
         settle()
+        tab("Thriller").assertIsSelected()
+        tab("Romance").assertIsNotSelected()
+        compose.onAllNodesWithContentDescription("Moonlit Vows").assertCountEquals(0)
+        compose.onNodeWithContentDescription("Shadow Protocol").performClick()
+        settle()
+        compose.onNodeWithText("Episode 1").assertIsDisplayed()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        tab("Thriller").assertIsSelected()
         compose.onNodeWithContentDescription("Shadow Protocol").assertExists()
         compose.onAllNodesWithContentDescription("Moonlit Vows").assertCountEquals(0)
     }
@@ -140,13 +171,20 @@ class HomeJobTest : MainActivityTest(online = false) {
 
     @Test
     @Config(application = HomeSubscriberApplication::class)
-    fun deniedNotificationShowsTheStripAndTheLogoOpensItsDestination() {
+    fun deniedNotificationShowsTheStripAndTheLogoStaysOnHome() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         StartRunner.online()
         home()
         compose.onNodeWithText("Turn on notifications to hear about new episodes.").assertIsDisplayed()
+        // The first commit names no destination for the logo's tap.
         compose.onNodeWithContentDescription("Logo").performClick()
         settle()
-        compose.onNodeWithText("Cancel subscription").assertExists()
+        compose.onAllNodesWithText("Cancel subscription").assertCountEquals(0)
+        compose.onNodeWithText("Turn on notifications to hear about new episodes.").assertIsDisplayed()
     }
 }
+
+/** The backend stand-in's shows. */
+private val SHOWS = listOf("The Hidden Heir", "Moonlit Vows", "Cold Case Diaries", "Return of the King's Guard", "Second Chance Summer",
+    "The Contract Bride", "Shadow Protocol", "Kitchen Kingdom", "Golden Hour", "Beneath the Mask", "Starlight Academy",
+    "The Last Emperor's Daughter")
