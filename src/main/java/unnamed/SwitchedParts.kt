@@ -72,7 +72,12 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.asImageBitmap
@@ -161,7 +166,11 @@ object SwitchedUi {
         { model.onAction(HomeParentAction.BottomNavTabClicked(it as Route.HomeGraph)) }
     internal fun SearchInputLambda(model: SearchViewModel, id: Int): (Any?) -> Unit =
         if (id == 0) { focus -> model.onAction(SearchFocusChanged((focus as FocusState).isFocused)) }
-        else { query -> model.onAction(SearchQueryChange(query as String)) }
+        else { query ->
+            // An edit on the result screen goes back to the initial one, where a query builds its own results pager.
+            if (model.state.value.screenType == SearchScreenType.RESULT) model.onAction(ScreenEntered(SearchScreenType.INITIAL))
+            model.onAction(SearchQueryChange(query as String))
+        }
     /** (model, state) submits the query; (state, model) clears it. */
     internal fun SearchActionLambda(first: Any, second: Any): () -> Unit =
         if (first is SearchViewModel) { { first.onAction(SubmitSearch((second as SearchScreenState).searchQuery, "search")) } }
@@ -259,12 +268,19 @@ object SwitchedViews {
     fun ButtonRow(modifier: Modifier, padding: PaddingValues, slot: ComposableLambda) =
         Row(modifier.padding(padding), Arrangement.Center, Alignment.CenterVertically) { slot.invoke(this, currentComposer, 0) }
 
+    /** The search bar (case 22 gives it its 40 dp height): the typed query in the light text colour on the dark bar. */
     @Composable
     fun SearchField(query: String, onQueryChange: (Any?) -> Unit, onSubmit: () -> Unit, onClear: () -> Unit, modifier: Modifier, focus: FocusRequester) =
-        TextField(
+        BasicTextField(
             query, { onQueryChange(it) }, modifier.focusRequester(focus), singleLine = true,
+            textStyle = LocalTextStyle.current.copy(color = AppColors.TextPrimary), cursorBrush = SolidColor(AppColors.TextPrimary),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSubmit() }),
-            trailingIcon = { if (query.isNotEmpty()) IconButton(onClear) { Icon(Icons.Filled.Close, "Clear") } },
+            decorationBox = { field ->
+                Row(Modifier.fillMaxSize().background(AppColors.Surface).padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { field() }
+                    if (query.isNotEmpty()) IconButton(onClear) { Icon(Icons.Filled.Close, "Clear", tint = AppColors.TextPrimary) }
+                }
+            },
         )
 
     @Composable

@@ -12,7 +12,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 import org.robolectric.annotation.Config
 
 /** Issue 21's jobs: search opened from home's header, against the backend stand-in's shows. */
@@ -45,13 +51,35 @@ class SearchJobTest : MainActivityTest() {
         compose.onNodeWithText("No results for \"zzzz\"").assertIsDisplayed()
     }
 
+    // The query is typed on the bar: the window drawn as a device shows it, the text against the bar behind it.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTypedQueryIsReadableOnTheBar() {
+        val scenario = launch()
+        openSearch()
+        compose.onNode(hasSetTextAction()).performTextReplacement("kitchen")
+        settle()
+        lateinit var window: Bitmap
+        scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+            it.window.decorView.draw(Canvas(window)) }
+        // The text's band: the field's middle, left of the clear icon.
+        val box = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInWindow
+        fun luminance(x: Int, y: Int) = window.getPixel(x, y).let { 0.2126f * Color.red(it) + 0.7152f * Color.green(it) + 0.0722f * Color.blue(it) } / 255
+        val xs = box.left.toInt() until (box.left + box.width * 0.6f).toInt()
+        val ys = (box.top + box.height * 0.25f).toInt() until (box.bottom - box.height * 0.25f).toInt()
+        val background = luminance(xs.first, ys.first)
+        val contrast = xs.maxOf { x -> ys.maxOf { y -> abs(luminance(x, y) - background) } }
+        assertTrue("the query stands out from the bar: $contrast", contrast > 0.5f)
+    }
+
     @Test
     fun aSearchIsKeptShownOnTheNextVisitAndCanBeRemoved() {
         val scenario: ActivityScenario<MainActivity> = launch()
         openSearch()
         search("kitchen")
-        // Back leaves the results, then the field's focus, then search.
-        repeat(3) {
+        // Back leaves the results, then the field's focus, then search (the host, out of touch mode, may hand the
+        // field its focus back once, as Android does for the first focusable view).
+        repeat(6) {
             if (compose.onAllNodesWithContentDescription("Search").fetchSemanticsNodes().isEmpty()) {
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 settle()

@@ -42,7 +42,7 @@ import unnamed.RemoveRecentSearch
 import unnamed.ScreenEntered
 import unnamed.SearchBackEffect
 import unnamed.SearchFocusChanged
-import unnamed.SearchScreenType
+import unnamed.SearchScreenType as ScreenType
 import unnamed.SearchInteraction
 import unnamed.SearchQueryChange
 import unnamed.SearchScreenState
@@ -108,7 +108,7 @@ internal class SearchViewModel(
      * Used when back is pressed on RESULT; the paging flow already in state is left in place.
      */
     private fun clearQueryState(screenState: SearchScreenState): SearchScreenState {
-        return screenState.copy(searchQuery = "", screenType = SearchScreenType.INITIAL)
+        return screenState.copy(searchQuery = "", screenType = ScreenType.INITIAL)
     }
 
     /**
@@ -180,21 +180,27 @@ internal class SearchViewModel(
                     query.isBlank() -> {
                         // A blank query changes state only when on RESULT; on any other screen it
                         // is ignored.
-                        if (currentScreen == SearchScreenType.RESULT) {
-                            updateState { copy(screenType = SearchScreenType.INITIAL) }
+                        if (currentScreen == ScreenType.RESULT) {
+                            updateState { copy(screenType = ScreenType.INITIAL) }
                         }
                     }
 
                     // "abc" (length 3) reaches this branch; "ab" does not.
                     query.length >= 3 -> {
-                        // From any screen, RESULT too (a second query), a fresh search pager for
-                        // this query is built in the same update that switches to RESULT.
-                        updateState {
-                            copy(
-                                searchQuery = query,
-                                showsPagingFlow = createSearchPagingFlow(query),
-                                screenType = SearchScreenType.RESULT,
-                            )
+                        if (currentScreen == ScreenType.RESULT) {
+                            // Already on RESULT, only the text is updated and the existing paging
+                            // flow is kept.
+                            updateState { copy(searchQuery = query) }
+                        } else {
+                            // From any other screen, a fresh search pager for this query is built
+                            // in the same update that switches to RESULT.
+                            updateState {
+                                copy(
+                                    searchQuery = query,
+                                    showsPagingFlow = createSearchPagingFlow(query),
+                                    screenType = ScreenType.RESULT,
+                                )
+                            }
                         }
                     }
                 }
@@ -271,7 +277,7 @@ internal class SearchViewModel(
             is ScreenEntered -> {
                 updateState { reduceStatus(event = action, screenState = this) }
                 // Only entering INITIAL triggers a load; other screen types just record the type.
-                if (action.screenType == SearchScreenType.INITIAL) {
+                if (action.screenType == ScreenType.INITIAL) {
                     fetchInitialData()
                 }
             }
@@ -286,7 +292,7 @@ internal class SearchViewModel(
                 trackSearchPageInteraction(optionId = "back_press")
                 // On RESULT, back is handled here by clearing the query and returning to INITIAL;
                 // otherwise the effect carries the focus flag so the UI can handle it.
-                if (state.value.screenType == SearchScreenType.RESULT) {
+                if (state.value.screenType == ScreenType.RESULT) {
                     updateState { clearQueryState(screenState = this) }
                 } else {
                     postSideEffect(SearchBackEffect(state.value.isSearchFocused))
