@@ -186,7 +186,7 @@ class DispatchLambda(
                 val additionalInsetEnd = contentWindowInsets.bottomInset(scope)
 
                 val topBarPlaceable = scope.subcompose(ScaffoldSlot.TopBar, topBar).first().measure(looseConstraints)
-                val fabSpacing = scope.roundToPx(ScaffoldDimens.fabSpacing)
+                val fabSpacing = scope.roundToPx(ScaffoldDimens.fabSpacing.value)
                 // The snackbar and the fab get the loose constraints offset by the negated inset
                 // sums, so their size excludes those insets.
                 val snackbarPlaceable = scope.subcompose(ScaffoldSlot.Snackbar, snackbar).first().measure(

@@ -29,6 +29,10 @@ interface FeatureItemClick {
     data object DismissSuggested : FeatureItemClick
     data class SelectQuality(val quality: Int) : FeatureItemClick
     data class TrackEvent(val eventName: String, val params: Map<String, String>, val source: List<AnalyticsSdk>) : FeatureItemClick
+    /** The like button of an episode page (PlayerControls' side column): like, or unlike, the episode [contentId]. */
+    data class LikeEpisode(val contentId: String, val like: Boolean) : FeatureItemClick
+    /** The quality sheet's close button and dismiss. */
+    data object ClosePlaybackSettings : FeatureItemClick
 }
 
 /** Side effects of the episode player view model. */

@@ -15,6 +15,8 @@ import story.tv.drama.reels.feature.insideEpisode.domain.usecase.EpisodeUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetShareDetailsUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.usecase.GetSuggestedShowsUseCase
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
+import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
+import story.tv.drama.reels.feature.insideEpisode.domain.model.LikeAddOrRemoveRequest
 import story.tv.drama.reels.feature.insideEpisode.domain.model.MarkShowAsWatchedRequestBody
 import unnamed.AppConstants as Constants
 import unnamed.ContentCache as Deeplink
@@ -57,6 +59,8 @@ class DramaPlayerViewModel(
     @Volatile
     internal var pendingPage: Int? = null
     private var lastShowId: String? = null
+    /** The episode the route names (its startOffset, when above 0): the show's first details open it (ViewModelScreen sets it). */
+    internal var requestedEpisode: Int? = null
     /** The watch-heartbeat manager HeartbeatActionHandler drives. */
     internal val heartbeatTimer: AnalyticsTracker3 by lazy { routeScope.get() }
     private val threadSafeList = lazy { ConcurrentLinkedQueue<ExoPlayer>() }
@@ -236,6 +240,8 @@ class DramaPlayerViewModel(
             is OnFeatureTrailerBottomSheetItemClick -> {
                 (analyticsEventTracker as AnalyticsEventTrackerImpl).showId = action.showId
                 updateState { copy(isHighlightLoading = false, currentShowId = null) }
+                // The pick closes the suggested-shows sheet, as its close button does.
+                updateState { copy(isFeaturedTrailerBottomSheet = false, hasFeaturedTrailerBeenShown = true) }
                 updateState {
                     transformSuggestedItemToPlayerState(
                         action,
@@ -382,6 +388,7 @@ class DramaPlayerViewModel(
 
             is DramaPlayerAction.OpenPlaybackSettings -> {
                 postSideEffect(DramaPlayerSideEffect.OpenSettingsSideEffect)
+                updateState { copy(showVideoQualityBottomSheet = true) }
 
             }
 
@@ -417,6 +424,17 @@ class DramaPlayerViewModel(
                             videoQualitySelectedRadioIndex = selectedIndex
                         )
                     }
+                }
+                updateState { copy(showVideoQualityBottomSheet = false) }
+            }
+
+            is DramaPlayerAction.ClosePlaybackSettings -> {
+                updateState { copy(showVideoQualityBottomSheet = false) }
+            }
+
+            is DramaPlayerAction.LikeEpisode -> {
+                suspendCallIO {
+                    likeEpisode(action.contentId, action.like)
                 }
             }
 
@@ -460,6 +478,8 @@ class DramaPlayerViewModel(
      * Appends read from the episode after pageOffset, prepends from pendingPage backwards.
      */
     private suspend fun loadEpisodesCoroutine(onLoaded: (List<Episode>?) -> Unit, direction: PageDirection, showId: String, refresh: Boolean) {
+        // No show yet (the user state's first reload can come before the route's show id): nothing to ask for.
+        if (showId.isEmpty()) return
         val prepend = direction == PageDirection.PREPEND
         val cursor = if (prepend) pendingPage else pageOffset?.plus(1)
         // A refresh is the list's initial load (both paging marks follow its page); the filled end shows as loading until the page comes.
@@ -486,6 +506,7 @@ class DramaPlayerViewModel(
                         episodeSelectionPageSize = info.pageSize, episodeMetadataList = info.metaDataList,
                     )
                 }
+                if (info != null) openStartEpisode(info.lastWatchedIndex?.toIntOrNull(), info.metaDataList)
             }.onFailure { showToast("This Drama is not available") }
         }
     }
@@ -514,9 +535,30 @@ class DramaPlayerViewModel(
         }
     }
 
-    // The episode shown in the player is marked watched (shows/watched), so the show is listed in Continue Watching.
+    /**
+     * A show opens at the episode its route names, else at the one it was last watched at (Continue Watching, Explore's Watch
+     * Now): picked as the episode sheet picks one, so a locked one leads to payment. The first page (episode 1) needs no pick.
+     */
+    private fun openStartEpisode(lastWatched: Int?, metadata: List<EpisodeMetadata>) {
+        val start = requestedEpisode ?: lastWatched
+        requestedEpisode = null
+        val episode = metadata.firstOrNull { it.episodeId == start } ?: return
+        if (episode.episodeId > 1) handleIntent(DramaPlayerAction.EpisodeClick(episode, (analyticsEventTracker as AnalyticsEventTrackerImpl).source))
+    }
+
+    // An episode played to its end is marked watched (shows/watched): the show is listed in Continue Watching at that episode.
     fun markWatched(episode: Episode) = suspendCallIO {
         episodeUseCase.markShowAsWatched(MarkShowAsWatchedRequestBody(state.value.showId, episode.contentId)).collect {}
+    }
+
+    // The like reaches the backend (shows/likes); the episode shows the answer's count.
+    private suspend fun likeEpisode(contentId: String, like: Boolean) {
+        episodeUseCase.addOrRemoveLike(LikeAddOrRemoveRequest(state.value.showId, contentId, like)).collect { result ->
+            if (result is ApiState.Success) updateState {
+                copy(episodes = episodes.map { if (it.contentId == contentId) it.copy(isLiked = like, likeCount = result.data.likeCount) else it })
+            }
+            if (result is ApiState.Failure) showToast("Something went wrong")
+        }
     }
 
     private suspend fun toggleBookmark() {

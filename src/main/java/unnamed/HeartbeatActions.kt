@@ -1,12 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import kotlin.coroutines.Continuation
 import kotlin.time.TimeSource
-import kotlinx.coroutines.delay
 
 /** The episode player's watch-heartbeat actions, as HeartbeatActionHandler runs them on DramaPlayerViewModel. */
 sealed interface HeartbeatAction {
@@ -41,16 +36,23 @@ class HeartbeatPlayCall(
     override suspend fun invoke() = (viewModel.heartbeatTimer as HeartbeatTimer).sendHeartbeat(action.position, action.state)
 }
 
-/** Watch heartbeats of the episode page that plays, as Explore sends them: every 10 s the player's position; leaving it stops. */
-@Composable
-fun EpisodeHeartbeat(viewModel: DramaPlayerViewModel, episodeId: Int, showId: String, source: String, position: () -> Long) {
-    val onAction = remember(viewModel) { HeartbeatActionHandler(viewModel) }
-    DisposableEffect(showId, episodeId) { onDispose { onAction(HeartbeatAction.Select(episodeId, showId, null)) } }
-    LaunchedEffect(showId, episodeId) {
-        onAction(HeartbeatAction.Select(episodeId, showId, source))
-        while (true) {
-            delay(10_000L)
-            onAction(HeartbeatAction.Play(position(), "playing"))
+/**
+ * The episode pages' player events (EpisodeEvent: the page's DramaPlayerListener and playback ticker, the episode sheet's
+ * EpisodeClickedEffect, the page's activation) as the view model's heartbeat actions (HeartbeatActionHandler): an episode
+ * page that becomes current, or is picked, selects its episode of show [showId] from [source]; its first frame playing
+ * restarts the heartbeat clock; each tick sends the player's position as a "playing" beat; a page that stops being current
+ * sends the stopped beat.
+ */
+class EpisodeHeartbeats(viewModel: DramaPlayerViewModel, private val showId: String, private val source: String) : (Any?) -> Any? {
+    private val onAction = HeartbeatActionHandler(viewModel)
+
+    override fun invoke(event: Any?): Any? {
+        when (event) {
+            is EpisodeEvent.Select -> onAction(HeartbeatAction.Select(event.episodeId, showId, source))
+            is EpisodeEvent.Playing -> onAction(HeartbeatAction.Reset)
+            is EpisodeEvent.Play -> onAction(HeartbeatAction.Play(event.positionMs, "playing"))
+            is EpisodeEvent.Stopped -> onAction(HeartbeatAction.Select(event.episodeId, showId, null))
         }
+        return Unit
     }
 }

@@ -19,14 +19,12 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,17 +32,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.FunctionReferenceImpl
+import org.koin.compose.koinInject
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.insideEpisode.domain.model.Episode
+import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 
 /** HomeContentScreen's feed paging callback: a reference to playerViewModel.loadEpisodes(direction, refresh). */
 class PlayerItemCallback(viewModel: DramaPlayerViewModel) :
@@ -84,13 +78,14 @@ class HomeEventMapper(private val onEvent: (Any?) -> Any?, @Suppress("unused") p
     }
 }
 
-/** Tracked closes: 0 / 1 the quality sheet's dismiss and close button (cross_clicked), 2 the player's back button. */
+/** Tracked closes: 0 / 1 the quality sheet's dismiss and close button (cross_clicked; the sheet closes), 2 the player's back button. */
 class TrackedHomeAction(private val tracker: AnalyticsEventTracker, private val onEvent: (Any?) -> Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 2) {
             onEvent(OnBackClick.INSTANCE)
         } else {
             tracker.analyticsManager.logEvent("cross_clicked", tracker.params(), listOf(AnalyticsSdk.ALL))
+            onEvent(FeatureItemClick.ClosePlaybackSettings)
         }
     }
 }
@@ -113,30 +108,61 @@ class FeaturedAction(
 val DramaPlayerViewModel.playbackSettings: AppConfigProvider get() = experiments
 
 /**
- * The episode feed: one full-height page per episode on the given list state (snapping), the current page playing.
- * A locked episode is not played for a user without a plan: reaching it is an episode click, which the view model's lock rule
- * sends to payment. Episodes opens the show's episode sheet; Save toggles My List; the share details, once loaded, open the
- * share sheet.
+ * HomeFeedScreen.render's feed, with the arguments HomeContentScreen hands it: one full-height page per episode on the
+ * given list state (snapping), each drawn by the first-commit EpisodeItemContent (the pager item: ComposeUtils'
+ * episodeDetailContent, the page's player and PlayerControls, the episode sheet). Written here, as no file holds it: the
+ * list itself, its first-page request (once a show; a failed one leaves an error with Retry), the next page near the end
+ * (none after the show's last episode), and the share sheet once the share details come. Guesses (which render argument
+ * fills which of EpisodeItemContent's slots) are in NAMES.md.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun HomeFeed(
-    listState: LazyListState,
-    episodes: List<Episode>,
-    showTitle: String,
-    showId: String,
+fun PlayerFeed(
+    navigator: ExploreNavigator,
+    shareHelper: ShareHelper,
     playerPool: PlayerPoolManager,
-    loadPage: (Any?, Any?) -> Any?,
+    eventTracker: AnalyticsEventTracker,
+    metadata: List<EpisodeMetadata>,
+    showTitle: String,
+    genre: String,
+    showId: String,
+    episodes: List<Episode>,
+    listState: LazyListState,
+    onRetry: () -> Any?,
     onBack: () -> Any?,
     onShare: () -> Any?,
-    onEnded: () -> Unit,
-    viewModel: DramaPlayerViewModel,
+    onTap: () -> Any?,
+    onPermission: (Any?, Any?) -> Any?,
+    onPermissionPrompt: () -> Any?,
+    onEpisodePicked: (Any?) -> Any?,
+    loadPage: (Any?, Any?) -> Any?,
+    onBookmarkEvent: (Any?) -> Any?,
+    loading: Boolean,
     isPremium: Boolean,
+    onPageEvent: (Any?) -> Any?,
+    platformUtils: ContentRepository,
+    pageSize: Int?,
+    pageHeaders: List<*>?,
+    onIntent: (Any?) -> Any?,
+    bookmarked: Boolean?,
+    bookmarkCount: String?,
+    pipController: PipController,
+    variantShowControls: Int,
     source: String,
+    showQualityIcon: Boolean,
+    selectedQuality: Int,
+    showThumbnails: Boolean,
 ) {
+    val viewModel = (onIntent as FunctionReferenceImpl).boundReceiver as DramaPlayerViewModel
     val state by viewModel.state.collectAsState()
-    var sheetOpen by remember { mutableStateOf(false) }
     val context = LocalContext.current
+    // The current page's player (the page's ExoPlayerPreparer holder), the current page and the selected episode id.
+    val currentPlayer = remember { mutableStateOf<ExoPlayer?>(null) }
+    val currentPage = remember(listState) { derivedStateOf { listState.firstVisibleItemIndex } }
+    val selectedEpisodeId = remember(showId) { mutableStateOf<String?>(null) }
+    val screen = remember(shareHelper) { ApiErrorHandler(shareHelper.activityRef) }
+    val playerDependency = koinInject<ConfigRepository2>()
+    val onEnded = remember(viewModel, listState) { EpisodeEndedCallback(viewModel, listState) }
+    val heartbeats = remember(viewModel, showId, source) { EpisodeHeartbeats(viewModel, showId, source) }
     // The feed gives way to the spinner while a first page loads: a show's first page is requested once, and a failed one
     // leaves an error with Retry instead of a new request each time the feed returns.
     LaunchedEffect(showId, episodes.isEmpty()) {
@@ -145,80 +171,37 @@ fun HomeFeed(
     // A list loaded from another episode (an episode picked, the next show) starts at its first page.
     LaunchedEffect(episodes.firstOrNull()?.index) { if (episodes.isNotEmpty()) listState.scrollToItem(0) }
     val nearEnd by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex >= listState.layoutInfo.totalItemsCount - 2 } }
-    LaunchedEffect(nearEnd, episodes.size) {
-        if (nearEnd && episodes.isNotEmpty()) loadPage(PageDirection.APPEND, false)
+    // The next page, unless the list already ends at the show's last episode (its metadata lists them all).
+    val lastEpisode = metadata.maxOfOrNull { it.episodeId } ?: 0
+    LaunchedEffect(nearEnd, episodes.size, lastEpisode) {
+        if (nearEnd && episodes.isNotEmpty() && episodes.last().index < lastEpisode) loadPage(PageDirection.APPEND, false)
     }
     LaunchedEffect(state.openShareSheet) {
         val details = state.shareDetails
         if (state.openShareSheet && details != null) {
             viewModel.updateState { copy(openShareSheet = false) }
-            viewModel.shareHelper.shareText(context, details.showTitle, details.shareText)
+            shareHelper.shareText(context, details.showTitle, details.shareText)
         }
     }
+    val page = EpisodeItemContent(
+        episodes, episodes, navigator, onTap, platformUtils as ConnectivityObserver, loading, pipController, screen, playerPool,
+        eventTracker, metadata, showTitle, genre, showId, onBack, onEnded, onPermission, onShare, onPermissionPrompt,
+        onEpisodePicked, onBookmarkEvent, onPageEvent, platformUtils, currentPlayer, isPremium, heartbeats, pageSize, pageHeaders,
+        bookmarked, bookmarkCount, playerDependency, variantShowControls, source, showQualityIcon, selectedQuality, showThumbnails,
+        currentPage, selectedEpisodeId,
+    )
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         LazyColumn(Modifier.fillMaxSize(), state = listState, flingBehavior = rememberSnapFlingBehavior(listState)) {
-            items(episodes.size) { index ->
-                val episode = episodes[index]
-                val lock = state.episodeMetadataList.firstOrNull { it.episodeId == episode.index && it.isLocked }?.takeIf { !isPremium }
-                Box(Modifier.fillParentMaxSize()) {
-                    AsyncImage(episode.thumbnail, episode.episodeTitle, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                    if (listState.firstVisibleItemIndex == index) {
-                        if (lock == null) EpisodePlayer(playerPool, index, episode.episodeUrl) { onEnded() }
-                        else LaunchedEffect(lock) { viewModel.handleIntent(FeatureItemClick.EpisodeClick(lock, source)) }
-                        LaunchedEffect(episode.contentId) { if (lock == null) viewModel.markWatched(episode) }
-                        if (lock == null) EpisodeHeartbeat(viewModel, episode.episodeId, showId, source) { playerPool.playersByIndex[index]?.currentPosition ?: 0L }
-                    }
-                    Column(Modifier.align(Alignment.BottomStart).padding(16.dp)) {
-                        Text(showTitle, color = Color.White)
-                        Text(if (lock == null) episode.episodeTitle else "${episode.episodeTitle} (locked)", color = Color.White)
-                    }
-                }
-            }
+            items(episodes.size) { index -> page.invoke(this, index, currentComposer, 0) }
         }
         if (episodes.isEmpty()) Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
             Text("Something went wrong", color = Color.White)
-            TextButton({ loadPage(PageDirection.APPEND, true) }) { Text("Retry", color = Color.White) }
-        }
-        Row(Modifier.padding(8.dp)) {
-            TextButton({ onBack() }) { Text("Back", color = Color.White) }
-            TextButton({ onShare() }) { Text("Share", color = Color.White) }
-            TextButton({ sheetOpen = true }) { Text("Episodes", color = Color.White) }
-            TextButton({ viewModel.handleIntent(FeatureItemClick.ToggleBookmark) }) {
-                Text((if (state.isShowBookMarked == true) "Saved " else "Save ") + state.bookMarkCount.orEmpty(), color = Color.White)
-            }
-        }
-    }
-    if (sheetOpen) ModalBottomSheet({ sheetOpen = false }) {
-        LazyColumn(Modifier.padding(16.dp)) {
-            items(state.episodeMetadataList.size) { i ->
-                val meta = state.episodeMetadataList[i]
-                Text(if (meta.isLocked) "${meta.episodeTitle} (locked)" else meta.episodeTitle,
-                    Modifier.fillMaxWidth().clickable { sheetOpen = false; viewModel.handleIntent(FeatureItemClick.EpisodeClick(meta, source)) }.padding(12.dp))
-            }
+            TextButton({ onRetry(); loadPage(PageDirection.APPEND, true) }) { Text("Retry", color = Color.White) }
         }
     }
 }
 
 private val firstPageRequests = java.util.Collections.synchronizedMap(java.util.WeakHashMap<DramaPlayerViewModel, String>())
-
-/** The pooled player of page [index] on [url], shown while the page is current and paused when it leaves; its end calls [onEnded]. */
-@Composable
-private fun EpisodePlayer(playerPool: PlayerPoolManager, index: Int, url: String, onEnded: () -> Unit) {
-    val player by produceState<ExoPlayer?>(null, index, url) {
-        // The pool touches the player after its IO reads: kept on the main thread, the player's thread.
-        value = withContext(Dispatchers.Main) { playerPool.getPlayer(index).apply { setMediaItem(MediaItem.fromUri(url)); prepare(); play() } }
-    }
-    player?.let { current ->
-        AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = current })
-        DisposableEffect(current) {
-            val listener = object : Player.Listener {
-                override fun onPlaybackStateChanged(playbackState: Int) { if (playbackState == Player.STATE_ENDED) onEnded() }
-            }
-            current.addListener(listener)
-            onDispose { current.removeListener(listener); current.pause() }
-        }
-    }
-}
 
 /** The featured trailer sheet: the section's shows; picking one plays it in the player (onSelect(sectionName, showId)). */
 @OptIn(ExperimentalMaterial3Api::class)

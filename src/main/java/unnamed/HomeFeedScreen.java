@@ -9,7 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The episode feed of HomeContentScreen: draws HomeFeed (HomeContentCallbacks.kt) with the arguments it uses. */
+/**
+ * The episode feed of HomeContentScreen: PlayerFeed (HomeContentCallbacks.kt) draws each episode page through the first-commit
+ * EpisodeItemContent with the arguments it is handed (which argument fills which page slot: NAMES.md, player s13). Unused:
+ * feedLoading / moreLoading / refreshLoading (the list shows its pages as they come) and the vibrator.
+ */
 public final class HomeFeedScreen {
     private HomeFeedScreen() {
     }
@@ -24,8 +28,10 @@ public final class HomeFeedScreen {
             Function1 valueCallback, Boolean bookmarked, String bookmarkCount, PipController pipController,
             AppConfigProvider playbackSettings, int variantShowControls, String source, boolean showQualityIcon,
             int selectedQuality, boolean showThumbnails, Composer composer, int changed) {
-        DramaPlayerViewModel viewModel = (DramaPlayerViewModel) ((kotlin.jvm.internal.FunctionReferenceImpl) valueCallback).getBoundReceiver();
-        HomeContentCallbacksKt.HomeFeed(listState, episodes, showTitle, showId, playerPool, itemAction, trackedAction,
-                secondAction, new EpisodeEndedCallback(viewModel), viewModel, isPremium, source, composer, 0, 0);
+        HomeContentCallbacksKt.PlayerFeed(messageFormatter, shareHelper, playerPool, eventTracker, metadata, showTitle, genre, showId,
+                episodes, listState, firstAction, trackedAction, secondAction, initializerAction, permissionAction, deferredAction,
+                sourceAction, itemAction, firstMapper, loading, isPremium, secondMapper, platformUtils, pageSize, pageHeaders,
+                valueCallback, bookmarked, bookmarkCount, pipController, variantShowControls, source, showQualityIcon,
+                selectedQuality, showThumbnails, composer, 0, 0, 0, 0);
     }
 }

@@ -14,6 +14,8 @@ sealed interface EpisodeEvent {
     data class Play(val positionMs: Long, val mediaItemId: String) : EpisodeEvent
     data class Rendered(val episodeIndex: Int) : EpisodeEvent
     data object Playing : EpisodeEvent
+    /** An episode page stops being the current one (written: no file tells how a page reports leaving). */
+    data class Stopped(val episodeId: Int) : EpisodeEvent
 }
 
 /** The player the episode effects act on: EpisodeClickedEffect reports its position, SeekLambda seeks it through flowSource. */
@@ -26,13 +28,19 @@ interface PlayerSeekSource {
     fun seek(offset: kotlin.time.Duration, showProgress: Boolean)
 }
 
-/** PlayerState over a media3 player: its current position, and seeks relative to it. */
-class PlayerStateImpl(private val player: Player) : PlayerState {
-    fun currentValue(): Long = player.currentPosition
+/**
+ * PlayerState over a media3 player (its current position, and seeks relative to it), or over a page's position state (the
+ * episode sheet's pick reads the position the page last reported; it seeks nothing).
+ */
+class PlayerStateImpl(private val position: () -> Long, private val seekTo: (Long) -> Unit) : PlayerState {
+    constructor(player: Player) : this({ player.currentPosition }, { player.seekTo(it) })
+    constructor(position: androidx.compose.runtime.MutableLongState) : this({ position.longValue }, {})
+
+    fun currentValue(): Long = position()
 
     override val flowSource: PlayerSeekSource = object : PlayerSeekSource {
         override fun seek(offset: kotlin.time.Duration, showProgress: Boolean) =
-            player.seekTo((player.currentPosition + offset.inWholeMilliseconds).coerceAtLeast(0L))
+            seekTo((position() + offset.inWholeMilliseconds).coerceAtLeast(0L))
     }
 }
 

@@ -26,10 +26,22 @@ class StoryRouteEffect(private val viewModel: DramaPlayerViewModel, private val 
     }
 }
 
-/** The feed's end of playback: the player view model's EpisodeEnded side effect (PlaybackStateCollector moves on). */
-class EpisodeEndedCallback(private val viewModel: Any?) : () -> Unit {
+/**
+ * The end of an episode page's playback (its DramaPlayerListener's end flow): the episode is marked watched, then the view
+ * model's EpisodeEnded side effect moves on (PlaybackStateCollector). The page that ended is the list's current one.
+ */
+class EpisodeEndedCallback(private val viewModel: Any?, private val listState: androidx.compose.foundation.lazy.LazyListState) : () -> Unit {
     override fun invoke() {
-        (viewModel as DramaPlayerViewModel).postSideEffect(EpisodeEnded)
+        val playerViewModel = viewModel as DramaPlayerViewModel
+        playerViewModel.state.value.episodes.getOrNull(listState.firstVisibleItemIndex)?.let { playerViewModel.markWatched(it) }
+        playerViewModel.postSideEffect(EpisodeEnded)
+    }
+}
+
+/** The route's episode (its startOffset, when above 0) for the view model to open once the show's details come. */
+class RequestedEpisodeEffect(private val viewModel: DramaPlayerViewModel, private val startOffset: Int?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (startOffset != null && startOffset > 0) viewModel.requestedEpisode = startOffset
     }
 }
 

@@ -98,13 +98,15 @@ public final class ViewModelScreen implements Function4 {
 
     /**
      * The episode screen for one route (ScopeCloser.render; its restart lambda is the first-commit ViewModelInvoker):
-     * initialises the view model from the route, sends its side effects to StoryRouteCollector and draws HomeContentScreen.
+     * initialises the view model from the route (and the episode it names, its startOffset), sends its side effects to
+     * StoryRouteCollector and draws HomeContentScreen.
      */
     static void renderEpisode(AppViewModel appViewModel, NavHostController navigator, DramaPlayerViewModel playerViewModel,
             String showId, String sectionName, String source, Integer startOffset, String sectionId, boolean isPaymentSuccess,
             AppInitializer initializer, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1340218071);
         MutableState showIdState = SnapshotStateKt.mutableStateOf(showId, SnapshotStateKt.structuralEqualityPolicy());
+        EffectsKt.LaunchedEffect(startOffset, new RequestedEpisodeEffect(playerViewModel, startOffset), composer, 0);
         EffectsKt.LaunchedEffect(showId, new SubmitReportSuspendLambda(initializer, playerViewModel, sectionName,
                 source, isPaymentSuccess, showIdState, null), composer, 0);
         EffectsKt.LaunchedEffect(playerViewModel.getSideEffect(), new StoryRouteEffect(playerViewModel,

@@ -33,10 +33,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,16 +57,36 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import org.koin.compose.koinInject
+import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
+import unnamed.AnalyticsEventTracker
 import unnamed.AppColors
+import unnamed.ConfigRepository
+import unnamed.EpisodeClickedEffect
+import unnamed.EpisodeEvent
+import unnamed.EpisodeLoader
+import unnamed.EpisodeSeenAnalyticsJob
+import unnamed.ExoPlayerPreparer
+import unnamed.ExploreNavigator
+import unnamed.FeatureItemClick
+import unnamed.PeriodicStatusEmitter
+import unnamed.PlayerControls
+import unnamed.PlayerError
 import unnamed.PlayerPoolManager
+import unnamed.PlayerStateImpl
+import unnamed.SeekLambda
+import unnamed.SeekScope
+import unnamed.WatchHistory
+import unnamed.players12.savedPositions
 import unnamed.TextStyleSpec
 import unnamed.ThemeColors
 
@@ -89,8 +116,9 @@ fun interface ResourceLoader {
 // ---- episode detail page --------------------------------------------------------------------------------------
 
 /**
- * The page's LaunchedEffect keyed on isActive: when the page becomes the active one, it reports its index through
- * onEpisodeChange. Guess: sourceTag and the drag holder are captured but not read.
+ * The page's LaunchedEffect keyed on isActive: when the page becomes the active one, it selects its episode on the page's
+ * event callback (EpisodeEvent.Select, as the episode sheet's EpisodeClickedEffect does). Guess: sourceTag and the position
+ * holder are captured but not read.
  */
 class ActiveEpisodeEffect(
     private val isActive: Boolean,
@@ -101,11 +129,11 @@ class ActiveEpisodeEffect(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        if (isActive) onEpisodeChange(episodeIndex)
+        if (isActive) onEpisodeChange(EpisodeEvent.Select(episodeIndex))
     }
 }
 
-/** The page's "episodes" button: opens the episode sheet (sheetState.show()). Guess: isVip and the tracker are not read. */
+/** The page's "episodes" button: the first-commit EpisodeSeenAnalyticsJob (episodes_bs_seen, then the sheet shows). */
 class OpenSheetAction(
     private val scope: CoroutineScope,
     private val episodeController: EpisodeController,
@@ -113,11 +141,11 @@ class OpenSheetAction(
     private val sheetState: SheetState,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { sheetState.show() }
+        scope.launch { EpisodeSeenAnalyticsJob(episodeController, isVip, sheetState).run() }
     }
 }
 
-/** The page's drag callback: stores the drag value in the remembered long holder (kind 28 of the merged setter). */
+/** The page's position callback: stores the player's position in the remembered long holder (kind 28 of the merged setter). */
 class LongValueSetter(private val holder: MutableLongState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         holder.longValue = (value as Number).toLong()
@@ -126,8 +154,9 @@ class LongValueSetter(private val holder: MutableLongState, private val kind: In
 }
 
 /**
- * The sheet's "play episode by index": hides the sheet and turns the page to the picked episode (onEpisodePageSet).
- * Guess: the other captured values are not read.
+ * The sheet's pick (the picked episode's metadata): the first-commit EpisodeClickedEffect with the captured values in its
+ * slots (episode_clicked, the page's Select and position events, the sheet hides, then onEpisodePageSet gets the pick).
+ * The position holder is the page's last reported player position.
  */
 class PlayEpisodeAction(
     private val scope: CoroutineScope,
@@ -139,9 +168,14 @@ class PlayEpisodeAction(
     private val onEpisodePageSet: (Any?) -> Any?,
     private val gestureDragY: MutableLongState,
 ) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? {
-        scope.launch { sheetState.hide() }
-        return onEpisodePageSet(index)
+    override fun invoke(picked: Any?): Any? {
+        scope.launch {
+            EpisodeClickedEffect(
+                picked as EpisodeMetadata, episodeIndex, episodeController, { onEpisodeChange(it) }, sheetState,
+                { onEpisodePageSet(it) }, sourceTag, PlayerStateImpl(gestureDragY),
+            )()
+        }
+        return Unit
     }
 }
 
@@ -160,51 +194,153 @@ class SheetNavigateAction(
     }
 }
 
-/** The page's pooled player (as HomeFeed's): player [index] of the pool on [url], paused when the page leaves. */
-@Composable
-private fun PagePlayer(playerPool: PlayerPoolManager, index: Int, url: String) {
-    val player by produceState<ExoPlayer?>(null, index, url) {
-        value = withContext(Dispatchers.Main) { playerPool.getPlayer(index).apply { setMediaItem(MediaItem.fromUri(url)); prepare(); play() } }
-    }
-    player?.let { current ->
-        AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = current })
-        DisposableEffect(current) { onDispose { current.pause() } }
-    }
+/** The page listener's states (DramaPlayerListener's slots), fresh each time the page becomes the current one. */
+private class PageStates {
+    val duration = mutableLongStateOf(0L)
+    val loading = mutableStateOf(true)
+    val idle = mutableStateOf(false)
+    val buffering = mutableStateOf(false)
+    val current = mutableStateOf(false)
+    val ended = mutableStateOf(false)
+    val nextEpisode = mutableStateOf(false)
+    val startJob = mutableStateOf<Job?>(null)
+    val countdownVisible = mutableStateOf(false)
+    val countdownProgress = mutableLongStateOf(0L)
+    val countdownJob = mutableStateOf<Job?>(null)
+    val autoPlay = mutableStateOf(true)
+    val endHandled = mutableStateOf(false)
+    val started = mutableStateOf(false)
+    val error = mutableStateOf<PlayerError?>(null)
 }
 
+/** The end flow's episode loader and watch history: no file tells their members, and nothing is called on them. */
+private object PageHistory : EpisodeLoader, WatchHistory
+
 /**
- * EpisodePlayerViews.screen: one episode's page, as HomeFeed draws one: the cover, the pooled player while the page
- * is active, the show and episode texts, and Back / Like / Episodes buttons. Guess: onToggleLike gets the new like
- * state; the other 25 arguments of the screen are not read.
+ * EpisodePlayerViews.screen: one episode's page (no file holds its body), around the first-commit pieces: while the page is
+ * the current one, its pooled player (index: the episode's position in the show) is prepared by ExoPlayerPreparer at the
+ * saved position, with DramaPlayerListener reporting its states, its first frame (the playback ticker) and its end (onEnded);
+ * PlayerControls draws the overlay: the header (back, the show and episode, the quality settings where the experiment shows
+ * them), play / pause with rewind and forward (SeekLambda, 10 s), the seek bar, and MyListContent's like, My List, Episodes
+ * and Share. A tap on the page shows or hides the controls. The page reports its position (onPosition), its selection
+ * (ActiveEpisodeEffect) and its leaving (EpisodeEvent.Stopped) on onEvent. Until the player renders a first frame (which
+ * starts the listener's ticker) the page runs the same ticker, PeriodicStatusEmitter, itself. The cover shows beneath.
  */
 @Composable
 fun episodePage(
-    playerPool: PlayerPoolManager,
-    episodeIndex: Int,
-    coverUrl: String,
-    videoUrl: String,
-    description: String,
-    seriesName: String,
+    tracker: AnalyticsEventTracker,
+    currentPlayer: State<*>,
+    episodeId: Int,
+    episodeTitle: String,
+    showTitle: String,
+    contentId: String,
+    thumbnail: String,
+    episodeUrl: String,
     liked: Boolean,
     likeCount: String?,
+    bookmarkLabel: String?,
+    bookmarked: Boolean?,
     isActive: Boolean,
     modifier: Modifier,
-    onBackClick: () -> Unit,
+    playerPool: PlayerPoolManager,
+    positions: ExploreNavigator,
+    onBack: () -> Unit,
+    onEnded: () -> Unit,
+    onShare: () -> Unit,
     onOpenSheet: () -> Unit,
-    onToggleLike: (Any?) -> Any?,
+    onBookmark: (Any?) -> Any?,
+    onPageEvent: (Any?) -> Any?,
+    onEvent: (Any?) -> Any?,
+    onPosition: (Any?) -> Any?,
+    showQualityIcon: Boolean,
 ) {
+    val scope = rememberCoroutineScope()
+    val player = remember { mutableStateOf<ExoPlayer?>(null) }
+    val listener = remember { mutableStateOf<Player.Listener?>(null) }
+    val page = remember(episodeUrl) { PageStates() }
+    val position = remember { mutableLongStateOf(0L) }
+    var controlsShown by remember { mutableStateOf(true) }
+    var playing by remember { mutableStateOf(true) }
+    val configRepository = koinInject<ConfigRepository>()
+    LaunchedEffect(isActive, episodeUrl) {
+        if (!isActive) return@LaunchedEffect
+        page.current.value = true
+        ExoPlayerPreparer(
+            tracker, episodeId - 1, positions, episodeUrl, playerPool, configRepository, episodeUrl, player, true,
+            page.duration, page.loading, page.idle, page.buffering, page.current, page.ended, scope, PageHistory,
+            { event -> onEvent(event) }, contentId, onEnded, {}, true, onEnded, null, playerPool.featureFlags, {}, {}, {},
+            PageHistory, page.nextEpisode, page.startJob, page.countdownVisible, page.countdownProgress, page.countdownJob,
+            { _, _ -> }, page.autoPlay, page.endHandled, page.started, {}, page.error, listener,
+        ).prepare()
+        (currentPlayer as MutableState<ExoPlayer?>).value = player.value
+        while (true) {
+            val current = player.value ?: break
+            position.longValue = current.currentPosition
+            onPosition(position.longValue)
+            playing = current.playWhenReady
+            delay(1000L)
+        }
+    }
+    DisposableEffect(isActive, episodeUrl) {
+        onDispose {
+            if (isActive) {
+                val current = player.value
+                listener.value?.let { current?.removeListener(it) }
+                if (current != null) {
+                    if (page.ended.value) positions.savedPositions.remove(episodeUrl) else positions.savedPositions[episodeUrl] = current.currentPosition
+                    current.pause()
+                }
+                page.current.value = false
+                page.startJob.value?.cancel()
+                onEvent(EpisodeEvent.Stopped(episodeId))
+            }
+        }
+    }
+    val started = page.started.value
+    val prepared = player.value
+    LaunchedEffect(isActive, started, prepared) {
+        if (isActive && !started && prepared != null) PeriodicStatusEmitter({ event -> onEvent(event) }, contentId, prepared).run()
+    }
+    val seek = { backward: Boolean ->
+        scope.launch {
+            val current = player.value ?: return@launch
+            SeekLambda(SeekScope.SeekRequest(10.seconds, backward), PlayerStateImpl(current))()
+            position.longValue = current.currentPosition
+        }
+        Unit
+    }
     Box(modifier.background(Color.Black)) {
-        AsyncImage(coverUrl, description, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        if (isActive) PagePlayer(playerPool, episodeIndex, videoUrl)
-        Column(Modifier.align(Alignment.BottomStart).padding(16.dp)) {
-            Text(seriesName, color = Color.White)
-            Text(description, color = Color.White)
+        AsyncImage(thumbnail, episodeTitle, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        if (isActive && prepared != null) {
+            AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = prepared })
         }
-        Row(Modifier.padding(8.dp)) {
-            TextButton(onBackClick) { Text("Back", color = Color.White) }
-            TextButton({ onToggleLike(!liked) }) { Text((if (liked) "Liked " else "Like ") + likeCount.orEmpty(), color = Color.White) }
-            TextButton(onOpenSheet) { Text("Episodes", color = Color.White) }
-        }
+        PlayerControls.controls(
+            Modifier, controlsShown, showTitle, episodeTitle, false, playing, position.longValue, page.duration.longValue,
+            liked, likeCount, bookmarkLabel, showQualityIcon, bookmarked,
+            { controlsShown = !controlsShown },
+            onBack,
+            { onPageEvent(FeatureItemClick.OpenPlaybackSettings) },
+            {
+                val current = player.value
+                if (current != null) {
+                    if (current.playWhenReady) current.pause() else current.play()
+                    playing = current.playWhenReady
+                }
+            },
+            { seek(true) },
+            { seek(false) },
+            {},
+            {},
+            { ms: Any? ->
+                player.value?.seekTo((ms as Number).toLong())
+                position.longValue = (ms as Number).toLong()
+            },
+            { onPageEvent(FeatureItemClick.LikeEpisode(contentId, !liked)) },
+            { onBookmark(FeatureItemClick.ToggleBookmark) },
+            onOpenSheet,
+            onShare,
+            currentComposer, 0, 0,
+        )
     }
 }
 

@@ -13,7 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import unnamed.AnalyticsEventTracker;
 import unnamed.EpisodeComponents;
+import unnamed.ExploreNavigator;
 import unnamed.PlayerPoolManager;
 import unnamed.TextStyleSpec;
 import unnamed.player2s11.Player2S11ShimsKt;
@@ -46,7 +49,13 @@ public final class CutilsS12AppBridge {
         }
     }
 
-    /** One episode's player page (CutilsS12App.kt episodePage); the flag words are not passed on (the page compares itself). */
+    /**
+     * One episode's player page (CutilsS12App.kt episodePage); the flag words are not passed on (the page compares itself).
+     * The slots hold what EpisodeItemContent passes down (ComposeUtils.kt's parameter names are not theirs): episodeIndex
+     * the episode id, coverUrl its title, videoUrl the show's title (the episode's subText), description its content id,
+     * seriesId its thumbnail, seriesName its media URL, likeCountText the show's My List count, isAutoPlay whether it is in
+     * My List, watermarkEnabled whether the quality settings show; videoPlayer holds the current page's player.
+     */
     public static final class EpisodePlayerViews {
         @SuppressWarnings("rawtypes")
         public static void screen(Object episodeController, Object videoPlayer, int episodeIndex, String coverUrl, String videoUrl,
@@ -58,9 +67,10 @@ public final class CutilsS12AppBridge {
                 Function1 onToggleLike, Function1 onEpisodeChange, Function1 onDragChange, Boolean isAutoPlay, Object adConfig,
                 int adInterval, Function0 onSeek, String watermarkText, String sourceTag, boolean watermarkEnabled,
                 int watermarkBrandId, Composer composer, int changed0, int changed1, int changed2, int changed3) {
-            CutilsS12AppKt.episodePage(playerPool, episodeIndex, coverUrl, videoUrl, description, seriesName, liked,
-                    likeCountText != null ? likeCountText : likeCount, isActive, modifier, onBackClick, onOpenSheet, onToggleLike,
-                    composer, 0, 0);
+            CutilsS12AppKt.episodePage((AnalyticsEventTracker) episodeController, (State) videoPlayer, episodeIndex, coverUrl, videoUrl,
+                    description, seriesId, seriesName, liked, likeCount, likeCountText, isAutoPlay, isActive, modifier, playerPool,
+                    (ExploreNavigator) playerHandle, onBackClick, onNextEpisodeAutoPlayChange, onToggleAutoPlay, onOpenSheet,
+                    onToggleFollow, onToggleLike, onEpisodeChange, onDragChange, watermarkEnabled, composer, 0, 0, 0);
         }
     }
 

@@ -57,8 +57,8 @@ import unnamed.sdp
  * here from those callers and the composables EpisodeComponents itself holds:
  * - PagerContent: SectionHeader (title, badge, its button) over a row of page headers
  *   (EpisodeListItem) and a pager of episode grids (EpisodeThumbnailCard in thumbnail mode, else
- *   EpisodeTitleBox, visibleCount columns); a tapped cell hands its index in the list to
- *   onEpisodeSelected (the caller's "play episode by index" action).
+ *   EpisodeTitleBox, visibleCount columns); a tapped cell hands its episode's metadata to
+ *   onEpisodeSelected (the caller's pick: EpisodeClickedEffect).
  * - PagerEffect: when the sheet shows or the playing episode changes, the pager turns to the page
  *   that holds the playing episode.
  * - PagerSyncEffect: on a page change the header row scrolls to that page's header and the
@@ -159,7 +159,6 @@ fun episodePagerContent(
         }
         HorizontalPager(pagerState) { page ->
             val episodes = pages.getOrNull(page) as? List<*> ?: emptyList<Any?>()
-            val firstIndex = pages.take(page).sumOf { (it as List<*>).size }
             val gap = Dp(sdp(8, 6, currentComposer))
             LazyVerticalGrid(
                 GridCells.Fixed(columns),
@@ -170,7 +169,7 @@ fun episodePagerContent(
                     val metadata = item as EpisodeMetadata
                     Box(
                         Modifier.aspectRatio(if (isCompact) 0.75f else 1f)
-                            .clickable { onEpisodeSelected(firstIndex + index) },
+                            .clickable { onEpisodeSelected(metadata) },
                     ) {
                         if (isCompact) {
                             EpisodeComponents.EpisodeThumbnailCard(metadata, selectedEpisodeId, currentComposer, 0)

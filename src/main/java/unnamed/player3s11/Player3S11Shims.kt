@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material.icons.filled.SkipPrevious
 import androidx.compose.material3.IconButton
@@ -43,7 +43,7 @@ import unnamed.sdp
  * Shims for helper player3 (session 11): the app pieces PlayerControls.java builds that no file
  * holds, written from their callers and the first-commit code beside them:
  * - the header, centre-control and bottom-bar contents of PlayerControls' AnimatedVisibility blocks
- *   (header: title, subtitle, download and settings buttons; centre: rewind / play-pause / forward in
+ *   (header: back, title, subtitle and the settings button; centre: rewind / play-pause / forward in
  *   circles on a translucent backdrop, the same three actions PipController offers; bottom bar: a
  *   seek slider over position / duration with previous / next buttons);
  * - SideControlEffect, the like pop of the side controls: LikeShareButtons' LikeScaleEffect run in
@@ -55,24 +55,28 @@ val overlayGradient: List<Color> = listOf(Color.Black.copy(alpha = 0.6f), Color.
 
 fun overlayBrush(colors: Any?): Brush = Brush.verticalGradient(colors as List<Color>)
 
-/** PlayerControls.header's content: title and subtitle, download (when there is a source) and settings buttons. */
+/**
+ * PlayerControls.header's content: the first callback as the back arrow, the title and subtitle, and the second callback as the
+ * settings button (the player's quality settings) while hasSource holds. The order follows the content lambda's captures
+ * (the first callback is read before the texts, the flag before the second callback).
+ */
 @Composable
-fun playerHeader(modifier: Modifier, onDownload: () -> Unit, title: String?, subtitle: String?, hasSource: Boolean, onSettings: () -> Unit) {
+fun playerHeader(modifier: Modifier, onBack: () -> Unit, title: String?, subtitle: String?, hasSource: Boolean, onSettings: () -> Unit) {
     Row(
         modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        IconButton(onBack) {
+            Image(rememberVectorPainter(Icons.AutoMirrored.Filled.ArrowBack), "Back", colorFilter = ColorFilter.tint(Color.White))
+        }
         Column(Modifier.weight(1f)) {
             if (title != null) Text(title, color = Color.White, style = MaterialTheme.typography.titleMedium)
             if (subtitle != null) Text(subtitle, color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall)
         }
         if (hasSource) {
-            IconButton(onDownload) {
-                Image(rememberVectorPainter(Icons.Filled.Download), "Download", colorFilter = ColorFilter.tint(Color.White))
+            IconButton(onSettings) {
+                Image(painterResource(R.drawable.ic_settings), "Settings", colorFilter = ColorFilter.tint(Color.White))
             }
-        }
-        IconButton(onSettings) {
-            Image(painterResource(R.drawable.ic_settings), "Settings", colorFilter = ColorFilter.tint(Color.White))
         }
     }
 }

@@ -12,10 +12,12 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsSelected
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +25,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -30,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
+import stubs.backend.Backend
+import stubs.backend.Store
 import unnamed.DeeplinkResolver
+import story.tv.drama.reels.core.data.HttpClientFactory
 import unnamed.PlayerPoolManager
 
 /** A subscriber whose plan is active (PREMIUM_ACTIVE): every episode plays. */
@@ -47,13 +55,25 @@ class PremiumActiveApplication : StoryTvApplication() {
 }
 
 /**
- * The episode player through MainActivity (backend stand-in): a show's deeplink opens it on the show's episodes, back leaves it,
- * an ended episode moves to the next; Watch Now opens it for a user without a plan, whose locked episodes lead to payment; the
- * episode sheet, the bookmark and share; the episode shown is marked watched (Continue Watching); a subscriber's last episode
- * ends in the suggested shows.
+ * The episode player through MainActivity (a backend stand-in of its own, whose watched marks, likes and list entries each test
+ * starts without): a show's deeplink opens it on the show's episodes, back leaves it, an ended episode moves to the next; pause
+ * and seek, like and quality; Watch Now opens it for a user without a plan, whose locked episodes lead to payment, and on the
+ * episode Explore shows; the episode sheet, the bookmark and share; an episode played to its end is marked watched (Continue
+ * Watching, which resumes there); a subscriber's last episode ends in the suggested shows.
  */
 @Config(application = LoggedInApplication::class)
 class PlayerJobTest : MainActivityTest() {
+    @Before
+    fun nothingWatched() {
+        store.watched.clear(); store.likes.clear(); store.myList.clear()
+    }
+
+    private fun player(index: Int) = GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(index)
+
+    // Robolectric plays no video (the stand-in's URLs fail): emptying and preparing a page's pooled player ends its playback
+    // (STATE_ENDED), as a finished episode does.
+    private fun endEpisode(index: Int) = player(index).run { clearMediaItems(); prepare() }
+
     private fun openShow(showId: String) {
         launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/$showId")))
@@ -71,7 +91,7 @@ class PlayerJobTest : MainActivityTest() {
     fun backLeavesThePlayer() {
         openShow("s2")
         compose.onNodeWithText("Moonlit Vows").assertIsDisplayed()
-        compose.onNodeWithText("Back").performClick()
+        compose.onNodeWithContentDescription("Back").performClick()
         settle()
         compose.onAllNodesWithText("Share").assertCountEquals(0)
         compose.onAllNodesWithText("Moonlit Vows").assertCountEquals(0)
@@ -80,13 +100,11 @@ class PlayerJobTest : MainActivityTest() {
         tab("Home").assertIsSelected()
     }
 
-    // Robolectric plays no video (the stand-in's URLs fail): emptying and preparing the current page's pooled player ends its
-    // playback (STATE_ENDED), as a finished episode does.
     @Test
     fun endOfAnEpisodeMovesToTheNext() {
         openShow("s3")
         compose.onNodeWithText("Episode 1").assertIsDisplayed()
-        GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(0).run { clearMediaItems(); prepare() }
+        endEpisode(0)
         settle()
         compose.onNodeWithText("Episode 2").assertIsDisplayed()
         compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
@@ -108,7 +126,8 @@ class PlayerJobTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
         compose.onNodeWithText("Episodes").performClick()
-        compose.onNodeWithText("Episode 6 (locked)").performClick()
+        settle()
+        compose.onNodeWithText("Episode 6").performClick()
         settle()
         compose.onAllNodesWithText("Episodes").assertCountEquals(0)
         compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
@@ -119,6 +138,7 @@ class PlayerJobTest : MainActivityTest() {
     fun episodeSheetListsTheShowsEpisodesAndPlaysThePickedOne() {
         openShow("s4")
         compose.onNodeWithText("Episodes").performClick()
+        settle()
         compose.onNodeWithText("Episode 3").assertIsDisplayed()
         compose.onNodeWithText("Episode 4").performClick()
         settle()
@@ -126,26 +146,28 @@ class PlayerJobTest : MainActivityTest() {
         compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
     }
 
-    // s5: 85 saved before (50 + 5 * 7); the backend's answer is shown; share opens the system share sheet.
+    // s5: 85 saved before (50 + 5 * 7), the My List button's count; the backend's answer is shown; share opens the system
+    // share sheet.
     @Test
     fun bookmarkReachesTheBackendAndShareOpensTheShareSheet() {
         openShow("s5")
-        compose.onNodeWithText("Save 85").performClick()
+        compose.onNodeWithText("85").performClick()
         settle()
-        compose.onNodeWithText("Saved 86").performClick()
+        compose.onNodeWithText("86").performClick()
         settle()
-        compose.onNodeWithText("Save 85").assertIsDisplayed()
+        compose.onNodeWithText("85").assertIsDisplayed()
         compose.onNodeWithText("Share").performClick()
         settle()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity.action)
     }
 
-    // The other tests watch shows too: a tall screen shows the whole Continue Watching grid.
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
     fun watchingAnEpisodePutsTheShowInContinueWatching() {
         openShow("s6")
-        compose.onNodeWithText("Back").performClick()
+        endEpisode(0)
+        settle()
+        compose.onNodeWithContentDescription("Back").performClick()
         settle()
         tab("My List").performClick()
         settle()
@@ -169,17 +191,94 @@ class PlayerJobTest : MainActivityTest() {
     fun theLastEpisodesEndOffersTheSuggestedShows() {
         openShow("s1")
         compose.onNodeWithText("Episodes").performClick()
-        compose.onNodeWithText("Episode 10", substring = true).performClick()
         settle()
-        GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(0).run { clearMediaItems(); prepare() }
+        compose.onNodeWithText("Episode 10").performClick()
+        settle()
+        // The page of episode 10 plays on the pool's player of that episode.
+        endEpisode(9)
         settle()
         compose.onNodeWithText("Exit").assertIsDisplayed()
         compose.onNodeWithText("Moonlit Vows").assertIsDisplayed()
         compose.onNodeWithText("The Contract Bride").assertIsDisplayed()
         compose.onAllNodesWithText("Cold Case Diaries").assertCountEquals(0)
-        // Picking one plays it from its first episode.
+        // Picking one plays it from its first episode, with the sheet closed.
         compose.onNodeWithText("Moonlit Vows").performClick()
         settle()
         compose.onNodeWithText("Episode 1").assertIsDisplayed()
+        compose.onAllNodesWithText("Exit").assertCountEquals(0)
+    }
+
+    // The centre controls pause and resume the page's player; forward and rewind move it by 10 s.
+    @Test
+    fun pauseAndSeekChangePlayback() {
+        openShow("s7")
+        compose.onNodeWithContentDescription("Pause").performClick()
+        settle()
+        assertFalse(player(0).playWhenReady)
+        compose.onNodeWithContentDescription("Play").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Forward").performClick()
+        settle()
+        assertEquals(10_000L, player(0).currentPosition)
+        compose.onNodeWithContentDescription("Rewind").performClick()
+        settle()
+        assertEquals(0L, player(0).currentPosition)
+    }
+
+    // The side column's like reaches the backend and shows its count; the quality settings (the stand-in's data-saver
+    // experiment shows them) open the quality sheet, whose pick limits the player's resolution.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun likeAndQualityReachTheViewModel() {
+        openShow("s8")
+        val likes = Store().likeCount("s8", Store.contentId("s8", 1))
+        compose.onNodeWithText("$likes").performClick()
+        settle()
+        compose.onNodeWithText("${likes + 1}").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        settle()
+        compose.onNodeWithText("Data Saver").performClick()
+        settle()
+        compose.onAllNodesWithText("Video Quality").assertCountEquals(0)
+        assertEquals(480, (player(0).trackSelector as DefaultTrackSelector).parameters.maxVideoHeight)
+    }
+
+    // Explore shows a show watched to episode 3 at its episode 4: Watch Now opens the player there.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun watchNowOnALaterEpisodeOpensThatEpisode() {
+        store.watched["s1"] = 3
+        launch()
+        tab("Explore").performClick()
+        settle()
+        compose.onAllNodesWithText("Watch Now")[0].performClick()
+        settle()
+        compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
+        compose.onNodeWithText("Episode 4").assertIsDisplayed()
+        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+    }
+
+    // A show watched to episode 3 resumes there from the Continue Watching tab.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun continueWatchingResumesAtItsEpisode() {
+        store.watched["s9"] = 3
+        launch()
+        tab("My List").performClick()
+        settle()
+        compose.onNodeWithText("Continue Watching").performClick()
+        settle()
+        compose.onNodeWithText("Golden Hour").performClick()
+        settle()
+        compose.onNodeWithText("Episode 3").assertIsDisplayed()
+        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+    }
+
+    companion object {
+        private val store = Store()
+
+        @JvmStatic @BeforeClass
+        fun ownBackend() {
+            System.setProperty(HttpClientFactory.BASE_URL_PROPERTY, "http://localhost:${Backend.start(0, store).address.port}/")
+        }
     }
 }
