@@ -49,6 +49,9 @@ import unnamed.cutilss12.shouldExecute
 import unnamed.cutilss12.isDefaultsInvalid
 import unnamed.cutilss12.currentLocalMap
 import unnamed.cutilss12.changedLong
+import unnamed.cutilss12.changedBoolean
+import unnamed.cutilss12.changedInt
+import unnamed.cutilss12.changedFloat
 import unnamed.cutilss12.updateBlock
 import unnamed.cutilss12.MutableValue
 import unnamed.cutilss12.MutableLongValue

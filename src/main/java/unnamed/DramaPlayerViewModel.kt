@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.koin.core.scope.Scope
 import story.tv.drama.reels.core.domain.UserState
@@ -576,7 +578,8 @@ class DramaPlayerViewModel(
     private suspend fun applyVideoQuality(index: Int) {
         val item = state.value.dataSaverItemList.getOrNull(index) ?: return
         dataStoreManager.setData(DataStoreKey.RESOLUTION_TYPE, item.resolutionType)
-        playerPool.playersByIndex.values.forEach { playerPool.applyResolutionPolicy(it) }
+        // The players are the main thread's.
+        withContext(Dispatchers.Main) { playerPool.playersByIndex.values.forEach { playerPool.applyResolutionPolicy(it) } }
     }
 
     private fun getQualityTitleAt(index: Int): String? = state.value.dataSaverItemList.getOrNull(index)?.title

@@ -63,9 +63,11 @@ import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.compose.koinInject
 import story.tv.drama.reels.feature.insideEpisode.domain.model.EpisodeMetadata
 import unnamed.AnalyticsEventTracker
@@ -265,13 +267,16 @@ fun episodePage(
     LaunchedEffect(isActive, episodeUrl) {
         if (!isActive) return@LaunchedEffect
         page.current.value = true
-        ExoPlayerPreparer(
-            tracker, episodeId - 1, positions, episodeUrl, playerPool, configRepository, episodeUrl, player, true,
-            page.duration, page.loading, page.idle, page.buffering, page.current, page.ended, scope, PageHistory,
-            { event -> onEvent(event) }, contentId, onEnded, {}, true, onEnded, null, playerPool.featureFlags, {}, {}, {},
-            PageHistory, page.nextEpisode, page.startJob, page.countdownVisible, page.countdownProgress, page.countdownJob,
-            { _, _ -> }, page.autoPlay, page.endHandled, page.started, {}, page.error, listener,
-        ).prepare()
+        // The pool and the player are the main thread's (the pool reads its policy on IO first).
+        withContext(Dispatchers.Main) {
+            ExoPlayerPreparer(
+                tracker, episodeId - 1, positions, episodeUrl, playerPool, configRepository, episodeUrl, player, true,
+                page.duration, page.loading, page.idle, page.buffering, page.current, page.ended, scope, PageHistory,
+                { event -> onEvent(event) }, contentId, onEnded, {}, true, onEnded, null, playerPool.featureFlags, {}, {}, {},
+                PageHistory, page.nextEpisode, page.startJob, page.countdownVisible, page.countdownProgress, page.countdownJob,
+                { _, _ -> }, page.autoPlay, page.endHandled, page.started, {}, page.error, listener,
+            ).prepare()
+        }
         (currentPlayer as MutableState<ExoPlayer?>).value = player.value
         while (true) {
             val current = player.value ?: break

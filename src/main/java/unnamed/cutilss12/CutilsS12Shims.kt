@@ -82,6 +82,11 @@ fun Composer.shouldExecute(flags: Int, changed: Boolean) = shouldExecute(changed
 fun Composer.isDefaultsInvalid() = defaultsInvalid
 fun Composer.currentLocalMap() = currentCompositionLocalMap
 fun Composer.changedLong(value: Long) = changed(value)
+// Public here: ComposeUtils2.kt's same-named helpers are file-private, and the Kotlin compiler (invisible references
+// suppressed) would bind ComposeUtils.kt to accessors that are never generated (NoSuchMethodError at run time).
+fun Composer.changedBoolean(value: Boolean) = changed(value)
+fun Composer.changedInt(value: Int) = changed(value)
+fun Composer.changedFloat(value: Float) = changed(value)
 
 /** The restart block: ScopeUpdateScope.updateScope. */
 var ScopeUpdateScope.updateBlock: ((Composer, Int) -> Unit)?

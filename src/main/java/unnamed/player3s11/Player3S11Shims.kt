@@ -5,6 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -89,6 +91,9 @@ fun playerCenterControl(
 ) {
     val backdrop = Color(backdropColor.toULong())
     val size = Dp(sdp(48, 6, currentComposer))
+    // PlayerControls' AnimatedVisibility takes no alignment here: the content fills the overlay so that the row's own
+    // (centre) alignment places it.
+    Box(Modifier.fillMaxSize()) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(Dp(sdp(32, 6, currentComposer))), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onPrevious, Modifier.size(size).background(backdrop, shape)) {
             Image(painterResource(R.drawable.ic_rewind), "Rewind", colorFilter = ColorFilter.tint(Color.White))
@@ -103,6 +108,7 @@ fun playerCenterControl(
         IconButton(onNext, Modifier.size(size).background(backdrop, shape)) {
             Image(painterResource(R.drawable.ic_forward), "Forward", colorFilter = ColorFilter.tint(Color.White))
         }
+    }
     }
 }
 

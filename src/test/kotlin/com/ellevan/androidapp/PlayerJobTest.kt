@@ -34,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.abExperiments.data.model.UserExperimentDto
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCase
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 import stubs.backend.Backend
 import stubs.backend.Store
@@ -229,6 +231,8 @@ class PlayerJobTest : MainActivityTest() {
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
     fun likeAndQualityReachTheViewModel() {
+        // The stand-in's data-saver experiment, as the home screen stores it on its first fetch.
+        runBlocking { GlobalContext.get().get<InsertExperimentsUseCase>().insertExperimentsToDb(listOf(UserExperimentDto("data_saver_mode_android", 2))) }
         openShow("s8")
         val likes = Store().likeCount("s8", Store.contentId("s8", 1))
         compose.onNodeWithText("$likes").performClick()

@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -95,7 +96,7 @@ class SignalsJobTest : MainActivityTest() {
         settle()
         val beat = posted("heartbeat").single()
         assertTrue(beat, "\"shId\":\"s1\"" in beat && "\"pbTime\":12" in beat && "\"ssnId\":\"playing\"" in beat)
-        compose.onNodeWithText("Back").performClick()
+        compose.onNodeWithContentDescription("Back").performClick()
         settle()
         assertTrue(posted("heartbeat").last().contains("\"ssnId\":\"stopped\""))
     }
