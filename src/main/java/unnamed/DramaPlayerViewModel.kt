@@ -435,7 +435,7 @@ class DramaPlayerViewModel(
             }
 
             is DramaPlayerAction.LikeEpisode -> {
-                suspendCallIO {
+                suspendCall {
                     likeEpisode(action.contentId, action.like)
                 }
             }
