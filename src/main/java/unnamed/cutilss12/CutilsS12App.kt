@@ -266,7 +266,10 @@ fun episodePage(
     val configRepository = koinInject<ConfigRepository>()
     LaunchedEffect(isActive, episodeUrl) {
         if (!isActive) return@LaunchedEffect
+        // A page that becomes current again plays its episode anew: its end and first frame count again.
         page.current.value = true
+        page.ended.value = false
+        page.started.value = false
         // The pool and the player are the main thread's (the pool reads its policy on IO first).
         withContext(Dispatchers.Main) {
             ExoPlayerPreparer(
