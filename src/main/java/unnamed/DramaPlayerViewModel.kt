@@ -63,6 +63,7 @@ class DramaPlayerViewModel(
     private var lastShowId: String? = null
     /** The episode the route names (its startOffset, when above 0): the show's first details open it (ViewModelScreen sets it). */
     internal var requestedEpisode: Int? = null
+    private var refreshLoad: kotlinx.coroutines.Job? = null
     /** The watch-heartbeat manager HeartbeatActionHandler drives. */
     internal val heartbeatTimer: AnalyticsTracker3 by lazy { routeScope.get() }
     private val threadSafeList = lazy { ConcurrentLinkedQueue<ExoPlayer>() }
@@ -123,10 +124,13 @@ class DramaPlayerViewModel(
     fun loadEpisodes(direction: PageDirection, refresh: Boolean, onLoaded: (List<Episode>?) -> Unit) {
         direction.toString()
         apiCall = onLoaded
+        // A new list (a refresh: another show or episode) supersedes one still loading, whose answer would come too late.
+        if (refresh) refreshLoad?.cancel()
         // Read when the coroutine runs, after the state updates launched before it (a new show's id) have landed.
-        viewModelScope.launch {
+        val load = viewModelScope.launch {
             loadEpisodesCoroutine(onLoaded, direction, state.value.showId, refresh)
         }
+        if (refresh) refreshLoad = load
     }
 
     fun loadShareDetails(showId: String) {

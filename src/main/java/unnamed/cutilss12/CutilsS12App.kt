@@ -9,6 +9,7 @@ package unnamed.cutilss12
 // Where a call site leaves the behaviour open, the comment says "Guess" (also in NAMES.md). The composables that the
 // file calls with an explicit Composer go through CutilsS12AppBridge.java.
 
+import android.view.ViewGroup
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -320,7 +321,11 @@ fun episodePage(
     Box(modifier.background(Color.Black)) {
         AsyncImage(thumbnail, episodeTitle, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         if (isActive && prepared != null) {
-            AndroidView({ PlayerView(it).apply { useController = false } }, Modifier.fillMaxSize(), update = { it.player = prepared })
+            // Only a surface: no controller, and it takes no focus (a focused page would be scrolled back into view).
+            AndroidView(
+                { PlayerView(it).apply { useController = false; isFocusable = false; descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS } },
+                Modifier.fillMaxSize(), update = { it.player = prepared },
+            )
         }
         PlayerControls.controls(
             Modifier, controlsShown, showTitle, episodeTitle, false, playing, position.longValue, page.duration.longValue,

@@ -76,6 +76,9 @@ class PlayerJobTest : MainActivityTest() {
     // (STATE_ENDED), as a finished episode does.
     private fun endEpisode(index: Int) = player(index).run { clearMediaItems(); prepare() }
 
+    // A text on screen, as a person sees it: a page the list has left may stay composed, out of the list's bounds.
+    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().any { !it.boundsInRoot.isEmpty }
+
     private fun openShow(showId: String) {
         launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/$showId")))
@@ -109,7 +112,7 @@ class PlayerJobTest : MainActivityTest() {
         endEpisode(0)
         settle()
         compose.onNodeWithText("Episode 2").assertIsDisplayed()
-        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+        assertFalse(shown("Episode 1"))
     }
 
     // Trial eligibility alone doesn't leave the player; the first locked episode (past the five free ones) leads to payment.
@@ -145,7 +148,7 @@ class PlayerJobTest : MainActivityTest() {
         compose.onNodeWithText("Episode 4").performClick()
         settle()
         compose.onNodeWithText("Episode 4").assertIsDisplayed()
-        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+        assertFalse(shown("Episode 1"))
     }
 
     // s5: 85 saved before (50 + 5 * 7), the My List button's count; the backend's answer is shown; share opens the system
@@ -258,7 +261,7 @@ class PlayerJobTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
         compose.onNodeWithText("Episode 4").assertIsDisplayed()
-        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+        assertFalse(shown("Episode 1"))
     }
 
     // A show watched to episode 3 resumes there from the Continue Watching tab.
@@ -274,7 +277,7 @@ class PlayerJobTest : MainActivityTest() {
         compose.onNodeWithText("Golden Hour").performClick()
         settle()
         compose.onNodeWithText("Episode 3").assertIsDisplayed()
-        compose.onAllNodesWithText("Episode 1").assertCountEquals(0)
+        assertFalse(shown("Episode 1"))
     }
 
     companion object {
@@ -286,3 +289,4 @@ class PlayerJobTest : MainActivityTest() {
         }
     }
 }
+
