@@ -7,7 +7,12 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -76,8 +81,13 @@ class PlayerJobTest : MainActivityTest() {
     // (STATE_ENDED), as a finished episode does.
     private fun endEpisode(index: Int) = player(index).run { clearMediaItems(); prepare() }
 
-    // A text on screen, as a person sees it: a page the list has left may stay composed, out of the list's bounds.
-    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().any { !it.boundsInRoot.isEmpty }
+    // What a person sees: a page the list has left may stay composed, off screen.
+    private fun onScreen(matcher: SemanticsMatcher): List<SemanticsNodeInteraction> =
+        compose.onAllNodes(matcher).let { all -> (0 until all.fetchSemanticsNodes().size).map { all[it] }.filter { it.isDisplayed() } }
+
+    private fun shown(text: String) = onScreen(hasText(text)).isNotEmpty()
+
+    private fun back() = onScreen(hasContentDescription("Back")).single().performClick()
 
     private fun openShow(showId: String) {
         launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
@@ -96,7 +106,7 @@ class PlayerJobTest : MainActivityTest() {
     fun backLeavesThePlayer() {
         openShow("s2")
         compose.onNodeWithText("Moonlit Vows").assertIsDisplayed()
-        compose.onNodeWithContentDescription("Back").performClick()
+        back()
         settle()
         compose.onAllNodesWithText("Share").assertCountEquals(0)
         compose.onAllNodesWithText("Moonlit Vows").assertCountEquals(0)
@@ -172,7 +182,7 @@ class PlayerJobTest : MainActivityTest() {
         openShow("s6")
         endEpisode(0)
         settle()
-        compose.onNodeWithContentDescription("Back").performClick()
+        back()
         settle()
         tab("My List").performClick()
         settle()
