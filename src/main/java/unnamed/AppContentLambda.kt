@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import story.tv.drama.reels.app.Route
+import story.tv.drama.reels.app.OnBoardingGraph
 import story.tv.drama.reels.core.presentation.AppViewModel
 
 /**
@@ -17,7 +17,7 @@ fun AppContentLambda(kind: Int, viewModel: AppViewModel, coordinator: AppCoordin
     val navController = rememberNavController()
     AppViewModelEffect(navController, viewModel, currentComposer, 0)
     AppCoordinatorEffect(navController, coordinator, viewModel, currentComposer, 0)
-    NavHost(navController, startDestination = Route.OnBoardingGraph.OnBoardingRouteScreen) {
+    NavHost(navController, startDestination = OnBoardingGraph.OnBoardingRouteScreen) {
         SwitchLambda(3, navController, viewModel).invoke(this)
     }
 }

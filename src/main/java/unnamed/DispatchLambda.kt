@@ -42,6 +42,7 @@ import unnamed.merged2s12.FabAnchor
 import unnamed.merged2s12.ScaffoldColors
 import unnamed.merged2s12.ScaffoldMeasureScope
 import unnamed.merged2s12.toDp
+import unnamed.merged2s12.roundToPx
 import unnamed.merged2s12.topPadding
 import unnamed.merged2s12.bottomPadding
 import unnamed.merged2s12.PaddingUtils

@@ -5,7 +5,10 @@ import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import story.tv.drama.reels.app.IapGraph;
+import story.tv.drama.reels.app.OnBoardingGraph;
 import story.tv.drama.reels.app.Route;
+import story.tv.drama.reels.app.TransactionHistoryGraph;
 
 public final class LogMessageSupplier3
 implements Function0 {
@@ -75,16 +78,16 @@ implements Function0 {
                 return Route.HomeGraph.SubscribeTab.INSTANCE.serializer();
             }
             case 18: {
-                return Route.IapGraph.INSTANCE.serializer();
+                return IapGraph.INSTANCE.serializer();
             }
             case 19: {
-                return Route.IapGraph.IapStoreScreen.INSTANCE.serializer();
+                return IapGraph.IapStoreScreen.INSTANCE.serializer();
             }
             case 20: {
-                return Route.OnBoardingGraph.INSTANCE.serializer();
+                return OnBoardingGraph.INSTANCE.serializer();
             }
             case 21: {
-                return Route.OnBoardingGraph.OnBoardingRouteScreen.INSTANCE.serializer();
+                return OnBoardingGraph.OnBoardingRouteScreen.INSTANCE.serializer();
             }
             case 22: {
                 return Route.ProfileGraph.ProfileScreen.INSTANCE.serializer();
@@ -93,10 +96,10 @@ implements Function0 {
                 return Route.ProfileGraph.VideoPlayerSettings.INSTANCE.serializer();
             }
             case 24: {
-                return Route.TransactionHistoryGraph.INSTANCE.serializer();
+                return TransactionHistoryGraph.INSTANCE.serializer();
             }
             case 25: {
-                return Route.TransactionHistoryGraph.TransactionHistoryScreen.INSTANCE.serializer();
+                return TransactionHistoryGraph.TransactionHistoryScreen.INSTANCE.serializer();
             }
             case 26: {
                 SdkDebuggerManager debuggerManager = SdkDebuggerManager.INSTANCE;

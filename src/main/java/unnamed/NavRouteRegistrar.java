@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import story.tv.drama.reels.app.Route;
-import story.tv.drama.reels.app.Route.TransactionHistoryGraph;
+import story.tv.drama.reels.app.TransactionHistoryGraph;
 
 /**
  * A single Function1 whose job is fixed by caseIndex. Cases 0-7 and 9-14 fill in navigation

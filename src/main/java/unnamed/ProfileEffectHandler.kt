@@ -1,7 +1,7 @@
 package unnamed
 
 import story.tv.drama.reels.app.Route
-import story.tv.drama.reels.app.Route.TransactionHistoryGraph
+import story.tv.drama.reels.app.TransactionHistoryGraph
 import unnamed.SessionEventBus as SessionBus
 import story.tv.drama.reels.feature.profile.presentation.viewmodel.ProfileViewModel
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavHostController
-import story.tv.drama.reels.app.Route
+import story.tv.drama.reels.app.OnBoardingGraph
 import story.tv.drama.reels.core.presentation.AppViewModel
 
 /**
@@ -13,7 +13,7 @@ suspend fun AppViewModel.collectSessionEvents(navigator: NavHostController) {
         when (event) {
             is SessionEvent.ForceLogout -> {
                 // Navigates before the clearing suspends, while still on the thread the event came on (the main thread).
-                navigator.navigate(Route.OnBoardingGraph.OnBoardingRouteScreen) { popUpTo(navigator.graph.id) { inclusive = true } }
+                navigator.navigate(OnBoardingGraph.OnBoardingRouteScreen) { popUpTo(navigator.graph.id) { inclusive = true } }
                 clearUserData()
             }
             else -> {}

@@ -55,6 +55,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 
+import story.tv.drama.reels.app.OnBoardingGraph
+import story.tv.drama.reels.app.TransactionHistoryGraph
 import story.tv.drama.reels.app.Route
 import androidx.navigation.NavHostController as AppNavigator
 import androidx.navigation.NavGraphBuilder as GraphBuilder
@@ -114,7 +116,7 @@ class SwitchLambda(
                 val typeMap = EmptyTypeMap.INSTANCE
                 val deepLinks = EmptyDeepLinks.INSTANCE
                 NavDestinations.composable(
-                    builder, Route.OnBoardingGraph.OnBoardingRouteScreen::class, typeMap, deepLinks, null,
+                    builder, OnBoardingGraph.OnBoardingRouteScreen::class, typeMap, deepLinks, null,
                     null, null, null, ComposableBlock(834277188, true, NavigatorScreen(navigator, 1))
                 )
                 NavDestinations.composable(
@@ -151,7 +153,7 @@ class SwitchLambda(
                     NestedGraphBuilder(navigator, 16)
                 )
                 NestedGraphs.navigationWithStartRoute(
-                    builder, Route.TransactionHistoryGraph::class, Route.TransactionHistoryGraph.TransactionHistoryScreen, typeMap,
+                    builder, TransactionHistoryGraph::class, TransactionHistoryGraph.TransactionHistoryScreen, typeMap,
                     NestedGraphBuilder(navigator, 17)
                 )
                 NestedGraphs.navigationWithStartClass(

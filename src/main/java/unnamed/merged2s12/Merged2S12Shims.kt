@@ -111,6 +111,9 @@ object ScaffoldDimens {
     val fabSpacing: Dp = 16.dp
 }
 
+/** Density's Dp.roundToPx() as a call on the scope (an import, so it wins over unnamed's file-private Float overload). */
+fun Density.roundToPx(dp: Dp): Int = dp.roundToPx()
+
 /** Constraints.offset(horizontal, vertical), with R8's argument order. */
 object ConstraintsFactory {
     fun offset(horizontal: Int, constraints: Constraints, vertical: Int): Constraints = constraints.offset(horizontal, vertical)

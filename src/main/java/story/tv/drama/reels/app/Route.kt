@@ -195,30 +195,6 @@ sealed interface Route {
         ) : Route
     }
 
-    /**
-     * Explicit SerialName keeps the encoded route stable if this class moves.
-     */
-    @Serializable
-    @SerialName("story.tv.drama.reels.app.Route.IapGraph")
-    data object IapGraph : Route {
-
-        @Serializable
-        @SerialName("story.tv.drama.reels.app.Route.IapGraph.IapStoreScreen")
-        data object IapStoreScreen : Route
-    }
-
-    @Serializable
-    @SerialName("story.tv.drama.reels.app.Route.OnBoardingGraph")
-    data object OnBoardingGraph : Route {
-
-        /**
-         * Implements Route directly, not OnBoardingGraph, unlike WebView inside WebViewGraph.
-         */
-        @Serializable
-        @SerialName("story.tv.drama.reels.app.Route.OnBoardingGraph.OnBoardingRouteScreen")
-        data object OnBoardingRouteScreen : Route
-    }
-
     // Serial names follow the nested Route.* navigation hierarchy.
     @Serializable
     @SerialName("story.tv.drama.reels.app.Route.SearchSectionGraph")
@@ -251,18 +227,6 @@ sealed interface Route {
             val title: String,
             val source: String,
         ) : SeeAllSectionGraph
-    }
-
-    @Serializable
-    @SerialName("story.tv.drama.reels.app.Route.TransactionHistoryGraph")
-    data object TransactionHistoryGraph : Route {
-
-        /**
-         * Changing this SerialName changes the encoded route string for this screen.
-         */
-        @Serializable
-        @SerialName("story.tv.drama.reels.app.Route.TransactionHistoryGraph.TransactionHistoryScreen")
-        data object TransactionHistoryScreen : Route
     }
 
     /**

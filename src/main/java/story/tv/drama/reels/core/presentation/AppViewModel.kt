@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import story.tv.drama.reels.app.AppDestination
-import story.tv.drama.reels.app.Route.OnBoardingGraph
+import story.tv.drama.reels.app.OnBoardingGraph
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.GetUserExperimentsUseCase

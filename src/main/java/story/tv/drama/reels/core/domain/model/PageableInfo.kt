@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required with no default, so decoding fails when any key is missing.
  */
 @Serializable
-data class Pageable(
+data class PageableInfo(
     val pageNumber: Int,
     val pageSize: Int,
     val sort: SortInfo,
@@ -14,3 +14,6 @@ data class Pageable(
     val paged: Boolean,
     val unpaged: Boolean
 )
+
+/** The name the page responses and their mapper use. */
+typealias Pageable = PageableInfo
