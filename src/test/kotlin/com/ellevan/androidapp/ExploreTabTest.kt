@@ -119,6 +119,7 @@ class ExploreTabTest : MainActivityTest() {
     // The backend stores the watched mark (shows/watched); on its answer the user (not trial-eligible) goes to Watch Now: the show's episodes.
     @Test
     fun aTrailerPlayedToItsEndIsMarkedWatchedAndLeadsToWatchNow() {
+        store.watched.remove("s1") // the class's other trailer end (the trial-eligible test) marks it too
         openExplore()
         endTrailer()
         assertEquals(1, store.watched["s1"])
