@@ -207,10 +207,15 @@ class LoginJobTest : MainActivityTest() {
     }
 
     // With the config's variant 1 the entry screen offers Google; the sign-in stand-in refuses, so the user stays.
+    // A start stores the config's variant and the entry screen reads the stored one, so the app is opened again.
     @Test
     fun continueWithGoogleReachesTheSignInSdkAndStaysOnItsRefusal() {
         store.signInVariant = 1
         try {
+            val first = launch()
+            val manager = GlobalContext.get().get<DataStoreManager>()
+            repeat(8) { if (runBlocking { manager.getData(DataStoreKey.GOOGLE_SIGN_IN_VARIANT) } != 1) settle() }
+            first.close()
             launch()
             compose.onNodeWithText("Continue with Google").performClick()
             settle()
