@@ -15,15 +15,15 @@ import unnamed.Sc_mjb as mjb
 import unnamed.Sc_vw1 as vw1
 import unnamed.Sc_xo0 as xo0
 import unnamed.Sc_id5 as id5
-import unnamed.r8.Z
+import unnamed.expd.Z
 import unnamed.r8.a_4
-import unnamed.r8.S
-import unnamed.r8.m
-import unnamed.r8.m0
-import unnamed.r8.l
-import unnamed.r8.w0
-import unnamed.r8.U
-import unnamed.r8.c0
+import unnamed.expd.S
+import unnamed.expd.m
+import unnamed.expd.m0
+import unnamed.expd.l
+import unnamed.expd.w0
+import unnamed.expd.U
+import unnamed.expd.c0
 
 class ContainerLambda(
     val content: (oi1, Int) -> Unit,

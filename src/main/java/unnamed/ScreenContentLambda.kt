@@ -49,21 +49,21 @@ import unnamed.ScreenContentBridge.zr0
 import unnamed.ScreenContentBridge.ExploreOverlays
 import unnamed.Sc_ut2 as ut2
 import unnamed.Sc_i09 as i09
-import unnamed.r8.Z
+import unnamed.expd.Z
 import unnamed.r8.a_4
-import unnamed.r8.S
+import unnamed.expd.S
 import unnamed.r8.T
-import unnamed.r8.m
-import unnamed.r8.m0
-import unnamed.r8.l
-import unnamed.r8.w0
-import unnamed.r8.U
-import unnamed.r8.t0
-import unnamed.r8.g
-import unnamed.r8.i
-import unnamed.r8.s
-import unnamed.r8.c0
-import unnamed.r8.i0
+import unnamed.expd.m
+import unnamed.expd.m0
+import unnamed.expd.l
+import unnamed.expd.w0
+import unnamed.expd.U
+import unnamed.expd.t0
+import unnamed.expd.g
+import unnamed.expd.i
+import unnamed.expd.s
+import unnamed.expd.c0
+import unnamed.expd.i0
 import androidx.compose.runtime.Composer as oi1
 import androidx.compose.runtime.Composer as si1
 import androidx.compose.ui.Modifier as xk6
