@@ -2,19 +2,9 @@ package unnamed;
 
 import androidx.datastore.core.Message;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material.icons.filled.ArrowBackKt;
-import androidx.compose.material.icons.filled.KeyboardArrowLeftKt;
-import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
-import androidx.compose.material.icons.filled.ListKt;
-import androidx.compose.material.icons.filled.MenuKt;
-import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.VectorPainter;
-import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.IntRect;
 
@@ -39,6 +29,19 @@ import kotlinx.coroutines.CopyableThreadContextElement;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+
+import unnamed.likeshare.LikeShareNames.AppIcons;
+import unnamed.likeshare.LikeShareNames.ComposeMarkers;
+import unnamed.likeshare.LikeShareNames.ComposeUtilsKt;
+import unnamed.likeshare.LikeShareNames.GroupMarker;
+import unnamed.likeshare.LikeShareNames.IconComposables;
+import unnamed.likeshare.LikeShareNames.IconGroups;
+import unnamed.likeshare.LikeShareNames.IconPainter;
+import unnamed.likeshare.LikeShareNames.IconSet;
+import unnamed.likeshare.LikeShareNames.ImageComposables;
+import unnamed.likeshare.LikeShareNames.LayoutWeight;
+import unnamed.likeshare.LikeShareNames.PainterFactory;
+import unnamed.likeshare.LikeShareNames.VectorIcon;
 
 import story.tv.drama.reels.core.feature.freshdesk.domain.usecase.FreshDeskDetailsUseCase;
 import story.tv.drama.reels.core.feature.freshdesk.domain.usecase.FreshDeskUserDataUseCase;
@@ -94,6 +97,7 @@ public final class LambdaSwitch implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -101,7 +105,8 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), composerImpl, 0), "Back", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(20, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    ImageComposables.image(PainterFactory.rememberVector(AppIcons.backIcon(IconGroups.Filled.INSTANCE), composerImpl, 0), "Back", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(20, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -110,6 +115,7 @@ public final class LambdaSwitch implements Function2 {
             case 2: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -117,14 +123,15 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Icons.Filled filled = Icons.Filled.INSTANCE;
-                    Icons icons = Icons.INSTANCE;
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
+                    IconSet iconSet = AppIcons.iconSet;
                     filled.getClass();
-                    VectorPainter painter = VectorPainterKt.rememberVectorPainter(KeyboardArrowLeftKt.getKeyboardArrowLeft(filled), composerImpl, 0);
+                    IconPainter painter = PainterFactory.rememberVector((VectorIcon) AppIcons.rewindIcon.getValue(), composerImpl, 0);
                     ThemeColors themeColors = ThemeColors.instance;
                     themeColors.getClass();
                     long tint = ThemeColors.iconTint;
-                    DispatchTextBridge.dispatchIcon(painter, "Rewind", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(32, 6, composerImpl)), tint, composerImpl, 0);
+                    IconComposables.icon(painter, "Rewind", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl)), tint, composerImpl, 3128, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -133,6 +140,7 @@ public final class LambdaSwitch implements Function2 {
             case 3: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -140,14 +148,15 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Icons.Filled filled = Icons.Filled.INSTANCE;
-                    Icons icons = Icons.INSTANCE;
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
+                    IconSet iconSet = AppIcons.iconSet;
                     filled.getClass();
-                    VectorPainter painter = VectorPainterKt.rememberVectorPainter(KeyboardArrowRightKt.getKeyboardArrowRight(filled), composerImpl, 0);
+                    IconPainter painter = PainterFactory.rememberVector((VectorIcon) AppIcons.forwardIcon.getValue(), composerImpl, 0);
                     ThemeColors themeColors = ThemeColors.instance;
                     themeColors.getClass();
                     long tint = ThemeColors.iconTint;
-                    DispatchTextBridge.dispatchIcon(painter, "Forward", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(32, 6, composerImpl)), tint, composerImpl, 0);
+                    IconComposables.icon(painter, "Forward", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(32, 6, composerImpl)), tint, composerImpl, 3128, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -156,6 +165,7 @@ public final class LambdaSwitch implements Function2 {
             case 4: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -163,7 +173,8 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(ListKt.getList(Icons.Filled.INSTANCE), composerImpl, 0), "My List", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    ImageComposables.image(PainterFactory.rememberVector(AppIcons.listIcon(IconGroups.Filled.INSTANCE), composerImpl, 0), "My List", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,6 +183,7 @@ public final class LambdaSwitch implements Function2 {
             case 5: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -179,10 +191,11 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Icons.Filled filled = Icons.Filled.INSTANCE;
-                    Icons icons = Icons.INSTANCE;
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
+                    IconSet iconSet = AppIcons.iconSet;
                     filled.getClass();
-                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(AddKt.getAdd(filled), composerImpl, 0), "My List", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    ImageComposables.image(PainterFactory.rememberVector((VectorIcon) AppIcons.myListIcon.getValue(), composerImpl, 0), "My List", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -191,6 +204,7 @@ public final class LambdaSwitch implements Function2 {
             case 6: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -198,10 +212,11 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Icons.Filled filled = Icons.Filled.INSTANCE;
-                    Icons icons = Icons.INSTANCE;
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
+                    IconSet iconSet = AppIcons.iconSet;
                     filled.getClass();
-                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(MenuKt.getMenu(filled), composerImpl, 0), "Episodes", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    ImageComposables.image(PainterFactory.rememberVector((VectorIcon) AppIcons.episodesIcon.getValue(), composerImpl, 0), "Episodes", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -210,6 +225,7 @@ public final class LambdaSwitch implements Function2 {
             case 7: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
+                StyleTokens styleTokens = StyleTokens.INSTANCE;
                 boolean changed = true;
                 if ((intValue & 3) == 2) {
                     changed = false;
@@ -217,10 +233,11 @@ public final class LambdaSwitch implements Function2 {
                 int flags = intValue & 1;
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Icons.Filled filled = Icons.Filled.INSTANCE;
-                    Icons icons = Icons.INSTANCE;
+                    GroupMarker marker = ComposeMarkers.defaultMarker;
+                    IconGroups.Filled filled = IconGroups.Filled.INSTANCE;
+                    IconSet iconSet = AppIcons.iconSet;
                     filled.getClass();
-                    ComposeLayoutBridge.image(VectorPainterKt.rememberVectorPainter(ShareKt.getShare(filled), composerImpl, 0), "Share", UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+                    ImageComposables.image(PainterFactory.rememberVector((VectorIcon) AppIcons.shareIcon.getValue(), composerImpl, 0), "Share", LayoutWeight.size(Modifier.Companion, ComposeUtilsKt.screenScaledInt(24, 6, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class StyleTokens {
     public static final StyleTokens instance = new StyleTokens();
+    public static final StyleTokens INSTANCE = instance;
     public static final ComposableLambdaImpl sizeSmall;
     public static final ComposableLambdaImpl sizeMedium;
     public static final ComposableLambdaImpl sizeLarge;

@@ -4,9 +4,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
@@ -14,8 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import com.storymax.reels.shorts.R
 import unnamed.ActionFunction
 import unnamed.sdp
 
@@ -34,13 +32,12 @@ fun rememberThrottled(action: () -> Unit): () -> Any? {
     return remember(750L, scope, action) { ActionFunction(scope, lastClick, action, 8) }
 }
 
-/** The like button's icon (IconContent kind 5): filled when liked, scaled by the like animation, as in LikeShareButtons. */
+/** The like button's icon (IconContent kind 5): Explore's like art (ic_liked when liked), scaled by the like animation, as in LikeShareButtons. */
 @Composable
 fun likeIcon(liked: Boolean?, progress: Animatable<Float, AnimationVector1D>) {
-    val icon = if (liked == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
     val scale = progress.value
     Image(
-        rememberVectorPainter(icon),
+        painterResource(if (liked == true) R.drawable.ic_liked else R.drawable.ic_like),
         "Liked",
         Modifier.size(Dp(sdp(30, 6, currentComposer))).scale(scale, scale),
     )

@@ -83,7 +83,7 @@ fun playerHeader(modifier: Modifier, onBack: () -> Unit, title: String?, subtitl
     }
 }
 
-/** PlayerControls.centerControl's content: rewind, play / pause (pause while playing) and forward, each in a circle. */
+/** PlayerControls.centerControl's content: rewind, play / pause (pause while playing) and forward, each in a circle, in their art's colours. */
 @Composable
 fun playerCenterControl(
     modifier: Modifier, onPrevious: () -> Unit, onPrimaryAction: () -> Unit, backdropColor: Long, shape: Shape,
@@ -96,17 +96,16 @@ fun playerCenterControl(
     Box(Modifier.fillMaxSize()) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(Dp(sdp(32, 6, currentComposer))), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onPrevious, Modifier.size(size).background(backdrop, shape)) {
-            Image(painterResource(R.drawable.ic_rewind), "Rewind", colorFilter = ColorFilter.tint(Color.White))
+            Image(painterResource(R.drawable.ic_rewind), "Rewind")
         }
         IconButton(onPrimaryAction, Modifier.size(size).background(backdrop, shape)) {
             Image(
                 painterResource(if (playing) R.drawable.ic_pause else R.drawable.ic_play),
                 if (playing) "Pause" else "Play",
-                colorFilter = ColorFilter.tint(Color.White),
             )
         }
         IconButton(onNext, Modifier.size(size).background(backdrop, shape)) {
-            Image(painterResource(R.drawable.ic_forward), "Forward", colorFilter = ColorFilter.tint(Color.White))
+            Image(painterResource(R.drawable.ic_forward), "Forward")
         }
     }
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import androidx.compose.ui.test.SemanticsMatcher
@@ -38,6 +40,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.abExperiments.data.model.UserExperimentDto
 import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCase
@@ -89,7 +92,7 @@ class PlayerJobTest : MainActivityTest() {
 
     private fun back() = onScreen(hasContentDescription("Back")).single().performClick()
 
-    private fun openShow(showId: String) {
+    private fun openShow(showId: String) = run {
         launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/$showId")))
     }
@@ -237,6 +240,29 @@ class PlayerJobTest : MainActivityTest() {
         compose.onNodeWithContentDescription("Rewind").performClick()
         settle()
         assertEquals(0L, player(0).currentPosition)
+    }
+
+    // The centre controls and the side column show on the dark page, each in its art's colour; Pause turns the centre control
+    // into Play.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theControlsShowOnThePageAndPauseChangesTheCentreControl() {
+        val scenario = openShow("s7")
+        fun centre(description: String): Int {
+            lateinit var window: Bitmap
+            scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+                it.window.decorView.draw(Canvas(window)) }
+            val all = compose.onAllNodes(hasContentDescription(description), useUnmergedTree = true)
+            val box = (0 until all.fetchSemanticsNodes().size).map { all[it] }.first { it.isDisplayed() }.fetchSemanticsNode().boundsInWindow
+            return window.getPixel(box.center.x.toInt(), box.center.y.toInt())
+        }
+        assertEquals(0xFF42A5F5.toInt(), centre("Rewind"))
+        assertEquals(0xFFFFEE58.toInt(), centre("Pause"))
+        assertEquals(0xFFFFA726.toInt(), centre("Forward"))
+        for (icon in listOf("Liked", "My List", "Episodes", "Share")) assertEquals(icon, Color.WHITE, centre(icon))
+        compose.onNodeWithContentDescription("Pause").performClick()
+        settle()
+        assertEquals(0xFF66BB6A.toInt(), centre("Play"))
     }
 
     // The side column's like reaches the backend and shows its count; the quality settings (the stand-in's data-saver
