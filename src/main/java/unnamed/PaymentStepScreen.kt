@@ -12,12 +12,17 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.widget.doAfterTextChanged
 import com.galdafen.model.CardValidator
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffect
@@ -25,6 +30,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -96,7 +102,7 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
                     viewModel.onEvent(PaymentAction.StartAutoPayCollectPayment(route.planId, upiId.value.text, route.screenSource))
                 }).invoke(PaddingValues(0.dp), currentComposer, 0)
             }
-            2 -> {
+            2 -> WrittenStep {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentUsingQRCodeScreenRoute>()
                 LaunchedEffect(route.planId) { viewModel.onEvent(PaymentAction.InitiateQRCodeTransaction(route.planId, route.screenSource)) }
                 // Back stops the order's polling (OnBackClick) and leaves.
@@ -104,7 +110,7 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
                 state.qrCodeBitmap?.let { Image(it, "QR code") } ?: CircularProgressIndicator()
                 state.qrRemainingMs?.let { Text("${it / 1000}s") }
             }
-            3 -> {
+            3 -> WrittenStep {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentLoaderRouteScreen>()
                 LaunchedEffect(route.paymentMethod) { viewModel.onEvent(PaymentAction.CheckOrderStatus(route.paymentMethod)) }
                 // The check's answer (a purchase the backend did not verify) ends the wait and offers the way back; leaving
@@ -115,17 +121,26 @@ fun PaymentStepScreen(step: Int, modifier: Modifier, navigator: NavHostControlle
                     Button({ navigator.popBackStack() }) { Text("Back") }
                 } ?: CircularProgressIndicator()
             }
-            4 -> {
+            4 -> WrittenStep {
                 Text("Payment successful")
                 Button({ if (!navigator.popBackStack(Route.PaymentGraph::class, true)) navigator.popBackStack() }) { Text("Continue") }
             }
-            else -> {
+            else -> WrittenStep {
                 val route = entry.toRoute<Route.PaymentGraph.PaymentFailureScreenRoute>()
                 DisposableEffect(Unit) { onDispose { viewModel.onEvent(PaymentAction.DismissError) } }
                 Text(if (route.isSessionExpire) "Payment session expired" else "Payment failed")
                 Button({ navigator.popBackStack() }) { Text("Try again") }
             }
         }
+    }
+}
+
+/** The QR, order check, success and failure steps: the theme's light text, padded and centred as the UPI id form (PaymentScreenLambda case 0). */
+@Composable
+private fun WrittenStep(content: @Composable ColumnScope.() -> Unit) = CompositionLocalProvider(LocalContentColor provides AppColors.TextPrimary) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = scaledDp(16)), horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacing.block()
+        content()
     }
 }
 
