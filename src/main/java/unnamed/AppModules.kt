@@ -55,7 +55,7 @@ object ModuleHolder15 { val module: Module = moduleOf(MapperDispatcher(15)) } //
 class ModuleDeclarations(val caseIndex: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { AppUpdateRepository(get()) }
-        module.single { RestoreIdStore(get(), get()) }
+        module.single { RestoreIdStore(get(), get(), get()) }
         module.single { PipActionsProvider() }
         // The onboarding view model's sign-in repository and crash reporter; no file gives an OTPless app id: the SDK stand-in
         // (which reaches no server) is started under a placeholder, as the MoEngage stand-in is.

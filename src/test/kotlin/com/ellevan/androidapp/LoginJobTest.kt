@@ -7,7 +7,6 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -32,56 +31,16 @@ import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 import story.tv.drama.reels.feature.login.data.model.OtplessResponseDto
-import story.tv.drama.reels.feature.login.domain.OtplessRepository
 import story.tv.drama.reels.core.data.HttpClientFactory
 import stubs.backend.Backend
 import stubs.backend.Store
 import unnamed.ChannelType
-import unnamed.HeadlessAuthManager
 import unnamed.OtplessLoginManager
 
 /** Login and logout through MainActivity on the program's own application (user starts logged out), against the backend stand-in. */
 @Config(application = StoryTvApplication::class)
 class LoginJobTest : MainActivityTest() {
     private fun userId() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.USER_ID) }
-    private fun jwt() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.JWT_TOKEN) }
-
-    // The sign-in SDK reaches no server here: the test answers for it on the SDK manager's event stream.
-    private fun sdkAnswers(response: OtplessResponseDto) = runBlocking {
-        val repository = GlobalContext.get().get<OtplessRepository>()
-        val manager = repository.javaClass.getDeclaredField("manager").apply { isAccessible = true }.get(repository) as HeadlessAuthManager
-        manager.events.emit(response)
-    }
-
-    // Phone number, OTP sent (answered by the SDK), OTP typed and submitted.
-    private fun submitOtp(number: String = "9876543210") {
-        compose.onNode(hasSetTextAction()).performTextInput(number)
-        compose.onNodeWithText("Get OTP").performClick()
-        settle()
-        sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
-        settle()
-        compose.onNode(hasSetTextAction()).performTextInput("1234")
-        compose.onNodeWithText("Submit OTP").performClick()
-        settle()
-    }
-
-    // The OTP verified by the SDK (its token names the number), then the app's login against the backend: the language step shows.
-    private fun verifyLogin(number: String = "9876543210") {
-        submitOtp(number)
-        sdkAnswers(OtplessResponseDto.VerificationSuccess("otpless-$number", null, 200))
-        repeat(6) { if (compose.onAllNodesWithText("Choose content language").fetchSemanticsNodes().isEmpty()) settle() }
-    }
-
-    private fun waitForHome() =
-        repeat(6) { if (compose.onAllNodes(hasText("Home") and isSelectable()).fetchSemanticsNodes().isEmpty()) settle() }
-
-    // Logged in, the language step skipped.
-    private fun login(number: String = "9876543210") {
-        verifyLogin(number)
-        compose.onNodeWithText("Skip").performClick()
-        // The first launch in a JVM is slow: wait until the home scaffold is up.
-        waitForHome()
-    }
 
     @Test
     fun loginWithOtpOpensLoggedInHome() {

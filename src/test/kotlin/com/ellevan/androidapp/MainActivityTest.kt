@@ -2,9 +2,14 @@ package com.ellevan.androidapp
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import story.tv.drama.reels.feature.login.data.model.OtplessResponseDto
+import story.tv.drama.reels.feature.login.domain.OtplessRepository
+import unnamed.HeadlessAuthManager
 
 /** What the job tests share: MainActivity on the program's application, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +58,45 @@ abstract class MainActivityTest(private val online: Boolean = true) {
         ActivityScenario.launch<MainActivity>(intent).also { settle() }
 
     fun tab(label: String) = compose.onNode(hasText(label) and isSelectable())
+
+    fun jwt() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.JWT_TOKEN) }
+
+    // The sign-in SDK reaches no server here: the test answers for it on the SDK manager's event stream.
+    fun sdkAnswers(response: OtplessResponseDto) = runBlocking {
+        val repository = GlobalContext.get().get<OtplessRepository>()
+        val manager = repository.javaClass.getDeclaredField("manager").apply { isAccessible = true }.get(repository) as HeadlessAuthManager
+        manager.events.emit(response)
+    }
+
+    // Phone number, OTP sent (answered by the SDK), OTP typed and submitted.
+    fun submitOtp(number: String = "9876543210") {
+        compose.onNode(hasSetTextAction()).performTextInput(number)
+        compose.onNodeWithText("Get OTP").performClick()
+        settle()
+        sdkAnswers(OtplessResponseDto.InitiateSuccess("OTP", "SMS", 200))
+        settle()
+        compose.onNode(hasSetTextAction()).performTextInput("1234")
+        compose.onNodeWithText("Submit OTP").performClick()
+        settle()
+    }
+
+    // The OTP verified by the SDK (its token names the number), then the app's login against the backend: the language step shows.
+    fun verifyLogin(number: String = "9876543210") {
+        submitOtp(number)
+        sdkAnswers(OtplessResponseDto.VerificationSuccess("otpless-$number", null, 200))
+        repeat(6) { if (compose.onAllNodesWithText("Choose content language").fetchSemanticsNodes().isEmpty()) settle() }
+    }
+
+    fun waitForHome() =
+        repeat(6) { if (compose.onAllNodes(hasText("Home") and isSelectable()).fetchSemanticsNodes().isEmpty()) settle() }
+
+    // Logged in, the language step skipped.
+    fun login(number: String = "9876543210") {
+        verifyLogin(number)
+        compose.onNodeWithText("Skip").performClick()
+        // The first launch in a JVM is slow: wait until the home scaffold is up.
+        waitForHome()
+    }
 
     companion object {
         @JvmStatic @BeforeClass

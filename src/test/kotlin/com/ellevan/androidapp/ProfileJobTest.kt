@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -172,5 +173,31 @@ class ProfileJobTest : MainActivityTest() {
         val user = Freshchat.getInstance(ApplicationProvider.getApplicationContext()).user
         assertEquals("9123456789", user.phone)
         assertTrue(backend("userservice/v1/freshdesk/getdetails", "jwt-premium").contains("\"rid\":\"${user.restoreId}\""))
+    }
+
+    // Two users one after the other on one phone: each one's Help & Support chat has their phone and restore id, the
+    // backend holds it as theirs, and the first user's comes back after the second's. Two new numbers: a logout at the
+    // backend would leave the seed subscriber out for the other tests.
+    @Test
+    @Config(application = StoryTvApplication::class)
+    fun eachUserGetsTheirOwnChatAfterAnotherLogsOut() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Freshchat.resetUser(context)
+        launch()
+        fun visit(number: String): String {
+            login(number)
+            profileRow("Help & Support")
+            val user = Freshchat.getInstance(context).user
+            assertEquals(number, user.phone)
+            assertTrue(backend("userservice/v1/freshdesk/getdetails", jwt()).contains("\"rid\":\"${user.restoreId}\""))
+            compose.onNodeWithText("Logout").performScrollTo().performClick()
+            settle()
+            compose.onAllNodesWithText("Logout").onLast().performClick()
+            settle()
+            return user.restoreId!!
+        }
+        val first = visit("9811111111")
+        assertNotEquals(first, visit("9822222222"))
+        assertEquals(first, visit("9811111111"))
     }
 }
