@@ -5,7 +5,7 @@ import kotlin.time.TimeSource
 
 /** The episode player's watch-heartbeat actions, as HeartbeatActionHandler runs them on DramaPlayerViewModel. */
 sealed interface HeartbeatAction {
-    /** The episode [index] of show [itemId] is shown: playing from [source], or stopped (a null source: the stopped beat). */
+    /** The episode [index] of show [itemId] is shown: playing from [source], or stopped (a null source: its stopped beat; the playing one stays selected). */
     data class Select(val index: Int, val itemId: String, val source: String?) : HeartbeatAction
     /** A beat: the player's [position] (ms) in [state]. */
     data class Play(val position: Long, val state: String) : HeartbeatAction

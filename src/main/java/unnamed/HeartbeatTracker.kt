@@ -25,37 +25,42 @@ class HeartbeatTracker(
     private val scope = lazy { CoroutineScope(Dispatchers.IO) }
 
     fun setItem(index: Int, itemId: String, source: String?) {
-        this.itemId = itemId
-        this.itemIndex = index
-        this.source = source
-        // A playing item (non-null source) starts the heartbeat clock.
-        if (source != null) lastHeartbeatMark = TimeSource.Monotonic.markNow()
+        // A stopped item (null source) sends its own stopped beat and leaves the playing item selected.
+        if (source != null) {
+            this.itemId = itemId
+            this.itemIndex = index
+            this.source = source
+            // A playing item starts the heartbeat clock.
+            lastHeartbeatMark = TimeSource.Monotonic.markNow()
+        }
 
         if (source == null) {
             scope.value.launch {
-                sendHeartbeat(duration = 0, state = HeartbeatState.STOPPED.value)
+                sendHeartbeat(duration = 0, state = HeartbeatState.STOPPED.value, index = index, item = itemId, from = null)
             }
         }
     }
 
     /**
      * @param duration in milliseconds
+     * @param index the beat's item (index, id and source): the selected one unless given
      */
-    suspend fun sendHeartbeat(duration: Long, state: String) {
+    suspend fun sendHeartbeat(duration: Long, state: String, index: Int? = itemIndex, item: String? = this.itemId, from: String? = source) {
         // If any of item id, index or previous mark is unset, the heartbeat is dropped without
         // sending.
-        val itemId = itemId ?: return
-        val itemIndex = itemIndex ?: return
+        val itemId = item ?: return
+        val itemIndex = index ?: return
         var lastTimeMark = lastHeartbeatMark ?: return
+        val stopped = state == HeartbeatState.STOPPED.value
 
         // Elapsed time is truncated to whole seconds. For example, 900 ms gives 0, so nothing is
         // sent and the mark keeps accumulating until the next call.
         val playerDuration = lastTimeMark.elapsedNow()
         playerDuration.toLong(DurationUnit.SECONDS)
-            // If the duration is 0 or negative, do not send the heartbeat
-            .takeIf { it > 0 }
+            // If the duration is 0 or negative, do not send the heartbeat; the stopped beat always goes out.
+            .takeIf { it > 0 || stopped }
             // A position of 0 sends nothing, except the stopped beat (setItem's, at 0).
-            ?.takeIf { duration != 0L || state == HeartbeatState.STOPPED.value }
+            ?.takeIf { duration != 0L || stopped }
             ?.let { durationMs ->
                 lastTimeMark = TimeSource.Monotonic.markNow()
                 // The mark is reset only when a heartbeat actually goes out.
@@ -67,7 +72,7 @@ class HeartbeatTracker(
                     itemPosition = itemIndex.toString(),
                     duration = duration / 1000,
                     playerDuration = durationMs,
-                    source = source.toString(),
+                    source = from.toString(),
                     state = state,
                     networkType = ((userStateSource as ContentRepositoryImpl).networkTypeState.value as NetworkType).name,
 

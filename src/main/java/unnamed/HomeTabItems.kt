@@ -124,9 +124,11 @@ class CategoryRowKey(val kind: Int) : (Int) -> Any {
     override fun invoke(row: Int) = "category-row-$row"
 }
 
-/** Two dramas per row; a click opens the drama as content of the section. */
+/** Two dramas per row; a click opens the drama as content of the section. The row's shows, once drawn, go to onShown. */
 @Composable
-private fun DramaRow(pager: LazyPagingItems<Show>, first: Int, end: Int, onClick: (Show) -> Unit) {
+private fun DramaRow(pager: LazyPagingItems<Show>, first: Int, end: Int, onShown: suspend (List<Show>) -> Unit = {}, onClick: (Show) -> Unit) {
+    val shows = (first until minOf(first + 2, end)).mapNotNull { pager[it] }
+    LaunchedEffect(shows.map { it.id }) { onShown(shows) }
     Row(Modifier.padding(horizontal = 16.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         for (i in first until first + 2) {
             Box(Modifier.weight(1f)) {
@@ -137,17 +139,29 @@ private fun DramaRow(pager: LazyPagingItems<Show>, first: Int, end: Int, onClick
     }
 }
 
+/** All Dramas rows: each show's impression once per id in the feed's seen-set (expandedIds), at its place in the feed. */
+@Suppress("UNCHECKED_CAST")
 fun AllDramaRowContent(controller: Any?, sectionId: String, section: HomeSection, expandedIds: Set<*>, pager: LazyPagingItems<Show>,
                        items: LazyPagingItems<Show>, onAction: (Any?) -> Unit,
                        onDramaClick: (Show, String?, String) -> Unit): @Composable LazyItemScope.(Int) -> Unit = { row ->
-    DramaRow(pager, row * 2, pager.itemCount) { onDramaClick(it, section.config.text, section.config.sectionId ?: section.id) }
+    DramaRow(pager, row * 2, pager.itemCount, { shows -> HomeSectionCollector(shows, expandedIds as Set<String>, row, 2, section as HomeSection.AllDrama).emit(row) }) {
+        onDramaClick(it, section.config.text, section.config.sectionId ?: section.id)
+    }
 }
 
+/**
+ * The mixed feed's batches: each card's impression once per id in the feed's seen-set (HomeSectionTrackingAction). The
+ * pager's items are Shows, so each goes as a single show; an aggregated card's Show has no genre or tags, which gives the
+ * aggregated kind's event.
+ */
+@Suppress("UNCHECKED_CAST")
 fun MixedChunkContent(start: Int, end: Int, playbackHolder: PlaybackHolder, onDramaClick: (Show, String?, String) -> Unit,
                       player: Any?, heartbeat: Any?, pager: LazyPagingItems<Show>, expandedIds: Set<*>, onAction: (Any?) -> Unit,
                       section: HomeSection): HomeItemContent = {
     for (first in start until end step 2) {
-        DramaRow(pager, first, end) { onDramaClick(it, section.config.text, section.config.sectionId ?: section.id) }
+        DramaRow(pager, first, end, { shows ->
+            shows.forEachIndexed { i, show -> HomeSectionTrackingAction(expandedIds as Set<String>, ShowsState.SingleShow(show), section as HomeSection.AllDramaMixed, first + i, 0).invoke() }
+        }) { onDramaClick(it, section.config.text, section.config.sectionId ?: section.id) }
     }
 }
 

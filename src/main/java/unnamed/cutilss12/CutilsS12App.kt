@@ -291,6 +291,8 @@ fun episodePage(
         }
     }
     DisposableEffect(isActive, episodeUrl) {
+        // The current page selects its episode, also when it takes another one (the feed draws its pages by position).
+        if (isActive) onEvent(EpisodeEvent.Select(episodeId))
         onDispose {
             if (isActive) {
                 val current = player.value

@@ -9,15 +9,27 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.ellevan.androidapp.core.feature.notification.StoryTvNotificationMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pellalix.kmpnotifier.firebase.MyFirebaseMessagingService
 import com.storymax.reels.shorts.R
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,6 +44,7 @@ import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 import stubs.backend.Backend
 import stubs.backend.Store
 import unnamed.DeeplinkResolver
+import unnamed.ImpressionTracker
 import unnamed.PlayerPoolManager
 import com.lorrilin.neuronet.domain.model.NeuronetConfig
 import unnamed.NeuronetStart
@@ -108,15 +121,74 @@ class SignalsJobTest : MainActivityTest() {
     // Robolectric plays no video: the pooled player is moved to 12 s, as playing would. Back stops the episode (the stopped beat).
     @Test
     fun playingAnEpisodeSendsHeartbeatsWithItsPosition() {
+        val earlier = posted("heartbeat").size
         launch(Intent(app, MainActivity::class.java).setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/s1")))
         GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.getValue(0).seekTo(12_000)
         compose.mainClock.advanceTimeBy(10_000)
         settle()
-        val beat = posted("heartbeat").single()
+        val beat = posted("heartbeat").drop(earlier).single()
         assertTrue(beat, "\"shId\":\"s1\"" in beat && "\"pbTime\":12" in beat && "\"ssnId\":\"playing\"" in beat)
         compose.onNodeWithContentDescription("Back").performClick()
         settle()
         assertTrue(posted("heartbeat").last().contains("\"ssnId\":\"stopped\""))
+    }
+
+    // Episode 4 picked in the sheet while Episode 1 plays: Episode 1 sends its stopped beat, Episode 4's beats name it and its source.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun pickingAnotherEpisodeNamesItInTheBeats() {
+        val earlier = posted("heartbeat").size
+        val scenario = launch(Intent(app, MainActivity::class.java).setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/s1")))
+        val players = GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex
+        players.getValue(0).seekTo(12_000)
+        compose.mainClock.advanceTimeBy(10_000)
+        settle()
+        compose.onNodeWithText("Episodes").performClick()
+        settle()
+        compose.onNodeWithText("Episode 4").performClick()
+        settle()
+        players.getValue(3).seekTo(20_000)
+        settle()
+        compose.mainClock.advanceTimeBy(10_000)
+        settle()
+        val beats = posted("heartbeat").drop(earlier)
+        scenario.close()
+        assertTrue(beats.toString(), beats.any { "\"cntId\":\"1\"" in it && "\"ssnId\":\"stopped\"" in it })
+        val last = beats.last()
+        assertTrue(last, "\"cntId\":\"4\"" in last && "\"pbTime\":20" in last && "\"ssnId\":\"playing\"" in last && "\"secId\":\"null\"" !in last)
+    }
+
+    // Home scrolled down through All Dramas (and the mixed Collections) and back up to the Romance row: the exit popup posts
+    // each seen show once a section, All Dramas' at their places in the feed.
+    @Test
+    fun homeImpressionsArePostedOnceAShow() {
+        ImpressionTracker.pendingEvents.clear()
+        val earlier = posted("impression").size
+        val scenario = launch()
+        if (compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Not now").performClick()
+        val feed = compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        feed.performScrollToNode(hasText("Thrillers"))
+        settle()
+        feed.performScrollToNode(hasText("All Dramas"))
+        settle()
+        feed.performScrollToNode(hasText("You have reached the end"))
+        settle()
+        feed.performScrollToNode(hasText("Collections"))
+        settle()
+        feed.performScrollToNode(hasContentDescription("Comedy"))
+        settle()
+        feed.performScrollToIndex(0)
+        feed.performScrollToNode(hasText("Thrillers"))
+        settle()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onNodeWithText("Are you sure you want to exit?").assertExists()
+        val seen = posted("impression").drop(earlier).flatMap { Json.parseToJsonElement(it.substringAfter(' ')).jsonObject.getValue("items").jsonArray }
+            .map { it.jsonObject.let { o -> listOf("sectionId", "dramaId", "posId").map { k -> o.getValue(k).jsonPrimitive.content } } }
+        fun of(section: String) = seen.filter { it[0] == section }.map { it[1] to it[2] }
+        assertEquals((12 downTo 1).mapIndexed { i, n -> "s$n" to "$i" }.sortedBy { it.first }, of("new").sortedBy { it.first })
+        assertEquals(listOf("s1", "s2", "s6"), of("romance").map { it.first }.sorted())
+        assertEquals(listOf("action", "comedy", "drama", "romance", "thriller"), of("mixed").map { it.first }.sorted())
     }
 
     @Test
