@@ -3,7 +3,7 @@
 package unnamed.ccl
 
 // Shims for ComposeContentLambda.kt (an R8-merged class; helper ccl, session 10): the R8 names its bodies use, pointed
-// at the real library API (NAMES.md), and the few merged lambdas it builds that no file holds, each written for the
+// at the real library API, and the few merged lambdas it builds that no file holds, each written for the
 // kind this file builds. The Composer letters come from unnamed.expd (ExploreDParts.kt). Composables go through
 // unnamed.CclS10Bridge (Java), which passes their Composer and flags. Library-internal members are reached with the
 // INVISIBLE_REFERENCE suppression, as the bodies are copies of library code.
@@ -101,7 +101,7 @@ import unnamed.sdp
 import unnamed.setNodeValue
 import kotlin.coroutines.CoroutineContext
 
-// Types (NAMES.md).
+// Types.
 typealias z24<A, B, C, R> = Function3<A, B, C, R>
 typealias cq7 = Painter
 typealias uu9 = Shape
@@ -139,7 +139,7 @@ object fi1 {
     val e_3: Any get() = UiKitNodes.setLocals()
     val g: Any get() = UiKitNodes.setCompositeKeyHash()
     val d_3: Any get() = UiKitNodes.setModifier()
-    /** An older node hook; Compose 1.9's layouts have no counterpart (NAMES.md), so it does nothing. */
+    /** An older node hook; Compose 1.9's layouts have no counterpart, so it does nothing. */
     val h: Any get() = Unit
 }
 

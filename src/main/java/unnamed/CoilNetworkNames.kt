@@ -1,5 +1,5 @@
 // okio / coil3 network API under the names the copies ChannelCopier and ScopedBlockRunner use
-// (coil3 network-ktor3 writeTo and network-core readBuffer), see NAMES.md.
+// (coil3 network-ktor3 writeTo and network-core readBuffer).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeUiNode (Companion, constructor, setters) under the made-up names the Java Compose output of AnimatedListKt,
- * TextComposable, HomeContentScreen and OtpScreenLambda reads (NAMES.md); the node hooks (applyNode, applyBlock,
+ * TextComposable, HomeContentScreen and OtpScreenLambda reads; the node hooks (applyNode, applyBlock,
  * initNode, onDeactivated) are older ones that Compose 1.9 lacks.
  */
 public final class ComposeNodes {

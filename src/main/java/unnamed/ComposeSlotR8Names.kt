@@ -1,4 +1,4 @@
-// R8 names of compose-runtime SlotTable internals read by the copy IndexedListIterator (GroupIterator), see NAMES.md.
+// R8 names of compose-runtime SlotTable internals read by the copy IndexedListIterator (GroupIterator).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package unnamed

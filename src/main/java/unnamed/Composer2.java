@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Composer under the made-up name Composer2 (NAMES.md): the first commit's Java reads its companion (an R8 null check). */
+/** Composer under the made-up name Composer2: the first commit's Java reads its companion (an R8 null check). */
 public final class Composer2 {
     private Composer2() {}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Composer.Empty under the made-up name the first commit's Java compares remembered values with (NAMES.md: ni1.b). */
+/** Composer.Empty under the made-up name the first commit's Java compares remembered values with (ni1.b). */
 public final class ComposerDefaults {
     private ComposerDefaults() {}
 

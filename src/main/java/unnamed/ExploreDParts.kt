@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed.expd
 
-// The R8 names ExploreMyListContent.kt uses (see NAMES.md), pointed at the real Compose API, and
+// The R8 names ExploreMyListContent.kt uses, pointed at the real Compose API, and
 // the pieces of the interstitial item that no file holds.
 
 import androidx.compose.foundation.background
@@ -47,7 +47,7 @@ import unnamed.UiKitNodes
 import unnamed.sdp
 import unnamed.setNodeValue
 
-// Composer letters (NAMES.md).
+// Composer letters.
 fun Composer.Z(flags: Int, changed: Boolean) = shouldExecute(changed, flags)
 val Composer.a get() = applier
 val Composer.S get() = inserting

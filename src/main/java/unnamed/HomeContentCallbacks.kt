@@ -112,8 +112,8 @@ val DramaPlayerViewModel.playbackSettings: AppConfigProvider get() = experiments
  * given list state (snapping), each drawn by the first-commit EpisodeItemContent (the pager item: ComposeUtils'
  * episodeDetailContent, the page's player and PlayerControls, the episode sheet). Written here, as no file holds it: the
  * list itself, its first-page request (once a show; a failed one leaves an error with Retry), the next page near the end
- * (none after the show's last episode), and the share sheet once the share details come. Guesses (which render argument
- * fills which of EpisodeItemContent's slots) are in NAMES.md.
+ * (none after the show's last episode), and the share sheet once the share details come. Which render argument
+ * fills which of EpisodeItemContent's slots is a guess.
  */
 @Composable
 fun PlayerFeed(

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The episode feed of HomeContentScreen: PlayerFeed (HomeContentCallbacks.kt) draws each episode page through the first-commit
- * EpisodeItemContent with the arguments it is handed (which argument fills which page slot: NAMES.md, player s13). Unused:
+ * EpisodeItemContent with the arguments it is handed (which argument fills which page slot is a guess). Unused:
  * feedLoading / moreLoading / refreshLoading (the list shows its pages as they come) and the vibrator.
  */
 public final class HomeFeedScreen {

@@ -76,7 +76,7 @@ import story.tv.drama.reels.core.feature.permissions.presentation.PermissionsVie
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection
 import story.tv.drama.reels.feature.hometab.presentation.HomeTabViewModel
 
-/** Names HomeSectionsKt.kt uses for the home tab's types and state (see NAMES.md). */
+/** Names HomeSectionsKt.kt uses for the home tab's types and state. */
 typealias ViewEffect = HomeTabState
 typealias ViewModifier = Modifier
 typealias NavigationHandle = NavHostController

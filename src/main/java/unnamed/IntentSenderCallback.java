@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /**
- * ActivityResultLauncher (NAMES.md) in the shape the copies override: launch(input) and unregister();
+ * ActivityResultLauncher in the shape the copies override: launch(input) and unregister();
  * the options form forwards to launch(input), and no contract is kept.
  */
 public abstract class IntentSenderCallback extends ActivityResultLauncher<Object> {

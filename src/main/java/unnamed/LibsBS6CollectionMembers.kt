@@ -1,4 +1,4 @@
-// androidx.collection / concurrent-futures internals under the names the copies read (session 6, libs-b; see NAMES.md).
+// androidx.collection / concurrent-futures internals under the names the copies read (session 6, libs-b).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-/** RoundedCornerShape(dp) under the made-up name DimensionTokens builds its shapes with (NAMES.md: Measurers.uniform). */
+/** RoundedCornerShape(dp) under the made-up name DimensionTokens builds its shapes with (Measurers.uniform). */
 public final class Measurers {
     private Measurers() {}
 

@@ -1,4 +1,4 @@
-// navigation / collection members under the names the copy NavigationNodeIterator (NavGraph's node iterator) uses, see NAMES.md.
+// navigation / collection members under the names the copy NavigationNodeIterator (NavGraph's node iterator) uses.
 package unnamed
 
 import androidx.collection.SparseArrayCompat

@@ -1,4 +1,4 @@
-// androidx.collection OrderedScatterSet under the names IndexedEntryEmitter reads (see NAMES.md).
+// androidx.collection OrderedScatterSet under the names IndexedEntryEmitter reads.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

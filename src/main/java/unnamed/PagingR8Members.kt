@@ -1,4 +1,4 @@
-// Members of androidx.paging internals under their R8 names, read by the paging copies (see NAMES.md).
+// Members of androidx.paging internals under their R8 names, read by the paging copies.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
 
 package unnamed

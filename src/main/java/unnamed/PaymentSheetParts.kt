@@ -25,7 +25,7 @@ import java.util.Locale
 import story.tv.drama.reels.feature.payment.domain.model.SubscriptionPlan
 import story.tv.drama.reels.feature.payment.domain.model.UpiApp
 
-/* The names PaymentSheetContent.kt's payment sheet reads from the payment state (see NAMES.md). */
+/* The names PaymentSheetContent.kt's payment sheet reads from the payment state. */
 val PaymentState.plans: List<SubscriptionPlan> get() = subscriptionPlans
 val PaymentState.currentPlan: SubscriptionPlan? get() = selectedPlan ?: subscriptionPlans.firstOrNull()
 val PaymentState.upiApps: List<UpiApp> get() = availableUpiApps

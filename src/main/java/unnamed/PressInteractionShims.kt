@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 
 /* foundation clickable's press handling as the copies DelayedRetryAction, ReportResultCoroutine and
-   PurchaseCheckCoroutine call it (NAMES.md): press = PressInteraction.Press, release/cancel, the interaction source. */
+   PurchaseCheckCoroutine call it: press = PressInteraction.Press, release/cancel, the interaction source. */
 
 /** The clickable's press in progress (AbstractClickableNode.pressInteraction, private in foundation). */
 class ProgressState {

@@ -180,7 +180,7 @@ object LayoutShortcuts {
         ModifierEffects.shaded(modifier.height(Dp(sdp(height, changed, composer))), shape)
 }
 
-// The Composer under the made-up names UiHelpers' Compose output calls it by (NAMES.md: the Composer letters).
+// The Composer under the made-up names UiHelpers' Compose output calls it by (the Composer letters).
 fun Composer.startRestart(key: Int): Composer = startRestartGroup(key)
 fun Composer.endRestart() = endRestartGroup()
 fun Composer.startReplace(key: Int) = startReplaceGroup(key)

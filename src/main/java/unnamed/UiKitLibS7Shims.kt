@@ -1,5 +1,5 @@
 // Session 7, ui-kit library copies: the fewest-lines names that the uikit-lib copies use and no file
-// holds (made-up names mapped to the real Compose / coil API where one fits; see NAMES.md).
+// holds (made-up names mapped to the real Compose / coil API where one fits).
 package unnamed
 
 import androidx.compose.animation.core.Animatable

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Java bridge (session 4) for the ui-kit copies written as Compose-compiler output: ui's ComposeUiNode,
  * RowScopeInstance and rowMeasurePolicy are internal to Kotlin callers. The copies reach these members
- * under their own names through import aliases (see NAMES.md).
+ * under their own names through import aliases.
  */
 public final class UiKitNodes4 {
     public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

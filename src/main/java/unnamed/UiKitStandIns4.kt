@@ -14,7 +14,7 @@ class StateLayer(val bounded: Boolean, val rippleAlpha: () -> RippleAlpha) { val
 /** material-ripple's internal BoundedRippleExtraRadius (RippleAnimation.kt). */
 internal val BoundedRippleExtraRadius = 10.dp
 
-/** The Compose-output copies call Composer.shouldExecute with its two arguments swapped (see NAMES.md). */
+/** The Compose-output copies call Composer.shouldExecute with its two arguments swapped. */
 fun androidx.compose.runtime.Composer.shouldExecute(flags: Int, parametersChanged: Boolean) = shouldExecute(parametersChanged, flags)
 fun androidx.compose.runtime.Composer.currentLocals() = currentCompositionLocalMap
 

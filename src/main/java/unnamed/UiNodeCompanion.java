@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeUiNode.Companion's constructor and setters under the made-up names ScreenLambda's Compose output reads
- * (NAMES.md); OnDeactivate is an older node hook that Compose 1.9 lacks (NodeUpdater.init does nothing with it).
+ *; OnDeactivate is an older node hook that Compose 1.9 lacks (NodeUpdater.init does nothing with it).
  */
 public final class UiNodeCompanion {
     private UiNodeCompanion() {}

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeUiNode's constructor and setters under the made-up names HomeScreenKt's Compose output reads (NAMES.md);
+ * ComposeUiNode's constructor and setters under the made-up names HomeScreenKt's Compose output reads;
  * ON_ATTACH is an older node hook that Compose 1.9 lacks (Updater.apply does nothing with it).
  */
 public final class UiNodeSetters {

@@ -1,4 +1,4 @@
-// R8 names of androidx.navigation classes used by the library copies in unnamed/ (see NAMES.md).
+// R8 names of androidx.navigation classes used by the library copies in unnamed/.
 package androidx.navigation
 
 typealias c = NavDestination

@@ -1,4 +1,4 @@
-// R8 names of androidx.paging classes read by unnamed/LoadStateUpdater.kt (helper misc, session 10; see NAMES.md).
+// R8 names of androidx.paging classes read by unnamed/LoadStateUpdater.kt (helper misc, session 10).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package androidx.paging

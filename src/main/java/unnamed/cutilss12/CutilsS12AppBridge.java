@@ -31,7 +31,7 @@ public final class CutilsS12AppBridge {
     private CutilsS12AppBridge() {
     }
 
-    /** The episode sheet's state: material3 rememberModalBottomSheetState(skipPartiallyExpanded = true), as NAMES.md line 537. */
+    /** The episode sheet's state: material3 rememberModalBottomSheetState(skipPartiallyExpanded = true). */
     public static final class SheetStates {
         public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {
             return ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, changed, defaults);

@@ -8,7 +8,7 @@ package unnamed.cutilss12
 
 // Shim (helper cutils, session 12): the made-up names of unnamed/ComposeUtils.kt, pointed at the real library
 // classes and members (compose 1.9.4, material3 1.4.0, androidx.collection 1.5.0, kotlinx-datetime 0.7.1), and the
-// small library lambda bodies the file builds (written from the library code they copy, see NAMES.md).
+// small library lambda bodies the file builds (written from the library code they copy).
 // Imported by name from ComposeUtils.kt; package of its own so nothing clashes with package `unnamed`.
 
 import androidx.collection.ArraySet
@@ -110,7 +110,7 @@ object NodeProps {
     @JvmField val SET_RESOLVED_LOCALS = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val SET_KEY_HASH = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     @JvmField val SET_MODIFIER = androidx.compose.ui.node.ComposeUiNode.SetModifier
-    /** The older node init hook; Compose 1.9 has none (NAMES.md: the init line goes), so it does nothing. */
+    /** The older node init hook; Compose 1.9 has none (the init line goes), so it does nothing. */
     @JvmField val APPLY_DEFAULTS: Any? = null
 }
 
@@ -483,23 +483,23 @@ object StringUtils { @JvmStatic fun appendInt(value: Int, prefix: String): Strin
 object ArgumentErrors { @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message) }
 object Strings { @JvmStatic fun concat(builder: StringBuilder, first: String?, second: String): String = builder.append(first).append(second).toString() }
 
-// ---- app types, as EpisodeItemContent.java (the one caller) passes them, slot by slot (NAMES.md lines 781, 1148) ----
+// ---- app types, as EpisodeItemContent.java (the one caller) passes them, slot by slot ----
 typealias PlaybackInfo = unnamed.PipController
 typealias SheetController = unnamed.ApiErrorHandler
 typealias PagerController = unnamed.PlayerPoolManager
 typealias PlayerHandle = unnamed.ExploreNavigator
 typealias SubtitleState = unnamed.ContentRepository
-// VideoPlayer: EpisodeItemContent's playerHolder, a State (NAMES.md line 75; epitem s12), not MultiLambdaParts' PlayerHolder alias
+// VideoPlayer: EpisodeItemContent's playerHolder, a State, not MultiLambdaParts' PlayerHolder alias
 typealias VideoPlayer = androidx.compose.runtime.State<*>
 typealias AdConfig = unnamed.ConfigRepository2
 typealias EpisodeController = unnamed.AnalyticsEventTracker
 
 /** Merged no-op lambda (kind 12): the watch-now button's default end callback. */
 class EmptyCallback(private val kind: Int) : () -> Unit { override fun invoke() {} }
-/** animatedVisibilityInScope's receiver: AnimatedVisibility(ColumnScope, ...) (NAMES.md lbc.b); its slot is never read. */
+/** animatedVisibilityInScope's receiver: AnimatedVisibility(ColumnScope, ...) (lbc.b); its slot is never read. */
 typealias LayoutScope = androidx.compose.foundation.layout.ColumnScope
 
-// ---- the rest of the R8 holder class lbc (ComposeUtils.kt), placed by its R8 method letters (see NAMES.md) ----
+// ---- the rest of the R8 holder class lbc (ComposeUtils.kt), placed by its R8 method letters ----
 /** statusBarsPadding's composed body (lbc.G = withIndexedFactory): materializes to the library modifier itself. */
 class IndexedFactory(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
@@ -510,12 +510,12 @@ class VariantFactory(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
         if (kind == 0) Modifier.navigationBarsPadding() else Modifier.imePadding()
 }
-/** lbc.H: Modifier.onSizeChanged (NAMES.md). */
+/** lbc.H: Modifier.onSizeChanged. */
 fun CallbackElement(callback: (Any?) -> Any?): Modifier = Modifier.onSizeChanged(callback as (IntSize) -> Unit)
-/** lbc.w: Modifier.focusRequester (NAMES.md). */
+/** lbc.w: Modifier.focusRequester. */
 typealias RequestHandle = androidx.compose.ui.focus.FocusRequester
 fun RequestHandleElement(handle: RequestHandle): Modifier = Modifier.focusRequester(handle)
-/** lbc.C: Modifier.testTag (NAMES.md). */
+/** lbc.C: Modifier.testTag. */
 fun TagElement(tag: Any?): Modifier = Modifier.testTag(tag as String)
 
 // foundation ProvidePlatformTextContextMenuToolbar / platformTextContextMenuToolbarProvider (same group keys).
@@ -547,7 +547,7 @@ fun OverlayHostContent(modifier: Modifier, state: MutableValue, content: Content
     ) { (content as @androidx.compose.runtime.Composable () -> Unit)() }
 }
 
-/** collectIsFocusedAsState's effect (the only collectIs*AsState library code calls besides the dragged one, NAMES.md line 240). */
+/** collectIsFocusedAsState's effect (the only collectIs*AsState library code calls besides the dragged one). */
 fun ActiveStateCollector(source: InteractionSpec, active: MutableValue, unused: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val focusInteractions = mutableListOf<androidx.compose.foundation.interaction.FocusInteraction.Focus>()
     source.interactions.collect { interaction ->

@@ -476,8 +476,7 @@ public final class Episode12Bridge {
     // ---- colours, text, icons ----
 
     /**
-     * The episode list's own colours. No file gives their values: plain readable ones (a guess,
-     * noted in NAMES.md) for a dark sheet: white text and lock tint, a black overlay (the callers
+     * The episode list's own colours. No file gives their values: plain readable ones (a guess) for a dark sheet: white text and lock tint, a black overlay (the callers
      * add their alpha), a black 50 % scrim and a grey divider.
      */
     public static final class EpisodeColors {

@@ -9,8 +9,7 @@ import unnamed.ExploreNavigator
 
 /*
  * Written app pieces for helper epitem (session 12): the lambdas and helper unnamed/EpisodeItemContent.java (the
- * feed page item) builds and no file holds. Written from that caller only; guesses are marked "Guess" and recorded
- * in NAMES.md (epitem s12).
+ * feed page item) builds and no file holds. Written from that caller only; guesses are marked "Guess".
  */
 
 /** The remembered play action: calls the page's onPlay. */

@@ -3,7 +3,7 @@
 package unnamed.explores12
 
 // Shims for ExploreBookmarkUpdater.kt (explore s12): the R8 names it uses, pointed at the app's classes and the
-// Compose API (NAMES.md), and the grid item content t93, which no file holds (written; a guess, see below).
+// Compose API, and the grid item content t93, which no file holds (written; a guess, see below).
 // A typealias and a same-named val stand for one R8 class: the type in type position, its static members
 // (copy$default, LazyGridScope.items$default) through the val.
 

@@ -21,7 +21,7 @@ import unnamed.SuspendResultContinuation;
 /**
  * Written (session 11, foundation): Java side of the shims for the first-commit continuation (state object) copies of
  * library suspend functions. Continuation2 is the stdlib's ContinuationImpl under the copies' name; the static
- * members are the library functions those state objects re-enter (see NAMES.md).
+ * members are the library functions those state objects re-enter.
  */
 public final class FoundS11Bridge {
     private FoundS11Bridge() {

@@ -1,5 +1,5 @@
 // R8 outline (session 12, futures) as unnamed/ImmutableSet2 calls it: gs1.e = throw NullPointerException(message)
-// (NAMES.md: gs1.e). Only the ImmutableSet copy imports it; package unnamed's own gs1 objects stay as they are.
+// (gs1.e). Only the ImmutableSet copy imports it; package unnamed's own gs1 objects stay as they are.
 package unnamed.futuress12;
 
 public final class gs1 {

@@ -2,7 +2,7 @@
 package unnamed.home
 
 // Shims for SwitchingFunction1.kt (an R8-merged Function1; helper home, session 10): its made-up and R8 names pointed
-// at the real library API (NAMES.md), imported by that file. Package unnamed.home so nothing clashes with unnamed.
+// at the real library API, imported by that file. Package unnamed.home so nothing clashes with unnamed.
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.foundation.text.findFollowingBreak
@@ -19,7 +19,7 @@ import unnamed.DefinitionConstants
 import unnamed.FlowRegistry
 import unnamed.TextSelectionState
 
-// Types (NAMES.md).
+// Types.
 typealias DbConnection = SQLiteConnection
 typealias DeleteAroundCursorCommand = DeleteSurroundingTextCommand
 internal typealias ScrollerPosition = TextFieldScrollerPosition
@@ -53,7 +53,7 @@ fun TextSelectionState.getNextWordEnd() = nextWordEndOffset
 fun TextSelectionState.getLineEndOffset() = lineEndOffset
 fun TextSelectionState.getLineStartOffset() = lineStartOffset
 
-/** FlowRegistry is the semantics receiver (NAMES.md). */
+/** FlowRegistry is the semantics receiver. */
 operator fun <T> FlowRegistry.set(key: SemanticsPropertyKey<T>, value: T) = (this as SemanticsPropertyReceiver).set(key, value)
 // The two semantics keys cases 5 and else set: no library key could be told from the merged lambda, so they are keys
 // of their own, under the made-up names (guess; nothing reads them).

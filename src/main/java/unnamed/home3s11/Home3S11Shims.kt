@@ -2,7 +2,7 @@
 @file:Suppress("UNCHECKED_CAST", "ClassName", "FunctionName", "ObjectPropertyName")
 package unnamed.home3s11
 
-// Shims (session 11, helper home3): the R8 names HomeSectionRenderer2.kt uses (see NAMES.md), pointed at the real
+// Shims (session 11, helper home3): the R8 names HomeSectionRenderer2.kt uses, pointed at the real
 // Compose API and at the app's classes, plus the pieces of the mixed "all drama" feed that no file holds, written
 // from their one caller: the aggregated banner (s8.b), the chunk column (jf4.h), the chunk's rows (p9 content), the
 // card event forwarder (j9) and the restart blocks (l9, l, k9, p9). Imported name by name by that file only.
@@ -79,7 +79,7 @@ val Show.a: String get() = id
 /** g9.b: the selected card's key. */
 val SelectionStateHolder.b get() = state
 
-// Composer letters (NAMES.md); the others (Z, S, T, i0, m, m0, l, w0, U, t0, g, i, e, s, c0) and ni1 / pr7 / lbc are
+// Composer letters; the others (Z, S, T, i0, m, m0, l, w0, U, t0, g, i, e, s, c0) and ni1 / pr7 / lbc are
 // unnamed/ExploreDParts.kt's (package unnamed.expd), which HomeSectionRenderer2 imports, as are o79 and t1a.
 fun Composer.k0(key: Int) = startRestartGroup(key)
 fun Composer.w() = endRestartGroup()
@@ -97,7 +97,7 @@ object fi1 {
     val e_3: Any get() = UiKitNodes.setLocals()
     val g: Any get() = UiKitNodes.setCompositeKeyHash()
     val d_3: Any get() = UiKitNodes.setModifier()
-    /** An older node hook; Compose 1.9's layouts have no counterpart (NAMES.md), so it does nothing. */
+    /** An older node hook; Compose 1.9's layouts have no counterpart, so it does nothing. */
     val h: Any get() = Unit
 }
 object mjb {

@@ -33,7 +33,7 @@ public final class LbcreS12Bridge {
      * PlatformDefaultTextContextMenuProviders.android.kt, which no file holds. primaryContent is the public
      * ProvideDefaultPlatformTextContextMenuProviders (its default mask 0: R8 dropped the parameter), secondaryContent
      * its private ProvideBothDefaultProviders (the written copy in LbcreS12Copies.kt).
-     * Which of the two is "primary" is a guess (NAMES.md).
+     * Which of the two is "primary" is a guess.
      */
     public static final class BundleKeyErrors {
         private BundleKeyErrors() {

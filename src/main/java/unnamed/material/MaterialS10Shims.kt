@@ -5,7 +5,7 @@ package unnamed.material
 
 // Shim (helper material, session 10): the made-up names that AnimatedIconContent.kt (material3 1.4.0
 // SnackbarHost FadeInFadeOutWithScale item lambda) and SnackbarPanes.kt (FadeInFadeOutWithScale /
-// SnackbarHost) use, mapped to the real runtime, ui, foundation and material3 members; see NAMES.md.
+// SnackbarHost) use, mapped to the real runtime, ui, foundation and material3 members.
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationState

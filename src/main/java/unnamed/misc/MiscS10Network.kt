@@ -1,5 +1,5 @@
 // Shims of helper misc (session 10) for unnamed/NetworkFetchBlock.kt, a copy of the response block of coil-network 3's
-// NetworkFetcher.fetch (see NAMES.md): made-up names as typealiases of the coil classes, NetworkFetcher's R8 member
+// NetworkFetcher.fetch: made-up names as typealiases of the coil classes, NetworkFetcher's R8 member
 // names as extensions. Those members are private in NetworkFetcher, so they are called by reflection.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 

@@ -1,5 +1,5 @@
 // Shims of helper misc (session 10) for unnamed/PersistentMapEntrySet.kt, a copy of compose runtime 1.9's
-// SnapshotMapEntrySet (see NAMES.md). SnapshotMapSet below is a copy of the runtime's file-private base class
+// SnapshotMapEntrySet. SnapshotMapSet below is a copy of the runtime's file-private base class
 // SnapshotMapSet (it cannot be subclassed from another package); current(record) is the runtime's current() typed as
 // the map's record, as the copy reads it. The runtime's file-private `sync` lock and SnapshotStateMap's private
 // attemptUpdate are reached by reflection.
@@ -66,7 +66,7 @@ internal fun <T : StateRecord> writableRecord(
 internal val lock: Any
     get() = androidx.compose.runtime.snapshots.lock
 
-// For unnamed/PersistentMapKeySet.kt, a copy of the runtime's SnapshotMapKeySet under other names (see NAMES.md).
+// For unnamed/PersistentMapKeySet.kt, a copy of the runtime's SnapshotMapKeySet under other names.
 
 /** SnapshotMapSet as the key-set copy extends it (one type parameter, the map as `map`). */
 internal abstract class SnapshotMapKeySetBase<K>(val map: SnapshotStateMap<K, *>) : MutableSet<K> {

@@ -1,7 +1,7 @@
 package unnamed.navr8
 
 // The R8 members of androidx.navigation's classes that ServiceModuleLambda (first commit) reads, pointed at the
-// served navigation API (NAMES.md; the class names are typealiases in androidx/navigation/NavigationR8Names.kt).
+// served navigation API (the class names are typealiases in androidx/navigation/NavigationR8Names.kt).
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry

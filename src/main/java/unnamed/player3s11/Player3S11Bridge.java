@@ -39,7 +39,7 @@ import unnamed.player2s11.Player2S11Bridge;
 /**
  * Shims for helper player3 (session 11): Java classes under the made-up names that
  * unnamed/PlayerControls.java uses, brought in by single-type imports; each maps to the real
- * Compose API (see NAMES.md) or to the app's code beside it. Also the restart lambdas of its five
+ * Compose API or to the app's code beside it. Also the restart lambdas of its five
  * composables and the content lambdas of its header, centre-control and bottom-bar
  * AnimatedVisibility blocks (their bodies in Player3S11Shims.kt).
  */

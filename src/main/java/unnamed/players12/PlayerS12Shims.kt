@@ -20,7 +20,7 @@ import unnamed.EpisodeLoader
 import unnamed.ExploreNavigator
 import unnamed.WatchHistory
 
-/** R8 `BasePlayer.u(Boolean)`: setPlayWhenReady (NAMES.md, player s2). */
+/** R8 `BasePlayer.u(Boolean)`: setPlayWhenReady. */
 fun BasePlayer.u(playWhenReady: Boolean) {
     this.playWhenReady = playWhenReady
 }

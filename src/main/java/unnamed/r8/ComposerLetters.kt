@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed.r8
 
-// The Composer letters (NAMES.md) that the first commit's Kotlin Compose output reads in another form than
+// The Composer letters that the first commit's Kotlin Compose output reads in another form than
 // ExploreDParts.kt's: the applier as a_4, and T as the R8 code reads the compound key hash (a long that
 // java.lang.Long.hashCode turns back into the int). The other letters are ExploreDParts.kt's (unnamed.expd).
 

@@ -1,6 +1,6 @@
 package unnamed.r8
 
-// Made-up names of the first commit's Kotlin copies for served types (NAMES.md), as typealiases.
+// Made-up names of the first commit's Kotlin copies for served types, as typealiases.
 
 import androidx.compose.runtime.MutableState
 

@@ -1,6 +1,6 @@
 // Written (session 11, helper scene): shims for the first-commit R8-merged classes of the "scene" task. Each stands
 // for a library member that the merged bodies call and that Kotlin can't reach (a private function, a facade
-// lambda): written as the library's own code does it (javap -c of the served jar). See NAMES.md.
+// lambda): written as the library's own code does it (javap -c of the served jar).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed.scene
@@ -68,5 +68,5 @@ internal fun SelectionToolbarAndHandles(manager: TextFieldSelectionManager, show
     }
 }
 
-/** SwitchLambda3's TextFieldState: foundation's TextFieldSelectionManager (as in FlushStep kind 7, NAMES.md). */
+/** SwitchLambda3's TextFieldState: foundation's TextFieldSelectionManager (as in FlushStep kind 7). */
 internal typealias TextFieldState = TextFieldSelectionManager

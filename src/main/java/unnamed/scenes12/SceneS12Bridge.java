@@ -45,7 +45,7 @@ import unnamed.UiKitBridge;
  * Shims for helper scene (session 12): Java classes under the made-up names unnamed/SceneLambda.java uses, brought in
  * by single-type imports (Java has no import aliases). Each maps to the real Compose API (javap on the served
  * foundation / material3 / ui 1.9.4 jars) or to the app's code beside it; SceneS12Shims.kt (class SceneS12) holds the
- * calls Java can't make itself. The readings and the guesses are in NAMES.md (scene s12).
+ * calls Java can't make itself.
  */
 public final class SceneS12Bridge {
     private SceneS12Bridge() {
@@ -397,7 +397,7 @@ public final class SceneS12Bridge {
         }
     }
 
-    /** Color: the packed colours the buttons and icons use (White; a reading, see NAMES.md). */
+    /** Color: the packed colours the buttons and icons use (White; a reading). */
     public static final class ColorCompat {
         public static final Color.Companion Companion = Color.Companion;
         public static final long error = SceneS12.getWhite();

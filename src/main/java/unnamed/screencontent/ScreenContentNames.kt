@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.storymax.reels.shorts.R
 import unnamed.ThemeColors
 
-/* The names ScreenContent.kt (29 composable singleton bodies) calls, over the real Compose API (NAMES.md).
+/* The names ScreenContent.kt (29 composable singleton bodies) calls, over the real Compose API.
    Calls that carry an explicit Composer go through ScreenContentBridge (Java). */
 
 /** A drawable resource of the app (compose-resources' DrawableResource in the first commit). */
@@ -177,7 +177,7 @@ fun ScNamedPainter(name: String): Painter {
 object ModifierFactory { fun size(modifier: Modifier, size: Float): Modifier = unnamed.size(modifier, size) }
 object DensityHelper { fun screenScaledInt(value: Int, changed: Int, composer: Composer): Float = unnamed.sdp(value, changed, composer) }
 
-// The Composer under the names ScreenContent's Compose output calls it by (NAMES.md).
+// The Composer under the names ScreenContent's Compose output calls it by.
 /** The first commit passes shouldExecute's arguments the other way round. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun Composer.shouldExecute(flags: Int, changed: Boolean) = shouldExecute(changed, flags)

@@ -102,7 +102,7 @@ public final class ScreensS12Bridge {
         }
     }
 
-    /** Kind 12: HomeDestinationContent (NAMES: NavigationScreen.render), same parameters. */
+    /** Kind 12: HomeDestinationContent (NavigationScreen.render), same parameters. */
     public static final class NavigationScreen {
         private NavigationScreen() {
         }

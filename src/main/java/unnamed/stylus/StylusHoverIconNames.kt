@@ -1,6 +1,6 @@
 package unnamed.stylus
 
-// Names of StylusHoverIcon (ui's StylusHoverIconModifierNode): its read of LocalPointerIconService; see NAMES.md.
+// Names of StylusHoverIcon (ui's StylusHoverIconModifierNode): its read of LocalPointerIconService.
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.composed
 
-// R8 names of TooltipAnimatedLambda (material3's animateTooltip modifier lambda); see NAMES.md.
+// R8 names of TooltipAnimatedLambda (material3's animateTooltip modifier lambda).
 typealias c9b = Transition<Boolean>
 typealias fn3 = FiniteAnimationSpec<Float>
 typealias z24 = Function3<Any?, Any?, Any?, Any?>

@@ -1,4 +1,4 @@
-// R8 name of androidx.core.view.ViewCompat as the library copies in unnamed/ call it (see NAMES.md);
+// R8 name of androidx.core.view.ViewCompat as the library copies in unnamed/ call it;
 // animate() answers the ViewPropertyAnimatorCompat copy (unnamed.ViewAnimatorWrapper) they use.
 package androidx.core.view;
 
