@@ -5,8 +5,6 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.autofill.ContentType_androidKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,10 +14,6 @@ import org.koin.core.scope.Scope;
 /** Java entry points for the library calls of ComposeUtils2.kt that Kotlin can't make: composables with an explicit Composer (ProvideAppViewModel), internal accessors. */
 public final class AppViewModelBridge {
     private AppViewModelBridge() {}
-
-    public static ViewModelStoreOwner viewModelStoreOwner(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-    }
 
     public static Scope currentKoinScope(Composer composer, int changed) {
         return KoinApplicationKt.currentKoinScope(composer, changed);

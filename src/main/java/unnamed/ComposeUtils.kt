@@ -63,7 +63,6 @@ import unnamed.cutilss12.NodeProps
 import unnamed.cutilss12.NodeUpdater
 import unnamed.cutilss12.ComposedModifierCheck
 import unnamed.cutilss12.ModifierMaterializer
-import unnamed.cutilss12.foldIn
 import unnamed.cutilss12.Inspector
 import unnamed.cutilss12.ComposedElement
 import unnamed.cutilss12.InspectedElement

@@ -89,14 +89,6 @@ object PushNotificationDispatcher {
     val koinComponent: KoinComponent = object : KoinScopeComponent {
         override val scope: Scope get() = getKoin().scopeRegistry.rootScope
     }
-
-    fun addListener(listener: PushNotificationListener) {
-        listeners.add(listener)
-    }
-
-    fun removeListener(listener: PushNotificationListener) {
-        listeners.remove(listener)
-    }
 }
 
 // ---- The sync repository of SharedFlowCollector, MutexGuardedUpdate and loadWithMutexSuspend (no file holds it) ----

@@ -135,8 +135,6 @@ class ModifierMaterializer(private val composer: Composer) : (Any?, Any?) -> Any
     override fun invoke(acc: Any?, element: Any?): Any? =
         (acc as Modifier).then(if (element is ComposedModifier) composer.materialize(element) else element as Modifier)
 }
-fun Modifier.foldIn(initial: Modifier, operation: ModifierMaterializer): Any? =
-    foldIn<Any?>(initial) { acc, element -> operation(acc, element) }
 
 object Inspector { @JvmField val NONE: (Any?) -> Any? = NoInspectorInfo as (Any?) -> Any? }
 fun ComposedElement(inspectorInfo: (Any?) -> Any?, factory: TripleArgBlock): Modifier =
@@ -443,7 +441,6 @@ fun EnterExitElement(
     slide?.animation as Transition<EnterExitState>.DeferredAnimation<IntOffset, AnimationVector2D>?,
     enter, exit, isEnabled, layerBlock,
 )
-class ScaleSpecHolder
 typealias ScaleSpec = androidx.compose.ui.layout.ScaleFactor
 fun ScaleSpec(x: Float, y: Float) = androidx.compose.ui.layout.ScaleFactor(x, y)
 

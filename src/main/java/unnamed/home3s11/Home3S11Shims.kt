@@ -58,7 +58,6 @@ import unnamed.sdp
 import unnamed.setNodeValue
 
 // Types.
-typealias xk6 = Modifier
 typealias oi1 = Composer
 typealias si1 = Composer
 typealias cp5<T> = LazyPagingItems<T>
