@@ -114,7 +114,7 @@ class AdViewModelTest {
         vm.handleAction(OnBoardingUiAction.ResendOtp(OtpParams("+91", "9812345678", "1234")))
         awaitState(vm) { it.isNewUser }
         assertTrue(store.usersByNumber["9812345678"]!!.loggedIn)
-        assertEquals(UserState.NON_PREMIUM, runBlocking { dataStore.getUserState() })
+        assertEquals(UserState.TRIAL_ELIGIBLE, runBlocking { dataStore.getUserState() })
         assertTrue(runBlocking { dataStore.getData(DataStoreKey.JWT_TOKEN).startsWith("jwt-") && dataStore.getData(DataStoreKey.REFRESH_TOKEN).startsWith("rft-") })
     }
 

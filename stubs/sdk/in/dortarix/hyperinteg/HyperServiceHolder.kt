@@ -15,7 +15,13 @@ class HyperServiceHolder {
     fun process(payload: JSONObject) {
         val request = payload.optJSONObject("payload") ?: return
         val orderId = request.optString("orderId").ifEmpty { return }
+        processed.add(request)
         val result = JSONObject().put("action", request.optString("action")).put("orderId", orderId).put("status", "AUTHORIZATION_FAILED")
         callback?.onEvent(JSONObject().put("event", "process_result").put("payload", result), null)
+    }
+
+    companion object {
+        /** The transactions handed to the SDK, in order (as the gateway's dashboard would list them). */
+        val processed = mutableListOf<JSONObject>()
     }
 }

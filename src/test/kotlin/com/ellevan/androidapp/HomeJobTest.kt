@@ -36,6 +36,10 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Assert.assertNotEquals
 
 /** A subscriber (the backend's "jwt-premium"). */
 class HomeSubscriberApplication : StoryTvApplication() {
@@ -181,6 +185,22 @@ class HomeJobTest : MainActivityTest(online = false) {
         settle()
         compose.onAllNodesWithText("Cancel subscription").assertCountEquals(0)
         compose.onNodeWithText("Turn on notifications to hear about new episodes.").assertIsDisplayed()
+    }
+
+    // The cards show their shows' images (the stand-in's placeholders: one colour a show): two shows' cards differ.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun cardsShowTheirShowsImages() {
+        StartRunner.online()
+        val scenario = home()
+        lateinit var window: Bitmap
+        scenario.onActivity { a -> window = Bitmap.createBitmap(a.window.decorView.width, a.window.decorView.height, Bitmap.Config.ARGB_8888)
+            a.window.decorView.draw(Canvas(window)) }
+        fun centre(show: String) = compose.onAllNodesWithContentDescription(show, useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.boundsInWindow.center }.first { it.x >= 0 && it.y >= 0 && it.x < window.width && it.y < window.height }
+            .let { window.getPixel(it.x.toInt(), it.y.toInt()) }
+        assertNotEquals(centre("The Hidden Heir"), centre("Moonlit Vows"))
     }
 }
 

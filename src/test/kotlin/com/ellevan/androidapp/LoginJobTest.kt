@@ -117,7 +117,8 @@ class LoginJobTest : MainActivityTest() {
         tab("Home").assertIsSelected()
         val list = (URL(System.getProperty("storytv.baseUrl") + "auth/v1/language/list").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer ${jwt()}") }.inputStream.bufferedReader().readText()
-        assertTrue(list, list.contains("\"title\":\"Tamil\",\"thumbnailUrl\":\"https://img.invalid/lang3.png\",\"alphabetUrl\":\"https://img.invalid/alpha3.png\",\"isPreSelected\":true"))
+        val img = System.getProperty("storytv.baseUrl") + "img/"
+        assertTrue(list, list.contains("\"title\":\"Tamil\",\"thumbnailUrl\":\"${img}lang3.png\",\"alphabetUrl\":\"${img}alpha3.png\",\"isPreSelected\":true"))
     }
 
     @Test

@@ -44,6 +44,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import story.tv.drama.reels.core.domain.UserState
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
+import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
+import `in`.dortarix.hyperinteg.HyperServiceHolder
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
 import story.tv.drama.reels.core.data.HttpClientFactory
 import stubs.backend.Backend
@@ -57,27 +60,27 @@ fun installUpiApp(packageName: String) = shadowOf(ApplicationProvider.getApplica
         nonLocalizedLabel = packageName
     })
 
-/** A user who logged in earlier without a subscription (as the backend stand-in answers for this user). */
+/** A user who logged in earlier and never paid (trial eligible, as the backend stand-in answers for this user). */
 open class NonPremiumApplication : StoryTvApplication() {
     override fun onCreate() {
         runBlocking {
             val job = Job()
             DataStoreFactory.create(UserPreferencesSerializer, scope = CoroutineScope(Dispatchers.IO + job)) { dataStoreFile("user_prefs.pb") }
-                .updateData { it.copy(userId = 42L, userState = UserState.NON_PREMIUM.ordinal) }
+                .updateData { it.copy(userId = 42L, userState = UserState.TRIAL_ELIGIBLE.ordinal) }
             job.cancelAndJoin()
         }
         super.onCreate()
     }
 }
 
-/** The payment page (the Subscription tab) and its methods, through MainActivity; nothing is ever paid but by a test. */
+/** The payment page (the Free Trial tab) and its methods, through MainActivity; nothing is ever paid but by a test. */
 @Config(application = NonPremiumApplication::class)
 class PaymentJobTest : MainActivityTest(online = false) {
     // Unless a test says otherwise, the user has a UPI app (the one the backend lists) on the device.
     private fun plans(upiApp: Boolean = true): ActivityScenario<MainActivity> {
         if (upiApp) installUpiApp("com.upi.app")
         StartRunner.online()
-        return launch().also { tab("Subscription").performClick(); settle() }
+        return launch().also { tab("Free Trial").performClick(); settle() }
     }
 
     // The footer's link (the UPI app to pay with) opens the payment methods.
@@ -113,7 +116,7 @@ class PaymentJobTest : MainActivityTest(online = false) {
     @Test
     fun errorViewRetryLoadsThePlansAgain() {
         // Offline, the plans fail to load; Retry loads them again once the network is back.
-        launch().also { tab("Subscription").performClick(); settle() }
+        launch().also { tab("Free Trial").performClick(); settle() }
         compose.onNodeWithText("Something went wrong").assertExists()
         StartRunner.online()
         settle()
@@ -224,6 +227,25 @@ class PaymentJobTest : MainActivityTest(online = false) {
         settle()
         compose.onNodeWithText("Purchase verification failed").assertDoesNotExist()
         compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+    }
+
+    // Each caller's order hands the gateway its own customer token: the plain user's, then, once another user's token is
+    // stored and loaded (as a login does), that user's.
+    @Test
+    @Config(application = PlainUserApplication::class)
+    fun eachUsersOrderCarriesItsOwnCustomerToken() {
+        val other = store.addUser("9000000001", null)
+        plans()
+        compose.onNodeWithText("Start Trial").performClick()
+        settle()
+        runBlocking { GlobalContext.get().get<DataStoreManager>().setData(DataStoreKey.JWT_TOKEN, other.token) }
+        HttpClientFactory.invalidateBearerTokens()
+        compose.onNodeWithText("Try again").performClick()
+        settle()
+        compose.onNodeWithText("Start Trial").performClick()
+        settle()
+        assertEquals(listOf("token-${store.usersByToken.getValue("jwt-plain").id}", "token-${other.id}"),
+            HyperServiceHolder.processed.takeLast(2).map { it.getString("clientAuthToken") })
     }
 
     // Play reports a completed purchase, as its billing client would on this device.

@@ -290,6 +290,17 @@ class PlayerJobTest : MainActivityTest() {
         assertFalse(shown("Episode 1"))
     }
 
+    // A 10-episode show's sheet has one page header, of its ten episodes.
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun aTenEpisodeShowsSheetHasOnePageHeader() {
+        openShow("s1")
+        compose.onNodeWithText("Episodes").performClick()
+        settle()
+        compose.onNodeWithText("1-10").assertIsDisplayed()
+        compose.onAllNodesWithText("11-10").assertCountEquals(0)
+    }
+
     companion object {
         private val store = Store()
 

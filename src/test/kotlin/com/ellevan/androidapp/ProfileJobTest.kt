@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -145,6 +147,19 @@ class ProfileJobTest : MainActivityTest() {
         profileRow("Subscription Settings")
         compose.onNodeWithText("Contact us").assertIsDisplayed()
         compose.onNodeWithText("Cancel subscription").assertDoesNotExist()
+    }
+
+    // A user who never paid is answered as one (trial eligible): Home offers the trial, not a renewal, and Subscription
+    // Settings shows no lapsed plan.
+    @Test
+    fun userWhoNeverPaidIsOfferedTheTrialAndNoLapsedPlan() {
+        launch()
+        compose.onAllNodesWithText("Renew Plan").assertCountEquals(0)
+        compose.onAllNodesWithText("Start Trial").onFirst().assertExists()
+        profileRow("Subscription Settings")
+        compose.onNodeWithText("Contact us").assertIsDisplayed()
+        compose.onNodeWithText("Autopay cancelled").assertDoesNotExist()
+        compose.onNodeWithText("Show access expired on:").assertDoesNotExist()
     }
 
     @Test

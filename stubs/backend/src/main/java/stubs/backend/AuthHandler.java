@@ -32,13 +32,12 @@ final class AuthHandler implements Backend.Handler {
                     int chosen = u == null ? 1 : u.languageId;
                     List<Object> list = new ArrayList<>();
                     for (int i = 0; i < LANGUAGES.length; i++) {
-                        list.add(obj("langId", (long) i + 1, "title", LANGUAGES[i], "thumbnailUrl", "https://img.invalid/lang" + (i + 1) + ".png",
-                                     "alphabetUrl", "https://img.invalid/alpha" + (i + 1) + ".png", "isPreSelected", chosen == i + 1));
+                        list.add(obj("langId", (long) i + 1, "title", LANGUAGES[i], "thumbnailUrl", Backend.image("lang" + (i + 1)),
+                                     "alphabetUrl", Backend.image("alpha" + (i + 1)), "isPreSelected", chosen == i + 1));
                     }
                     return obj("languages", list);
                 }
-                case "experiments": return List.of(obj("exp", "paywall_on_launch", "var", 0), obj("exp", "google_sign_in", "var", 1), obj("exp", "enable_search_android", "var", 1),
-                        obj("exp", "data_saver_mode_android", "var", 2));
+                case "experiments": return store.experiments.entrySet().stream().map(e -> obj("exp", e.getKey(), "var", e.getValue())).toList();
                 case "app/update": return obj("updType", store.updateType, "minVer", store.minVersion);
                 default: return Backend.NOT_FOUND;
             }

@@ -107,7 +107,7 @@ final class FeedHandler implements Backend.Handler {
             boolean top = s[1].equals("TS1") || s[1].equals("F1");
             out.add(obj("id", s[0], "lyt", s[1], "atoScrl", s[1].equals("B1") ? true : null, "text", s[2], "acttxt", "See all",
                         "btnover", top ? "Watch now" : null, "cnt", banners, "sBgG", top,
-                        "sBgImg", s[1].equals("F1") ? "https://img.invalid/bg/" + s[0] + ".jpg" : null));
+                        "sBgImg", s[1].equals("F1") ? Backend.image("bg-" + s[0]) : null));
         }
         return out;
     }
@@ -150,7 +150,7 @@ final class FeedHandler implements Backend.Handler {
     /** The AD2 section: one aggregated card (type 1) a genre, holding that genre's shows. */
     private static List<Object> mixedCards(Store store) {
         return store.shows.values().stream().map(Store.Show::genre).distinct().map(g -> (Object) obj("type", 1, "cardDetails",
-            obj("id", g.toLowerCase(), "title", g, "imageUrl", "https://img.invalid/genre/" + g.toLowerCase() + ".jpg",
+            obj("id", g.toLowerCase(), "title", g, "imageUrl", Backend.image("genre-" + g.toLowerCase()),
                 "shows", sectionShows(g, store).stream().map(s -> showDto(s, store)).toList()))).toList();
     }
 
@@ -225,8 +225,15 @@ final class FeedHandler implements Backend.Handler {
         Store.Show next = all.get((all.indexOf(s) + 1) % all.size());
         return obj("showTitle", s.title(), "genre", s.genre(), "epCount", s.episodes(), "lstWtch", last,
                    "nextShowId", next.id(), "nextShowTitle", next.title(), "data", list, "pageSize", 10,
-                   "pageHeaders", List.of("1-10", "11-" + s.episodes()), "bMark", store.myList.contains(s.id()),
+                   "pageHeaders", pageHeaders(s.episodes()), "bMark", store.myList.contains(s.id()),
                    "bMarkCnt", String.valueOf(store.bookmarkCount(s.id())));
+    }
+
+    /** The episode sheet's page headers: one per 10 episodes ("1-10", "11-13"). */
+    private static List<String> pageHeaders(int episodes) {
+        List<String> headers = new ArrayList<>();
+        for (int from = 1; from <= episodes; from += 10) headers.add(from + "-" + Math.min(from + 9, episodes));
+        return headers;
     }
 
     private static int episodeIndex(Store.Show s, String contentId) {
@@ -234,7 +241,7 @@ final class FeedHandler implements Backend.Handler {
         throw new Backend.BadRequest("unknown episode " + contentId);
     }
 
-    static String image(Store.Show s) { return "https://img.invalid/" + s.id() + ".jpg"; }
+    static String image(Store.Show s) { return Backend.image(s.id()); }
 
     static String video(Store.Show s, int i) { return "https://video.invalid/" + s.id() + "/" + i + ".m3u8"; }
 }

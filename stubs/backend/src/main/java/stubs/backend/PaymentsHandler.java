@@ -32,9 +32,7 @@ final class PaymentsHandler implements Backend.Handler {
                 case "get/skus": return PLANS;
                 case "get/payment/apps": return obj("apps", obj("jpapps", List.of(obj("pkid", "com.upi.app", "nm", "UPI App")), "gpmth", obj("gpstate", "enabled")), "hnd", List.of("@upi"));
                 case "customer/details": {
-                    // The calling user's; a caller without an account is customer 0, as its profile is id 0.
-                    Store.User u = store.caller();
-                    long id = u == null ? 0 : u.id;
+                    long id = customerId(store);
                     Store.Plan p = store.plans.get(store.user());
                     return obj("custId", "cust-" + id, "juspClientToken", "token-" + id, "endTimeEpoch", String.valueOf(p == null ? 0 : p.validTill()));
                 }
@@ -69,18 +67,26 @@ final class PaymentsHandler implements Backend.Handler {
                     .orElseThrow(() -> new Backend.BadRequest("unknown plan " + sku));
                 String id = "order-" + (1001 + store.orders.size());
                 store.orders.add(new Store.Order(store.user(), id, plan.get("dprc") + ".00", "CREATED", System.currentTimeMillis(), (String) plan.get("tlt"), (String) plan.get("dur")));
-                Map<String, Object> order = obj("cid", 1, "oid", id, "custTkn", "token-1");
+                long customer = customerId(store);
+                Map<String, Object> order = obj("cid", customer, "oid", id, "custTkn", "token-" + customer);
                 if (c.str("paymentMethod").equals("QR")) order.put("qr", "data:image/png;base64," + qrImage(id));
                 return order;
             }
             case "orders/verify": {
                 store.verified.add(c.str("purchaseToken"));
                 boolean paid = store.orders.stream().anyMatch(o -> o.id().equals(c.str("oid")) && o.status().equals("COMPLETED"));
-                return obj("oid", c.str("oid"), "pstat", paid ? 1 : 0, "subStat", paid ? "PREMIUM_ACTIVE" : "NON_PREMIUM");
+                return obj("oid", c.str("oid"), "pstat", paid ? 1 : 0, "subStat", paid ? "PREMIUM_ACTIVE" : store.state(store.user()));
             }
             case "orders/restore": c.str("purchaseToken"); throw new Backend.BadRequest("no purchase to restore");
             default: return Backend.NOT_FOUND;
         }
+    }
+
+    /** The calling user's customer id at the gateway (its token is "token-" + id); a caller without an account is customer 0,
+     *  as its profile is id 0. */
+    static long customerId(Store store) {
+        Store.User u = store.caller();
+        return u == null ? 0 : u.id;
     }
 
     static int orderIndex(Store store, String id) {

@@ -16,7 +16,7 @@ final class SearchHandler implements Backend.Handler {
         if (c.seg(1).equals("init")) {
             List<String> recent = new ArrayList<>(store.searches);
             java.util.Collections.reverse(recent);
-            return obj("prevSearch", recent, "suggestedSearch", List.of("Romance", "Thriller", "Revenge"),
+            return obj("prevSearch", recent, "suggestedSearch", store.suggestedSearches,
                        "recommendedSection", "trending");
         }
         String q = c.seg(1).trim().toLowerCase(Locale.ROOT);

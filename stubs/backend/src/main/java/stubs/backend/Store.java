@@ -42,12 +42,15 @@ public final class Store {
     public volatile String configDelay = "3";
     /** The update check's answer (seeded: no update, every version supported; a run may set others). */
     public volatile int updateType = 0, minVersion = 0;
+    /** The A/B experiments' variants (auth/v1/experiments) and the suggested searches (search/init), seeded; a run may set others. */
+    public final Map<String, Integer> experiments = new LinkedHashMap<>();
+    public final List<String> suggestedSearches = new ArrayList<>(List.of("Romance", "Thriller", "Revenge"));
     /** The Authorization header of the last request (the app sends its stored JWT as a bearer token). */
     public volatile String lastAuthorization;
     /** A user's plan: its state (subStat, as the app names it: PREMIUM_ACTIVE while autopay runs, PREMIUM_MANDATE_CANCELED
      *  once it is stopped), vendor, whether autopay (the mandate) runs, and its end (epoch ms). */
     public record Plan(String state, String name, String vendor, boolean mandateActive, long validTill) {}
-    /** Each user's plan, by the user's token; a user with none is NON_PREMIUM. */
+    /** Each user's plan, by the user's token; a user with none never paid (TRIAL_ELIGIBLE), one whose plan has ended is NON_PREMIUM. */
     public final Map<String, Plan> plans = new LinkedHashMap<>();
     /** An order: its user (JWT), id, amount, status (CREATED / INITIATED / COMPLETED / FAILED; the payments stand-in never completes one, only a test does), time (epoch ms), plan and duration. */
     public record Order(String user, String id, String amount, String status, long time, String plan, String duration) {}
@@ -75,6 +78,10 @@ public final class Store {
             String[] s = seed[i];
             shows.put(s[0], new Show(s[0], s[1], s[2], List.of(s[3].split(",")), i % 3 == 0, 10 + i));
         }
+        experiments.put("paywall_on_launch", 0);
+        experiments.put("google_sign_in", 1);
+        experiments.put("enable_search_android", 1);
+        experiments.put("data_saver_mode_android", 2);
         // A user without a plan (token "jwt-plain"), and a subscriber (token "jwt-premium") paying monthly by autopay through the payment gateway, and her orders.
         addUser("9876543210", "jwt-plain");
         addUser("9123456789", "jwt-premium");
@@ -116,10 +123,10 @@ public final class Store {
         return u;
     }
 
-    /** A user's state: its plan's, NON_PREMIUM without one. */
+    /** A user's state: its plan's while it runs, NON_PREMIUM once it has ended, TRIAL_ELIGIBLE for a user who never had one. */
     public String state(String token) {
         Plan p = plans.get(token);
-        return p == null ? "NON_PREMIUM" : p.state();
+        return p == null ? "TRIAL_ELIGIBLE" : p.validTill() < System.currentTimeMillis() ? "NON_PREMIUM" : p.state();
     }
 
     public Show show(String id) {

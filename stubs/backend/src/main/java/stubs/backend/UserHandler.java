@@ -18,13 +18,14 @@ final class UserHandler implements Backend.Handler {
                     Store.User u = store.caller();
                     boolean in = u != null && u.loggedIn;
                     return obj("id", in ? u.id : 0L, "lout", in, "cncl", in,
-                        "shrmsg", "Watch short dramas with me", "shimgurl", "https://img.invalid/share.jpg",
+                        "shrmsg", "Watch short dramas with me", "shimgurl", Backend.image("share"),
                         "prflShw", obj("id", "cw", "lyt", "CW1", "acttxt", "See all", "text", "Continue Watching"), "premiumBenefits", List.of());
                 }
                 case "profile/subscription": {
                     Store.Plan p = store.plans.get(store.user());
-                    if (p == null) return obj("subStat", "NON_PREMIUM", "plan", null, "cta", "Subscribe");
-                    return obj("subStat", p.state(), "plan", p.name(), "cta", p.state().equals("PREMIUM_ACTIVE") ? null : "Renew", "pvend", p.vendor(),
+                    String state = store.state(store.user());
+                    if (p == null) return obj("subStat", state, "plan", null, "cta", "Subscribe");
+                    return obj("subStat", state, "plan", p.name(), "cta", state.equals("PREMIUM_ACTIVE") ? null : "Renew", "pvend", p.vendor(),
                                "valdTxt", "Valid till " + java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(p.validTill()), java.time.ZoneOffset.UTC),
                                "valEp", p.validTill(), "mdActv", p.mandateActive());
                 }

@@ -50,9 +50,9 @@ class VerifyOtplessTokenUseCaseTest {
     @Test
     fun verifiedTokenLogsInAndKeepsTheUserState() = runBlocking {
         val response = useCase().verifyOtplessToken(LoginRequestBody("otp-9812345678", null)).first().getOrThrow()
-        assertEquals("NON_PREMIUM", response?.userState)
+        assertEquals("TRIAL_ELIGIBLE", response?.userState)
         assertTrue(store.usersByNumber["9812345678"]!!.loggedIn)
-        assertEquals(UserState.NON_PREMIUM, dataStore.getUserState())
+        assertEquals(UserState.TRIAL_ELIGIBLE, dataStore.getUserState())
     }
 
     @Test
