@@ -82,10 +82,10 @@ public final class Store {
         experiments.put("google_sign_in", 1);
         experiments.put("enable_search_android", 1);
         experiments.put("data_saver_mode_android", 2);
-        // A user without a plan (token "jwt-plain"), and a subscriber (token "jwt-premium") paying monthly by autopay through the payment gateway, and her orders.
+        // A user without a plan (token "jwt-plain"), and a subscriber (token "jwt-premium") paying monthly by autopay through the payment gateway (her plan runs 30 more days), and her orders.
         addUser("9876543210", "jwt-plain");
         addUser("9123456789", "jwt-premium");
-        plans.put("jwt-premium", new Plan("PREMIUM_ACTIVE", "Monthly", "DORTARIX", true, 1_790_000_000_000L));
+        plans.put("jwt-premium", new Plan("PREMIUM_ACTIVE", "Monthly", "DORTARIX", true, System.currentTimeMillis() + 30L * 86_400_000));
         orders.add(new Order("jwt-premium", "order-1001", "199.00", "COMPLETED", 1_760_000_000_000L, "Monthly", "30 days"));
         orders.add(new Order("jwt-premium", "order-1002", "199.00", "COMPLETED", 1_762_600_000_000L, "Monthly", "30 days"));
     }
