@@ -116,11 +116,13 @@ class ExploreTabTest : MainActivityTest() {
         settle()
     }
 
-    // The backend stores the watched mark (shows/watched); on its answer the user (not trial-eligible) goes to Watch Now: the show's episodes.
+    // The backend stores the watched mark (shows/watched); on its answer a user whose plan has ended (not trial-eligible) goes to
+    // Watch Now: the show's episodes.
     @Test
     fun aTrailerPlayedToItsEndIsMarkedWatchedAndLeadsToWatchNow() {
         store.watched.remove("s1") // the class's other trailer end (the trial-eligible test) marks it too
         openExplore()
+        runBlocking { GlobalContext.get().get<DataStoreManager>().saveUserState(UserState.NON_PREMIUM) }
         endTrailer()
         assertEquals(1, store.watched["s1"])
         compose.onNodeWithText("Episodes").assertIsDisplayed()
