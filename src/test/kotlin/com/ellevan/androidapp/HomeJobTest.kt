@@ -39,6 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.geometry.Rect
 import org.junit.Assert.assertNotEquals
 
 /** A subscriber (the backend's "jwt-premium"). */
@@ -197,10 +198,11 @@ class HomeJobTest : MainActivityTest(online = false) {
         lateinit var window: Bitmap
         scenario.onActivity { a -> window = Bitmap.createBitmap(a.window.decorView.width, a.window.decorView.height, Bitmap.Config.ARGB_8888)
             a.window.decorView.draw(Canvas(window)) }
-        fun centre(show: String) = compose.onAllNodesWithContentDescription(show, useUnmergedTree = true).fetchSemanticsNodes()
-            .map { it.boundsInWindow.center }.first { it.x >= 0 && it.y >= 0 && it.x < window.width && it.y < window.height }
-            .let { window.getPixel(it.x.toInt(), it.y.toInt()) }
-        assertNotEquals(centre("The Hidden Heir"), centre("Moonlit Vows"))
+        // Two cards side by side in one row (Trending Now's first two shows), each its centre's colour.
+        fun cards(show: String) = compose.onAllNodesWithContentDescription(show, useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInWindow }
+        val (a, b) = cards("The Hidden Heir").firstNotNullOf { a -> cards("Moonlit Vows").firstOrNull { it.top == a.top }?.let { a to it } }
+        fun colour(card: Rect) = window.getPixel(card.center.x.toInt(), card.center.y.toInt())
+        assertNotEquals(colour(a), colour(b))
     }
 }
 
