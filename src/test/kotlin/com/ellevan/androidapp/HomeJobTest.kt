@@ -36,6 +36,11 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.geometry.Rect
+import org.junit.Assert.assertNotEquals
 
 /** A subscriber (the backend's "jwt-premium"). */
 class HomeSubscriberApplication : StoryTvApplication() {
@@ -181,6 +186,23 @@ class HomeJobTest : MainActivityTest(online = false) {
         settle()
         compose.onAllNodesWithText("Cancel subscription").assertCountEquals(0)
         compose.onNodeWithText("Turn on notifications to hear about new episodes.").assertIsDisplayed()
+    }
+
+    // The cards show their shows' images (the stand-in's placeholders: one colour a show): two shows' cards differ.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun cardsShowTheirShowsImages() {
+        StartRunner.online()
+        val scenario = home()
+        lateinit var window: Bitmap
+        scenario.onActivity { a -> window = Bitmap.createBitmap(a.window.decorView.width, a.window.decorView.height, Bitmap.Config.ARGB_8888)
+            a.window.decorView.draw(Canvas(window)) }
+        // Two cards side by side in one row (Trending Now's first two shows), each its centre's colour.
+        fun cards(show: String) = compose.onAllNodesWithContentDescription(show, useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInWindow }
+        val (a, b) = cards("The Hidden Heir").firstNotNullOf { a -> cards("Moonlit Vows").firstOrNull { it.top == a.top }?.let { a to it } }
+        fun colour(card: Rect) = window.getPixel(card.center.x.toInt(), card.center.y.toInt())
+        assertNotEquals(colour(a), colour(b))
     }
 }
 
