@@ -512,7 +512,7 @@ class DramaPlayerViewModel(
                         episodeSelectionPageSize = info.pageSize, episodeMetadataList = info.metaDataList,
                     )
                 }
-                if (info != null) openStartEpisode(info.lastWatchedIndex?.toIntOrNull(), info.metaDataList)
+                if (info != null) openStartEpisode(showId, info.lastWatchedIndex?.toIntOrNull(), info.metaDataList)
             }.onFailure { showToast("This Drama is not available") }
         }
     }
@@ -544,10 +544,14 @@ class DramaPlayerViewModel(
     /**
      * A show opens at the episode its route names, else at the one it was last watched at (Continue Watching, Explore's Watch
      * Now): picked as the episode sheet picks one, so a locked one leads to payment. The first page (episode 1) needs no pick.
+     * Only the show's first details pick: when the player is shown again (Back from the payment page a locked pick opened),
+     * its details come again and leave it where it is.
      */
-    private fun openStartEpisode(lastWatched: Int?, metadata: List<EpisodeMetadata>) {
+    private fun openStartEpisode(showId: String, lastWatched: Int?, metadata: List<EpisodeMetadata>) {
         val start = requestedEpisode ?: lastWatched
         requestedEpisode = null
+        if (showId == lastShowId) return
+        lastShowId = showId
         val episode = metadata.firstOrNull { it.episodeId == start } ?: return
         if (episode.episodeId > 1) handleIntent(DramaPlayerAction.EpisodeClick(episode, (analyticsEventTracker as AnalyticsEventTrackerImpl).source))
     }

@@ -35,6 +35,8 @@ import story.tv.drama.reels.feature.explore.domain.model.ExploreFeed
 import story.tv.drama.reels.feature.explore.domain.model.ExploreInterstitial
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.withResumed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -286,7 +288,11 @@ class ToggleResetEffect(private val state: MutableState<Boolean>, continuation: 
     }
 }
 
-/** A page that is shown starts its video (ExploreViewModel.initVideo); a hidden page's video counts as not started. */
+/**
+ * A page that is shown starts its video (ExploreViewModel.initVideo) once Explore is on screen (actions: the screen's
+ * lifecycle owner, resumed): a page the feed moves to behind another screen (the payment page a trailer's end opens)
+ * starts nothing. A hidden page's video counts as not started.
+ */
 class PlaybackEffect(
     private val viewModel: ExploreViewModel,
     private val data: Explore,
@@ -302,6 +308,7 @@ class PlaybackEffect(
             loading.value = false
             return
         }
+        (actions as? LifecycleOwner)?.lifecycle?.withResumed {}
         val index = viewModel.state.value.explorePageList.indexOfFirst { it is ExploreFeed && it.data.id == data.id }
         if (index >= 0) viewModel.initVideo(data, index)
     }

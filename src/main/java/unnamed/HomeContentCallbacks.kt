@@ -112,7 +112,7 @@ val DramaPlayerViewModel.playbackSettings: AppConfigProvider get() = experiments
  * given list state (snapping), each drawn by the first-commit EpisodeItemContent (the pager item: ComposeUtils'
  * episodeDetailContent, the page's player and PlayerControls, the episode sheet). Written here, as no file holds it: the
  * list itself, its first-page request (once a show; a failed one leaves an error with Retry), the next page near the end
- * (none after the show's last episode), and the share sheet once the share details come. Guesses (which render argument
+ * (none after the last episode the user may play), and the share sheet once the share details come. Guesses (which render argument
  * fills which of EpisodeItemContent's slots) are in NAMES.md.
  */
 @Composable
@@ -171,8 +171,9 @@ fun PlayerFeed(
     // A list loaded from another episode (an episode picked, the next show) starts at its first page.
     LaunchedEffect(episodes.firstOrNull()?.index) { if (episodes.isNotEmpty()) listState.scrollToItem(0) }
     val nearEnd by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex >= listState.layoutInfo.totalItemsCount - 2 } }
-    // The next page, unless the list already ends at the show's last episode (its metadata lists them all).
-    val lastEpisode = metadata.maxOfOrNull { it.episodeId } ?: 0
+    // The next page, unless the list already ends at the show's last episode the user may play (its metadata lists them
+    // all; a locked one only for PREMIUM_ACTIVE, the episode sheet's rule): a user without a plan is given the free ones only.
+    val lastEpisode = metadata.filter { isPremium || !it.isLocked }.maxOfOrNull { it.episodeId } ?: 0
     LaunchedEffect(nearEnd, episodes.size, lastEpisode) {
         if (nearEnd && episodes.isNotEmpty() && episodes.last().index < lastEpisode) loadPage(PageDirection.APPEND, false)
     }

@@ -22,6 +22,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 import story.tv.drama.reels.app.Route;
+import story.tv.drama.reels.core.domain.UserState;
 import story.tv.drama.reels.core.presentation.AppViewModel;
 
 /**
@@ -29,7 +30,7 @@ import story.tv.drama.reels.core.presentation.AppViewModel;
  * (renderEpisode below; restart lambda ViewModelInvoker): the player screen (HomeContentScreen) for the route's show,
  * with its DramaPlayerViewModel, initialised from the route (SubmitReportSuspendLambda), its close/payment side effects to
  * StoryRouteCollector; kind 1 is the screen's event handler:
- * ClosePlayer leaves through the view model's back rule (suggested shows first for a subscriber), PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
+ * ClosePlayer leaves through the view model's back rule (suggested shows first for a subscriber), or leads a user without a plan to payment, PlayNextShow plays the next show in the player, ShowFinished marks the show completed, the rest go to the view model.
  */
 public final class ViewModelScreen implements Function4 {
     public final int kind;
@@ -64,7 +65,14 @@ public final class ViewModelScreen implements Function4 {
 
     Object handle(Object message) {
         if (message instanceof ClosePlayer) {
-            playerViewModel.handleIntent(OnBackClick.INSTANCE);
+            // The list of a user without a plan (NON_PREMIUM, whom the collector closes as freemium, or TRIAL_ELIGIBLE, the two
+            // the view model groups) holds the free episodes only: its end leads to payment, as a locked pick does.
+            UserState userState = ((EpisodePlayerScreenState) playerViewModel.getState().getValue()).getUserState();
+            if (((ClosePlayer) message).isFreemium() || userState == UserState.TRIAL_ELIGIBLE) {
+                playerViewModel.postSideEffect(new PaymentNavigation(false));
+            } else {
+                playerViewModel.handleIntent(OnBackClick.INSTANCE);
+            }
         } else if (message instanceof PlayNextShow) {
             PlayNextShow next = (PlayNextShow) message;
             playerViewModel.handleIntent(new FeatureItemClick.HeartBeatUpdate(next.getNextShowId(), next.getNextPlayingSectionId()));

@@ -18,7 +18,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.swipeUp
 import com.sun.net.httpserver.HttpServer
+import android.os.Looper
+import androidx.media3.common.Player
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
@@ -127,17 +131,30 @@ class ExploreTabTest : MainActivityTest() {
         compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
     }
 
-    // A trial-eligible user (who has the UPI app the payment page names) goes to payment instead.
+    // A trial-eligible user (who has the UPI app the payment page names) goes to payment instead. The feed moves on to the
+    // next show behind it, whose trailer doesn't start: Explore's player stays paused (the screen change drawn frame by
+    // frame, as a device draws it while the backend answers).
     @Test
-    fun aTrialEligibleUsersTrailerEndLeadsToPayment() {
+    fun aTrialEligibleUsersTrailerEndLeadsToPaymentWithExplorePaused() {
         shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).run {
             installPackage(PackageInfo().apply { packageName = "com.upi.app"; applicationInfo = ApplicationInfo().apply { packageName = "com.upi.app" } })
             setApplicationIcon("com.upi.app", BitmapDrawable(null, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         }
         openExplore()
         runBlocking { GlobalContext.get().get<DataStoreManager>().saveUserState(UserState.TRIAL_ELIGIBLE) }
-        endTrailer()
+        val player = GlobalContext.get().get<PlaybackController>().getPlayer()
+        var played = false
+        player.playWhenReady = true
+        compose.mainClock.autoAdvance = false
+        player.run { clearMediaItems(); prepare() }
+        player.addListener(object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { played = played || playWhenReady }
+        })
+        repeat(12) { Thread.sleep(250); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); compose.mainClock.advanceTimeByFrame() }
+        compose.mainClock.autoAdvance = true
+        settle()
         compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+        assertFalse(played || player.playWhenReady)
     }
 
     @Test

@@ -48,13 +48,13 @@ import unnamed.DeeplinkResolver
 import story.tv.drama.reels.core.data.HttpClientFactory
 import unnamed.PlayerPoolManager
 
-/** A subscriber whose plan is active (PREMIUM_ACTIVE): every episode plays. */
+/** A subscriber whose plan is active (PREMIUM_ACTIVE, the backend's subscriber): every episode plays. */
 class PremiumActiveApplication : StoryTvApplication() {
     override fun onCreate() {
         runBlocking {
             val job = Job()
             DataStoreFactory.create(UserPreferencesSerializer, scope = CoroutineScope(Dispatchers.IO + job)) { dataStoreFile("user_prefs.pb") }
-                .updateData { it.copy(userId = 42L, userState = UserState.PREMIUM_ACTIVE.ordinal) }
+                .updateData { it.copy(userId = 42L, userState = UserState.PREMIUM_ACTIVE.ordinal, jwtToken = "jwt-premium") }
             job.cancelAndJoin()
         }
         super.onCreate()
@@ -288,6 +288,52 @@ class PlayerJobTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("Episode 3").assertIsDisplayed()
         assertFalse(shown("Episode 1"))
+    }
+
+    // A user without a plan is given the free episodes (1 to 5) only: the end of the last leads to payment, nothing of Episode 6
+    // plays.
+    @Test
+    @Config(application = NonPremiumApplication::class, qualifiers = "w411dp-h1400dp")
+    fun aUserWithoutAPlanLandsOnPaymentAfterTheFreeEpisodes() {
+        openShow("s3/4")
+        compose.onNodeWithText("Episode 4").assertIsDisplayed()
+        endEpisode(3)
+        settle()
+        compose.onNodeWithText("Episode 5").assertIsDisplayed()
+        endEpisode(4)
+        settle()
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+        assertFalse(shown("Episode 6"))
+        assertFalse(GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.containsKey(5))
+    }
+
+    @Test
+    @Config(application = PremiumActiveApplication::class, qualifiers = "w411dp-h1400dp")
+    fun aSubscriberPlaysOnIntoTheLockedEpisodes() {
+        openShow("s3/5")
+        compose.onNodeWithText("Episode 5").assertIsDisplayed()
+        endEpisode(4)
+        settle()
+        compose.onNodeWithText("Episode 6").assertIsDisplayed()
+        assertFalse(shown("Episode 5"))
+    }
+
+    // A deeplink to a locked episode leads to payment; Back from there returns to the show's player (its free episodes),
+    // which its Back leaves.
+    @Test
+    @Config(application = NonPremiumApplication::class)
+    fun aLockedEpisodesDeeplinkLeadsToPaymentAndBackLeavesIt() {
+        val scenario = launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setData(Uri.parse("${GlobalContext.get().get<DeeplinkResolver>().scheme}://shows/s1/6")))
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        compose.onAllNodesWithText("Choose Your Premium Plan").assertCountEquals(0)
+        compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
+        back()
+        settle()
+        compose.onAllNodesWithText("Share").assertCountEquals(0)
+        tab("Home").assertIsSelected()
     }
 
     companion object {

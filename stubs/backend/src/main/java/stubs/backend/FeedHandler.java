@@ -174,17 +174,20 @@ final class FeedHandler implements Backend.Handler {
                    "bMarkCnt", String.valueOf(store.bookmarkCount(s.id())));
     }
 
-    /** Episodes from the cursor (1-based index, default 1) in direction dir (next|prev), 10 a page. */
+    /** Episodes from the cursor (1-based index, default 1) in direction dir (next|prev), 10 a page. A caller without a plan
+     *  gets the free ones only (the first five): a locked episode's video is never handed to it. */
     private Object episodes(Backend.Call c, Store store) {
         Store.Show s = store.show(c.seg(2));
         int cursor = c.intParam("cursor", 1);
         boolean prev = "prev".equals(c.query().get("dir"));
         if (cursor < 1 || cursor > s.episodes()) throw new Backend.BadRequest("cursor out of range");
+        int playable = store.state(store.user()).startsWith("PREMIUM") ? s.episodes() : Math.min(5, s.episodes());
         List<Object> eps = new ArrayList<>();
-        for (int i = 1; i <= s.episodes(); i++) {
+        for (int i = 1; i <= playable; i++) {
             eps.add(episodeDto(s, i, store));
         }
-        List<Object> window = prev ? eps.subList(Math.max(0, cursor - 11), cursor - 1) : eps.subList(cursor - 1, Math.min(eps.size(), cursor + 9));
+        int from = Math.min(prev ? Math.max(0, cursor - 11) : cursor - 1, eps.size());
+        List<Object> window = eps.subList(from, Math.min(eps.size(), prev ? cursor - 1 : cursor + 9));
         return obj("content", window, "pageNumber", (cursor - 1) / 10, "pageSize", 10, "totalElements", eps.size(),
                    "totalPages", (eps.size() + 9) / 10, "last", !prev && cursor + 9 >= eps.size());
     }
