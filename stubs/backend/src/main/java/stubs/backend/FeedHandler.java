@@ -107,7 +107,7 @@ final class FeedHandler implements Backend.Handler {
             boolean top = s[1].equals("TS1") || s[1].equals("F1");
             out.add(obj("id", s[0], "lyt", s[1], "atoScrl", s[1].equals("B1") ? true : null, "text", s[2], "acttxt", "See all",
                         "btnover", top ? "Watch now" : null, "cnt", banners, "sBgG", top,
-                        "sBgImg", s[1].equals("F1") ? "https://img.invalid/bg/" + s[0] + ".jpg" : null));
+                        "sBgImg", s[1].equals("F1") ? Backend.image("bg-" + s[0]) : null));
         }
         return out;
     }
@@ -150,7 +150,7 @@ final class FeedHandler implements Backend.Handler {
     /** The AD2 section: one aggregated card (type 1) a genre, holding that genre's shows. */
     private static List<Object> mixedCards(Store store) {
         return store.shows.values().stream().map(Store.Show::genre).distinct().map(g -> (Object) obj("type", 1, "cardDetails",
-            obj("id", g.toLowerCase(), "title", g, "imageUrl", "https://img.invalid/genre/" + g.toLowerCase() + ".jpg",
+            obj("id", g.toLowerCase(), "title", g, "imageUrl", Backend.image("genre-" + g.toLowerCase()),
                 "shows", sectionShows(g, store).stream().map(s -> showDto(s, store)).toList()))).toList();
     }
 
@@ -174,17 +174,20 @@ final class FeedHandler implements Backend.Handler {
                    "bMarkCnt", String.valueOf(store.bookmarkCount(s.id())));
     }
 
-    /** Episodes from the cursor (1-based index, default 1) in direction dir (next|prev), 10 a page. */
+    /** Episodes from the cursor (1-based index, default 1) in direction dir (next|prev), 10 a page. A caller without a plan
+     *  gets the free ones only (the first five): a locked episode's video is never handed to it. */
     private Object episodes(Backend.Call c, Store store) {
         Store.Show s = store.show(c.seg(2));
         int cursor = c.intParam("cursor", 1);
         boolean prev = "prev".equals(c.query().get("dir"));
         if (cursor < 1 || cursor > s.episodes()) throw new Backend.BadRequest("cursor out of range");
+        int playable = store.state(store.user()).startsWith("PREMIUM") ? s.episodes() : Math.min(5, s.episodes());
         List<Object> eps = new ArrayList<>();
-        for (int i = 1; i <= s.episodes(); i++) {
+        for (int i = 1; i <= playable; i++) {
             eps.add(episodeDto(s, i, store));
         }
-        List<Object> window = prev ? eps.subList(Math.max(0, cursor - 11), cursor - 1) : eps.subList(cursor - 1, Math.min(eps.size(), cursor + 9));
+        int from = Math.min(prev ? Math.max(0, cursor - 11) : cursor - 1, eps.size());
+        List<Object> window = eps.subList(from, Math.min(eps.size(), prev ? cursor - 1 : cursor + 9));
         return obj("content", window, "pageNumber", (cursor - 1) / 10, "pageSize", 10, "totalElements", eps.size(),
                    "totalPages", (eps.size() + 9) / 10, "last", !prev && cursor + 9 >= eps.size());
     }
@@ -225,8 +228,15 @@ final class FeedHandler implements Backend.Handler {
         Store.Show next = all.get((all.indexOf(s) + 1) % all.size());
         return obj("showTitle", s.title(), "genre", s.genre(), "epCount", s.episodes(), "lstWtch", last,
                    "nextShowId", next.id(), "nextShowTitle", next.title(), "data", list, "pageSize", 10,
-                   "pageHeaders", List.of("1-10", "11-" + s.episodes()), "bMark", store.myList.contains(s.id()),
+                   "pageHeaders", pageHeaders(s.episodes()), "bMark", store.myList.contains(s.id()),
                    "bMarkCnt", String.valueOf(store.bookmarkCount(s.id())));
+    }
+
+    /** The episode sheet's page headers: one per 10 episodes ("1-10", "11-13"). */
+    private static List<String> pageHeaders(int episodes) {
+        List<String> headers = new ArrayList<>();
+        for (int from = 1; from <= episodes; from += 10) headers.add(from + "-" + Math.min(from + 9, episodes));
+        return headers;
     }
 
     private static int episodeIndex(Store.Show s, String contentId) {
@@ -234,7 +244,7 @@ final class FeedHandler implements Backend.Handler {
         throw new Backend.BadRequest("unknown episode " + contentId);
     }
 
-    static String image(Store.Show s) { return "https://img.invalid/" + s.id() + ".jpg"; }
+    static String image(Store.Show s) { return Backend.image(s.id()); }
 
     static String video(Store.Show s, int i) { return "https://video.invalid/" + s.id() + "/" + i + ".m3u8"; }
 }
