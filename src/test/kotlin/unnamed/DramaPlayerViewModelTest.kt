@@ -57,10 +57,12 @@ class DramaPlayerViewModelTest {
 
     private fun viewModel(userState: UserState): DramaPlayerViewModel {
         val context = RuntimeEnvironment.getApplication()
-        val dataStore = DataStoreManagerImpl(DataStoreFactory.create(UserPreferencesSerializer) {
+        val preferences = DataStoreFactory.create(UserPreferencesSerializer) {
             File(Files.createTempDirectory("prefs").toFile(), "user_prefs.pb")
-        })
-        runBlocking { dataStore.saveUserState(userState) }
+        }
+        val dataStore = DataStoreManagerImpl(preferences)
+        // The backend's subscriber (it hands a caller without a plan the free episodes only): the app's own rule is under test.
+        runBlocking { preferences.updateData { it.copy(jwtToken = "jwt-premium") }; dataStore.saveUserState(userState) }
         val repository = EpisodeRepositoryImpl(FeedService(HttpClientFactory.create(OkHttp.create(), dataStore, null, null, emptyList())), ConnectivityChecker(true))
         val config = AppConfigProvider(object : GetExperimentVariantUseCase { override suspend fun getExperimentVariant(experimentName: String) = 0 })
         val analytics = AnalyticsManagerImpl(context, dataStore)
