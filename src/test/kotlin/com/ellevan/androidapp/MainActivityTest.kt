@@ -1,6 +1,10 @@
 package com.ellevan.androidapp
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import kotlin.math.abs
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -58,6 +62,17 @@ abstract class MainActivityTest(private val online: Boolean = true) {
         ActivityScenario.launch<MainActivity>(intent).also { settle() }
 
     fun tab(label: String) = compose.onNode(hasText(label) and isSelectable())
+
+    /** How far the text [label] stands out from the page behind it (luminance, 0-1), in the window drawn as a device draws it. */
+    fun contrastUnder(scenario: ActivityScenario<MainActivity>, label: String): Float {
+        lateinit var window: Bitmap
+        scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+            it.window.decorView.draw(Canvas(window)) }
+        val box = compose.onNodeWithText(label).fetchSemanticsNode().boundsInWindow
+        fun luminance(x: Int, y: Int) = window.getPixel(x, y).let { 0.2126f * Color.red(it) + 0.7152f * Color.green(it) + 0.0722f * Color.blue(it) } / 255
+        val background = luminance(box.left.toInt(), box.top.toInt())
+        return (box.left.toInt() until box.right.toInt()).maxOf { x -> (box.top.toInt() until box.bottom.toInt()).maxOf { y -> abs(luminance(x, y) - background) } }
+    }
 
     fun jwt() = runBlocking { GlobalContext.get().get<DataStoreManager>().getData(DataStoreKey.JWT_TOKEN) }
 

@@ -5,9 +5,6 @@ import android.content.pm.ApplicationInfo
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +53,6 @@ import story.tv.drama.reels.core.data.HttpClientFactory
 import stubs.backend.Backend
 import stubs.backend.Store
 import java.util.Calendar
-import kotlin.math.abs
 
 /** A UPI app on the host: it opens upi://pay links, as an installed UPI app does. */
 fun installUpiApp(packageName: String) = shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
@@ -100,13 +96,7 @@ class PaymentJobTest : MainActivityTest(online = false) {
         compose.onNodeWithText("Start Trial").performClick()
         settle()
         // The failure page's text stands out from the page behind it, as a device draws the window.
-        lateinit var window: Bitmap
-        scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
-            it.window.decorView.draw(Canvas(window)) }
-        val box = compose.onNodeWithText("Payment failed").fetchSemanticsNode().boundsInWindow
-        fun luminance(x: Int, y: Int) = window.getPixel(x, y).let { 0.2126f * Color.red(it) + 0.7152f * Color.green(it) + 0.0722f * Color.blue(it) } / 255
-        val background = luminance(box.left.toInt(), box.top.toInt())
-        val contrast = (box.left.toInt() until box.right.toInt()).maxOf { x -> (box.top.toInt() until box.bottom.toInt()).maxOf { y -> abs(luminance(x, y) - background) } }
+        val contrast = contrastUnder(scenario, "Payment failed")
         assertTrue("the failure's text stands out from the page: $contrast", contrast > 0.5f)
         compose.onNodeWithText("Try again").performClick()
         settle()

@@ -1,9 +1,6 @@
 package com.ellevan.androidapp
 
 import android.content.ClipboardManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
@@ -33,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import story.tv.drama.reels.core.data.HttpClientFactory
 import story.tv.drama.reels.core.feature.datastore.UserPreferencesSerializer
-import kotlin.math.abs
 
 /** A user who logged in earlier with the given JWT (user id and token in the preferences file). */
 open class JwtUserApplication(private val jwt: String) : StoryTvApplication() {
@@ -77,13 +73,7 @@ class ProfileJobTest : MainActivityTest() {
         tab("Profile").performClick()
         settle()
         // The window drawn as a device shows it; the label's box holds its text and the page behind it.
-        lateinit var window: Bitmap
-        scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
-            it.window.decorView.draw(Canvas(window)) }
-        val box = compose.onNodeWithText("ID: 1").fetchSemanticsNode().boundsInWindow
-        fun luminance(x: Int, y: Int) = window.getPixel(x, y).let { 0.2126f * Color.red(it) + 0.7152f * Color.green(it) + 0.0722f * Color.blue(it) } / 255
-        val background = luminance(box.left.toInt(), box.top.toInt())
-        val contrast = (box.left.toInt() until box.right.toInt()).maxOf { x -> (box.top.toInt() until box.bottom.toInt()).maxOf { y -> abs(luminance(x, y) - background) } }
+        val contrast = contrastUnder(scenario, "ID: 1")
         assertTrue("the label's text stands out from the page: $contrast", contrast > 0.5f)
     }
 
