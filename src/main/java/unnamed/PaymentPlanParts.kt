@@ -18,8 +18,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
@@ -71,5 +74,16 @@ fun OfferSheet(sheetState: SheetState, color: Color, onDismiss: () -> Unit, onAc
     ModalBottomSheet(onDismiss, sheetState = sheetState, containerColor = color) {
         Button(onAccept) { Text("Accept Offer") }
         TextButton(onDismiss) { Text("No, thanks") }
+    }
+}
+
+/** The failed-transaction sheet: the order's [message] over ScreenContentLambda case 10 (the error art, "Transaction Failed", the
+ *  refund note, Retry and a close icon); Retry, the close icon and dismissing the sheet call [onDismiss]. */
+@Composable
+fun TransactionFailureSheet(message: String?, onDismiss: () -> Unit) {
+    val icon = ImageVector.vectorResource(Res.drawable.payment_error)
+    ModalBottomSheet(onDismiss, containerColor = AppColors.surface) {
+        message?.let { Text(it, Modifier.align(Alignment.CenterHorizontally), AppColors.TextPrimary) }
+        ScreenContentLambda(onDismiss, icon, onDismiss, 10).invoke(this, currentComposer, 0)
     }
 }

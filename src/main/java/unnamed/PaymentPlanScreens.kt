@@ -121,6 +121,11 @@ fun ExitPopup(
 		)
 	}
 
+	// A failed QR order comes back here with its failure sheet up; dismissing it hides the sheet.
+	if (state.isTransactionFailureBottomSheetVisible) {
+		TransactionFailureSheet(state.errorMessage) { onAction(PaymentAction.HideTransactionFailureBottomSheetState) }
+	}
+
 	// This reruns each time the product-loading flag changes, so the sheet check repeats after
 	// loading ends.
 	LaunchedEffect(state.isLoadingIapProducts) {

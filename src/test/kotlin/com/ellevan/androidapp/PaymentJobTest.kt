@@ -205,6 +205,27 @@ class PaymentJobTest : MainActivityTest(online = false) {
     }
 
     @Test
+    fun failedQrOrderSaysSoOnThePlansPage() {
+        val scenario = methods()
+        scanToPay()
+        // The gateway fails the order (the Store's status); the next poll, one interval on, reads it.
+        val i = store.orders.lastIndex
+        store.orders[i] = store.orders[i].run { Store.Order(user(), id(), amount(), "FAILED", time(), plan(), duration()) }
+        Thread.sleep(10_000)
+        settle()
+        compose.onNodeWithText("Payment failed. Please try again.").assertExists()
+        compose.onNodeWithContentDescription("Close").performClick()
+        settle()
+        compose.onNodeWithText("Payment failed. Please try again.").assertDoesNotExist()
+        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
+        // Back leaves the plans page without a new QR order.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        assertEquals(i + 1, store.orders.size)
+        compose.onNodeWithContentDescription("QR code").assertDoesNotExist()
+    }
+
+    @Test
     fun backDuringAPaymentAsksToCancelIt() {
         val scenario = methods()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
