@@ -86,13 +86,13 @@ object AnimatedContentHelper {
              modifier: Modifier?, query: String, callback: Function1<Any?, Any?>) {
         Column(modifier ?: Modifier) {
             header(currentComposer, 0)
-            Text("No results for \"$query\"", Modifier.padding(scaledDp(16)))
+            Text("No results for \"$query\"", Modifier.padding(scaledDp(16)), AppColors.TextPrimary)
             LazyVerticalGrid(GridCells.Fixed(2), Modifier.padding(horizontal = scaledDp(16))) {
                 items(recommended.itemCount) { index ->
                     val show = recommended[index] as? Show ?: return@items
                     Column(Modifier.clickable { onItemClick(show.title, show.id, index) }.padding(scaledDp(6))) {
                         AsyncImage(show.imageUrl, show.title, Modifier.fillMaxWidth())
-                        Text(show.title, maxLines = 1)
+                        Text(show.title, color = AppColors.TextPrimary, maxLines = 1)
                     }
                 }
             }

@@ -217,7 +217,7 @@ fun Label3(items: ViewStore, state: SearchScreenState, onEvent: (Any?) -> Any?, 
         val onClick = SearchClickHandler(onEvent as (SearchScreenEvent) -> Unit, index, state, scope, show, 0)
         Column(Modifier.clickable { onClick(show.id) }) {
             AsyncImage(show.imageUrl, show.title, Modifier.size(Dp(100f), Dp(140f)), contentScale = ContentScale.Crop)
-            Text(show.title, maxLines = 1)
+            Text(show.title, color = AppColors.TextPrimary, maxLines = 1)
         }
     }
 }

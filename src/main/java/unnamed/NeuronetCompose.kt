@@ -86,7 +86,7 @@ internal fun ShowGrid(pages: Flow<PagingData<*>>, modifier: Modifier, onClick: (
             val show = items[index] as? Show ?: return@items
             Column(Modifier.clickable { onClick(show) }.padding(scaledDp(6))) {
                 AsyncImage(show.imageUrl, show.title, Modifier.fillMaxWidth())
-                Text(show.title, maxLines = 1)
+                Text(show.title, color = AppColors.TextPrimary, maxLines = 1)
             }
         }
     }

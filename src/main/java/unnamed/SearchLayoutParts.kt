@@ -67,7 +67,7 @@ fun RowGridContent(columns: Int, maxLines: Int, items: List<Any>, onClick: (Int,
                    onRemove: (Any) -> Unit): LazyGridScope.() -> Unit = {
     items(items.size) { index ->
         Row(Modifier.fillMaxWidth(), Arrangement.aligned(horizontal.alignment), Alignment.CenterVertically) {
-            Text(items[index].toString(), Modifier.weight(1f, false).clickable { onClick(index, items[index]) }.padding(scaledDp(12)), maxLines = maxLines)
+            Text(items[index].toString(), Modifier.weight(1f, false).clickable { onClick(index, items[index]) }.padding(scaledDp(12)), AppColors.TextPrimary, maxLines = maxLines)
             @Suppress("UNCHECKED_CAST")
             RecentSearchRemoveIcon(index, items, onRemove as (Any?) -> Unit)
         }
@@ -79,7 +79,7 @@ fun RowGridContent(columns: Int, maxLines: Int, items: List<Any>, onClick: (Int,
 fun ColumnGridContent(items: List<Any>, columns: Int, onClick: (Int, Any) -> Unit, horizontal: ItemAlignment): LazyGridScope.() -> Unit = {
     items(items.size) { index ->
         Row(Modifier.fillMaxWidth(), Arrangement.aligned(horizontal.alignment)) {
-            Text(items[index].toString(), Modifier.clickable { onClick(index, items[index]) }.padding(scaledDp(12)))
+            Text(items[index].toString(), Modifier.clickable { onClick(index, items[index]) }.padding(scaledDp(12)), AppColors.TextPrimary)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ellevan.androidapp
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -41,6 +42,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.geometry.Rect
 import org.junit.Assert.assertNotEquals
+import kotlin.math.abs
 
 /** A subscriber (the backend's "jwt-premium"). */
 class HomeSubscriberApplication : StoryTvApplication() {
@@ -129,6 +131,21 @@ class HomeJobTest : MainActivityTest(online = false) {
         settle()
         compose.onAllNodesWithText("See all").assertCountEquals(0)
         tab("Home").assertDoesNotExist()
+    }
+
+    // A See all card's title stands out from the page (the card's own text, not its poster).
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun seeAllTitlesAreReadable() {
+        StartRunner.online()
+        val scenario = home()
+        feed().performScrollToNode(hasText("Trending Now"))
+        // The See all beside Trending Now (the first, Continue Watching's, lists nothing for this user).
+        val row = compose.onNodeWithText("Trending Now").fetchSemanticsNode().boundsInWindow.center.y
+        compose.onAllNodesWithText("See all").filter(SemanticsMatcher("beside Trending Now") { abs(it.boundsInWindow.center.y - row) < 20 }).onFirst().performClick()
+        settle()
+        val contrast = contrastUnder(scenario, "The Hidden Heir", unmerged = true)
+        assertTrue("the card's title stands out from the page: $contrast", contrast > 0.5f)
     }
 
     @Test

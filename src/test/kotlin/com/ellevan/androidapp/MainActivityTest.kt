@@ -63,12 +63,13 @@ abstract class MainActivityTest(private val online: Boolean = true) {
 
     fun tab(label: String) = compose.onNode(hasText(label) and isSelectable())
 
-    /** How far the text [label] stands out from the page behind it (luminance, 0-1), in the window drawn as a device draws it. */
-    fun contrastUnder(scenario: ActivityScenario<MainActivity>, label: String): Float {
+    /** How far the text [label] stands out from the page behind it (luminance, 0-1), in the window drawn as a device draws it
+     *  ([unmerged]: the text's own node, not a card that merges it with its poster). */
+    fun contrastUnder(scenario: ActivityScenario<MainActivity>, label: String, unmerged: Boolean = false): Float {
         lateinit var window: Bitmap
         scenario.onActivity { window = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
             it.window.decorView.draw(Canvas(window)) }
-        val box = compose.onNodeWithText(label).fetchSemanticsNode().boundsInWindow
+        val box = compose.onNodeWithText(label, useUnmergedTree = unmerged).fetchSemanticsNode().boundsInWindow
         fun luminance(x: Int, y: Int) = window.getPixel(x, y).let { 0.2126f * Color.red(it) + 0.7152f * Color.green(it) + 0.0722f * Color.blue(it) } / 255
         val background = luminance(box.left.toInt(), box.top.toInt())
         return (box.left.toInt() until box.right.toInt()).maxOf { x -> (box.top.toInt() until box.bottom.toInt()).maxOf { y -> abs(luminance(x, y) - background) } }

@@ -72,6 +72,19 @@ class SearchJobTest : MainActivityTest() {
         assertTrue("the query stands out from the bar: $contrast", contrast > 0.5f)
     }
 
+    // Back from the results shows the search among the recent ones, in text that stands out from the page.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRecentSearchIsReadable() {
+        val scenario = launch()
+        openSearch()
+        search("kitchen")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        val contrast = contrastUnder(scenario, "kitchen")
+        assertTrue("the recent search stands out from the page: $contrast", contrast > 0.5f)
+    }
+
     @Test
     fun aSearchIsKeptShownOnTheNextVisitAndCanBeRemoved() {
         val scenario: ActivityScenario<MainActivity> = launch()
