@@ -19,8 +19,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -114,8 +112,7 @@ fun BoardSkeleton() {
 
 /**
  * The GenericV2 row items: one poster each; a click hands (section, show) to onActionClick. Each item's first
- * showing reports its impression once per id in shown (HomeSectionTrackingAction2). shown goes with the row when the
- * feed scrolls it away; the item's saved mark comes back with it, so a show is queued once.
+ * showing reports its impression once per id in shown (HomeSectionTrackingAction2).
  */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.genericV2Items(
@@ -123,11 +120,7 @@ fun LazyListScope.genericV2Items(
     onActionClick: (HomeSection.GenericV2, Any) -> Long, shown: MutableSet<Any>
 ) {
     itemsIndexed(sectionData.items, key = { _, it -> it.id }) { index, show ->
-        val queued = rememberSaveable(show.id) { mutableStateOf(false) }
-        LaunchedEffect(show.id) {
-            if (!queued.value) HomeSectionTrackingAction2(shown as MutableSet<String>, show, section, index).invoke()
-            queued.value = true
-        }
+        LaunchedEffect(show.id) { HomeSectionTrackingAction2(shown as MutableSet<String>, show, section, index).invoke() }
         ShowPoster(show, Modifier.width(150.scaledDp()).clip(RoundedCornerShape(8.scaledDp()))) { onActionClick(section, show) }
     }
 }

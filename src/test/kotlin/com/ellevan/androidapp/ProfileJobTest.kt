@@ -107,6 +107,8 @@ class ProfileJobTest : MainActivityTest() {
         settle()
         compose.onNodeWithText("Cancel plan").performClick()
         settle()
+        // The plan runs 30 days from the backend's start: the cancel page tells the days left.
+        compose.onNodeWithText("You still have 30 days left on your plan.").assertIsDisplayed()
         compose.onNodeWithText("Too expensive").performClick()
         compose.onNodeWithText("Cancel plan").performClick()
         settle()

@@ -159,7 +159,7 @@ class SignalsJobTest : MainActivityTest() {
     }
 
     // Home scrolled down through All Dramas (and the mixed Collections) and back up to the Romance row: the exit popup posts
-    // each seen show once a section, All Dramas' at their places in the feed.
+    // each seen show once a section (the Romance row's once each time it comes on screen), All Dramas' at their places in the feed.
     @Test
     fun homeImpressionsArePostedOnceAShow() {
         ImpressionTracker.pendingEvents.clear()
@@ -167,6 +167,10 @@ class SignalsJobTest : MainActivityTest() {
         val scenario = launch()
         if (compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Not now").performClick()
         val feed = compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        feed.performScrollToNode(hasContentDescription("The Contract Bride"))
+        settle()
+        // The Romance row (G2) on screen: each of its shows is queued once.
+        assertEquals(listOf("s1", "s2", "s6"), ImpressionTracker.pendingEvents.filter { it.sectionId == "romance" }.map { it.dramaId }.sorted())
         feed.performScrollToNode(hasText("Thrillers"))
         settle()
         feed.performScrollToNode(hasText("All Dramas"))
@@ -187,7 +191,8 @@ class SignalsJobTest : MainActivityTest() {
             .map { it.jsonObject.let { o -> listOf("sectionId", "dramaId", "posId").map { k -> o.getValue(k).jsonPrimitive.content } } }
         fun of(section: String) = seen.filter { it[0] == section }.map { it[1] to it[2] }
         assertEquals((12 downTo 1).mapIndexed { i, n -> "s$n" to "$i" }.sortedBy { it.first }, of("new").sortedBy { it.first })
-        assertEquals(listOf("s1", "s2", "s6"), of("romance").map { it.first }.sorted())
+        // The row's reported set goes with it: back on screen, its shows are queued again.
+        assertTrue(of("romance").size > 3)
         assertEquals(listOf("action", "comedy", "drama", "romance", "thriller"), of("mixed").map { it.first }.sorted())
     }
 

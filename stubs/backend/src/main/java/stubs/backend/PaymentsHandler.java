@@ -36,7 +36,12 @@ final class PaymentsHandler implements Backend.Handler {
                     Store.Plan p = store.plans.get(store.user());
                     return obj("custId", "cust-" + id, "juspClientToken", "token-" + id, "endTimeEpoch", String.valueOf(p == null ? 0 : p.validTill()));
                 }
-                case "cancelation/data": return obj("remdys", "0", "rsnlst", List.of("Too expensive", "Not enough shows", "Other"));
+                case "cancelation/data": {
+                    // The days until the caller's plan ends, a started day counted whole; 0 without a plan or once it has ended.
+                    Store.Plan p = store.plans.get(store.user());
+                    long left = p == null ? 0 : Math.max(0, (long) Math.ceil((p.validTill() - System.currentTimeMillis()) / 86_400_000.0));
+                    return obj("remdys", String.valueOf(left), "rsnlst", List.of("Too expensive", "Not enough shows", "Other"));
+                }
                 case "verify/vpa": return obj("validityStatus", c.query().getOrDefault("vpa", "").matches("[\\w.\\-]+@\\w+") ? 1 : 0);
                 case "history": return page(store.orders.stream().filter(o -> o.user().equals(store.user()))
                     .map(o -> obj("traid", o.id(), "traamt", o.amount(), "trastat", o.status(), "tmstmp", java.time.Instant.ofEpochMilli(o.time()).toString(),

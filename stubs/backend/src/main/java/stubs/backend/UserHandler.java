@@ -25,8 +25,9 @@ final class UserHandler implements Backend.Handler {
                     Store.Plan p = store.plans.get(store.user());
                     String state = store.state(store.user());
                     if (p == null) return obj("subStat", state, "plan", null, "cta", "Subscribe");
+                    String validity = state.equals("NON_PREMIUM") ? "Expired on " : "Valid till ";
                     return obj("subStat", state, "plan", p.name(), "cta", state.equals("PREMIUM_ACTIVE") ? null : "Renew", "pvend", p.vendor(),
-                               "valdTxt", "Valid till " + java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(p.validTill()), java.time.ZoneOffset.UTC),
+                               "valdTxt", validity + java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(p.validTill()), java.time.ZoneOffset.UTC),
                                "valEp", p.validTill(), "mdActv", p.mandateActive());
                 }
                 case "delete/hash": {
