@@ -42,6 +42,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
@@ -243,10 +245,16 @@ fun ExplorePlayer(modifier: Modifier, media: Pair<String, String>, controller: P
     AndroidView({ PlayerView(it).apply { useController = false } }, modifier, update = { it.player = controller.getPlayer() })
 }
 
-/** Watch heartbeats for the shown episode, sent every 10 s with the player position while playing. */
+/**
+ * Watch heartbeats for the shown episode, sent every 10 s with the player position while playing; its stopped beat only once
+ * it has played (not for an episode the page takes while paused, as behind the player).
+ */
 @Composable
 fun ExploreHeartbeat(tracker: AnalyticsTracker3, showId: String, episodeId: Int, playing: Boolean, position: () -> Long, source: String) {
+    val played = remember(showId, episodeId) { mutableStateOf(false) }
     LaunchedEffect(showId, episodeId, playing) {
+        if (!playing && !played.value) return@LaunchedEffect
+        played.value = true
         (tracker as HeartbeatTracker).setItem(episodeId, showId, if (playing) source else null)
         PollingLoop(playing, position, tracker, "playing").run(this)
     }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -168,8 +169,12 @@ fun PlayerFeed(
     LaunchedEffect(showId, episodes.isEmpty()) {
         if (showId.isNotEmpty() && episodes.isEmpty() && firstPageRequests.put(viewModel, showId) != showId) loadPage(PageDirection.APPEND, true)
     }
-    // A list loaded from another episode (an episode picked, the next show) starts at its first page.
-    LaunchedEffect(episodes.firstOrNull()?.index) { if (episodes.isNotEmpty()) listState.scrollToItem(0) }
+    // A list loaded from another episode (an episode picked, the next show) starts at its first page; the same list shown
+    // again (Back from payment) keeps its page.
+    val listStart = rememberSaveable { mutableStateOf<Int?>(null) }
+    LaunchedEffect(episodes.firstOrNull()?.index) {
+        if (episodes.isNotEmpty() && listStart.value != episodes.first().index) { listStart.value = episodes.first().index; listState.scrollToItem(0) }
+    }
     val nearEnd by remember(listState) { derivedStateOf { listState.firstVisibleItemIndex >= listState.layoutInfo.totalItemsCount - 2 } }
     // The next page, unless the list already ends at the show's last episode the user may play (its metadata lists them
     // all; a locked one only for PREMIUM_ACTIVE, the episode sheet's rule): a user without a plan is given the free ones only.

@@ -43,15 +43,14 @@ class PlaybackStateCollector(
                         )(this)
                     }
                 } else {
-                    // Every user's show is marked completed at its last episode.
-                    onEvent(ShowFinished(
-                        showId = state.value.showId
-
-                    ))
                     when (state.value.userState) {
                         UserState.PREMIUM,
                         UserState.PREMIUM_NOT_REGISTERED,
                         UserState.PREMIUM_MANDATE_CANCELED -> {
+                            onEvent(ShowFinished(
+                                showId = state.value.showId
+
+                            ))
 
                             // The next show is played only when both its id and its title are
                             // known.

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -131,6 +132,22 @@ class SignalsJobTest : MainActivityTest() {
         compose.onNodeWithContentDescription("Back").performClick()
         settle()
         assertTrue(posted("heartbeat").last().contains("\"ssnId\":\"stopped\""))
+    }
+
+    // Explore's Watch Now opens the player on Episode 1; Back sends its stopped beat, none for an episode that never showed.
+    @Test
+    fun backFromAWatchNowPlayerStopsOnlyTheShownEpisode() {
+        val earlier = posted("heartbeat").size
+        launch()
+        tab("Explore").performClick()
+        settle()
+        compose.onAllNodesWithText("Watch Now")[0].performClick()
+        settle()
+        compose.onNodeWithText("Episode 1").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Back").performClick()
+        settle()
+        val stopped = posted("heartbeat").drop(earlier).filter { "\"ssnId\":\"stopped\"" in it }
+        assertEquals(listOf("1"), stopped.map { it.substringAfter("\"cntId\":\"").substringBefore('"') })
     }
 
     // Episode 4 picked in the sheet while Episode 1 plays: Episode 1 sends its stopped beat, Episode 4's beats name it and its source.
