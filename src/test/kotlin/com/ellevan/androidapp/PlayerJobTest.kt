@@ -329,7 +329,7 @@ class PlayerJobTest : MainActivityTest() {
     }
 
     // A user without a plan is given the free episodes (1 to 5) only: the end of the last leads to payment, nothing of Episode 6
-    // plays; Back from the payment returns to Episode 5.
+    // plays, and the show isn't marked completed; Back from the payment returns to Episode 5.
     @Test
     @Config(application = NonPremiumApplication::class, qualifiers = "w411dp-h1400dp")
     fun aUserWithoutAPlanLandsOnPaymentAfterTheFreeEpisodesAndBackReturnsToTheLast() {
@@ -343,21 +343,11 @@ class PlayerJobTest : MainActivityTest() {
         compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
         assertFalse(shown("Episode 6"))
         assertFalse(GlobalContext.get().getScope("episode_player_scope").get<PlayerPoolManager>().playersByIndex.containsKey(5))
+        assertFalse("s3" in store.completed)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         settle()
         assertTrue(shown("Episode 5"))
         assertFalse(shown("Episode 4"))
-    }
-
-    // The free episodes' end doesn't mark a show completed for a user without a plan.
-    @Test
-    @Config(application = NonPremiumApplication::class)
-    fun theFreeEpisodesEndDoesntMarkTheShowCompleted() {
-        openShow("s3/5")
-        endEpisode(4)
-        settle()
-        compose.onAllNodesWithText("Choose Your Premium Plan").onFirst().assertExists()
-        assertFalse("s3" in store.completed)
     }
 
     @Test
