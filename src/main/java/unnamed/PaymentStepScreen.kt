@@ -153,11 +153,11 @@ private fun CardEntry(onPay: (String, Int, Int, String) -> Unit) {
     var expiryValid by remember { mutableStateOf(false) }
     var cvv by remember { mutableStateOf("") }
     AndroidView({ EditText(it).apply { hint = "Card number"; doAfterTextChanged { number = text.toString(); numberValid = CardValidator.isValidCardNumber(this, null) } } })
-    if (number.isNotEmpty() && !numberValid) Text("Please enter a valid card number")
+    if (number.isNotEmpty() && !numberValid) Text("Please enter a valid card number", color = AppColors.TextPrimary)
     AndroidView({ EditText(it).apply { hint = "MM/YY"; doAfterTextChanged { expiry = text.toString(); expiryValid = CardValidator.isValidExpiry(this) } } })
-    if (expiry.isNotEmpty() && !expiryValid) Text("Please enter a valid expiry date")
+    if (expiry.isNotEmpty() && !expiryValid) Text("Please enter a valid expiry date", color = AppColors.TextPrimary)
     TextField(cvv, { cvv = it }, placeholder = { Text("CVV") })
     val cvvValid = CardValidator.isValidCvv(cvv, null)
-    if (cvv.isNotEmpty() && !cvvValid) Text("Please enter a valid CVV")
+    if (cvv.isNotEmpty() && !cvvValid) Text("Please enter a valid CVV", color = AppColors.TextPrimary)
     Button({ CardValidator.extractMonthAndYear(expiry).let { (month, year) -> onPay(number.replace(" ", ""), month!!, year!!, cvv) } }, enabled = numberValid && expiryValid && cvvValid) { Text("Pay") }
 }

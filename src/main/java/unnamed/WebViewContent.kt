@@ -32,8 +32,8 @@ object WebViewContent {
         BackHandler { state.webView?.takeIf { it.canGoBack() }?.goBack() ?: onBack() }
         Column(Modifier.fillMaxSize()) {
             when (pageType) {
-                1 -> Text("Terms & Conditions")
-                2 -> Text("Privacy Policy")
+                1 -> Text("Terms & Conditions", color = AppColors.TextPrimary)
+                2 -> Text("Privacy Policy", color = AppColors.TextPrimary)
             }
             if (state.isLoading.value) LinearProgressIndicator()
             AndroidView(factory = { context ->

@@ -28,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreManager
 import story.tv.drama.reels.feature.login.data.model.OtplessResponseDto
@@ -122,10 +123,12 @@ class LoginJobTest : MainActivityTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun termsAndConditionsOpensItsPage() {
         val scenario = launch()
         compose.onNodeWithText("Terms & Conditions").performClick()
         settle()
+        assertTrue("the page's title stands out from the page", contrastUnder(scenario, "Terms & Conditions") > 0.5f)
         var url: String? = null
         scenario.onActivity { url = shadowOf(webView(it.window.decorView)).lastLoadedUrl }
         assertTrue(URL(url).readText().contains("By using the app you agree to these terms."))
