@@ -283,7 +283,7 @@ fun ExploreInfo(data: Explore, viewModel: ExploreViewModel, index: Int) {
     Column(Modifier.padding(Dp(16f))) {
         Text(data.show.title, color = Color.White)
         Text(data.episode.episodeTitle, color = Color.White)
-        TextButton(onClick = ExploreClickAction(viewModel, data, index, 2)) { Text("Watch Now") }
+        TextButton(onClick = ExploreClickAction(viewModel, data, index, 2)) { Text("Watch Now", color = Color.White) }
     }
 }
 

@@ -436,7 +436,7 @@ private fun SuggestedShowPopup(show: Show, function: (Any?) -> Unit, modifier: M
             AsyncImage(show.imageUrl, null, Modifier.size(64.dp), contentScale = ContentScale.Crop)
             Text(show.title, Modifier.padding(vertical = 8.dp))
             Button(onClick = { DramaAnalyticsAction(function, log, show, 8).invoke() }) { Text(stringResource(R.string.home_popup_watch)) }
-            TextButton(onClick = { DramaAnalyticsAction(log, show, function).invoke() }) { Text(stringResource(R.string.home_popup_dismiss)) }
+            TextButton(onClick = { DramaAnalyticsAction(log, show, function).invoke() }) { Text(stringResource(R.string.home_popup_dismiss), color = AppColors.TextPrimary) }
         }
     }
 }

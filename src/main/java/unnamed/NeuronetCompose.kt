@@ -32,7 +32,8 @@ import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.feature.search.presentation.SearchViewModel
 
 /**
- * The search destination (RouteScreenContent case 5): the search bar (SwitchedFunction2 case 22); on the initial screen the
+ * The search destination (RouteScreenContent case 5): the top bar (ScreenLambda case 13: the search field, SwitchedFunction2
+ * case 22, and a back arrow that sends BackPressed as Back does); on the initial screen the
  * recent searches (SectionRow, with their remove icons) and the trending ones (SectionColumn); on the result screen SearchResults.
  */
 @Suppress("UNCHECKED_CAST")
@@ -46,7 +47,7 @@ internal fun SearchContent(navController: NavHostController, viewModel: SearchVi
     val onEvent: (SearchInteraction) -> Unit = remember(viewModel) { { viewModel.onAction(it) } }
     val focus = remember { FocusRequester() }
     Column(Modifier.fillMaxSize()) {
-        (remember(state, viewModel) { SwitchedFunction2(state, viewModel, focus, 22) } as (Composer, Int) -> Unit)(currentComposer, 0)
+        (remember(state, viewModel) { ScreenLambda(state, viewModel, focus) { viewModel.onAction(BackPressed) } } as (Composer, Int) -> Unit)(currentComposer, 0)
         if (state.screenType == SearchScreenType.RESULT) {
             SearchResultsKt.SearchResults(state, onEvent, PaddingValues(), currentComposer, 0)
         } else {

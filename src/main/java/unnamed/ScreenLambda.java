@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
@@ -87,7 +88,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Fixes index 13. onBack lands in captureB and uiState in captureC, as case 13 reads them.
      */
-    public ScreenLambda(SearchScreenState uiState, SearchViewModel viewModel, SearchFieldState fieldState, Function0 onBack) {
+    public ScreenLambda(SearchScreenState uiState, SearchViewModel viewModel, FocusRequester fieldState, Function0 onBack) {
         this.lambdaIndex = 13;
         this.captureC = uiState;
         this.captureD = viewModel;
@@ -572,7 +573,7 @@ public final class ScreenLambda implements Function2 {
             case 13: {
                 SearchScreenState uiState = (SearchScreenState) this.captureC;
                 SearchViewModel viewModel = (SearchViewModel) this.captureD;
-                SearchFieldState fieldState = (SearchFieldState) this.captureE;
+                FocusRequester fieldState = (FocusRequester) this.captureE;
                 Function0 onBack = (Function0) this.captureB;
                 Composer composer = (Composer) object0;
                 int flags = (Integer) object1;

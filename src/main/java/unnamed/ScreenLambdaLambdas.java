@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -50,21 +51,17 @@ final class PainterIconLambda implements Function2<Composer, Integer, Unit> {
     }
 }
 
-/** Case 13's top bar title: the search query. */
+/** Case 13's top bar title: the search field (SwitchedFunction2 case 22, whose captures these are). */
 final class SearchBarLambda implements Function2<Composer, Integer, Unit> {
-    private final SearchScreenState uiState;
+    private final SwitchedFunction2 field;
 
-    SearchBarLambda(SearchScreenState uiState, SearchViewModel viewModel, SearchFieldState fieldState, int kind) {
-        this.uiState = uiState;
+    SearchBarLambda(SearchScreenState uiState, SearchViewModel viewModel, FocusRequester fieldState, int kind) {
+        this.field = new SwitchedFunction2(uiState, viewModel, fieldState, kind);
     }
 
     @Override
     public Unit invoke(Composer composer, Integer flags) {
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ScreenLambdaContent.searchTitle(uiState, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
+        field.invoke(composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,6 @@ class SheetSpec
 class SheetColors
 class PriceDetails
 class OfferDetails
-class SearchFieldState
 
 enum class IconPosition { Start, End }
 
@@ -204,7 +203,6 @@ object IconTextComposables {
 /** The composable lambdas cases 0, 8, 11 and 13 hand on. */
 object ScreenLambdaContent {
     @JvmStatic @Composable fun image(painter: Painter) = Image(painter, null)
-    @JvmStatic @Composable fun searchTitle(uiState: SearchScreenState) = Text(uiState.searchQuery)
     @JvmStatic @Composable fun backButton(onBack: () -> Unit) = androidx.compose.material3.IconButton(onBack) { back() }
     @JvmStatic @Composable fun back() = Icon(Icons.Filled.ArrowBack, "Back")
 }

@@ -22,6 +22,7 @@ import android.os.Looper
 import androidx.media3.common.Player
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,7 +77,7 @@ class ExploreTabTest : MainActivityTest() {
         compose.onNodeWithText("64").assertIsDisplayed()
     }
 
-    // The buttons' icons show on the dark page (white), and a like turns its icon red.
+    // The buttons' icons show on the dark page (white), Watch Now reads on the poster, and a like turns its icon red.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theButtonsIconsShowAndALikeTurnsItsIconRed() {
@@ -93,6 +94,8 @@ class ExploreTabTest : MainActivityTest() {
         assertEquals(Color.WHITE, centre("Share"))
         assertEquals(Color.WHITE, centre("My List"))
         assertEquals(Color.WHITE, centre("Liked"))
+        val contrast = contrastUnder(scenario, "Watch Now")
+        assertTrue("Watch Now stands out from the poster as the titles do: $contrast", contrast > 0.4f)
         compose.onNodeWithText("${store.likeCount("s1", Store.contentId("s1", 1))}").performClick()
         settle()
         assertEquals(0xFFE53935.toInt(), centre("Liked"))

@@ -51,6 +51,26 @@ class SearchJobTest : MainActivityTest() {
         compose.onNodeWithText("No results for \"zzzz\"").assertIsDisplayed()
     }
 
+    // The page's top bar holds the field, which searches, and a back arrow that leaves search as Back does (the results,
+    // the field's focus, then the page).
+    @Test
+    fun theBarsFieldSearchesAndItsBackArrowLeavesSearch() {
+        launch()
+        openSearch()
+        search("kitchen")
+        compose.onNodeWithText("Kitchen Kingdom").assertIsDisplayed()
+        val field = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInWindow
+        val back = compose.onNodeWithContentDescription("Back").fetchSemanticsNode().boundsInWindow
+        assertTrue("the field stands beside the back arrow", abs(field.center.y - back.center.y) < back.height / 2)
+        repeat(3) {
+            if (compose.onAllNodesWithContentDescription("Search").fetchSemanticsNodes().isEmpty()) {
+                compose.onNodeWithContentDescription("Back").performClick()
+                settle()
+            }
+        }
+        compose.onNodeWithContentDescription("Search").assertIsDisplayed()
+    }
+
     // The query is typed on the bar: the window drawn as a device shows it, the text against the bar behind it.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
