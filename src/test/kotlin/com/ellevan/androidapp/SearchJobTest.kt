@@ -15,15 +15,27 @@ import androidx.test.core.app.ActivityScenario
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import story.tv.drama.reels.core.feature.abExperiments.data.model.UserExperimentDto
+import story.tv.drama.reels.core.feature.abExperiments.domain.usecase.InsertExperimentsUseCase
 
 /** Issue 21's jobs: search opened from home's header, against the backend stand-in's shows. */
 @Config(application = LoggedInApplication::class)
 class SearchJobTest : MainActivityTest() {
+    // A returning user: home reads enable_search_android once as it opens, from the experiments an earlier session
+    // stored (this session's fetch may land later).
+    @Before
+    fun storedExperiments() = runBlocking {
+        GlobalContext.get().get<InsertExperimentsUseCase>().insertExperimentsToDb(listOf(UserExperimentDto("enable_search_android", 1)))
+    }
+
     private fun openSearch() {
         repeat(6) { if (compose.onAllNodesWithContentDescription("Search").fetchSemanticsNodes().isEmpty()) settle() }
         compose.onNodeWithContentDescription("Search").performClick()
