@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.ImageDecoder
 import kotlin.math.abs
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
@@ -26,6 +27,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -47,6 +51,11 @@ abstract class MainActivityTest(private val online: Boolean = true) {
         if (online) StartRunner.online()
         // The host's user allowed notifications (a test may deny them).
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // Native graphics looks up its classes once, on the first decoding thread: home's posters decoding at once abort or hang it.
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "warm.png").let { file ->
+            file.outputStream().use { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            ImageDecoder.decodeBitmap(ImageDecoder.createSource(file))
+        }
     }
 
     @After
