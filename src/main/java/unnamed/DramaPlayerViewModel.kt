@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,6 +65,8 @@ class DramaPlayerViewModel(
     /** The episode the route names (its startOffset, when above 0): the show's first details open it (ViewModelScreen sets it). */
     internal var requestedEpisode: Int? = null
     private var refreshLoad: kotlinx.coroutines.Job? = null
+    /** Completed once the first user state has been applied (its reload sent): the start episode's pick waits for it. */
+    private val userStateApplied = CompletableDeferred<Unit>()
     /** The watch-heartbeat manager HeartbeatActionHandler drives. */
     internal val heartbeatTimer: AnalyticsTracker3 by lazy { routeScope.get() }
     private val threadSafeList = lazy { ConcurrentLinkedQueue<ExoPlayer>() }
@@ -460,7 +463,7 @@ class DramaPlayerViewModel(
     private suspend fun observeUserState() {
         @Suppress("UNCHECKED_CAST")
         val collector = UserStateChangeCollector(this, null) as suspend (UserState) -> Unit
-        dataStoreManager.observeUserState().collect { collector(it) }
+        dataStoreManager.observeUserState().collect { collector(it); userStateApplied.complete(Unit) }
     }
 
     private suspend fun observeConnectivity() {
@@ -512,6 +515,7 @@ class DramaPlayerViewModel(
                         episodeSelectionPageSize = info.pageSize, episodeMetadataList = info.metaDataList,
                     )
                 }
+                if (info != null) userStateApplied.await()
                 if (info != null) openStartEpisode(showId, info.lastWatchedIndex?.toIntOrNull(), info.metaDataList)
             }.onFailure { showToast("This Drama is not available") }
         }
