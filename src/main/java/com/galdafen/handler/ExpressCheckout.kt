@@ -80,8 +80,8 @@ class ExpressCheckout(
         jsonObject.optJSONObject("payload")?.let { payload ->
             val action = payload.optString("action", "")
             if (action == "upiTxn") {
-                // handleUpiResponse returns Any. Results that are not ExpressCheckoutCallbacks,
-                // such as the bare PaymentData.UpiApps it builds, become ECEmptyEvent.
+                // handleUpiResponse returns Any. Results that are not ExpressCheckoutCallbacks
+                // become ECEmptyEvent.
                 handleUpiResponse(payload)?.let { result ->
                     if (result is ExpressCheckoutCallbacks) {
                         result
@@ -245,7 +245,7 @@ class ExpressCheckout(
     private fun handleUpiResponse(jsonObject: JSONObject): Any = when {
         jsonObject.has("availableApps") -> try {
             ExpressCheckoutResponseParser.handleUpiAppsResponse(jsonObject).let {
-                PaymentData.UpiApps(it)
+                ExpressCheckoutCallbacks.PaymentDataReceived(PaymentData.UpiApps(it))
             }
         } catch (e: Exception) {
             ExpressCheckoutCallbacks.Failure("Error processing UPI apps")
