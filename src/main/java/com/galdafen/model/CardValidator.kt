@@ -12,7 +12,8 @@ class CardValidator {
             // A null or unlisted type allows any length from 12 to 20.
             return when (cardType?.lowercase()) {
                 null -> cardLength in 12..20
-                "mastercard", "visa", "maestro", "rupay" -> cardLength == 16
+                "mastercard", "visa", "rupay" -> cardLength == 16
+                "maestro" -> cardLength in 12..19
                 "american express", "amex" -> cardLength == 15
                 else -> cardLength in 12..20
             }
@@ -95,12 +96,12 @@ class CardValidator {
         }
 
         fun isValidCvv(etCvv: String?, cardType: String?): Boolean {
-            val cvv = etCvv.toString().orDefault()
+            val cvv = etCvv.orDefault()
             val lowerCardType = cardType?.lowercase()
             // A null type expects three digits.
             val expectedLength = if (lowerCardType == "amex" || lowerCardType == "american express") 4 else 3
 
-            return cvv.length == expectedLength
+            return cvv.length == expectedLength && cvv.all { it.isDigit() }
         }
 
         fun isValidExpiry(expiryEditText: EditText): Boolean {
