@@ -55,14 +55,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notification = message.notification
         if (notification != null) {
             val component = repository.koinComponent
-            // Only a scoped component can resolve the platform configuration
+            // A scoped component resolves the platform configuration from its own scope
             val config: PayGateConfig = if (component is KoinScopeComponent) {
                 component.scope.get<PayGateConfig>()
             } else {
-                // With an unscoped component the method ends here with a throw, so no later step
-                // runs for this message.
-                component.getKoin()
-                throw NullPointerException()
+                // An unscoped component resolves the configuration from the root scope.
+                component.getKoin().get<PayGateConfig>()
             }
             val f: PayGateSettings? = config as? PayGateSettings
             // A config that is not PayGateSettings counts as handled, so the notification is shown
