@@ -192,7 +192,7 @@ class HyperFileUtil(
 
         // Finally, check for the file in assets
         return try {
-            fileUtilCallback.getAssetFileAsInputStream(getUnzippedFileName(fileName))
+            fileUtilCallback.getAssetFileAsInputStream(getUnzippedFileName(fileName)).use { }
             true
         } catch (e: Exception) {
             false
