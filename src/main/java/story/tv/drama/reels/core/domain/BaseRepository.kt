@@ -93,7 +93,7 @@ abstract class BaseRepository {
         withContext(Dispatchers.IO) {
             runCatching {
                 if (!(konnectivity as NetworkConnectivityImpl).isConnected()) {
-                    throw Exception("No Internet!")
+                    throw NoInternetException("No Internet!")
                 }
                 val response = execute()
                 val data = response.body<BaseResponseDto<T>>().toLocal()
