@@ -21,7 +21,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.mapNotNull
 import story.tv.drama.reels.core.domain.UserState
 import story.tv.drama.reels.core.feature.datastore.domain.DataStoreKey
@@ -39,7 +42,9 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
      * Cached preferences that getData reads. The value is null until the first read finishes, and
      * getData then answers with each key's default value.
      */
+    @Volatile
     private var userPreferences: UserPreferences? = null
+    private val cacheMutex = Mutex()
     private val ioScope by lazy { createIoScope() }
 
     /**
@@ -75,7 +80,9 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
                 // value, which also covers a write made since firstOrNull.
                 dataStore.data.collect {
                     Objects.toString(it)
-                    userPreferences = it
+                    // Takes the latest stored value under the lock, so an older emission never
+                    // replaces a value that setData or clearData has already cached.
+                    cacheMutex.withLock { userPreferences = dataStore.data.first() }
                 }
             } catch (e: Exception) {
                 // On any failure the cache falls back to an empty UserPreferences. The event and
@@ -95,8 +102,10 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
             // Blocks the calling thread, first until initialization finishes. When the stored user
             // id is 0L, nothing is reset and no -1 is sent.
             if (getData(DataStoreKey.USER_ID) == 0L) return@runBlocking
-            userPreferences = dataStore.updateData {
-                UserPreferences()
+            cacheMutex.withLock {
+                userPreferences = dataStore.updateData {
+                    UserPreferences()
+                }
             }
 
             // Sent only after the store write has completed.
@@ -163,7 +172,7 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
         value.toString()
         // Each branch copies the preferences with one field changed. A value whose runtime type
         // does not match the field throws inside the transform, so nothing is written.
-        userPreferences = dataStore.updateData { prefs ->
+        cacheMutex.withLock { userPreferences = dataStore.updateData { prefs ->
             when (key) {
                 DataStoreKey.USER_ID -> prefs.copy(userId = value as Long)
                 DataStoreKey.JWT_TOKEN -> prefs.copy(jwtToken = value as String)
@@ -185,6 +194,6 @@ class DataStoreManagerImpl(private val dataStore: DataStore<UserPreferences>) : 
                 DataStoreKey.USER_LOGIN_OS -> prefs.copy(userLoginOS = value as String)
                 DataStoreKey.RESOLUTION_TYPE -> prefs.copy(resolutionType = value as String)
             }
-        }
+        } }
     }
 }
