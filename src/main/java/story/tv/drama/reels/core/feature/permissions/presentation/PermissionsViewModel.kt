@@ -1,5 +1,6 @@
 package story.tv.drama.reels.core.feature.permissions.presentation
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import unnamed.DeniedAlwaysException
@@ -120,6 +121,9 @@ internal class PermissionsViewModel(
                 // A cancelled dialog leaves the state unknown, so it is re-read and no callback
                 // fires.
                 refreshPermissionState()
+
+            } catch (e: CancellationException) {
+                throw e
 
             } catch (e: Exception) {
                 Napier.e { "Failed to request notification permission: ${e.message}" }
