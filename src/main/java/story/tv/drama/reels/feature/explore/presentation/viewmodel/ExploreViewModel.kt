@@ -79,8 +79,8 @@ class ExploreViewModel(
     private var interstitialCounter: Int = 0
 
     /**
-     * Pages already counted into interstitialCounter. refreshNow clears this set but never the
-     * counter, so pages seen before a refresh are counted again afterwards.
+     * Pages already counted into interstitialCounter. refreshNow clears this set and the counter
+     * together before reloading.
      */
     private var interstitialIdentifier = mutableSetOf<Int>()
 
@@ -517,9 +517,9 @@ class ExploreViewModel(
     fun refreshNow() = suspendCall {
         postSideEffect(EpisodeStartEvent)
         delay(1000)
-        getExplorePageData(true)
-        // Runs after the first page has been collected.
+        interstitialCounter = 0
         interstitialIdentifier.clear()
+        getExplorePageData(true)
     }
 
     fun reset() {
