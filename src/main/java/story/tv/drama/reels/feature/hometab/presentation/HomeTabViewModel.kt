@@ -212,7 +212,7 @@ class HomeTabViewModel(
                     listOf(AnalyticsSdk.MIXPANEL, AnalyticsSdk.FIREBASE, AnalyticsSdk.NEURONET)
                 )
                 handleLayoutError()
-                if (isPtr) updateState { copy() }
+                if (isPtr) updateState { copy(isRefreshing = false) }
             }
         )
     }
