@@ -31,7 +31,7 @@ class MyListRepositoryImpl(
             // callers receive a Result instead of an exception.
             runCatching {
                 if (!(konnectivity as NetworkConnectivityImpl).isConnected()) {
-                    throw Exception("No Internet!")
+                    throw NoInternetException("No Internet!")
                 }
                 val response = myListService.getMyListLayout()
                 // The body is parsed before the status checks so that its code and message can
