@@ -9,7 +9,7 @@ private suspend fun PaymentViewModel.saveShowIdAndLoad(showId: String?, bindNo: 
     // Stored before the blank check, so null or blank ids are written too.
     dataStoreManager.setData(DataStoreKey.FREE_TRIAL_DEFERRED_SHOW_ID, showId ?: "")
     if (showId.isNullOrBlank()) {
-        updateState { copy(isLoading = false) }
+        updateState { copy(isLoading = false, isLoadingDeferredShow = false) }
     } else {
         // Suspends until the flow ends.
         showInfoUseCase.fetchShowInfo(showId).collectLatest { info ->
