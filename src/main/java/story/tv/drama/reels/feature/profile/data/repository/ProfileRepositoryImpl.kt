@@ -36,7 +36,7 @@ class ProfileRepositoryImpl(
         val result = withContext(Dispatchers.IO) {
             runCatching {
                 // Connectivity is checked first so no request is sent while offline.
-                if (!konnectivity.isConnected()) throw Exception("No Internet!")
+                if (!konnectivity.isConnected()) throw NoInternetException("No Internet!")
                 val responseDto = profileService.getUserProfile()
                 val localResponse = responseDto.body<BaseResponseDto<UserProfileDto>>().toLocal()
                 // The body is parsed before this check, so an error response still supplies its
@@ -67,7 +67,7 @@ class ProfileRepositoryImpl(
     override fun getSubscriptionDetails(): Flow<Result<Subscription?>> = flow {
         val result = withContext(Dispatchers.IO) {
             runCatching {
-                if (!konnectivity.isConnected()) throw Exception("No Internet!")
+                if (!konnectivity.isConnected()) throw NoInternetException("No Internet!")
                 val responseDto = profileService.getSubscriptionDetails()
                 val localResponse = responseDto.body<BaseResponseDto<SubscriptionDto>>().toLocal()
                 if (responseDto.status.value != 200) {
