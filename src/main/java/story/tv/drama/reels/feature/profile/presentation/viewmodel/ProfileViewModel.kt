@@ -198,9 +198,11 @@ open class ProfileViewModel(
         suspendCall {
             updateState { copy(profileResult = Loading) }
             try {
-                loadUserProfile()
+                getUserProfileUseCase.invoke().collectLatest { result ->
+                    updateState { copy(profileResult = result.toApiState()) }
+                }
             } finally {
-                updateState { copy(profileResult = Content(false)) }
+                updateState { if (profileResult == Loading) copy(profileResult = Content(false)) else this }
             }
         }
     }
