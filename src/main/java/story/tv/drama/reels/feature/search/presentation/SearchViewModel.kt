@@ -14,6 +14,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
@@ -67,6 +68,8 @@ internal class SearchViewModel(
      * tryEmit in onAction queue one signal without suspending while a collector is active.
      */
     private val searchTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    private var recentSearchesJob: Job? = null
 
     /**
      * Starts collecting at construction, so a submit or state change made afterwards is already
@@ -150,10 +153,12 @@ internal class SearchViewModel(
     }
 
     /**
-     * Collects for the lifetime of viewModelScope and keeps at most the first 10 entries in state.
+     * Collects in viewModelScope, replacing any earlier collector, and keeps at most the first 10
+     * entries in state.
      */
     private fun observeRecentSearches() {
-        searchRepository
+        recentSearchesJob?.cancel()
+        recentSearchesJob = searchRepository
             .observeRecentSearches()
             .onEach { recents -> updateState { copy(recentSearchList = recents.take(10)) } }
             .launchIn(viewModelScope)
@@ -188,9 +193,9 @@ internal class SearchViewModel(
                     // "abc" (length 3) reaches this branch; "ab" does not.
                     query.length >= 3 -> {
                         if (currentScreen == ScreenType.RESULT) {
-                            // Already on RESULT, only the text is updated and the existing paging
-                            // flow is kept.
-                            updateState { copy(searchQuery = query) }
+                            // Already on RESULT, the text and the search pager are updated for
+                            // this query.
+                            updateState { copy(searchQuery = query, showsPagingFlow = createSearchPagingFlow(query)) }
                         } else {
                             // From any other screen, a fresh search pager for this query is built
                             // in the same update that switches to RESULT.
