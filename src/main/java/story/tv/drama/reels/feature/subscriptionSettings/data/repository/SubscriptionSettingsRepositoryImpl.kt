@@ -27,7 +27,7 @@ class SubscriptionSettingsRepositoryImpl(
 		val input = withContext(Dispatchers.IO) {
 			runCatching {
 				if (!(konnectivity as ConnectivityChecker).isConnected()) {
-					throw Exception("No Internet!")
+					throw NoInternetException("No Internet!")
 				}
 				val response = subscriptionCancelService.getCancelSubscriptionData()
 				// The body is parsed before the status checks, so an error response still supplies
