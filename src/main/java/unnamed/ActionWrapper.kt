@@ -518,6 +518,9 @@ class ActionWrapper : Runnable {
         try {
           // Briefly acquires the message's monitor before delivering it
           synchronized(larper) {}
+          if (larper.isCanceled) {
+            return
+          }
           try {
             larper.target.handleMessage(larper.type, larper.payload)
           } finally {
