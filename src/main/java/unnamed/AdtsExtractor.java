@@ -221,10 +221,10 @@ public final class AdtsExtractor implements Extractor {
             // The size excludes the 10-byte header, so each tag spans tagLength + 10 bytes.
             int fullLength = tagLength + 10;
             i += fullLength;
-            input.skipFully(tagLength);
+            input.advancePeekPosition(tagLength);
         }
         input.resetPeekPosition();
-        input.skipFully(i);
+        input.advancePeekPosition(i);
         // Only the first call records the tag size, which is later passed to the constant-bitrate
         // seek map.
         if (this.id3Size == -1) {
