@@ -41,7 +41,7 @@ object AnalyticsTracker2 : KoinComponent {
 
             is AnalyticsEvent.AppsFlyerId -> {
                 // The user property is set on the calling thread before the post starts.
-                analytics.setUserProperties(mapOf("appsflyer_id" to event.appsFlyerId.toString()))
+                event.appsFlyerId?.let { analytics.setUserProperties(mapOf("appsflyer_id" to it.toString())) }
                 defaultScope.launch { postAppsFlyerId(event) }
             }
 
