@@ -38,8 +38,8 @@ import unnamed.material.ScaleAnimationEffect
 import unnamed.material.SelectionSemantics
 
 class AnimatedIconContent(
-    isDarkTheme: IconState,
-    selected: IconState,
+    private val isDarkTheme: IconState,
+    private val selected: IconState,
     val onClick: ClickTarget,
     val contentDescription: String
 ) : ComposableFunction {
@@ -57,7 +57,7 @@ class AnimatedIconContent(
         val impl = composer as ComposeContextImpl
         // The body is skipped when nothing changed and the group can be reused.
         if (impl.shouldRun(flags and 1, changed)) {
-            val isSelected = (null as Any?) == (null as Any?)
+            val isSelected = isDarkTheme == selected
             val effectsSpec = MotionSpecs.spec(MotionKey.FastEffects, impl)
             val clickTarget = onClick
             val clickInvalid = impl.changed(null) or impl.changedInstance(clickTarget)
