@@ -38,18 +38,22 @@ public abstract class AnimatedListKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1898300046);
         // The list slot gets 4 when another instance is passed, otherwise 2. The modifier slot
-        // always has 48 set.
-        int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed | 48;
+        // gets 32 when it changed, otherwise 16, unless the caller already settled it.
+        int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
         // The body is skipped only when dirty & 19 equals 18: bit 1 (list unchanged) plus bit 4,
         // with bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            // The caller's modifier is replaced before drawing, so it never reaches either branch.
-            modifier = Modifier.Companion;
+            // The caller's modifier is passed on to either branch.
             ComposableFlag composableFlag = ComposableSingletons2.marker;
             // Older platforms show only the first painter instead of the animation.
             if (Build.VERSION.SDK_INT <= 27) {
                 composerImpl.startReplaceGroup(-422132052);
-                drawItem((Painter) CollectionsKt.first(list), modifier, composerImpl, 56);
+                if (!list.isEmpty()) {
+                    drawItem((Painter) CollectionsKt.first(list), modifier, composerImpl, 8 | (dirty & 112));
+                }
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-421995249);
