@@ -269,7 +269,7 @@ fun viewportExtent(info: LayoutInfo, axis: LayoutAxis): Int {
 
 /**
  * Decodes %XX escapes into charsBytes, which must hold at least length - 2 bytes. Input without
- * any decoded escape is returned as is, because x still equals y when the tail is reached. A '%'
+ * any decoded escape is returned as is. A '%'
  * in the last two characters is copied unchanged. Example: "a%20b" writes 'a', 0x20 and 'b', then
  * returns "a b".
  */
@@ -277,18 +277,21 @@ fun percentDecode(input: String, charsBytes: ByteArray): String {
     val length = input.length
     val maxX = maxOf(0, length - 2)
 
+    var bytes = charsBytes
+    var decoded = false
     var x = 0 // Input offset.
     var y = 0
     while (true) {
         // No full escape fits in the last two characters. Until an escape has been decoded,
-        // nothing past length - 2 has been written.
+        // the input is returned as is.
         if (x >= maxX) {
             // Prevent unnecessary copying of inputs without percent characters.
-            if (x == y) return input
-            if (x >= length) return charsBytes.decodeToString(endIndex = y)
+            if (!decoded) return input
+            if (x >= length) return bytes.decodeToString(endIndex = y)
         } else if (input[x] == '%') {
             try {
-                charsBytes[y] = input.substring(x + 1, x + 3).toInt(16).toByte()
+                bytes[y] = input.substring(x + 1, x + 3).toInt(16).toByte()
+                decoded = true
                 y++
                 x += 3
                 continue
@@ -296,7 +299,17 @@ fun percentDecode(input: String, charsBytes: ByteArray): String {
                 // Fall through and copy the percent character as is.
             }
         }
-        charsBytes[y] = input[x].code.toByte()
+        val c = input[x]
+        if (c.code >= 0x80) {
+            val end = if (c.isHighSurrogate() && x + 1 < length && input[x + 1].isLowSurrogate()) x + 2 else x + 1
+            val encoded = input.substring(x, end).encodeToByteArray()
+            if (bytes.size < y + encoded.size + length - end) bytes = bytes.copyOf(y + encoded.size + length - end)
+            encoded.copyInto(bytes, y)
+            y += encoded.size
+            x = end
+            continue
+        }
+        bytes[y] = c.code.toByte()
         y++
         x++
     }
