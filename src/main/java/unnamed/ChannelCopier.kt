@@ -16,9 +16,9 @@ abstract class ChannelCopier{
 
 		@JvmStatic
 		suspend fun copyChannelToFile(channel: ByteReadChannel, mode: CopyMode, target: TargetFile) {
-			// Every mode except DIRECT_FILE copies into a buffered sink, which use closes once
+			// Every file system except SYSTEM copies into a buffered sink, which use closes once
 			// copying ends.
-			if (mode !== CopyMode.DIRECT_FILE) {
+			if (mode !== CopyMode.SYSTEM) {
 				Sinks.buffer(mode.sink(target, false)).use { sink ->
 					channel.copyTo(sink)
 				}
