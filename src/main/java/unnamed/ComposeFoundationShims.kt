@@ -359,7 +359,11 @@ class TopAppBarPlacement(
             else -> 0
         }
         titlePlaceable.placeRelative(titleX, titleY)
-        actionIconsPlaceable.placeRelative(maxWidth - actionIconsPlaceable.width, iconY)
+        val actionsY = if (policy.titleVerticalArrangement == androidx.compose.foundation.layout.Arrangement.Bottom) {
+            val padding = (maxLayoutHeight - actionIconsPlaceable.height) / 2
+            layoutHeight - actionIconsPlaceable.height - padding
+        } else (layoutHeight - actionIconsPlaceable.height) / 2
+        actionIconsPlaceable.placeRelative(maxWidth - actionIconsPlaceable.width, actionsY)
     }
 }
 
