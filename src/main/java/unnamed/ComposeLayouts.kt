@@ -36,7 +36,7 @@ fun SectionRow(
     // Columns only get a gap between them when there is more than one
     val columnSpacing = if (spacing > 1) scaledDp(8) else scaledDp(0)
     // Content is rebuilt only when one of these keys changes.
-    val content = remember(items, spacing, itemContent, separator) {
+    val content = remember(items, spacing, itemContent, separator, horizontal) {
         RowGridContent(spacing, 2, items, itemContent, horizontal, separator)
     }
     AdaptiveGrid(
@@ -84,8 +84,8 @@ fun SearchBar(
 }
 
 /**
- * Same layout as SectionRow but with no separator. Content is keyed on spacing, items and
- * itemContent.
+ * Same layout as SectionRow but with no separator. Content is keyed on spacing, items,
+ * itemContent and horizontal.
  */
 @Composable
 fun SectionColumn(
@@ -99,8 +99,8 @@ fun SectionColumn(
     val itemSpacing = scaledDp(8)
     // Columns only get a gap between them when there is more than one
     val columnSpacing = if (spacing > 1) scaledDp(8) else scaledDp(0)
-    // Content is reused until spacing, items or itemContent changes.
-    val content = remember(spacing, items, itemContent) {
+    // Content is reused until spacing, items, itemContent or horizontal changes.
+    val content = remember(spacing, items, itemContent, horizontal) {
         ColumnGridContent(items, spacing, itemContent, horizontal)
     }
     AdaptiveGrid(
