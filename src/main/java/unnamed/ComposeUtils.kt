@@ -633,8 +633,8 @@ object ComposeUtils {
 
     /**
      * The "Watch Now" button. Its container starts as a dimmed accent while the reveal progress
-     * runs, and a shimmer is drawn behind it. When defaults are recomputed they are: theme label
-     * style, plain modifier, a remembered no-op end callback, 16f spacing and 1500 ms duration.
+     * runs, and a shimmer is drawn behind it. When defaults are recomputed, a null style, content
+     * modifier or end callback becomes the theme label style, plain modifier or a remembered no-op.
      */
     @JvmStatic
     fun watchNowButton(
@@ -697,9 +697,10 @@ object ComposeUtils {
                 currentOnEnd = onAnimationEnd
                 effectiveFlags = flags and 0xe000.inv()
             } else {
-                currentStyle = AppTheme.typography(composer).labelStyle
+                val themeStyle = AppTheme.typography(composer).labelStyle
+                currentStyle = style ?: themeStyle
                 effectiveFlags = flags and 0xe000.inv()
-                currentContentModifier = UiModifier.Companion
+                currentContentModifier = contentModifier ?: UiModifier.Companion
                 var defaultOnEnd = composer.rememberedValue()
                 if (defaultOnEnd === ComposerHostCompanion.EMPTY) {
                     defaultOnEnd = EmptyCallback(12)
@@ -707,9 +708,7 @@ object ComposeUtils {
                 }
                 // The no-op end callback is remembered so its identity stays stable across
                 // compositions.
-                currentOnEnd = defaultOnEnd as () -> Unit
-                spacing = 16.0f
-                duration = 1500
+                currentOnEnd = onAnimationEnd ?: defaultOnEnd as () -> Unit
             }
             composer.endDefaults()
             val guardedClick = ClickGuards.rememberGuarded(onClick, composer, (effectiveFlags shr 3) and 0x70)
