@@ -11,6 +11,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
@@ -131,7 +132,9 @@ public abstract class ComposeUtils3 {
             if (invalid || resolved == EmptyHolder3.EMPTY) {
                 // Resolves the attribute against the current theme; -1 is returned when it does
                 // not resolve to a resource id.
-                resolved = context.obtainStyledAttributes(new int[]{drawableAttr}).getResourceId(0, -1);
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{drawableAttr});
+                resolved = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 runtime.updateRememberedValue(resolved);
             }
             int drawableResId = ((Number) resolved).intValue();
