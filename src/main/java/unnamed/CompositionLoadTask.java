@@ -112,6 +112,10 @@ public final class CompositionLoadTask implements Callable {
                               // cached file fails here and the network is tried instead.
                               cached = CompositionLoader.fromJsonSourceSync(okio.Okio.buffer(okio.Okio.source(new GZIPInputStream(inputStream))), cacheKey);
                            } catch (IOException e) {
+                              try {
+                                 inputStream.close();
+                              } catch (IOException ignored) {
+                              }
                               cached = new LoadResult(e);
                            }
                            break;
