@@ -101,12 +101,12 @@ public final class DashSegmentSource extends SegmentDownloader {
         for (int i = 0; i < streamManifest.getPeriodCount(); i++) {
             Period streamPeriod = streamManifest.getPeriod(i);
             long periodStart = Util.msToUs(streamPeriod.startMs);
-            long periodDurationMs = streamManifest.getPeriodDurationMs(i);
+            long periodDurationUs = Util.msToUs(streamManifest.getPeriodDurationMs(i));
             long windowStart = this.startPositionUs;
             // Periods ending at or before the window start are skipped. For example, a start of
             // 10000 with a period at 0 lasting 10000 gives 0 + 10000 > 10000, which is false, so
             // the period is skipped. A period whose duration equals the sentinel is always kept.
-            if (periodDurationMs == -9223372036854775807L || periodStart + periodDurationMs > windowStart) {
+            if (periodDurationUs == -9223372036854775807L || periodStart + periodDurationUs > windowStart) {
                 long windowDuration = this.durationUs;
                 // The first period that starts at or after the window end stops the scan, so later
                 // periods are never examined.
@@ -139,7 +139,7 @@ public final class DashSegmentSource extends SegmentDownloader {
                         }
                         // An unbounded count fails even when incomplete lists are allowed, because
                         // the throw is outside the catch and there is no last segment to stop at.
-                        long segmentCount = index.getSegmentCount(periodDurationMs);
+                        long segmentCount = index.getSegmentCount(periodDurationUs);
                         if (segmentCount == -1L) {
                             throw new DownloadException("Unbounded segment index");
                         }
@@ -162,10 +162,10 @@ public final class DashSegmentSource extends SegmentDownloader {
                         long windowEnd = windowDuration != -9223372036854775807L ? offset + windowDuration : -9223372036854775807L;
                         // When incomplete lists are allowed, or the window opens before the
                         // period, listing starts at the first segment.
-                        long segment = (allowIncomplete || offset <= 0) ? index.getFirstSegmentNum() : index.getSegmentNum(offset, periodDurationMs);
+                        long segment = (allowIncomplete || offset <= 0) ? index.getFirstSegmentNum() : index.getSegmentNum(offset, periodDurationUs);
                         long lastSegment;
-                        if (windowEnd != -9223372036854775807L && !allowIncomplete && windowEnd < periodStart + periodDurationMs) {
-                            lastSegment = index.getSegmentNum(windowEnd, periodDurationMs);
+                        if (windowEnd != -9223372036854775807L && !allowIncomplete && windowEnd < periodStart + periodDurationUs) {
+                            lastSegment = index.getSegmentNum(windowEnd, periodDurationUs);
                         } else {
                             // This is the period's final segment. For example, first 5 and count
                             // 10 give 14.
