@@ -37,14 +37,14 @@ internal class DebuggerViewUpdater(
                         // 2,800,000. Both are rendered in the default time zone via
                         // Calendar.getInstance.
                         val startTimeCal: String = SimpleDateFormat(
-                            "dd/MM/yyyy hh:mm:ss",
+                            "dd/MM/yyyy HH:mm:ss",
                             Locale.ENGLISH,
                         ).format(
                             Calendar.getInstance().apply { timeInMillis = debuggerConfig.g() - 7_200_000L }.time,
                         )
                         activity.startTimeView.setText(startTimeCal)
                         val endTimeCal: String = SimpleDateFormat(
-                            "dd/MM/yyyy hh:mm:ss",
+                            "dd/MM/yyyy HH:mm:ss",
                             Locale.ENGLISH,
                         ).format(
                             Calendar.getInstance().apply { timeInMillis = debuggerConfig.g() }.time,
