@@ -29,18 +29,21 @@ class DeviceMediaIdProvider {
                 )
 
             val bytes =
-                media.getPropertyByteArray(
-                    MediaDrm.PROPERTY_DEVICE_UNIQUE_ID
-                )
+                try {
+                    media.getPropertyByteArray(
+                        MediaDrm.PROPERTY_DEVICE_UNIQUE_ID
+                    )
+                } finally {
 
-            // The DRM object is released before hashing, once the ID bytes have been read.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    // The DRM object is released before hashing, once the ID bytes have been read.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-                media.release()
-            } else {
+                        media.release()
+                    } else {
 
-                media.release()
-            }
+                        media.release()
+                    }
+                }
 
             val digest =
                 MessageDigest.getInstance(
