@@ -203,7 +203,7 @@ public final class DispatchRunnable3 implements Runnable {
                         }
                     } finally {
                         if (tracing) {
-                            Trace.endSection();
+                            scheduler.endSection();
                         }
                     }
                     return;
