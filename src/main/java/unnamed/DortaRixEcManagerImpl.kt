@@ -185,8 +185,8 @@ class DortaRixEcManagerImpl(
 
     //instantiate the hyper services once, then init the dortarix sdk
     override suspend fun instantiateHyperServiceAndInitSdk() {
-        // Hyper services start on IO only on the first call, but every call launches a customer
-        // detail fetch on Main.
+        // Hyper services start on IO, followed by a customer detail fetch, only on the first call;
+        // later calls launch the fetch on Main.
         val scopeLocal by scopeLazy
         if (!hyperServiceStarted) {
             hyperServiceStarted = true
@@ -194,9 +194,10 @@ class DortaRixEcManagerImpl(
                 dortarixHandler.instantiateHyperServices()
                 fetchCustomerDetails()
             }
-        }
-        scopeLocal.launch {
-            fetchCustomerDetails()
+        } else {
+            scopeLocal.launch {
+                fetchCustomerDetails()
+            }
         }
     }
 
