@@ -110,10 +110,10 @@ public final class DragScrollConnection implements NestedScrollHandler {
 
       EpisodeInteractor dragState = this.dragState;
       float currentOffset = dragState.anchorState.currentOffset();
-      float maxPosition = ((AnchorSet)dragState.anchorState.getAnchors()).maxPosition();
-      // A negative velocity while the offset is past the maximum anchor goes to onDrag and is
+      float minPosition = ((AnchorSet)dragState.anchorState.getAnchors()).anchors.minAnchor();
+      // A negative velocity while the offset is past the minimum anchor goes to onDrag and is
       // fully consumed; anything else consumes nothing.
-      if (velocity < 0.0F && currentOffset > maxPosition) {
+      if (velocity < 0.0F && currentOffset > minPosition) {
          Float boxed = new Float(velocity);
          this.onDrag.invoke(boxed);
       } else {
