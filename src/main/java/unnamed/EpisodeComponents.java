@@ -891,9 +891,9 @@ public abstract class EpisodeComponents {
             TextComposables.Text(episodeTitle, null, titleColor, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe, 0,
                     131002);
             // isLast takes precedence over position and draws the divider in the scrim color.
-            // Otherwise the item at totalCount - 1 gets the divider color. For example, with
-            // totalCount 5, index 4 draws a divider. With totalCount 0 no non-negative index
-            // matches, and middle items get no divider.
+            // Otherwise every item before totalCount - 1 gets the divider color. For example, with
+            // totalCount 5, indexes 0 to 3 draw a divider and index 4 does not. With totalCount 0
+            // no non-negative index matches.
             if (isLast) {
                 composerImpl.startReplaceableGroup(502881628);
                 // The divider is a bar 0.5 scaled units wide and 20 tall, offset by 16 scaled
@@ -905,7 +905,7 @@ public abstract class EpisodeComponents {
                 EpisodeColors.instance.getClass();
                 BoxLayouts.box(ComposeUtils.background(divider, EpisodeColors.scrim, ShapeHolder.instance), composerImpl, 0);
                 composerImpl.endReplaceableGroup();
-            } else if (index == totalCount - 1) {
+            } else if (index < totalCount - 1) {
                 composerImpl.startReplaceableGroup(503171199);
                 Modifier divider = SizeModifiers.height(
                         SizeModifiers.width(PaddingModifiers.padding(modifier, DensityHelper.screenScaledInt(16, 6, composerImpl), 0.0F, 0.0F, 0.0F, 14),
