@@ -242,7 +242,7 @@ class PlayerEventLambda(
 @Composable
 fun ExplorePlayer(modifier: Modifier, media: Pair<String, String>, controller: PlaybackController, onEvent: (PlayerEvent, String) -> Unit) {
     LaunchedEffect(controller, media) { StatusObserver(controller, media, onEvent)(this) }
-    AndroidView({ PlayerView(it).apply { useController = false } }, modifier, update = { it.player = controller.getPlayer() })
+    AndroidView({ PlayerView(it).apply { useController = false } }, modifier, onRelease = { it.player = null }, update = { it.player = controller.getPlayer() })
 }
 
 /**
