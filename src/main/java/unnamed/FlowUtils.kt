@@ -45,7 +45,7 @@ object FlowUtils {
     ): Modifier {
         // Only holder, orientation, flags and interaction source come from the caller; the other
         // slots are passed as null.
-        return ScrollableElement(
+        return factory.then(ScrollableElement(
             holder,
             orientation,
             null as Orientation?,
@@ -54,6 +54,6 @@ object FlowUtils {
             null as FlowSource?,
             interactionSource,
             null
-        )
+        ))
     }
 }
