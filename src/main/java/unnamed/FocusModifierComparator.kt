@@ -36,12 +36,12 @@ object FocusModifierComparator : Comparator<FocusModifier> {
                 }
 
                 // Only indices present in both root-down paths are compared. The first index where
-                // they differ decides the order, by depth.
+                // they differ decides the order, by place order.
                 val end = minOf(aAncestors.size - 1, bAncestors.size - 1)
                 for (index in 0..end) {
                     if (aAncestors.content[index] != bAncestors.content[index]) {
-                        return (aAncestors.content[index] as FocusNode).depth
-                            .compareTo((bAncestors.content[index] as FocusNode).depth)
+                        return (aAncestors.content[index] as FocusNode).placeOrder
+                            .compareTo((bAncestors.content[index] as FocusNode).placeOrder)
                     }
                 }
 
