@@ -41,7 +41,7 @@ fun GenericSectionContent(
     // A null flag counts as false, so the gradient is drawn only when it is explicitly enabled.
     val showBgGradient = section.config.showBgGradient == true
 
-    Box(modifier = Modifier.fillMaxWidth()) {
+    Box(modifier = modifier.fillMaxWidth()) {
         if (showBgGradient) {
             Image(
                 painter = painterResource(R.drawable.bg_section_gradient),
