@@ -43,8 +43,8 @@ class GraphicsLayerImpl(
     @JvmField var blendMode: Int = BlendMode.SrcOver
     @JvmField var scaleX = 1f
     @JvmField var scaleY = 1f
-    @JvmField var ambientShadowColor: Long = Color.Black
-    @JvmField var spotShadowColor: Long = Color.Black
+    @JvmField var ambientShadowColor: Long = Color.Black.value.toLong()
+    @JvmField var spotShadowColor: Long = Color.Black.value.toLong()
     @JvmField var cameraDistance = 8f
     @JvmField var internalCompositingStrategy = 0
 
