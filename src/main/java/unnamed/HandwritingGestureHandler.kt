@@ -201,17 +201,17 @@ object HandwritingGestureHandler {
                 // Expand around the index over the matching characters on both sides
                 val text = session
                 var start = index
-                // Steps by code points so surrogate pairs are never split. Example: "ab cdef" with
-                // index 4 grows to 3..7 when letters count as word characters.
+                // Steps by code points so surrogate pairs are never split. Example: "ab  cd" with
+                // index 3 grows to 2..4 over the whitespace.
                 while(start > 0) {
                      val cp = Character.codePointBefore(text, start)
-                     if (!HandwritingUtils.isWordCharacter(cp)) break
+                     if (!HandwritingUtils.isWhitespace(cp)) break
                      start -= Character.charCount(cp)
                 }
                 var end = index
                 while(end < text.text.length) {
                     val cp = Character.codePointAt(text, end)
-                    if (!HandwritingUtils.isWordCharacter(cp)) break
+                    if (!HandwritingUtils.isWhitespace(cp)) break
                     end += Character.charCount(cp)
                 }
                 
