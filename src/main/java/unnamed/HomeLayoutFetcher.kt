@@ -18,10 +18,13 @@ class HomeLayoutFetcher(
     suspend fun fetch(): Result<HomeLayoutDataDto?> = runCatching {
         if (!repository.konnectivity.isConnected()) throw Exception("No Internet!")
         val response = dataSource.apiService.getHomeLayout()
-        val body = response.body<BaseResponseDto<HomeLayoutDataDto>>().toLocal()
-        // The body is parsed before the HTTP status check; the status and the body's own code must
+        // The HTTP status is checked before the body is parsed; the status and the body's own code must
         // both be 200.
-        if (response.status.value != 200) throw repository.throwExceptionBasedOnResponseCode(body.code, body.message ?: "")
+        if (response.status.value != 200) {
+            val errorBody = runCatching { response.body<BaseResponseDto<HomeLayoutDataDto>>().toLocal() }.getOrNull()
+            throw repository.throwExceptionBasedOnResponseCode(errorBody?.code ?: response.status.value, errorBody?.message ?: response.status.description)
+        }
+        val body = response.body<BaseResponseDto<HomeLayoutDataDto>>().toLocal()
         if (body.code != 200) throw repository.throwExceptionBasedOnResponseCode(body.code, body.message ?: response.status.description)
         // Missing data is a failure, so a success never holds null.
         body.data ?: throw NoDataException()
