@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import story.tv.drama.reels.app.Route
 import story.tv.drama.reels.core.feature.home.presentation.HomeParentViewModel
@@ -35,9 +35,9 @@ internal fun HomeParentContent(
             // The immersive destination keeps only the horizontal insets here and applies the bottom one itself
             val contentModifier = if (homeDestinationOf(uiState.value.selectedTab) == HomeDestination.Immersive) {
                 Modifier.padding(
-                    start = padding.calculateStartPadding(LayoutDirection.Ltr),
+                    start = padding.calculateStartPadding(LocalLayoutDirection.current),
                     top = 0.dp,
-                    end = padding.calculateEndPadding(LayoutDirection.Ltr),
+                    end = padding.calculateEndPadding(LocalLayoutDirection.current),
                     bottom = 0.dp
                 )
             } else {
