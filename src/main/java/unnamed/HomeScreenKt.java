@@ -312,12 +312,15 @@ public abstract class HomeScreenKt {
             // Always enabled. Back presses go through the view model and the exit dialog state
             // instead of the default handler.
             BackHandlerKt.BackHandler(true, (Function0) backAction, composerImpl, 6, 0);
-            // These two actions are sent from composition, so they repeat on every recomposition
-            // while the dialog is shown.
+            // These two actions are sent from composition, once each time the dialog is shown.
             if ((Boolean) showExitDialog.getValue()) {
                 composerImpl.startReplaceGroup(1812150828);
-                viewModel.onAction(new HomeParentAction.TrackEvent("app_exit_popup_seen", MapsKt.emptyMap(), CollectionsKt.listOf(AnalyticsSdk.ALL)));
-                viewModel.onAction(HomeParentAction.SyncAnalytics.INSTANCE);
+                Object popupSeenValue = composerImpl.rememberedValue();
+                if (popupSeenValue == empty) {
+                    viewModel.onAction(new HomeParentAction.TrackEvent("app_exit_popup_seen", MapsKt.emptyMap(), CollectionsKt.listOf(AnalyticsSdk.ALL)));
+                    viewModel.onAction(HomeParentAction.SyncAnalytics.INSTANCE);
+                    composerImpl.updateRememberedValue(Unit.INSTANCE);
+                }
                 ThemeColors.INSTANCE.getClass();
                 long primaryColor = ThemeColors.primary;
                 long secondaryColor = ThemeColors.secondary;
