@@ -73,7 +73,8 @@ class ImpressionBatchSender(
                 return@runCatching
             }
 
-            sendInBatches(total, batchSize, appId, appKey)
+            val sent = sendInBatches(total, batchSize, appId, appKey)
+            check(sent >= total) { "Sent $sent of $total events" }
 
         }
     }
