@@ -39,10 +39,13 @@ object ImpressionTracker : KoinComponent {
     }
 
     private suspend fun flushPending() {
-        if (pendingEvents.isEmpty()) return
-        // Snapshot then clear, so events tracked during the send land in the next flush.
-        val batch = pendingEvents.toList()
-        pendingEvents.clear()
+        val batch = mutex.withLock {
+            if (pendingEvents.isEmpty()) return
+            // Snapshot then clear, so events tracked during the send land in the next flush.
+            val snapshot = pendingEvents.toList()
+            pendingEvents.clear()
+            snapshot
+        }
 
         batch.joinToString(){it.dramaId}
 
