@@ -240,9 +240,9 @@ public final class InitRunnable implements Runnable {
                         listOfJobs.getClass();
 
                         for (JobInfo jobInfo : (Iterable<JobInfo>) listOfJobs) {
-                            String packageName = jobInfo.getService().getPackageName();
+                            String packageName = jobInfo.getService().getClassName();
                             packageName.getClass();
-                            // Only pending jobs whose service package passes this check are
+                            // Only pending jobs whose service class name passes this check are
                             // cancelled. Other jobs are left scheduled.
                             if (kotlin.text.f.t(packageName, "com.moengage", false)) {
                                 jobScheduler.cancel(jobInfo.getId());
