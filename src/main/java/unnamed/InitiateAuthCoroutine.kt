@@ -38,7 +38,7 @@ internal class InitiateAuthCoroutine(
             )
         } else {
             //validating parameters
-            if (request.otp == null || request.isPhoneValid() || OtplessLoginManager.appName.isEmpty() || OtplessLoginManager.uid.isNullOrEmpty() || OtplessLoginManager.getSdkConfig().sessions.isEmpty() || OtplessLoginManager.getSdkConfig().sessions.first().token == null) {
+            if (request.otp == null || !request.isPhoneValid() || OtplessLoginManager.appName.isEmpty() || OtplessLoginManager.uid.isNullOrEmpty() || OtplessLoginManager.getSdkConfig().sessions.isEmpty() || OtplessLoginManager.getSdkConfig().sessions.first().token == null) {
                 // Field checks run only when at least one of these values is missing; otherwise
                 // they are skipped.
                 val channelType = request.oauthProvider
