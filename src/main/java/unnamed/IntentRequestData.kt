@@ -28,6 +28,8 @@ class IntentRequestData {
             pnu.isValidNumber(number)
         } catch (e: NumberParseException) {
             false
+        } catch (e: NumberFormatException) {
+            false
         }
     }
 
