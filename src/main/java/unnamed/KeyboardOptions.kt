@@ -134,7 +134,7 @@ class KeyboardOptions constructor(
             "autoCorrectEnabled=$autoCorrectEnabled, " +
             "keyboardType=$keyboardType, " +
             "imeAction=$imeAction, " +
-            "platformImeOptions=$platformImeOptions" +
+            "platformImeOptions=$platformImeOptions, " +
             "showKeyboardOnFocus=$showKeyboardOnFocus, " +
             "hintLocales=$hintLocales)"
     }
