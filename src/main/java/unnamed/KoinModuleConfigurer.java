@@ -345,7 +345,10 @@ public final class KoinModuleConfigurer implements Function1 {
                 ClientPluginBuilder clientPluginBuilder = (ClientPluginBuilder) obj;
                 // Ktor's Auth plugin body is private: installing the plugin on the builder's client runs it.
                 ClientPlugin<AuthConfig> auth = AuthKt.getAuth();
-                auth.install(auth.prepare(config -> kotlin.Unit.INSTANCE), clientPluginBuilder.getClient());
+                auth.install(auth.prepare(config -> {
+                    config.getProviders().addAll(((AuthConfig) clientPluginBuilder.getPluginConfig()).getProviders());
+                    return kotlin.Unit.INSTANCE;
+                }), clientPluginBuilder.getClient());
                 return kotlin.Unit.INSTANCE;
         }
     }
