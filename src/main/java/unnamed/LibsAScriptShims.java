@@ -124,7 +124,7 @@ final class NumberTerm implements Term {
 
     @Override
     public String getString() {
-        return value == Math.rint(value) && !Double.isInfinite(value) ? Long.toString((long) value) : Double.toString(value);
+        return value == Math.rint(value) && !Double.isInfinite(value) && Math.abs(value) < Long.MAX_VALUE ? Long.toString((long) value) : Double.toString(value);
     }
 
     @Override
