@@ -28,7 +28,8 @@ object ProgressionUtils {
     }
     fun contains(range: LongProgression, value: Long): Boolean {
         val v = value.toULong(); val first = range.first.toULong(); val last = range.last.toULong()
-        return if (range.step > 0) v in first..last else v in last..first
+        return if (range.step > 0) v in first..last && (v - first) % range.step.toULong() == 0uL
+        else v in last..first && (first - v) % (-range.step).toULong() == 0uL
     }
 }
 
