@@ -37,9 +37,10 @@ public class NetworkRequestConstraintController(
     }
 
     override fun observeConstraints(constraints: Constraints): Flow<Boolean> {
+        val networkRequest = constraints.requiredNetworkRequest
         return callbackFlow {
             val callback = object : ConnectivityManager.NetworkCallback() {
-                // Emits true when a default network appears and false when it is lost.
+                // Emits true when a matching network appears and false when it is lost.
                 override fun onAvailable(network: Network) {
                     trySend(true)
                 }
@@ -51,7 +52,11 @@ public class NetworkRequestConstraintController(
             try {
                 // A SecurityException closes the flow with that error instead of crashing the
                 // producer.
-                connectivityManager.registerDefaultNetworkCallback(callback)
+                if (networkRequest != null) {
+                    connectivityManager.registerNetworkCallback(networkRequest, callback)
+                } else {
+                    connectivityManager.registerDefaultNetworkCallback(callback)
+                }
             } catch (securityException: SecurityException) {
                 close(securityException)
             }
