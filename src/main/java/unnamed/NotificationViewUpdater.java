@@ -85,9 +85,9 @@ public final class NotificationViewUpdater {
             TimerSpec b2 = this.progressState.timer;
             // The base is the remaining time plus the current elapsedRealtime. For example, 60000
             // ms remaining at 1000000 gives 1060000, which is the point the countdown runs to.
-            long base = TimerUtils.remainingTime(b2.start, b2.end) + elapsedRealtime;
+            long base = TimerUtils.remainingTime(b2.start, b2.end);
             if (base != -1) {
-                remoteViews.setChronometer(R.id.moEChronometer, base, format, true);
+                remoteViews.setChronometer(R.id.moEChronometer, base + elapsedRealtime, format, true);
                 // A visibility of 0 is View.VISIBLE and 8 is View.GONE.
                 remoteViews.setViewVisibility(R.id.chronometerLayout, 0);
                 remoteViews.setViewVisibility(R.id.moEChronometer, 0);
