@@ -308,7 +308,11 @@ public final class NotificationViewsLambda implements Function2 {
                     views1.setViewVisibility(R.id.custom_4_notif_header, View.VISIBLE);
                     views1.setTextViewText(R.id.custom_4_notif_header, primary.fetchTitle());
                     String color = primary.fetchColor();
-                    if (color != null) views1.setTextColor(R.id.custom_4_notif_header, Color.parseColor(color));
+                    if (color != null) {
+                        int c;
+                        try { c = Color.parseColor(color); } catch (Exception e) { c = Color.WHITE; }
+                        views1.setTextColor(R.id.custom_4_notif_header, c);
+                    }
                 }
                 views1.setTextViewText(R.id.custom_4_notif_title, title);
                 views1.setTextViewText(R.id.custom_4_notif_sub_title, subText);
@@ -399,7 +403,11 @@ public final class NotificationViewsLambda implements Function2 {
                     views1.setViewVisibility(R.id.custom_6_notif_header, View.VISIBLE);
                     views1.setTextViewText(R.id.custom_6_notif_header, primary1.fetchTitle());
                     String color = primary1.fetchColor();
-                    if (color != null) views1.setTextColor(R.id.custom_6_notif_header, Color.parseColor(color));
+                    if (color != null) {
+                        int c;
+                        try { c = Color.parseColor(color); } catch (Exception e) { c = Color.WHITE; }
+                        views1.setTextColor(R.id.custom_6_notif_header, c);
+                    }
                 }
                 views1.setTextViewText(R.id.custom_6_notif_title, title);
                 views1.setTextViewText(R.id.custom_6_notif_sub_title, subText);
