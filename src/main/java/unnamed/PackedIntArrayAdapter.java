@@ -63,7 +63,7 @@ public final class PackedIntArrayAdapter extends com.squareup.wire.ProtoAdapter 
         writer.getClass();
         int[] array = (int[]) value;
         if (array != null && array.length != 0) {
-            super.encodeWithTag(writer, 1, array);
+            super.encodeWithTag(writer, tag, array);
         }
     }
 
@@ -86,7 +86,7 @@ public final class PackedIntArrayAdapter extends com.squareup.wire.ProtoAdapter 
         // A null or empty array counts as 0 bytes, which matches the write methods that leave it
         // out.
         if (array != null && array.length != 0) {
-            return super.encodedSizeWithTag(1, array);
+            return super.encodedSizeWithTag(tag, array);
         }
         return 0;
     }
