@@ -55,7 +55,7 @@ class PathDataParser {
 
                     while (true) {
                         // Arc flags may be written without separators, so they are read one character at a time
-                        val result = if (isArc && count in 3..4) NumberParser.parseNumber(
+                        val result = if (isArc && count % 7 in 3..4) NumberParser.parseNumber(
                             next,
                             min(next + 1, end),
                             pathData
