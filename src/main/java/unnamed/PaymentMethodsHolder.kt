@@ -70,6 +70,11 @@ class HolderCollector(private val holder: PaymentMethodsHolder) : kotlinx.corout
     override suspend fun emit(value: Result<UpiValidationState>) {
         holder.upiValidationState.value = value.getOrNull()
         val valid = value.getOrNull()?.isValid == true
+        val error = value.exceptionOrNull()
+        if (error != null) {
+            holder.onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = false, upiIdError = UPIErrorType.NONE, errorMessage = error.message) }
+            return
+        }
         holder.onStateUpdate { it.copy(isValidatingUpiId = false, isUpiIdValid = valid, upiIdError = if (valid) UPIErrorType.NONE else UPIErrorType.INVALID_UPI_ID) }
     }
 }
