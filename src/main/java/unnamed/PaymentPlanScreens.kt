@@ -98,14 +98,16 @@ fun ExitPopup(
 	}
 
 	if (state.isExitDialogVisible) {
-		onAction(
-			PaymentAction.TrackAnalytics(
-				screenName,
-				"app_exit_popup_seen",
-				emptyMap(),
-				listOf(AnalyticsSdk.ALL)
+		LaunchedEffect(Unit) {
+			onAction(
+				PaymentAction.TrackAnalytics(
+					screenName,
+					"app_exit_popup_seen",
+					emptyMap(),
+					listOf(AnalyticsSdk.ALL)
+				)
 			)
-		)
+		}
 		ConfirmationDialog(
 			null,
 			"Exit App",
