@@ -133,7 +133,7 @@ public abstract class PaymentSheetKt {
             long titleColor = ThemeColors.primaryText;
             UiKitBridge.text("More Payment Options", Modifier.Companion, titleColor, false, body, impl, 0);
             // The arrow points down while expanded and right while collapsed.
-            Modifier arrowModifier = RotateKt.rotate(UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(12, 6, impl)), (Boolean) expanded.getValue() ? 270.0f : 90.0f);
+            Modifier arrowModifier = RotateKt.rotate(UiKitBridge.size(Modifier.Companion, UiKitBridge.sdp(12, 6, impl)), (Boolean) expanded.getValue() ? 180.0f : 90.0f);
             UiKitBridge.icon(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), null, arrowModifier, titleColor, impl, 48);
             // Closes the header row, so the expandable content lands in the column beneath it.
             impl.endNode();
