@@ -50,6 +50,7 @@ fun PlanVideoPlayer(player: androidx.media3.common.Player, url: String, thumbnai
         player.playWhenReady = isVisible
         onDispose { player.removeListener(listener); player.stop() }
     }
+    androidx.compose.runtime.LaunchedEffect(player, isVisible) { player.playWhenReady = isVisible }
     androidx.compose.foundation.layout.Box(modifier) {
         coil3.compose.AsyncImage(thumbnailUrl, null, Modifier.matchParentSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
         androidx.compose.ui.viewinterop.AndroidView({ androidx.media3.ui.PlayerView(it).apply { useController = false; this.player = player } }, Modifier.matchParentSize())
