@@ -111,12 +111,11 @@ class PipController(
             // Playback is assumed to be running, so the window opens with a Pause button.
             val params = buildPipParams(isPlaying = true)
             activity.setPictureInPictureParams(params)
-            activity.enterPictureInPictureMode(params)
+            pipEntered = activity.enterPictureInPictureMode(params)
         } catch (e: Exception) {
             e.message
             e.printStackTrace()
         }
-        pipEntered = false
     }
 
     fun registerPipReceiver() {
