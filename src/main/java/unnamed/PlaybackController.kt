@@ -106,7 +106,7 @@ class PlaybackController(
         if (playbackCommand == SeekForwardAction) {
             emitEvent(PlayerSeekStart.INSTANCE)
             val player = getPlayer()
-            player.seekTo(minOf(getPlayer().currentPosition + 10000L, getPlayer().duration))
+            player.seekTo(getPlayer().duration.let { d -> if (d < 0L) getPlayer().currentPosition + 10000L else minOf(getPlayer().currentPosition + 10000L, d) })
             return
         }
         if (playbackCommand == RewindAction.INSTANCE) {
@@ -119,8 +119,8 @@ class PlaybackController(
             emitEvent(PlayerSeekStart.INSTANCE)
             val player3 = getPlayer()
             val target = playbackCommand.positionMs.toLong().coerceAtLeast(0L)
-            val duration = getPlayer().duration.coerceAtLeast(0L)
-            player3.seekTo(minOf(target, duration))
+            val duration = getPlayer().duration
+            player3.seekTo(if (duration < 0L) target else minOf(target, duration))
             return
         }
         if (playbackCommand !is SavePositionCommand) {
