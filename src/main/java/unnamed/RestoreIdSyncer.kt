@@ -48,9 +48,8 @@ class RestoreIdSyncer(
         // Unregisters itself after the first broadcast it receives. A failure to unregister is
         // ignored.
         override fun onReceive(context: Context, intent: Intent) {
-            val restoreId = Freshchat.getInstance(context).user.restoreId
             coroutineScope.value.launch {
-                syncRestoreId(restoreId)
+                syncRestoreId(null)
             }
             try {
                 LocalBroadcasts.getInstance(appContext).unregisterReceiver(this)
