@@ -115,8 +115,12 @@ class RoutedLambda(val value: Int, val target: Any?, val kind: Int) : (Any?) -> 
                 val content = m.content
                 val previous = StateSnapshot.current()
                 val observer = previous?.readObserver()
-                StateSnapshot.restoreNonObservable(previous, StateSnapshot.enterNonObservable(previous), observer)
-                content.bind(snap, value)
+                val entered = StateSnapshot.enterNonObservable(previous)
+                try {
+                    content.bind(snap, value)
+                } finally {
+                    StateSnapshot.restoreNonObservable(previous, entered, observer)
+                }
                 Unit
             }
             // Same steps as kind 3; only the type of target differs.
@@ -126,8 +130,12 @@ class RoutedLambda(val value: Int, val target: Any?, val kind: Int) : (Any?) -> 
                 val content = m.content
                 val previous = StateSnapshot.current()
                 val observer = previous?.readObserver()
-                StateSnapshot.restoreNonObservable(previous, StateSnapshot.enterNonObservable(previous), observer)
-                content.bind(snap, value)
+                val entered = StateSnapshot.enterNonObservable(previous)
+                try {
+                    content.bind(snap, value)
+                } finally {
+                    StateSnapshot.restoreNonObservable(previous, entered, observer)
+                }
                 Unit
             }
             // Receives value, target and p in that order.
