@@ -26,7 +26,7 @@ internal class SavedStateStore(
     companion object {
         @Suppress("UNCHECKED_CAST")
         val saver = SaverImpl(
-            { holder: SavedStateStore -> holder.savedStates },
+            { holder: SavedStateStore -> holder.saveAll() },
             { restored: Any -> SavedStateStore(restored as MutableMap<Any, Map<String, List<Any?>>>) }
         )
     }
@@ -55,8 +55,12 @@ internal class SavedStateStore(
 
             // onDispose runs when this content leaves composition or its key changes.
             DisposableEffect(Unit) {
+                savedStates.remove(key)
+                holders[key] = value
                 onDispose {
-                    removeState(key)
+                    if (holders.remove(key) === value) {
+                        saveHolder(key, value)
+                    }
                 }
             }
         }
@@ -70,5 +74,15 @@ internal class SavedStateStore(
         if (ref == null) {
             savedStates.remove(key)
         }
+    }
+
+    private fun saveHolder(key: Any, holder: SaveableHolder) {
+        val saved = holder.performSave()
+        if (saved.isEmpty()) savedStates.remove(key) else savedStates[key] = saved
+    }
+
+    private fun saveAll(): MutableMap<Any, Map<String, List<Any?>>> {
+        holders.forEach { key, holder -> saveHolder(key, holder) }
+        return savedStates
     }
 }
