@@ -11,8 +11,13 @@ internal class ScatterSetView(
     override fun addAll(elements: Collection<Any?>): Boolean {
         val i = storage.size
         for (element in elements) {
+            val sizeBefore = storage.size
             val index = storage.findInsertIndex(element)
             storage.elements[index] = element
+            if (storage.size == sizeBefore) {
+                // Already present: keep its place in the insertion order
+                continue
+            }
             // Link the slot in as the new tail of the insertion order
             val nodes = storage.nodes
             val tail = storage.tail
