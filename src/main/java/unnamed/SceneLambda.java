@@ -892,7 +892,7 @@ public final class SceneLambda implements ComposableFunction3 {
                 Theme.INSTANCE.getClass();
                 TextStyle textStyleDefault = Theme.currentTheme(composerDefault).bodyStyle;
                 ThemeColors.instance.getClass();
-                long textColorDefault = ThemeColors.background;
+                long textColorDefault = ThemeColors.textPrimary;
                 StringResources.Companion.getClass();
                 int resId = StringResources.stringResId;
                 TextLib.Text("Please wait...", LayoutWeight.weight(companionDefault, 1.0f), textColorDefault, 0L, null, 0L, null, StringResources.stringResource(resId), 0L, 0, false, 0, 0, textStyleDefault, composerDefault, 438, 0, 130040);
