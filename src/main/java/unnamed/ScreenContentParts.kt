@@ -206,7 +206,7 @@ object ScSpacers {
 /** tm0.a: Modifier.border(width, color, shape); iw.d: the card shape; q61.c: clickable; qr0.a: Button colours. */
 object Sc_tm0 { fun a(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.border(Dp(width), Color(color.toULong()), shape) }
 object Sc_iw { val d = androidx.compose.foundation.shape.RoundedCornerShape(12.dp) }
-object Sc_q61 { fun c(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier = clickable(modifier) { onClick() } }
+object Sc_q61 { fun c(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): Modifier = if (enabled || mask and 1 != 0) clickable(modifier) { onClick() } else modifier }
 object Sc_qr0 { fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int) = ScreenContentBridge.buttonColors(container, composer) }
 
 /** BufferedChannel.a: the channel's undelivered-element handler of a select clause (internal to kotlinx.coroutines). */
