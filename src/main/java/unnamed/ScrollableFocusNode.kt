@@ -50,9 +50,12 @@ abstract class ScrollableFocusNode(
 
     fun applyParentAnchor() {
         var ancestor: ScrollableFocusNode? = null
-        // Keeps the ancestor recorded by the traversal. When there is none, this node's own anchor
-        // is used.
-        NodeTraversal.traverseAncestors(this) { node: ScrollableFocusNode -> ancestor = node; false }
+        // Keeps the outermost ancestor that is active and has a pending update. When there is none,
+        // this node's own anchor is used.
+        NodeTraversal.traverseAncestors(this) { node: ScrollableFocusNode ->
+            if (node.active && node.pendingUpdate) ancestor = node
+            true
+        }
         applyAnchor(ancestor?.anchor ?: anchor)
     }
 
