@@ -1,13 +1,14 @@
 /*
  * Loads one page of a section's content and reports the outcome as a Result. load throws on no
- * connection, HTTP or API error codes, and missing data, and fetch turns any thrown exception into
- * a failure. The body is decoded as MixedShowDto pages and only retyped as T, so its elements keep
- * that runtime type.
+ * connection, HTTP or API error codes, and missing data, and fetch turns any thrown exception but
+ * cancellation into a failure. The body is decoded as MixedShowDto pages and only retyped as T, so
+ * its elements keep that runtime type.
  */
 package unnamed
 
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 import story.tv.drama.reels.core.domain.BaseRepository
 import story.tv.drama.reels.core.domain.model.NoDataException
 import story.tv.drama.reels.core.domain.model.NoInternetException
@@ -28,7 +29,7 @@ class SectionContentFetcher<T : Any>(
         return runCatching {
 
             load()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
 
@@ -44,10 +45,13 @@ class SectionContentFetcher<T : Any>(
 
         // The body is read before the status is checked, so error replies can still supply a code
         // and message.
-        val data = response.call.body<PaginatedBaseData<MixedShowDto>>() as PaginatedBaseData<T>
+        val parsed = runCatching {
+            response.call.body<PaginatedBaseData<MixedShowDto>>() as PaginatedBaseData<T>
+        }.onFailure { if (it is CancellationException) throw it }
 
         return when (response.status.value) {
             200 -> {
+                val data = parsed.getOrThrow()
 
                 // Success needs both HTTP 200 and a body code of 200. For example, HTTP 200 with
                 // code 404 is reported as 404, with the body message or else the status
@@ -70,9 +74,10 @@ class SectionContentFetcher<T : Any>(
             else -> {
                 // Outside HTTP 200 the code still prefers the body, but a missing message becomes
                 // an empty string rather than the status description.
+                val data = parsed.getOrNull()
                 throw repository.throwExceptionBasedOnResponseCode(
-                    code = data.code ?: response.status.value,
-                    message = data.message ?: ""
+                    code = data?.code ?: response.status.value,
+                    message = data?.message ?: ""
                 )
             }
         }
