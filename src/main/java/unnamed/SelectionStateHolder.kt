@@ -15,10 +15,10 @@ class SelectionStateHolder {
         if (selections.isEmpty()) _state.value = null
         else {
             val id = if (selections.size == 1) selections.keys.first()
-            // Several entries: take the second one in priority order
+            // Several entries: take the first one in priority order
             else selections.entries.sortedWith(EntryPriorityComparator())
-                .getOrNull(1)?.key
-            // Writes only a changed id. With two or more entries, getOrNull(1) is never null.
+                .getOrNull(0)?.key
+            // Writes only a changed id. With two or more entries, getOrNull(0) is never null.
             if (id != null && id != _state.value) _state.value = id
         }
     }
