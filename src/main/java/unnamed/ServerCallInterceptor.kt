@@ -232,10 +232,10 @@ internal class ServerCallInterceptor : Interceptor {
                 "getResponse(): Code: $responseCode body: \n $prettyBody"
             )
         } else {
-            var errorStream = connection.errorStream
+            var errorStream: InputStream? = connection.errorStream
 
             //If response is gzip encoded
-            if (connection.contentEncoding.equals("gzip", ignoreCase = true)) {
+            if (errorStream != null && connection.contentEncoding.equals("gzip", ignoreCase = true)) {
                 chain.logDebug(
                     TAG,
                     "getInputStream(): Decoding Request Body With Gzip"
@@ -243,7 +243,7 @@ internal class ServerCallInterceptor : Interceptor {
                 errorStream = GZIPInputStream(errorStream)
             }
 
-            streamAsString = readStream(errorStream)
+            streamAsString = if (errorStream == null) "" else readStream(errorStream)
             val prettyBody = try {
                 JSONObject(streamAsString).toString(4)
             } catch (e: JSONException) {
