@@ -162,9 +162,14 @@ class ServiceModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val config = p1 as LoggingConfig
-                // LogLevel.ALL logs headers and bodies of every request and response, and all of
-                // that output goes to HttpLogger.
-                config.level = LogLevel.ALL
+                // LogLevel.ALL logs headers and bodies of every request and response, so it is used
+                // only when the "HttpClient" tag is loggable at DEBUG; otherwise nothing is logged.
+                // All output goes to HttpLogger.
+                config.level = if (android.util.Log.isLoggable("HttpClient", android.util.Log.DEBUG)) {
+                    LogLevel.ALL
+                } else {
+                    LogLevel.NONE
+                }
                 config.logger = HttpLogger()
                 Unit
             }
