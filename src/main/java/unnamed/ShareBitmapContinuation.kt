@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.ImageBitmap as QrCodeImage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +39,11 @@ class ShareBitmapContinuation(
             }
         } catch (e: Exception) {
             // 예외 처리
+            if (e is CancellationException) throw e
             e.message
+            withContext(Dispatchers.Main) {
+                ShareFailedBlock()
+            }
         }
     }
 }
