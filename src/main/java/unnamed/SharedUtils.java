@@ -348,8 +348,9 @@ public abstract class SharedUtils {
                     throw new lod("Unidentifiable major type: " + (majorType >> 5 & 7));
                 }
                 reader.L((byte) 96);
-                String str = new String(reader.d0(), StandardCharsets.UTF_8);
-                checkCanonicalLength(str.length(), v);
+                byte[] strBytes = reader.d0();
+                String str = new String(strBytes, StandardCharsets.UTF_8);
+                checkCanonicalLength(strBytes.length, v);
                 return new apd(str);
             } catch (IOException e) {
                 cause = e;
