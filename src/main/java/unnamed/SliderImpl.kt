@@ -47,8 +47,8 @@ object SliderImpl {
             (if (impl.changedObject(colors)) 131072 else 65536) or
             0xc00000
         val dirty1 = if (impl.changedObject(valueRange)) 4 else 2
-        // The enabled flag falls back to true unless the defaults are skipped.
-        var enabledValue = true
+        // The enabled flag starts from the caller's value.
+        var enabledValue = enabled
         if (impl.shouldCompose(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
             impl.beginDefaults()
             // On a restart call (bit 1 of changed) with valid defaults, the caller's enabled is
