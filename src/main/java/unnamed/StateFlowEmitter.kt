@@ -7,16 +7,17 @@ internal class StateFlowEmitter(
         private val stateHolder: TransactionRunner,
 ) {
     /**
-     * Emits success once monitoring is set up. Any Exception, including one from the success emit,
+     * Emits success once monitoring is set up. Any Exception from setting up monitoring
      * is emitted as a failure instead of thrown.
      */
     suspend fun emit(collector: FlowCollector<Result<Unit>>) {
-        try {
+        val result: Result<Unit> = try {
             val channel = params.channel
             (stateHolder.lazyNotifier.value as Notifier).monitorChannel(ChannelCallback(params, 15))
-            collector.emit(Result.success(Unit))
+            Result.success(Unit)
         } catch (e: Exception) {
-            collector.emit(Result.failure(e))
+            Result.failure(e)
         }
+        collector.emit(result)
     }
 }
