@@ -231,6 +231,7 @@ public final class StorageMigrator {
         EntityMapper oldMapper = migration.readMapper;
         DatabaseAccessor oldDb = migration.readAccessor;
         SdkInstance migrationSdk = migration.sdk;
+        Throwable failure = null;
 
         Cursor attributeCursor = null;
         try {
@@ -245,6 +246,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 25), 7);
         } catch (Throwable e) {
+            failure = e;
             Logger4.log(migrationSdk.logger(), 1, e, null, new SyncAction(migration, 27), 4);
         } finally {
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 26), 7);
@@ -265,6 +267,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new DispatchAction(migration, 28), 7);
         } catch (Throwable e2) {
+            failure = e2;
             Logger4.log(migrationSdk.logger(), 1, e2, null, new SyncAction(migration, 15), 4);
         } finally {
             if (keyValueCursor != null) {
@@ -284,6 +287,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 21), 7);
         } catch (Throwable e3) {
+            failure = e3;
             Logger4.log(migrationSdk.logger(), 1, e3, null, new SyncAction(migration, 23), 4);
         } finally {
             if (dataPointCursor != null) {
@@ -303,6 +307,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 0), 7);
         } catch (Throwable e4) {
+            failure = e4;
             Logger4.log(migrationSdk.logger(), 1, e4, null, new SyncAction(migration, 1), 4);
         } finally {
             if (batchCursor != null) {
@@ -322,6 +327,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 10), 7);
         } catch (Throwable e5) {
+            failure = e5;
             Logger4.log(migrationSdk.logger(), 1, e5, null, new SyncAction(migration, 11), 4);
         } finally {
             if (userAttributeCursor != null) {
@@ -343,6 +349,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 6), 7);
         } catch (Throwable e6) {
+            failure = e6;
             Logger4.log(migrationSdk.logger(), 1, e6, null, new SyncAction(migration, 7), 4);
         } finally {
             if (crashCursor != null) {
@@ -366,6 +373,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 13), 7);
         } catch (Throwable e7) {
+            failure = e7;
             Logger4.log(migrationSdk.logger(), 1, e7, null, new SyncAction(migration, 14), 4);
         } finally {
             if (syncedCrashCursor != null) {
@@ -385,6 +393,7 @@ public final class StorageMigrator {
             }
             Logger4.log(migrationSdk.logger(), 0, null, null, new SyncAction(migration, 3), 7);
         } catch (Throwable e8) {
+            failure = e8;
             Logger4.log(migrationSdk.logger(), 1, e8, null, new SyncAction(migration, 4), 4);
         } finally {
             if (deviceAttributeCursor != null) {
@@ -395,5 +404,8 @@ public final class StorageMigrator {
         EncryptionMode encryptionMode3 = EncryptionMode.NON_ENCRYPTED;
         // Runs after every table has been tried, whatever each one's outcome.
         AnalyticsTracker4.INSTANCE.trackStorageState(this.sdk, encryptionMode3, EncryptionMode.ENCRYPTED, auxSdk, auxDbAccessor, dbAccessor);
+        if (failure != null) {
+            throw new RuntimeException(failure);
+        }
     }
 }
