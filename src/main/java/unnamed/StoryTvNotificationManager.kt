@@ -54,7 +54,7 @@ class StoryTvNotificationManager(
         fun toMillis(seconds: Int, milliseconds: Long): Long? {
             if (seconds > 0 || milliseconds > 0) {
                 if (milliseconds > 0) {
-                    return milliseconds * 1000
+                    return milliseconds
                 } else {
                     return seconds.toLong() * 1000
                 }
