@@ -99,7 +99,7 @@ public class StreamManifest implements FilterableManifest  {
                 // The first key past this period has already been polled. Pushing it back lets the
                 // outer loop's peek see it.
                 keySet.addFirst(key);
-                Period newPeriod = new Period(period.id, period.startMs - shiftUs, newAdaptationSets, period.eventStreams);
+                Period newPeriod = new Period(period.id, period.startMs - Util.usToMs(shiftUs), newAdaptationSets, period.eventStreams);
                 newPeriods.add(newPeriod);
             }
         }
@@ -109,7 +109,7 @@ public class StreamManifest implements FilterableManifest  {
     }
 
     public final long getPeriodDurationMs(int index) {
-        return Util.msToUs(getPeriodDurationUs(index));
+        return Util.usToMs(getPeriodDurationUs(index));
     }
 
     public final Period getPeriod(int periodIndex) {
@@ -128,8 +128,8 @@ public class StreamManifest implements FilterableManifest  {
             if (j == -9223372036854775807L) {
                 return -9223372036854775807L;
             }
-            return j - ((Period) periods.get(index)).startMs;
+            return j - Util.msToUs(((Period) periods.get(index)).startMs);
         }
-        return ((Period) periods.get(index + 1)).startMs - ((Period) periods.get(index)).startMs;
+        return Util.msToUs(((Period) periods.get(index + 1)).startMs - ((Period) periods.get(index)).startMs);
     }
 }
