@@ -42,7 +42,7 @@ fun SubscriptionPlanCard(
         // Clip comes before background so the fill keeps the 12dp rounded corners. Padding comes
         // last so the clickable area includes the padded space.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.scaledDp))
                 .background(color = ThemeColors.background)
