@@ -47,8 +47,7 @@ fun SubscriptionSettingsScreen(
     // Only TRY_AGAIN shows a dialog. Null and every other value show nothing.
     when (dialogState.value) {
         ProfileDialogType.TRY_AGAIN -> {
-            // Cancel and dismiss clear dialogState. Confirm does not, so the dialog stays until
-            // the state is changed somewhere else.
+            // Confirm, cancel and dismiss all clear dialogState.
             ConfirmationDialog(
                 modifier = null,
                 title = "Contact ${koin.appName}",
@@ -56,6 +55,7 @@ fun SubscriptionSettingsScreen(
                 confirmText = "Contact",
                 cancelText = "Cancel",
                 onConfirm = {
+                    dialogState.value = null
                     onAction(SubscriptionSettingsActions.OnContactTapped(source = source))
                 },
                 onCancel = {
