@@ -175,11 +175,15 @@ class SwitchLambda(
                 val block = secondCapture as (Any?) -> Any?
                 val connection = o as DbConnection
                 val statement = connection.prepare(query.sql)
-                // bindTo binds each argument by its type code, slot 1 upward (RoomSQLiteQuery keeps the codes private).
-                query.bindTo(statement)
-                // The block receives the statement with all arguments bound. Whatever the block
-                // returns is the result of this call.
-                block(statement)
+                try {
+                    // bindTo binds each argument by its type code, slot 1 upward (RoomSQLiteQuery keeps the codes private).
+                    query.bindTo(statement)
+                    // The block receives the statement with all arguments bound. Whatever the block
+                    // returns is the result of this call.
+                    block(statement)
+                } finally {
+                    statement.close()
+                }
             }
             5 -> {
                 val node = firstCapture as DeferredHolder.Node
