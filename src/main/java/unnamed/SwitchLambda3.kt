@@ -17,11 +17,17 @@ class SwitchLambda3 private constructor(
         private val enabled: Boolean
 ) : (Any?, Any?) -> Any? {
 
+    private var flags: Int = 0
+
     constructor(ref: Ref.ObjectRef<*>, enabled: Boolean) : this(1, ref, enabled)
 
-    constructor(state: TextFieldState, enabled: Boolean, flags: Int) : this(0, state, enabled)
+    constructor(state: TextFieldState, enabled: Boolean, flags: Int) : this(0, state, enabled) {
+        this.flags = flags
+    }
 
-    constructor(enabled: Boolean, flags: Int, onClick: () -> Unit) : this(2, onClick, enabled)
+    constructor(enabled: Boolean, flags: Int, onClick: () -> Unit) : this(2, onClick, enabled) {
+        this.flags = flags
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -36,7 +42,7 @@ class SwitchLambda3 private constructor(
                         target as TextFieldState,
                         enabled,
                         p1 as UiComposer,
-                        ChangedFlags.update(1)
+                        ChangedFlags.update(flags or 1)
                 )
                 return Unit
             }
@@ -53,7 +59,7 @@ class SwitchLambda3 private constructor(
                         enabled,
                         target as () -> Unit,
                         p1 as UiComposer,
-                        ChangedFlags.update(7)
+                        ChangedFlags.update(flags or 7)
                 )
                 return Unit
             }
