@@ -57,10 +57,13 @@ class SwitchLambda4(
                     val startDestination = (state.value as AppUiState).startDestination
                     // With no startDestination, nothing in the first branch runs: no "app_opened"
                     // event, no pr7.v and no rv6.b. Only the centered eg8.a indicator is emitted.
-                    // The event is sent each time the first branch runs.
+                    // The event is sent once when the first branch is first composed.
                     if (startDestination != null) {
                         composerImpl.i0(2066151393)
-                        model.trackEvent("app_opened", targets = kotlin.collections.a.c(TrackingTarget.ALL))
+                        if (composerImpl.U() === ni1.b) {
+                            model.trackEvent("app_opened", targets = kotlin.collections.a.c(TrackingTarget.ALL))
+                            composerImpl.t0(true)
+                        }
                         pr7.v(navController, model, composerImpl, 0)
                         startDestination.toString()
                         val modifierCompanion = xk6.Companion
