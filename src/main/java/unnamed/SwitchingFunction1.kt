@@ -171,12 +171,12 @@ class SwitchingFunction1(val switchingField: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val state = p1 as TextSelectionState
-                val end = state.getLineEndOffset()
+                val end = state.getLineStartOffset()
                 return if (end != null) DeleteAroundCursorCommand((state.selection and 0xffffffffL).toInt() - end, 0) else null
             }
             23 -> {
                 val state = p1 as TextSelectionState
-                val start = p1.getLineStartOffset()
+                val start = p1.getLineEndOffset()
                 return if (start != null) DeleteAroundCursorCommand(0, start - (state.selection and 0xffffffffL).toInt()) else null
             }
             24 -> {
