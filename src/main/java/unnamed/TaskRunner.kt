@@ -84,7 +84,7 @@ internal final class TaskRunner : Function0<Any?> {
                 // not a secret key, leads to generating a new one.
                 val entry = keyStore.getEntry(alias, null) as? KeyStore.SecretKeyEntry
                 entry?.secretKey ?: run {
-                    val generator = KeyGenerator.getInstance("AES")
+                    val generator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
                     // Purpose 3 = encrypt | decrypt
                     generator.init(
                         KeyGenParameterSpec.Builder(alias, 3).setBlockModes("GCM")
