@@ -48,7 +48,7 @@ class TextElement(
             var drawChanged = true
             // The same style instance means no style-driven redraw is needed.
             if (newStyle !== style) {
-                if (newStyle.spanStyle.hasSameLayoutAffectingAttributes(style.spanStyle)) {
+                if (newStyle.spanStyle == style.spanStyle) {
                     drawChanged = false
                 }
             } else {
