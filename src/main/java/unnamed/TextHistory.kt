@@ -41,6 +41,7 @@ class TextHistory(
                 while (prevNode?.previous?.previous != null) {
                     prevNode = prevNode?.previous
                 }
+                totalLength -= prevNode?.previous?.segment?.text?.length ?: 0
                 prevNode?.previous = null
             }
         }
