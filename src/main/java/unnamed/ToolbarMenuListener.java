@@ -15,12 +15,12 @@ public class ToolbarMenuListener implements androidx.appcompat.view.menu.MenuBui
     }
 
     /**
-     * Always returns false, so the item is never reported as handled here.
+     * Returns what the registered menu listener reports, or false when none is set.
      */
     @Override
     public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         androidx.appcompat.view.menu.MenuBuilder.Callback menuListener = androidx.appcompat.widget.ToolbarMenuBridge.menuBuilderCallback(this.toolbar);
-        return false;
+        return menuListener != null && menuListener.onMenuItemSelected(menu, menuItem);
     }
 
     /**
