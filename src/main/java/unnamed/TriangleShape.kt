@@ -23,9 +23,9 @@ class TriangleShape(
             val height = with(density) { this@TriangleShape.size.height.toPx() }
 
             moveTo(0f, 0f)
-            relativeLineTo(width / 2, 0f)
-            relativeLineTo(0f, height)
-            relativeLineTo(-width / 2, 0f)
+            relativeLineTo(width, 0f)
+            relativeLineTo(-width / 2, height)
+            relativeLineTo(-width / 2, -height)
             close()
         }
         return Outline.Generic(trianglePath)
