@@ -109,7 +109,7 @@ data class Typography(
     // copy(bodyLarge = x) leaves bodyLargeEmphasized holding the old bodyLarge style, not x.
     override fun toString(): String =
         "Typography(displayLarge=" + displayLarge + ", displayMedium=" + displayMedium +
-            ",displaySmall=" + displaySmall + ", headlineLarge=" + headlineLarge +
+            ", displaySmall=" + displaySmall + ", headlineLarge=" + headlineLarge +
             ", headlineMedium=" + headlineMedium + ", headlineSmall=" + headlineSmall +
             ", titleLarge=" + titleLarge + ", titleMedium=" + titleMedium +
             ", titleSmall=" + titleSmall + ", bodyLarge=" + bodyLarge +
