@@ -44,7 +44,7 @@ open class ULongProgressionCollection(val range: d) : Collection<ULongValue> {
 
     override fun toString(): String {
         // A positive range.c prints as "first..last step c". Zero or negative prints as "first
-        // downTo last step c".
+        // downTo last step -c".
         return if (range.c > 0L) {
             StringBuilderUtils.appendWithSuffix(
                 StringBuilder().apply {
@@ -64,7 +64,7 @@ open class ULongProgressionCollection(val range: d) : Collection<ULongValue> {
                     append(last)
                     append(" step ")
                 },
-                range.c,
+                -range.c,
                 'M'
             )
         }
