@@ -284,13 +284,13 @@ fun androidx.paging.i1.takesPriorityOver(
   // The rules are checked in this order: no previous, then the b/a kind pair, then c and d, and
   // finally a(loadType), where this wins only when previous's value is greater.
   if (previous == null) return true
-  if (previous is ViewportHint.Access &&
-                    this is ViewportHint.Initial
+  if (previous is ViewportHint.Initial &&
+                    this is ViewportHint.Access
   ) {
     return true
   }
-  if (this is ViewportHint.Access &&
-                    previous is ViewportHint.Initial
+  if (this is ViewportHint.Initial &&
+                    previous is ViewportHint.Access
   ) {
     return false
   }
