@@ -73,7 +73,8 @@ class IndicationNodeLambda(private val node: IndicationNode, private val kind: I
 /** ImageContentLambda's BundleFactory.imageContent body: coil's AsyncImage of the model. */
 @Composable
 fun S7ImageContent(model: Any?, modifier: Modifier, contentScale: ContentScale, contentDescription: String?, filter: Any?) {
-    coil3.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    coil3.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale,
+        colorFilter = filter as? androidx.compose.ui.graphics.ColorFilter)
 }
 
 /** ImageLoadCoroutine's loader (coil's RealImageLoader): its components (d) and their interceptors (a_4). */
@@ -124,10 +125,12 @@ fun interface ReadyState { fun isReady(): Boolean }
 
 /** ThemeDefaults' theme access: material3's colour scheme of the composition, kept as one AppColorScheme a scheme. */
 object ThemeAccess {
-    private val schemes = java.util.WeakHashMap<androidx.compose.material3.ColorScheme, AppColorScheme>()
+    private val schemes = java.util.WeakHashMap<androidx.compose.material3.ColorScheme, java.lang.ref.WeakReference<AppColorScheme>>()
     @JvmStatic fun colorScheme(composer: androidx.compose.runtime.Composer): AppColorScheme {
         val scheme = UiKitLibS7Bridge.colorScheme(composer)
-        return synchronized(schemes) { schemes.getOrPut(scheme) { AppColorScheme(scheme) } }
+        return synchronized(schemes) {
+            schemes[scheme]?.get() ?: AppColorScheme(scheme).also { schemes[scheme] = java.lang.ref.WeakReference(it) }
+        }
     }
 }
 
