@@ -51,7 +51,7 @@ internal fun Float.toStringAsFixed(): String {
     if (isInfinite()) return if (this < 0f) "-Infinity" else "Infinity"
     val scaled = this * 10f
     val truncated = scaled.toInt()
-    return ((if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / 10f).toString()
+    return ((if (scaled - truncated >= 0.5f) truncated + 1 else if (scaled - truncated <= -0.5f) truncated - 1 else truncated) / 10f).toString()
 }
 
 internal fun coerceRange(length: Int, range: TextRange): TextRange = range.coerceIn(0, length)
@@ -245,8 +245,9 @@ object PreconditionErrors { fun fail(message: String): Nothing = throw IllegalAr
 /** foundation's TextPreparedSelectionState: the remembered x of vertical caret moves. */
 class CaretState { var horizontalPosition: Float? = null }
 private fun characterBreaks(text: String) = java.text.BreakIterator.getCharacterInstance().also { it.setText(text) }
-fun nextWordBoundary(text: String, index: Int): Int = characterBreaks(text).following(index)
-fun previousWordBoundary(text: String, index: Int): Int = characterBreaks(text).preceding(index)
+private fun wordBreaks(text: String) = java.text.BreakIterator.getWordInstance().also { it.setText(text) }
+fun nextWordBoundary(text: String, index: Int): Int = wordBreaks(text).following(index)
+fun previousWordBoundary(text: String, index: Int): Int = wordBreaks(text).preceding(index)
 fun nextGraphemeBoundary(offset: Int, text: String): Int = characterBreaks(text).following(offset)
 fun previousGraphemeBoundary(offset: Int, text: String): Int = characterBreaks(text).preceding(offset)
 fun packTextRange(start: Int, end: Int): TextRange = TextRange(start, end)
