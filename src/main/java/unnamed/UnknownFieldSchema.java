@@ -66,7 +66,7 @@ public abstract class UnknownFieldSchema {
           ProtoErrors.fail("Protocol message end-group tag did not match expected tag.");
           return false;
         }
-        addGroup(number, unknowns, toBuilder(subFields));
+        addGroup(number, unknowns, toImmutable(subFields));
         return true;
       }
       case 4 -> {
