@@ -120,7 +120,7 @@ class UserPreferences(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """userid=$userId"""
+        result += """userId=$userId"""
         result += """jwtToken=${sanitize(jwtToken)}"""
         result += """refreshToken=${sanitize(refreshToken)}"""
         result += """userState=$userState"""
