@@ -105,6 +105,8 @@ private fun maybeLoadImageFromAsset(context: Context, asset: LottieImageAsset, i
     } catch (e: IllegalArgumentException) {
         Logger.warning("Unable to decode image.", e)
         null
+    } finally {
+        inputStream?.close()
     }
     if (bitmap != null) {
         asset.bitmap = Utils.resizeBitmapIfNeeded(bitmap, asset.width, asset.height)
