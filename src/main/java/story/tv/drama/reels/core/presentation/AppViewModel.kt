@@ -406,7 +406,7 @@ class AppViewModel (
             val appsFlyerId = getAnalyticsManager().getAppsFlyerId()
 
             AnalyticsTracker2.handleEvent(
-                AnalyticsEvent.AppsFlyerId(appsFlyerId.toString())
+                AnalyticsEvent.AppsFlyerId(appsFlyerId)
             )
         } catch (e: Exception) {
         }
