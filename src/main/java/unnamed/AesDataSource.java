@@ -60,8 +60,8 @@ public class AesDataSource implements DataSource {
 
    @Override
    public final long open(DataSpec dataSpec) throws IOException {
-      // If the cipher cannot be created or initialized, the failure is logged and open returns 0
-      // without opening upstream.
+      // If the cipher cannot be created or initialized, Logger6.log rethrows the failure unchecked
+      // and upstream is not opened.
       Cipher cipher;
       try {
          cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
