@@ -22,6 +22,7 @@ class IntentRequestDataTest {
         assertFalse(phone("98765", "+91").isPhoneValid())
         assertFalse(phone("", "+91").isPhoneValid())
         assertFalse(phone("9876543210", null).isPhoneValid())
+        assertFalse(phone("9876543210", "+9a").isPhoneValid())
     }
 
     @Test

@@ -18,6 +18,7 @@ class CardValidatorTest {
         assertTrue(CardValidator.isValidCardNumber(field("4111 1111 1111 1111"), "visa"))
         assertTrue(CardValidator.isValidCardNumber(field("378282246310005"), "amex"))
         assertTrue(CardValidator.isValidCardNumber(field("4111111111111111"), null))
+        assertTrue(CardValidator.isValidCardNumber(field("6799990100000000019"), "maestro"))
     }
 
     @Test
@@ -35,6 +36,7 @@ class CardValidatorTest {
         assertTrue(CardValidator.isValidCvv("1234", "American Express"))
         assertFalse(CardValidator.isValidCvv("1234", null))
         assertFalse(CardValidator.isValidCvv("12", "visa"))
+        assertFalse(CardValidator.isValidCvv(null, "American Express"))
     }
 
     @Test

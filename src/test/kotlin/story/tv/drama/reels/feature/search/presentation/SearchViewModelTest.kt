@@ -66,4 +66,13 @@ class SearchViewModelTest {
         type(" ")
         assertEquals(SearchScreenType.INITIAL, vm.state.value.screenType)
     }
+
+    @Test
+    fun aNewQueryOnTheResultsScreenGetsItsOwnPager() {
+        type("drama")
+        val first = vm.state.value.showsPagingFlow
+        type("romance")
+        assertEquals("romance", vm.state.value.searchQuery)
+        assertNotSame(first, vm.state.value.showsPagingFlow)
+    }
 }
