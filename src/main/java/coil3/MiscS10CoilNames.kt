@@ -1,4 +1,4 @@
-// R8 names of coil 3.3.0 top-level functions read by the coil copies in unnamed/ (helper misc, session 10):
+// R8 names of coil 3.3.0 top-level functions read by the coil copies in unnamed/:
 // coil3.a = coil3.ExtrasKt (its getExtra(Options / ImageRequest, Extras.Key) pair).
 package coil3
 

@@ -1,7 +1,7 @@
-// Written (session 10, cont) for ActionDispatchLambda and LoadingStateLambda, the copies of foundation's
+// Written for ActionDispatchLambda and LoadingStateLambda, the copies of foundation's
 // AnchoredDraggableState.anchoredDrag(targetValue, ...) body and its restartable block (AnchoredDraggable.kt,
 // anchoredDrag$4 and $4$2): the state's private members they use, read by reflection, and the private restartable
-// they run, written as the library's (session 11). The app's unnamed.ContentViewModel is another class; these files import the state under that name.
+// they run, written as the library's. The app's unnamed.ContentViewModel is another class; these files import the state under that name.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed

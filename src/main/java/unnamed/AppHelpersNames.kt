@@ -1,6 +1,6 @@
 @file:JvmName("AppHelpers")
 @file:JvmMultifileClass
-// Shim file (session 10, helper apphelpers): the names the first-commit callers (StorageMigrator, SharedPrefsHolder,
+// Shim file: the names the first-commit callers (StorageMigrator, SharedPrefsHolder,
 // InstanceFactory, BrushFactory) give AppHelpers.kt's functions, each passing on to the function
 // of AppHelpers.kt it stands for. One facade class, unnamed.AppHelpers, holds both files.
 package unnamed

@@ -1,4 +1,4 @@
-// The draw context ArcProgressDrawer reads (cross helper, session 7): CanvasBridgeBase (CrossS7Shims.kt) with the
+// The draw context ArcProgressDrawer reads: CanvasBridgeBase (CrossS7Shims.kt) with the
 // transform field the copy uses.
 package unnamed;
 

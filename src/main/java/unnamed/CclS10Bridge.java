@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /**
- * Shim (helper ccl, session 10): the composables ComposeContentLambda.kt calls with an explicit Composer
+ * Shim: the composables ComposeContentLambda.kt calls with an explicit Composer
  * (Kotlin source cannot pass the Composer and flag ints).
  */
 public final class CclS10Bridge {

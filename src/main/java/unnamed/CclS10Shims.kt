@@ -2,7 +2,7 @@
 @file:Suppress("UNCHECKED_CAST", "ClassName", "FunctionName", "ObjectPropertyName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "DEPRECATION")
 package unnamed.ccl
 
-// Shims for ComposeContentLambda.kt (an R8-merged class; helper ccl, session 10): the R8 names its bodies use, pointed
+// Shims for ComposeContentLambda.kt (an R8-merged class): the R8 names its bodies use, pointed
 // at the real library API, and the few merged lambdas it builds that no file holds, each written for the
 // kind this file builds. The Composer letters come from unnamed.expd (ExploreDParts.kt). Composables go through
 // unnamed.CclS10Bridge (Java), which passes their Composer and flags. Library-internal members are reached with the

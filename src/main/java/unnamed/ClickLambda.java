@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Written (session 11, helper home): ClickLambda, the remembered item-click callback that the first-commit
+ * Written: ClickLambda, the remembered item-click callback that the first-commit
  * SectionContentLambda builds for a ranked top-show item (kind 8) and no file holds. The card hands it the show's
  * id (UiHelpers.RankBadge, through RankLambdas); it passes the id on to the section's item-click callback.
  */

@@ -1,4 +1,4 @@
-// Written (session 10, cont) for FlowCollectionTask2, the copy of material3's SearchBar
+// Written for FlowCollectionTask2, the copy of material3's SearchBar
 // DetectClickFromInteractionSource effect: its collector (SearchBarKt$DetectClickFromInteractionSource$1$1$1)
 // runs onClick once for each press that is released (a cancelled press is not a click).
 package unnamed

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 /**
- * Written (session 11, helper home): the interface the first-commit HomeParentRenderer implements, which no
+ * Written: the interface the first-commit HomeParentRenderer implements, which no
  * file holds. A renderer draws one home destination with the arguments HomeDestinationContent gets (modifier,
  * the parent's NavState, the nav controller, the saved "home_scroll" list state) plus the explicit composer.
  */

@@ -1,6 +1,6 @@
 @file:JvmName("ComposeUtilsKt")
 @file:JvmMultifileClass
-// Written (session 11, helper home): ComposeUtilsKt.showDetailsContent, the mixed feed's show card that the
+// Written: ComposeUtilsKt.showDetailsContent, the mixed feed's show card that the
 // first-commit ComposeTextInvoker restarts and HomeSectionRenderer2 draws (as ce4.l: the show, the section's click
 // handler, no modifier, the section title, the event tracker, aspect 0.614, whether it is the selected card, the
 // feed's SelectionStateHolder, the index, the impression task, the player and the heartbeat). No file holds it.

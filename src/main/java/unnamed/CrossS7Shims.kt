@@ -1,4 +1,4 @@
-// Names that the cross helper's files (session 7) read and no file defines.
+// Names that the cross helper's files read and no file defines.
 package unnamed
 
 import androidx.compose.runtime.MutableState

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import com.storymax.reels.shorts.R
 
-/* Names the dispatch-login files use that no file held (session 5). */
+/* Names the dispatch-login files use that no file held. */
 
 /** The UPI apps' icons (UpiAppMapper), over placeholder drawables. */
 val Res.drawable.ic_google_pay: Int get() = R.drawable.ic_google_pay

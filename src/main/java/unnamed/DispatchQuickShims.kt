@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/* Names the dispatch-quick files use that no file held (session 5). */
+/* Names the dispatch-quick files use that no file held. */
 
 /** loadingFlow's fetch block: the auth repository's codec post for the key (VideoCodecsFetcher's shape). */
 @Suppress("FunctionName")

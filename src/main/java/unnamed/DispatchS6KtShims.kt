@@ -1,4 +1,4 @@
-// Fewest-lines names for the dispatch part's merged lambdas (session 6) that need Kotlin (inline value classes).
+// Fewest-lines names for the dispatch part's merged lambdas that need Kotlin (inline value classes).
 package unnamed
 
 import androidx.compose.ui.unit.Dp

@@ -1,4 +1,4 @@
-// Fewest-lines classes for names that the dispatch part's merged lambdas read but no file defines (session 6):
+// Fewest-lines classes for names that the dispatch part's merged lambdas read but no file defines:
 // values whose only use there is a static read or a fresh instance, and the generated-resource set helpers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Java entries for the dispatch part's merged lambdas (session 7): calls that pass the Composer and the
+// Java entries for the dispatch part's merged lambdas: calls that pass the Composer and the
 // changed flags explicitly, as the Compose compiler's restart lambdas do.
 package unnamed;
 

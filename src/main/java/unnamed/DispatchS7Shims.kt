@@ -1,4 +1,4 @@
-// Fewest-lines names for the dispatch part's merged lambdas (session 7).
+// Fewest-lines names for the dispatch part's merged lambdas.
 package unnamed
 
 import androidx.compose.material.icons.filled.Close

@@ -1,4 +1,4 @@
-// Written (session 10, cont) for SuspendBlockRunner, the copy of foundation's DraggableNode.drag lambda
+// Written for SuspendBlockRunner, the copy of foundation's DraggableNode.drag lambda
 // (Draggable.kt: state.drag { forEachDelta { dragBy(delta along the node's axis) } }): its merged delta lambda
 // (MergeHeadersAction case 9 there) is SwitchLambda case 21, which drags the scope by one DragDelta.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_FUNCTION_RETURN_TYPE")

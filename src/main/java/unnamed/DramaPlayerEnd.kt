@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 
 /*
  * Written pieces of the pager player's per-page listener (first-commit DramaPlayerListener.kt, built by
- * ExoPlayerPreparer.kt as MuxPlayerListener) that no file holds (helper "player", session 12). Only what the listener calls.
+ * ExoPlayerPreparer.kt as MuxPlayerListener) that no file holds. Only what the listener calls.
  */
 
 /** The page's playback error the player shows: a network failure (code 2001) or any other code, as "code - message". */

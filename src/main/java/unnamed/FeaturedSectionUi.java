@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 
 /**
- * Written (session 11, helper home): FeaturedSectionUi.featuredSection, the featured section composable that the
+ * Written: FeaturedSectionUi.featuredSection, the featured section composable that the
  * first-commit FeaturedSectionComposable restarts and no file holds. Its fourteen arguments are the ones
  * HomeSectionsKt.renderFeatured passes (there as FeaturedSectionContent.render, which HomeSectionBridge hands on
  * here). It draws the section with the app's section renderer (HomeSectionBridge), loading as the third argument,

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.datastore.core.DataStoreImpl;
 import androidx.datastore.core.Storage;
 
-/** Fewest-lines Java bridges for the feature files of session 6. */
+/** Fewest-lines Java bridges for the feature files (search results, sharing, Freshdesk restore). */
 public final class FeaturesS6Bridges {
     private FeaturesS6Bridges() {}
 

@@ -27,7 +27,7 @@ import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 import story.tv.drama.reels.core.feature.freshdesk.domain.usecase.FreshDeskUserDataUseCase
 
-// Fewest-lines shims for the feature files of session 6 (search results, sharing, Freshdesk restore).
+// Fewest-lines shims for the feature files (search results, sharing, Freshdesk restore).
 
 /** SearchResults' grid columns: a fixed number of columns. */
 class PlaceholderContent(count: Int) : GridCells by GridCells.Fixed(count)

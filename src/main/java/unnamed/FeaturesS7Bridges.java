@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Fewest-lines Java bridges for the feature files of session 7: library members that Kotlin sees as internal. */
+/** Fewest-lines Java bridges for the feature files: library members that Kotlin sees as internal. */
 public final class FeaturesS7Bridges {
     private FeaturesS7Bridges() {}
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// Fewest-lines shims for the feature files of session 7 (room, datastore and okhttp copies; payment, profile, login).
+// Fewest-lines shims for the feature files (room, datastore and okhttp copies; payment, profile, login).
 
 // --- RoomTransactionCoroutine (room's useConnection block of internalPerform, room 2.8.4 names) ---
 
@@ -268,7 +268,7 @@ class EmitCollector(
             .onFailure { store.events.emit(BillingState.BillingError.Generic(it.message ?: "No purchase to restore")) }
     }
 
-    /** emit as Java's EmitContinuation calls it (session 12, appmisc): the raw value boxed again (Result.box-impl). */
+    /** emit as Java's EmitContinuation calls it: the raw value boxed again (Result.box-impl). */
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
     suspend fun emit(value: Result) = emit(kotlin.Result<Any?>(value.raw) as kotlin.Result<story.tv.drama.reels.core.feature.kratos.data.model.RestorePurchaseResponseDto>)
 

@@ -1,4 +1,4 @@
-// Written (session 10, cont) for FetchGaidCoroutine: reads the Google advertising id (GAID) from Play services, as
+// Written for FetchGaidCoroutine: reads the Google advertising id (GAID) from Play services, as
 // ContextService does for AppViewModel. It blocks, so callers run it off the main thread; a failure throws, and
 // FetchGaidCoroutine turns it into its "gaidError" map.
 package unnamed

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import unnamed.uih.RankLambdas
 
 /**
- * Written (session 11, helper home): GridCardLayout.render, the grid card that the first-commit SectionContentLambda
+ * Written: GridCardLayout.render, the grid card that the first-commit SectionContentLambda
  * draws for a grid section's item and no file holds. It is UiHelpers.RankBadge without the rank: the show's poster
  * (ShowPoster); its first showing runs markViewed (the impression, MultiActionTask 6/7), and a tap hands the show's
  * id to onClick and reports drama_card_clicked through onEvent, as RankBadge's card does (RankLambdas).

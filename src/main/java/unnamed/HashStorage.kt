@@ -1,6 +1,6 @@
 // kotlin stdlib's MapBuilder (kotlin.collections.builders, internal) under the name and members the set copies use
 // (MutableKeySet: entryCount/findKey/removeEntryAt/checkIsMutable; MapBackedSet: insert/indexOf/removeAt/checkMutable).
-// Session 6, libs-b. findKey/removeEntryAt are private in the stdlib and are called by reflection.
+// findKey/removeEntryAt are private in the stdlib and are called by reflection.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed

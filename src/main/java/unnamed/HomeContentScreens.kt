@@ -1,5 +1,5 @@
 @file:JvmName("HomeContentScreens")
-// Written (session 11, helper home): HomeContentScreens.HomeContent, which HomeContentLambda kind 0 restarts and
+// Written: HomeContentScreens.HomeContent, which HomeContentLambda kind 0 restarts and
 // no file holds. Its three kinds share one shape (changed, composer, NavState, Modifier, NavHostController,
 // HomeParentViewModel); kinds 1 and 2 (UiHelpers.HomeScreen, AppHelpers.homeGraphEffect) are the effect of the home
 // graph following the selected tab. That kind 0 is the same effect is a guess from the shared shape (R8 merges any

@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 5, libs-b) for guava ImmutableList as the RegularImmutableList copies
+// Fewest-lines stand-in for guava ImmutableList as the RegularImmutableList copies
 // (ObjectArrayImmutableList.java, ImmutableObjectArray.java) extend it; the two copies name the
 // internal-array accessors differently, so both sets are here.
 package unnamed;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 
 /**
- * Written (session 11, helper home): ItemLambda, the remembered item-click callback that the first-commit
+ * Written: ItemLambda, the remembered item-click callback that the first-commit
  * SectionContentLambda builds for a grid card (kind 10) and no file holds. The card hands it the show's id; it
  * reports the click as the home sections do (PairCallbackAdapter): OnContentClickEvent(section title, show id,
  * section id).

@@ -161,7 +161,7 @@ class AnimatorListenerBridge(owner: ViewAnimatorWrapper, private val listener: a
 }
 abstract class FutureOwner {
     @JvmField var uriFuture: com.google.common.util.concurrent.ListenableFuture<*>? = null
-    // The executor its write steps run on (FallbackExceptionHandler, session 12).
+    // The executor its write steps run on (FallbackExceptionHandler).
     @JvmField var executor: java.util.concurrent.Executor? = null
     abstract fun writeData(uri: android.net.Uri, data: Any?)
     abstract fun chain(function: FutureTransformer, executor: java.util.concurrent.Executor): com.google.common.util.concurrent.ListenableFuture<*>

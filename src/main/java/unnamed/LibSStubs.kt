@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins (session 3) for types that only the lib-other copies name: no other file holds them
+// Fewest-lines stand-ins for types that only the lib-other copies name: no other file holds them
 // and no served library class fits their members (or the served one keeps them private).
 package unnamed
 

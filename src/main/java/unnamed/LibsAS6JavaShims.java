@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Fewest-lines names (session 6, libs-a) for the guava copies ApplyFunction, CompositeIterable and
+ * Fewest-lines names for the guava copies ApplyFunction, CompositeIterable and
  * MapEntryList: the com.google.common.base.Function they implement, the graph views they read
  * (guava keeps these package-private in com.google.common.graph) and the immutable collection
  * bases (ImmutableSet/ImmutableList/ImmutableMap, whose constructors guava keeps package-private).

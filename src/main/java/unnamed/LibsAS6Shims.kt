@@ -1,4 +1,4 @@
-// Fewest-lines names (session 6, libs-a) for made-up names the libs-a copies use and no file holds.
+// Fewest-lines names for made-up names the libs-a copies use and no file holds.
 package unnamed
 
 // BuilderLambda's DSL receiver: the block configures the ConfigBuilder it is handed.

@@ -1,4 +1,4 @@
-// Stand-ins (session 5, libs-b) for the kotlin-stdlib coroutine internals the IntrinsicsJvm copy
+// Stand-ins for the kotlin-stdlib coroutine internals the IntrinsicsJvm copy
 // (CoroutinesKt.kt) uses: BaseContinuationImpl / ContinuationImpl under their R8 names, and the
 // continuations createCoroutineFromSuspendFunction / createSimpleCoroutineForSuspendFunction build.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// androidx.collection / concurrent-futures internals under the names the copies read (session 6, libs-b).
+// androidx.collection / concurrent-futures internals under the names the copies read.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

@@ -1,4 +1,4 @@
-// kotlinx-datetime LocalDate companions as SerializableDate (the LocalDate copy) names them (session 6, libs-b).
+// kotlinx-datetime LocalDate companions as SerializableDate (the LocalDate copy) names them.
 package unnamed
 
 import java.time.DateTimeException

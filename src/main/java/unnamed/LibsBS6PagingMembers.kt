@@ -1,4 +1,4 @@
-// Members of androidx.paging internals under the names the paging copies read (session 6, libs-b).
+// Members of androidx.paging internals under the names the paging copies read.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
 
 package unnamed

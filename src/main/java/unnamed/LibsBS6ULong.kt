@@ -1,4 +1,4 @@
-// kotlin stdlib ULongProgression internals under the names ULongProgressionCollection reads (session 6, libs-b).
+// kotlin stdlib ULongProgression internals under the names ULongProgressionCollection reads.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

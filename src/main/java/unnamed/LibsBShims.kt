@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins (session 5, libs-b) for the names the library copies in unnamed/ use and no
+// Fewest-lines stand-ins for the names the library copies in unnamed/ use and no
 // file or served public class holds; each block says which copy needs it and what it stands for.
 package unnamed
 

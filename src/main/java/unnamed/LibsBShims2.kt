@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins (session 5, libs-b), second file: see LibsBShims.kt.
+// Fewest-lines stand-ins, second file: see LibsBShims.kt.
 package unnamed
 
 // DateTextInputWatcher.java (material SingleDateSelector's DateFormatTextWatcher): the watcher

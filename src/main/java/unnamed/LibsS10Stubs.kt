@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins (session 10) for types that only the library copies name: no other file holds
+// Fewest-lines stand-ins for types that only the library copies name: no other file holds
 // them and no served library class fits their members.
 package unnamed
 

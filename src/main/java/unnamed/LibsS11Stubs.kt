@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins (session 11) for types that only the library copies name: no other file holds
+// Fewest-lines stand-ins for types that only the library copies name: no other file holds
 // them and the served library keeps them private (reachable only through synthetic access$ methods).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Fewest-lines names (session 7, libs) for made-up names the library copies of the libs list use and no file holds.
+// Fewest-lines names for made-up names the library copies of the libs list use and no file holds.
 @file:OptIn(kotlin.time.ExperimentalTime::class)
 
 package unnamed

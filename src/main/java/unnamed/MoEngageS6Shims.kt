@@ -1,4 +1,4 @@
-// Fewest-lines shims (session 6, moengage) for MoEngage SDK names the copies call that no file holds; only the members
+// Fewest-lines shims for MoEngage SDK names the copies call that no file holds; only the members
 // called, each doing what its callers imply.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Session 7, part moengage: names the first commit's MoEngage / KMPNotifier copies use for classes held elsewhere
+// Names the first commit's MoEngage / KMPNotifier copies use for classes held elsewhere
 // (typealiases onto the stand-ins in stubs/sdk), and the few small classes no file holds (called members only).
 package unnamed
 

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-// Fewest-lines names for the library bodies of DispatchFunction12 (session 9): the members these
+// Fewest-lines names for the library bodies of DispatchFunction12: the members these
 // copies read are private in the served foundation / material3, so they are reached by reflection.
 package unnamed
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import story.tv.drama.reels.feature.hometab.domain.model.HomeSection;
 
 /**
- * Written (session 11, helper home): SectionRenderer.render, the section composable ScopeUpdateAction kind 13
+ * Written: SectionRenderer.render, the section composable ScopeUpdateAction kind 13
  * restarts, which no file holds. It draws one home section from its loaded content with the app's section
  * renderer; no content yet counts as loading. The one callback gets the section's events as HomeSectionsKt's
  * renderers send them: the title action as OnSeeAllClick, an item tap as OnContentClickEvent.

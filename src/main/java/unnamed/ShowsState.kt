@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Written (session 11, home2): the items of the home "all drama mixed" feed, as the first-commit
+ * Written: the items of the home "all drama mixed" feed, as the first-commit
  * HomeSectionTrackingAction and HomeSectionRenderer2 read them. The server sends them as
  * MixedShowDto (type 0 = one show card, type 1 = an aggregated card of several shows).
  * Only the members those callers use.

@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins (session 10, cont) for the names that only the copy of compose-ui's text-input interceptor
+// Fewest-lines stand-ins for the names that only the copy of compose-ui's text-input interceptor
 // chain uses: StateCollector = ChainedPlatformTextInputInterceptor, ChannelCollectorCoroutine = its textInputSession
 // lambda, ScopedRenderer = the session scope that lambda builds, InterceptorsCollector = that scope's startInputMethod
 // body (androidx.compose.ui.platform, PlatformTextInputModifierNode.kt; the real classes are internal to compose-ui,

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** AnimatedListKt's restart lambdas (helper "uikit-app", session 7): no file holds them. */
+/** AnimatedListKt's restart lambdas: no file holds them. */
 public final class UiKitAppListS7Bridge {
     private UiKitAppListS7Bridge() {}
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
-// Shims of helper "uikit-app" (session 7): names the ui-kit app files use that no file holds.
+// Shims: names the ui-kit app files use that no file holds.
 
 /**
  * The progress sheet's body (SwitchLambda4 case 1 / ComposeContentLambda kind 0, merged classes that

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.IntOffset
 
-// More shims of helper "uikit-app" (session 7).
+// More shims of the ui-kit app files.
 
 /**
  * A lazy list item's placement animation target (SwitchFunction2 variant 0, a copy of foundation's

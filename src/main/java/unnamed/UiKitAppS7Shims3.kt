@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-// AnimatedListKt's pieces that no file holds (helper "uikit-app", session 7).
+// AnimatedListKt's pieces that no file holds.
 
 /** Density.toPx(dp) for Java (toPx-0680j_4). */
 fun densityToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.FastFloatParserKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 
-/** Kotlin-internal (published) library functions the Kotlin copies call, through Java (session 2). */
+/** Kotlin-internal (published) library functions the Kotlin copies call, through Java. */
 public final class UiKitLibBridge2 {
     private UiKitLibBridge2() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Session 7, ui-kit library copies: ComposableLambdaCache's item content, called with the lambda's Composer. */
+/** ui-kit library copies: ComposableLambdaCache's item content, called with the lambda's Composer. */
 public final class UiKitLibItemS7Bridge {
     private UiKitLibItemS7Bridge() {}
 

@@ -9,9 +9,9 @@ typealias TargetAnimation = androidx.compose.animation.core.Animation<*, *>
 /** Packed colour helpers for Java copies (ColorDefaults): Color(argb) and Color.copy(alpha = ...). */
 object ColorConverter {
     @JvmStatic fun ofArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-    /** AndroidPaint (session 7): Color.toArgb of a packed colour. */
+    /** AndroidPaint: Color.toArgb of a packed colour. */
     @JvmStatic fun toArgb(value: Long): Int = androidx.compose.ui.graphics.Color(value.toULong()).toArgb()
-    /** ColorProvider (session 7): the colour at fraction between two packed colours. */
+    /** ColorProvider: the colour at fraction between two packed colours. */
     @JvmStatic fun convert(start: Long, stop: Long, fraction: Float): Long = androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction).value.toLong()
 }
 

@@ -10,7 +10,7 @@ import coil3.request.ImageRequest;
 import coil3.size.Size;
 import java.util.List;
 
-/** Session 7, ui-kit library copies: calls Kotlin source cannot make (Composer arguments, library-internal classes). */
+/** ui-kit library copies: calls Kotlin source cannot make (Composer arguments, library-internal classes). */
 public final class UiKitLibS7Bridge {
     private UiKitLibS7Bridge() {}
 

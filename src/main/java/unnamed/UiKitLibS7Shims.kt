@@ -1,4 +1,4 @@
-// Session 7, ui-kit library copies: the fewest-lines names that the uikit-lib copies use and no file
+// ui-kit library copies: the fewest-lines names that the uikit-lib copies use and no file
 // holds (made-up names mapped to the real Compose / coil API where one fits).
 package unnamed
 

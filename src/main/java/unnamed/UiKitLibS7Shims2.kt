@@ -1,4 +1,4 @@
-// Session 7, ui-kit library copies: ComposableLambdaCache's names (kept apart from UiKitLibS7Shims.kt, since
+// ui-kit library copies: ComposableLambdaCache's names (kept apart from UiKitLibS7Shims.kt, since
 // they name the copy itself).
 package unnamed
 

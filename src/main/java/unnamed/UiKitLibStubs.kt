@@ -193,7 +193,7 @@ object CodeHelpers { fun createKeyCodes(vararg nativeKeyCodes: Int) = nativeKeyC
 
 /** BlendMode.SrcIn (5), the default tint mode of ColorFilter.tint. */
 object BlendModes { const val defaultTintMode = 5; const val srcIn = 5
-    /** AndroidPaint (session 7): ui-graphics BlendMode.toPorterDuffMode. */
+    /** AndroidPaint: ui-graphics BlendMode.toPorterDuffMode. */
     @JvmStatic fun toPorterDuffMode(mode: Int): android.graphics.PorterDuff.Mode = when (mode) {
         0 -> android.graphics.PorterDuff.Mode.CLEAR
         1 -> android.graphics.PorterDuff.Mode.SRC

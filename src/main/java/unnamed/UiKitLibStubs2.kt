@@ -1,4 +1,4 @@
-// Fewest-lines stand-ins for names that only the library copies use (session 2), where no copy
+// Fewest-lines stand-ins for names that only the library copies use, where no copy
 // and no public library class holds them.
 package unnamed
 

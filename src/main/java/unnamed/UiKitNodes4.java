@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Java bridge (session 4) for the ui-kit copies written as Compose-compiler output: ui's ComposeUiNode,
+ * Java bridge for the ui-kit copies written as Compose-compiler output: ui's ComposeUiNode,
  * RowScopeInstance and rowMeasurePolicy are internal to Kotlin callers. The copies reach these members
  * under their own names through import aliases.
  */

@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-// Fewest-lines stand-ins (session 4) for names that only the ui-kit library copies use, where the
+// Fewest-lines stand-ins for names that only the ui-kit library copies use, where the
 // library's own class is private or internal and no other copy holds it.
 package unnamed
 

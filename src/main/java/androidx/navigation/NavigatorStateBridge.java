@@ -1,4 +1,4 @@
-// Bridge (session 11, noreflect) in navigation's own package: Navigator's protected getState() (navigation-common
+// Bridge in navigation's own package: Navigator's protected getState() (navigation-common
 // 2.9.4), reachable from the same package, for SceneS9Shims' Navigator.entryState (DispatchFunction12 kind 12).
 package androidx.navigation;
 

@@ -1,4 +1,4 @@
-// R8 names of androidx.paging internals used by the paging copies in unnamed/ (session 6, libs-b).
+// R8 names of androidx.paging internals used by the paging copies in unnamed/.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
 
 package androidx.paging

@@ -1,4 +1,4 @@
-// R8 names of androidx.paging classes read by unnamed/LoadStateUpdater.kt (helper misc, session 10).
+// R8 names of androidx.paging classes read by unnamed/LoadStateUpdater.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package androidx.paging

@@ -1,4 +1,4 @@
-// R8 names of coil 3.3.0 extras keys read by the coil copies in unnamed/ (helper misc, session 10):
+// R8 names of coil 3.3.0 extras keys read by the coil copies in unnamed/:
 // coil3.request.b = ImageRequestsKt's keys, coil3.request.c = ImageRequests_androidKt's keys, in declaration order.
 package coil3.request
 

@@ -1,4 +1,4 @@
-// kotlinx-serialization's serializer-cache lambdas under the names ReducerDispatcher calls (dispatch, session 7).
+// kotlinx-serialization's serializer-cache lambdas under the names ReducerDispatcher calls.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 @file:JvmName("DispatchS7SerializerNames")
 package kotlinx.serialization

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.Spacers;
 
-/** Bridge (session 10, helper apphelpers; first written in session 6). Library and app composables that AppHelpers.kt (Compose-compiler output) calls with its explicit Composer. */
+/** Bridge. Library and app composables that AppHelpers.kt (Compose-compiler output) calls with its explicit Composer. */
 public final class AppHelpersBridge {
     private AppHelpersBridge() {}
 

@@ -7,7 +7,7 @@
 
 package unnamed.apph
 
-// Shim file (session 10, helper apphelpers; first written in session 6): the made-up and R8 names the first-commit
+// Shim file: the made-up and R8 names the first-commit
 // AppHelpers.kt (R8-merged helpers) uses, each on the real library API or doing what its call site implies. AppHelpers.kt
 // imports them by name, so its own lines stay as in the first commit.
 

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the press scope that foundation's detectTapAndPress makes
+// Written: the press scope that foundation's detectTapAndPress makes
 // (PressGestureScopeImpl(this)), under the name the first-commit copy unnamed/PointerInputDelegate.java gives it.
 // PressGestureScopeImpl is final, so this holds it.
 package unnamed.composelibs12;

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): Box(modifier) with an explicit Composer (BoxKt.Box), under the name the
+// Written: Box(modifier) with an explicit Composer (BoxKt.Box), under the name the
 // first-commit copy unnamed/TextClassificationUi.java calls.
 package unnamed.composelibs12;
 

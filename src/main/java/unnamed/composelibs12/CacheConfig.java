@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the runtime's ComposableLambdaImpl (composableLambdaInstance(key, tracked,
+// Written: the runtime's ComposableLambdaImpl (composableLambdaInstance(key, tracked,
 // block)) under the name the first-commit copy unnamed/ComposeContentHolder.java gives it. The runtime class is
 // final, so this holds one and invokes it.
 package unnamed.composelibs12;

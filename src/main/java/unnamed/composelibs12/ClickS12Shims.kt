@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the lambdas of foundation 1.9.4 ClickableNode's pointer-input block
+// Written: the lambdas of foundation 1.9.4 ClickableNode's pointer-input block
 // (ClickableNode$createPointerInputNodeIfNeeded$1, javap -c) under the names the first-commit copy
 // unnamed/PointerInputDelegate.java gives them. The node is the project's AbstractClickableNode base (ClickableBase).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): a composable (p1, Composer, changed) function under the name the first-commit
+// Written: a composable (p1, Composer, changed) function under the name the first-commit
 // copy unnamed/ComposeContentHolder.java casts its list entries to.
 package unnamed.composelibs12;
 

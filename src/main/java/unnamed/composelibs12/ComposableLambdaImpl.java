@@ -1,4 +1,4 @@
-// Written (session 12, composelib): kind 0 of the first-commit merged class unnamed/ComposableLambdaImpl.java
+// Written: kind 0 of the first-commit merged class unnamed/ComposableLambdaImpl.java
 // (out: its other kinds are app screens), the ContextMenuScope item body that unnamed/ComposeContentHolder.java
 // builds: the label must not be blank, then the owner composes the item. Written after that kind and foundation's
 // ContextMenuScope$item$1 (javap -c, 1.9.4). Only kind 0 is built here.

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the item composable that the first-commit ContextMenuScope copy
+// Written: the item composable that the first-commit ContextMenuScope copy
 // unnamed/ComposeContentHolder.java keeps as its owner (a later foundation's item hook): a composable
 // (modifier, label, enabled, colors, leadingIcon, onClick) function, i.e. Function8 with Composer and changed flags.
 package unnamed.composelibs12;

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the restart lambda (kind 5 of a merged class in no file) that the first-commit
+// Written: the restart lambda (kind 5 of a merged class in no file) that the first-commit
 // copy unnamed/ComposeContentHolder.java hands its restart scope: it composes renderContent again with the caller's
 // flags, as the library's ContextMenuScope.Content restart does (Content$lambda$1, javap -c 1.9.4).
 package unnamed.composelibs12;

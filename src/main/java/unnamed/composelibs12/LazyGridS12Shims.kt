@@ -1,4 +1,4 @@
-// Written (session 12, composelib): names the first-commit copy unnamed/PlaceableRowFactory.java (foundation 1.9.4
+// Written: names the first-commit copy unnamed/PlaceableRowFactory.java (foundation 1.9.4
 // LazyGrid's measuredItemProvider, rememberLazyGridMeasurePolicy$1$1$measuredItemProvider$1, javap -c) builds on.
 // Java can't override LazyGridMeasuredItemProvider.createItem-O3s9Psw (a name mangled for Constraints), so
 // LazyItemFactory overrides it and hands the call to the copy's createPlaceable.

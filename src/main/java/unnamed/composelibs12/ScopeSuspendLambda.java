@@ -1,4 +1,4 @@
-// Written (session 12, composelib): detectTapAndPress's coroutineScope block under the first-commit copy's name
+// Written: detectTapAndPress's coroutineScope block under the first-commit copy's name
 // (unnamed/PointerInputDelegate.java); it runs foundation's own block (TapGestureDetectorKt$detectTapAndPress$2)
 // through androidx/compose/foundation/gestures/TapAndPressS12Bridge.java.
 package unnamed.composelibs12;

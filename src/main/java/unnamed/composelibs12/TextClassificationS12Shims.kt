@@ -1,4 +1,4 @@
-// Written (session 12, composelib): names the first-commit copy unnamed/TextClassificationUi.java (foundation 1.9.4
+// Written: names the first-commit copy unnamed/TextClassificationUi.java (foundation 1.9.4
 // TextContextMenuHelperApi28: textClassificationItem and its two IconBox composables) builds on. Each lambda is the
 // library's lambda of the same place (javap -c), calling the copy's own composables where the library calls its own.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

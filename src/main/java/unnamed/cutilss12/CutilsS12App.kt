@@ -3,7 +3,7 @@
 
 package unnamed.cutilss12
 
-// Written app pieces (helper cutils2, session 12): the app's own classes and composables that first-commit
+// Written app pieces: the app's own classes and composables that first-commit
 // unnamed/ComposeUtils.kt calls under made-up names and that no file holds. Each is worked out from its call site in
 // ComposeUtils.kt (what is passed, what the result is used for) and the screens beside it; only the members called.
 // Where a call site leaves the behaviour open, the comment says "Guess". The composables that the

@@ -22,7 +22,7 @@ import unnamed.TextStyleSpec;
 import unnamed.player2s11.Player2S11ShimsKt;
 
 /**
- * Written app pieces (helper cutils2, session 12): the composables first-commit unnamed/ComposeUtils.kt calls with an
+ * Written app pieces: the composables first-commit unnamed/ComposeUtils.kt calls with an
  * explicit Composer under made-up names (Kotlin source cannot make such calls). Each forwards to the app composable
  * that does the job: an existing one where the tree holds it (EpisodeComponents.EpisodePager, the player's
  * rememberThrottled click), else the written one in CutilsS12App.kt.

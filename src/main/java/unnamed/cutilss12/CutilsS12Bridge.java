@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Shim (helper cutils, session 12): the composables unnamed/ComposeUtils.kt calls with an explicit Composer and its flag
+ * Shim: the composables unnamed/ComposeUtils.kt calls with an explicit Composer and its flag
  * ints (Kotlin source cannot make such calls), each under the made-up name the file uses, forwarding to the real
  * compose 1.9.4 / material3 1.4.0 function.
  */

@@ -2,7 +2,7 @@
 
 package unnamed.cutilss12
 
-// Shim (helper cutils, session 12): the restart blocks ComposeUtils.kt hands to endRestartGroup().updateScope: each calls
+// Shim: the restart blocks ComposeUtils.kt hands to endRestartGroup().updateScope: each calls
 // its function again with the same arguments and updateChangedFlags(changed | 1), as compose-compiler output does.
 
 import androidx.compose.runtime.Composer

@@ -6,7 +6,7 @@
 
 package unnamed.cutilss12
 
-// Shim (helper cutils, session 12): the made-up names of unnamed/ComposeUtils.kt, pointed at the real library
+// Shim: the made-up names of unnamed/ComposeUtils.kt, pointed at the real library
 // classes and members (compose 1.9.4, material3 1.4.0, androidx.collection 1.5.0, kotlinx-datetime 0.7.1), and the
 // small library lambda bodies the file builds (written from the library code they copy).
 // Imported by name from ComposeUtils.kt; package of its own so nothing clashes with package `unnamed`.

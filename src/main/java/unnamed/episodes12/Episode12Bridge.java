@@ -59,7 +59,7 @@ import unnamed.UiKitBridge;
 import unnamed.player2s11.Player2S11Bridge;
 
 /**
- * Java shims for helper "episode" (session 12): the made-up names unnamed/EpisodeComponents.java
+ * Java shims: the made-up names unnamed/EpisodeComponents.java
  * uses, brought in there by single-type imports (added lines only). Library calls go to the real
  * Compose API (UiKitBridge / Episode12Shims.kt where the Kotlin name is mangled); the app pieces no
  * file holds (colours, the pager content and effects, the restart blocks) are described where they

@@ -46,7 +46,7 @@ import unnamed.EpisodeComponents
 import unnamed.sdp
 
 /*
- * Shims for helper "episode" (session 12): the library calls and the app pieces that
+ * Shims: the library calls and the app pieces that
  * unnamed/EpisodeComponents.java uses under made-up names (Java side: Episode12Bridge.java).
  *
  * EpisodePager is the episode-selection sheet of the episode player. Its caller (first-commit

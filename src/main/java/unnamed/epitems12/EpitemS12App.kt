@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ExploreNavigator
 
 /*
- * Written app pieces for helper epitem (session 12): the lambdas and helper unnamed/EpisodeItemContent.java (the
+ * Written app pieces for helper epitem: the lambdas and helper unnamed/EpisodeItemContent.java (the
  * feed page item) builds and no file holds. Written from that caller only; guesses are marked "Guess".
  */
 

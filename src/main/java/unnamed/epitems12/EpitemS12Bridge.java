@@ -31,7 +31,7 @@ import unnamed.player2s11.Player2S11Bridge;
 import unnamed.player3s11.Player3S11Bridge;
 
 /**
- * Shims for helper epitem (session 12): Java classes under the made-up names unnamed/EpisodeItemContent.java uses,
+ * Shims for helper epitem: Java classes under the made-up names unnamed/EpisodeItemContent.java uses,
  * brought in there by single-type imports (Java has no import aliases). Each maps to the real Compose API (javap on
  * the served runtime / ui / foundation 1.9.4 jars) or to the app's code (ComposeUtils.kt). Wrapper classes
  * (UiModifier, LayoutMeasurePolicy) only carry a real value between these shims.

@@ -1,4 +1,4 @@
-// Written (session 12): calls SectionLambdaS12Shims' row item composable (SectionRowItem) with an explicit Composer,
+// Written: calls SectionLambdaS12Shims' row item composable (SectionRowItem) with an explicit Composer,
 // for the Continue Watching / Top Shows item-content lambdas of the first-commit SectionLambda.
 package unnamed.explores12;
 

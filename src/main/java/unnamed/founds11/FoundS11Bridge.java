@@ -19,7 +19,7 @@ import unnamed.CollectCoroutine;
 import unnamed.SuspendResultContinuation;
 
 /**
- * Written (session 11, foundation): Java side of the shims for the first-commit continuation (state object) copies of
+ * Written: Java side of the shims for the first-commit continuation (state object) copies of
  * library suspend functions. Continuation2 is the stdlib's ContinuationImpl under the copies' name; the static
  * members are the library functions those state objects re-enter.
  */

@@ -1,4 +1,4 @@
-// Written (session 11, foundation): Kotlin shims for first-commit copies of Compose foundation internals whose
+// Written: Kotlin shims for first-commit copies of Compose foundation internals whose
 // library function is in no file: each is written here as the library's own code does it (javap -c of
 // foundation 1.9.4), or points at the real library member.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")

@@ -1,4 +1,4 @@
-// Written (session 11, foundation2): lottie-compose 6.6.7 rememberLottieComposition.kt's private helpers that
+// Written: lottie-compose 6.6.7 rememberLottieComposition.kt's private helpers that
 // lottieComposition runs (lottieTask, await, loadImagesFromAssets, loadFontsFromAssets and what they call), written as
 // the library's (javap -c). FoundS11Bridge.BundleKeyErrors.execute is lottieComposition's state machine over the
 // first-commit state object SuspendResultContinuation; it calls these.

@@ -1,4 +1,4 @@
-// Written (session 11, foundation2): stand-in for the part of foundation 1.9.4's MouseWheelScrollingLogic that its
+// Written: stand-in for the part of foundation 1.9.4's MouseWheelScrollingLogic that its
 // private dispatchMouseWheelScroll$waitNextScrollDelta reads - the delta channel, busyReceive and the velocity
 // tracker, all private in the library class, so a copy can't reach them on the library's own object. The first-commit
 // state object CollectCoroutine holds this type as its logic; FoundS11Bridge.waitNextScrollDelta is the function's

@@ -1,4 +1,4 @@
-// Written (session 11, foundation): the pieces of compose runtime 1.9.4's SnapshotStateList (SnapshotStateList.kt)
+// Written: the pieces of compose runtime 1.9.4's SnapshotStateList (SnapshotStateList.kt)
 // that the first-commit copy unnamed.SnapshotStateList names but no file holds: its state record (StateListRecord =
 // StateListStateRecord: modCount = modification, version = structuralChange), the copy's own list lock
 // (stateListLock = the file's sync), the snapshot lock, attemptUpdate / mutate / readable / structure, and the file's

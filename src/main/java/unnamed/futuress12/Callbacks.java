@@ -1,4 +1,4 @@
-// The storage library copy's context-propagation wrap of an AsyncFunction (session 12, futures): R8 left only the
+// The storage library copy's context-propagation wrap of an AsyncFunction: R8 left only the
 // call, so the function runs as given.
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// guava's package-private DirectExecutor.INSTANCE as the storage library copies name it (session 12, futures):
+// guava's package-private DirectExecutor.INSTANCE as the storage library copies name it:
 // MoreExecutors.directExecutor().
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the storage library's exception handler base that
+// Fewest-lines stand-in for the storage library's exception handler base that
 // unnamed/FallbackExceptionHandler extends: a failed read's IOException in, the recovery future out.
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the fallback value unnamed/FallbackExceptionHandler writes when the
+// Fewest-lines stand-in for the fallback value unnamed/FallbackExceptionHandler writes when the
 // stored data is missing; the handler only hands it on to the owner's write step.
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Stand-in (session 12, futures) for the ListenableFuture that the storage library copy's exception handler
+// Stand-in for the ListenableFuture that the storage library copy's exception handler
 // (unnamed/FallbackExceptionHandler) returns: a guava forwarding future over the real one.
 package unnamed.futuress12;
 

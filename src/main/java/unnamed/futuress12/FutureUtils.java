@@ -1,4 +1,4 @@
-// guava Futures as the storage library copy unnamed/FallbackExceptionHandler names it (session 12, futures):
+// guava Futures as the storage library copy unnamed/FallbackExceptionHandler names it:
 // immediateFuture, transformAsync and catchingAsync, the last wrapped as the handler's FutureResult.
 package unnamed.futuress12;
 

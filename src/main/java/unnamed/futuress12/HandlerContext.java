@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for what the storage library hands its exception handler
+// Fewest-lines stand-in for what the storage library hands its exception handler
 // (unnamed/FallbackExceptionHandler): the store (FutureOwner) whose read failed.
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Stand-in (session 12, futures) for guava's package-private ImmediateFuture as unnamed/FallbackExceptionHandler
+// Stand-in for guava's package-private ImmediateFuture as unnamed/FallbackExceptionHandler
 // names it: a done future (FutureUtils.immediateFuture) and its failed form Failed = ImmediateFailedFuture.
 package unnamed.futuress12;
 

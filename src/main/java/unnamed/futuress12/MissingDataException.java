@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the storage library's cause of a read failure on missing data,
+// Fewest-lines stand-in for the storage library's cause of a read failure on missing data,
 // the only failure unnamed/FallbackExceptionHandler recovers from.
 package unnamed.futuress12;
 

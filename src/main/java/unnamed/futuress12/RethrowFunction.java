@@ -1,4 +1,4 @@
-// The storage library copy's fallback of a failed fallback write (session 12, futures; unnamed/FallbackExceptionHandler):
+// The storage library copy's fallback of a failed fallback write:
 // the write's IOException is dropped and the original read failure is thrown again.
 package unnamed.futuress12;
 

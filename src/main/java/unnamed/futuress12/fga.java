@@ -1,4 +1,4 @@
-// R8 outline (session 12, futures) as unnamed/ImmutableSet2 calls it: fga.k(i, prefix) = prefix + i
+// R8 outline as unnamed/ImmutableSet2 calls it: fga.k(i, prefix) = prefix + i
 // (guava ObjectArrays.checkElementNotNull's "at index " message).
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the shaded guava SingletonImmutableSet (R8 g8d) that the
+// Fewest-lines stand-in for the shaded guava SingletonImmutableSet (R8 g8d) that the
 // ImmutableSet copy unnamed/ImmutableSet2 builds for one element.
 package unnamed.futuress12;
 

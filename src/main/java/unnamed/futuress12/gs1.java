@@ -1,4 +1,4 @@
-// R8 outline (session 12, futures) as unnamed/ImmutableSet2 calls it: gs1.e = throw NullPointerException(message)
+// R8 outline as unnamed/ImmutableSet2 calls it: gs1.e = throw NullPointerException(message)
 // (gs1.e). Only the ImmutableSet copy imports it; package unnamed's own gs1 objects stay as they are.
 package unnamed.futuress12;
 

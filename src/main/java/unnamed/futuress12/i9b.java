@@ -1,4 +1,4 @@
-// R8 outline (session 12, futures) as unnamed/ImmutableSet2 calls it: i9b.o = guava checkArgument(false, message),
+// R8 outline as unnamed/ImmutableSet2 calls it: i9b.o = guava checkArgument(false, message),
 // that is throw IllegalArgumentException(message).
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the shaded guava ImmutableCollection (R8 l3d) that the
+// Fewest-lines stand-in for the shaded guava ImmutableCollection (R8 l3d) that the
 // ImmutableSet copy unnamed/ImmutableSet2 extends: the empty array (a) and the iterator step (d_4).
 // guava's own ImmutableCollection can't serve: its constructor is package-private and its iterator() returns
 // UnmodifiableIterator, which the copy's iterator() (Iterator) can't override.

@@ -1,4 +1,4 @@
-// R8 name (session 12, futures) as unnamed/ImmutableSet2 calls it: n6c.b = guava Sets.hashCodeImpl (package-private
+// R8 name as unnamed/ImmutableSet2 calls it: n6c.b = guava Sets.hashCodeImpl (package-private
 // in guava): the sum of the elements' hash codes.
 package unnamed.futuress12;
 

@@ -1,4 +1,4 @@
-// Stand-in (session 12, futures) for the shaded guava UnmodifiableListIterator (R8 o3d): a list iterator that
+// Stand-in for the shaded guava UnmodifiableListIterator (R8 o3d): a list iterator that
 // refuses changes (guava's UnmodifiableListIterator base throws on remove/set/add).
 package unnamed.futuress12;
 

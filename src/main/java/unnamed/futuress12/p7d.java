@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the shaded guava RegularImmutableSet (R8 p7d) that the
+// Fewest-lines stand-in for the shaded guava RegularImmutableSet (R8 p7d) that the
 // ImmutableSet copy unnamed/ImmutableSet2 builds: the first size elements in order; j = the empty set.
 // The hash table the copy passes is not kept (contains walks the elements).
 package unnamed.futuress12;

@@ -1,4 +1,4 @@
-// Fewest-lines stand-in (session 12, futures) for the shaded guava ImmutableList (R8 u4d) as the ImmutableSet
+// Fewest-lines stand-in for the shaded guava ImmutableList (R8 u4d) as the ImmutableSet
 // copy unnamed/ImmutableSet2 builds its asList view: i(length, elements) = asImmutableList, b = EMPTY_ITR.
 package unnamed.futuress12;
 

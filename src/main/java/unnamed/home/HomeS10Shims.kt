@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed.home
 
-// Shims for SwitchingFunction1.kt (an R8-merged Function1; helper home, session 10): its made-up and R8 names pointed
+// Shims for SwitchingFunction1.kt (an R8-merged Function1): its made-up and R8 names pointed
 // at the real library API, imported by that file. Package unnamed.home so nothing clashes with unnamed.
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition

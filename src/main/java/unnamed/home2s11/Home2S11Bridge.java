@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Bridge (session 11, helper home2): Compose calls that need an explicit Composer, for the shims in Home2S11Shims.kt.
+ * Bridge: Compose calls that need an explicit Composer, for the shims in Home2S11Shims.kt.
  */
 public final class Home2S11Bridge {
     private Home2S11Bridge() {

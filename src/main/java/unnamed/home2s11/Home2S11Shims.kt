@@ -1,4 +1,4 @@
-// Shims (session 11, helper home2) for the made-up names of the first-commit unnamed/ListItemContent.java, the cell of
+// Shims for the made-up names of the first-commit unnamed/ListItemContent.java, the cell of
 // the search screen's recent-search row (SectionRow). Each points at the real Compose API or at the app's existing
 // pieces (sdp, ThemeColors, AppShapes, ExploreContentBridge.clickable); ListItemContent imports them one by one.
 // TextChip and ItemClickAction are written from that one caller (see their comments).

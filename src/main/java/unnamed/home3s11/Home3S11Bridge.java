@@ -19,7 +19,7 @@ import unnamed.SelectionStateHolder;
 import unnamed.Show;
 
 /**
- * Bridge (session 11, helper home3): Compose calls with an explicit Composer for the shims in Home3S11Shims.kt.
+ * Bridge: Compose calls with an explicit Composer for the shims in Home3S11Shims.kt.
  */
 public final class Home3S11Bridge {
     private Home3S11Bridge() {

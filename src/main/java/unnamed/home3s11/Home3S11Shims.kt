@@ -2,7 +2,7 @@
 @file:Suppress("UNCHECKED_CAST", "ClassName", "FunctionName", "ObjectPropertyName")
 package unnamed.home3s11
 
-// Shims (session 11, helper home3): the R8 names HomeSectionRenderer2.kt uses, pointed at the real
+// Shims: the R8 names HomeSectionRenderer2.kt uses, pointed at the real
 // Compose API and at the app's classes, plus the pieces of the mixed "all drama" feed that no file holds, written
 // from their one caller: the aggregated banner (s8.b), the chunk column (jf4.h), the chunk's rows (p9 content), the
 // card event forwarder (j9) and the restart blocks (l9, l, k9, p9). Imported name by name by that file only.

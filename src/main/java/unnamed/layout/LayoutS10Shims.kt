@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Shims (helper "layout", session 10) for the first-commit library copies MagnifierElement.kt and
+// Shims for the first-commit library copies MagnifierElement.kt and
 // GraphicsLayerElement.kt: typealiases for R8 class names, and extensions / small objects standing for
 // R8 member names of the real Compose 1.9.4 classes. Private members of the real nodes
 // are reached by reflection, as the copies read and write them.

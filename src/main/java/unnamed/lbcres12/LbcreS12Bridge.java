@@ -1,4 +1,4 @@
-// Shims (session 12, helper lbcre) under the made-up names that the first-commit restart lambdas
+// Shims under the made-up names that the first-commit restart lambdas
 // unnamed/ComposableLambda.java and unnamed/ParameterizedInvoker.java call; each file brings the
 // nested class it needs in with a single-type import. Every target was matched by its restart
 // shape against javap of the served jars (foundation / foundation-layout 1.9.4, material3 1.4.0).

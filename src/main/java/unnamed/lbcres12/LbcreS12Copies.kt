@@ -1,4 +1,4 @@
-// Written copies (session 12, helper noreflect2) of two private library composables that the shims in
+// Written copies of two private library composables that the shims in
 // LbcreS12Bridge.java call, in place of calling them by reflection (DispatchStandIns.privateStatic). Translated from
 // javap -c -p of the served jars:
 // - foundation-android 1.9.4, PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders (with its

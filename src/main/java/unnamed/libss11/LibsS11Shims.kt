@@ -1,4 +1,4 @@
-// Shims (session 11, libs) for unnamed/CoroutineFutures.kt, a copy of work-runtime 2.10's launchFuture with
+// Shims for unnamed/CoroutineFutures.kt, a copy of work-runtime 2.10's launchFuture with
 // CallbackToFutureAdapter.getFuture inlined. The copy's names for the Completer, its SafeFuture, the cancellation
 // listener and the launched block, over concurrent-futures 1.2.0 (package-private parts via CompleterS11Bridge).
 package unnamed.libss11

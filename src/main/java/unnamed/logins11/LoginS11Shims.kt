@@ -1,4 +1,4 @@
-// Shims for the login copies brought in by session 11 (SilentAuthHandler, SnaCallbackCoroutine, IntentFetcher and the
+// Shims for the login copies (SilentAuthHandler, SnaCallbackCoroutine, IntentFetcher and the
 // OTPless one-tap dialog: VerifiedContactDialog, OneTapItemSelectedLambda, StartOneTapSession): R8-outlined helpers,
 // made-up names of library members pointing at the real member, and the dialog's click listener.
 package unnamed.logins11

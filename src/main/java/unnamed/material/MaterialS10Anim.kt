@@ -3,7 +3,7 @@
 
 package unnamed.material
 
-// Shim (helper material, session 10): the made-up names of AnimationUtils.kt, the app's Float-only copy of
+// Shim: the made-up names of AnimationUtils.kt, the app's Float-only copy of
 // animation-core 1.9.4 SuspendAnimation.kt (animate / AnimationState.animate / animateDecay / animateTo /
 // doAnimationFrameWithScale / getDurationScale / updateState), mapped to the real animation-core classes.
 

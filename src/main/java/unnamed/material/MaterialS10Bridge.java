@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Bridge (helper material, session 10): material3 1.4.0's private TopAppBarLayout, reached the way the library's own
+ * Bridge: material3 1.4.0's private TopAppBarLayout, reached the way the library's own
  * DefaultSingleRowTopAppBarOverride reaches it, through AppBarKt's public synthetic accessor
  * access$TopAppBarLayout-lyUyIHI (its name is no Java identifier, so it is looked up once by name).
  */

@@ -2,7 +2,7 @@
 
 package unnamed.material
 
-// Stand-ins (helper material, session 10): the state classes and lambdas of material3 1.4.0
+// Stand-ins: the state classes and lambdas of material3 1.4.0
 // SnackbarHost.kt (private there; javap -c) that AnimatedIconContent.kt and SnackbarPanes.kt build.
 // The copies pass null for the snackbar data (R8 found it always null), so the stand-ins take no data.
 

@@ -3,7 +3,7 @@
 
 package unnamed.material
 
-// Shim (helper material, session 10): the made-up names that AnimatedIconContent.kt (material3 1.4.0
+// Shim: the made-up names that AnimatedIconContent.kt (material3 1.4.0
 // SnackbarHost FadeInFadeOutWithScale item lambda) and SnackbarPanes.kt (FadeInFadeOutWithScale /
 // SnackbarHost) use, mapped to the real runtime, ui, foundation and material3 members.
 

@@ -3,7 +3,7 @@
 
 package unnamed.material
 
-// Shim (helper material, session 10): the made-up names of ExpandedSheetContent.kt, the app's copy of material3
+// Shim: the made-up names of ExpandedSheetContent.kt, the app's copy of material3
 // 1.4.0 DefaultSingleRowTopAppBarOverride.SingleRowTopAppBar (javap -c), with the scroll behaviour R8 found null.
 
 import androidx.compose.animation.animateColorAsState

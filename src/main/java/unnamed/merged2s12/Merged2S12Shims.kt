@@ -28,7 +28,7 @@ import story.tv.drama.reels.feature.explore.domain.model.Explore
 import story.tv.drama.reels.feature.explore.presentation.viewmodel.ExploreViewModel
 
 /*
- * Shims (helper "merged2", session 12) for the made-up names of unnamed/DispatchLambda.kt (a merged Function2), which
+ * Shims for the made-up names of unnamed/DispatchLambda.kt (a merged Function2), which
  * imports them by name:
  *  - case 0 (runtime ComposableLambdaImpl's 6-argument restart): CacheConfig.compose = ComposableLambdaImpl.invoke;
  *    UiHelpers.interleaveBits = runtime updateChangedFlags.

@@ -11,7 +11,7 @@ import unnamed.PaymentAction;
 import unnamed.PaymentScreen;
 
 /**
- * Written entry (helper "merged2", session 12) for DispatchLambda case 3, the restart of a payment destination that
+ * Written entry for DispatchLambda case 3, the restart of a payment destination that
  * takes an onBack: paymentScreen(nav, viewModel, onBack, screenSource, showId, modifier, sectionName). No file holds
  * it; it shows the existing payment screen (PaymentScreen.render, as RouteScreenContent case 2 calls it with the same
  * nav, view model and strings) and maps its back event (PaymentAction.OnBackClick) to onBack; every other action goes

@@ -11,7 +11,7 @@ import unnamed.PaymentState;
 import unnamed.PlaybackController;
 
 /**
- * Bridge (helper "merged2", session 12) for DispatchLambda case 2, the restart of the plans page: the first commit's
+ * Bridge for DispatchLambda case 2, the restart of the plans page: the first commit's
  * ExitPopup (unnamed/PaymentPlanScreens.kt) with the same seven arguments in the same order, called with the
  * restart's composer and changed bits. Its sixth argument is ExitPopup's PaymentAnalyticsHandler (DispatchLambda names
  * it AnalyticsTracker; an import alias there).

@@ -5,7 +5,7 @@ import androidx.collection.ObjectList
 import unnamed.OpExecutionException
 
 /*
- * Shims (helper "merged", session 12) for the R8 names that unnamed/OpExecutionException.java (Compose runtime's
+ * Shims for the R8 names that unnamed/OpExecutionException.java (Compose runtime's
  * ComposePausableCompositionException, as a later runtime words its message) reaches through single-type imports:
  *  - jh1: its operations-sequence lambda. The body is runtime 1.9.4's
  *    ComposePausableCompositionException$operationsSequence$1 (javap -c): one line "index: op" for each op before

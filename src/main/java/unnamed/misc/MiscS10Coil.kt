@@ -1,4 +1,4 @@
-// Shims of helper misc (session 10) for unnamed/ImageContentRenderer.kt, a copy of coil-compose 3's AsyncImage body
+// Shims of helper misc for unnamed/ImageContentRenderer.kt, a copy of coil-compose 3's AsyncImage body
 //: made-up names as typealiases of the coil / Compose classes, R8 member names as extensions, and
 // copies of coil-compose's private rememberSizeResolver / unsupportedData (coil3.compose.internal.UtilsKt, 3.3.0).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "UNCHECKED_CAST")

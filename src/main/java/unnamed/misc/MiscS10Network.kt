@@ -1,4 +1,4 @@
-// Shims of helper misc (session 10) for unnamed/NetworkFetchBlock.kt, a copy of the response block of coil-network 3's
+// Shims of helper misc for unnamed/NetworkFetchBlock.kt, a copy of the response block of coil-network 3's
 // NetworkFetcher.fetch: made-up names as typealiases of the coil classes, NetworkFetcher's R8 member
 // names as extensions. Those members are private in NetworkFetcher, so they are called by reflection.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Shims of helper misc (session 10): R8 member names of library classes read by first-commit copies
+// Shims of helper misc: R8 member names of library classes read by first-commit copies
 // (LoadStateUpdater.kt: paging's AccessorState, its PendingRequest and BlockState).
 // AccessorState's fields are private, so they are read by reflection, as unnamed/PagingR8Members.kt does.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "UNCHECKED_CAST")

@@ -1,4 +1,4 @@
-// Shims of helper misc (session 10) for unnamed/PersistentMapEntrySet.kt, a copy of compose runtime 1.9's
+// Shims of helper misc for unnamed/PersistentMapEntrySet.kt, a copy of compose runtime 1.9's
 // SnapshotMapEntrySet. SnapshotMapSet below is a copy of the runtime's file-private base class
 // SnapshotMapSet (it cannot be subclassed from another package); current(record) is the runtime's current() typed as
 // the map's record, as the copy reads it. The runtime's file-private `sync` lock and SnapshotStateMap's private

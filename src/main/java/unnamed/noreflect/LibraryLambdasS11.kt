@@ -1,4 +1,4 @@
-// Written (session 11, noreflect): private lambda bodies of served libraries that first-commit merged classes
+// Written: private lambda bodies of served libraries that first-commit merged classes
 // (SwitchLambda2, DispatchFunction12, DispatchFunction) run, written as the libraries' own code does it (javap -c of ktor 3.3.1), in
 // place of calling the private methods by reflection (DispatchStandIns.privateStatic).
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

@@ -25,7 +25,7 @@ import unnamed.HomeBridge;
 import unnamed.UiKitBridge;
 
 /**
- * Shims for helper player2 (session 11): Java classes under the made-up names the first-commit Java copies
+ * Shims for helper player2: Java classes under the made-up names the first-commit Java copies
  * (ExploreEpisodeTracking, MyListContent) use, imported by those files one name at a time (Java has no import
  * aliases). Each points at the real Compose / Kotlin API, or at the app's own code beside it.
  */

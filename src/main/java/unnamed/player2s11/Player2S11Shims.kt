@@ -18,7 +18,7 @@ import unnamed.ActionFunction
 import unnamed.sdp
 
 /*
- * Shims for helper player2 (session 11): the composables Player2S11Bridge's Java shims call for
+ * Shims for helper player2: the composables Player2S11Bridge's Java shims call for
  * MyListContent (the player's side controls). Written as the first-commit code beside them does it:
  * ResourceMapper.rememberThrottled (a click that drops repeats within 750 ms, ActionFunction case 8)
  * and LikeShareButtons' like icon.

@@ -37,7 +37,7 @@ import unnamed.UiKitBridge;
 import unnamed.player2s11.Player2S11Bridge;
 
 /**
- * Shims for helper player3 (session 11): Java classes under the made-up names that
+ * Shims for helper player3: Java classes under the made-up names that
  * unnamed/PlayerControls.java uses, brought in by single-type imports; each maps to the real
  * Compose API or to the app's code beside it. Also the restart lambdas of its five
  * composables and the content lambdas of its header, centre-control and bottom-bar

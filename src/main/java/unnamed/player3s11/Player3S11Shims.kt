@@ -42,7 +42,7 @@ import unnamed.LikeScaleEffect
 import unnamed.sdp
 
 /*
- * Shims for helper player3 (session 11): the app pieces PlayerControls.java builds that no file
+ * Shims for helper player3: the app pieces PlayerControls.java builds that no file
  * holds, written from their callers and the first-commit code beside them:
  * - the header, centre-control and bottom-bar contents of PlayerControls' AnimatedVisibility blocks
  *   (header: back, title, subtitle and the settings button; centre: rewind / play-pause / forward in

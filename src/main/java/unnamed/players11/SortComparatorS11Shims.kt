@@ -15,8 +15,8 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import unnamed.SortComparator
 
 /*
- * Shims for the first-commit merged comparator unnamed/SortComparator.kt (session 11, helper
- * "player"). SortComparator is an R8-merged class: each case is the body of a library comparator.
+ * Shims for the first-commit merged comparator unnamed/SortComparator.kt.
+ * SortComparator is an R8-merged class: each case is the body of a library comparator.
  * Where the library class is served and its members are reachable, the R8 names are pointed at it
  * (Format.bitrate, Guava ComparisonChain / Ordering, compose-ui LayoutNode's z-order, Crashlytics'
  * custom-attribute key). Where the library keeps the class private (media3 DefaultTrackSelector's

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import unnamed.PasswordToggleEndIconDelegate;
 
 /**
- * Shim (helper "player", session 12) for PasswordToggleEndIconDelegate.java, which builds the merged click listener
+ * Shim for PasswordToggleEndIconDelegate.java, which builds the merged click listener
  * {@code new ControlClickListener(this, 4)}. The first-commit unnamed/ControlClickListener.java stays out (its other kinds
  * read private media3-ui PlayerControlView members); this holds only kind 4, material's password toggle click: the field's
  * mask is flipped (the selection end kept), then the end icon state is refreshed.

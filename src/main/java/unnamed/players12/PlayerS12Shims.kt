@@ -1,4 +1,4 @@
-// Shims for the pager player's DramaPlayerListener.kt and ExoPlayerPreparer.kt (helper "player", session 12): extension
+// Shims for the pager player's DramaPlayerListener.kt and ExoPlayerPreparer.kt: extension
 // names over media3 1.8.0 / Compose runtime, the written player classes' names these files use, and MuxPlayerListener,
 // which is DramaPlayerListener under the name ExoPlayerPreparer gives it (same 37 arguments, slot by slot).
 package unnamed.players12

@@ -24,7 +24,7 @@ import androidx.compose.ui.node.traverseAncestors
 import androidx.compose.ui.node.traverseDescendants
 
 /*
- * Shims (helper "pointer", session 10) for first-commit copies of Compose internals.
+ * Shims for first-commit copies of Compose internals.
  *
  * ScrollBoundsUpdater.kt is ui's AndroidComposeViewAccessibilityDelegateCompat.scheduleScrollEventIfNeededLambda
  * body. Its owner `l` is that class (import alias in the copy); the R8 member names below are its private

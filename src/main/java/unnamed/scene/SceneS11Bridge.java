@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written (session 11, helper scene): Java side of the scene shims. The merged restart lambdas call composables with
+ * Written: Java side of the scene shims. The merged restart lambdas call composables with
  * their Composer and changed flags, which Kotlin source can't pass; these pass them on.
  */
 public final class SceneS11Bridge {

@@ -1,4 +1,4 @@
-// Written (session 11, helper scene): shims for the first-commit R8-merged classes of the "scene" task. Each stands
+// Written: shims for the first-commit R8-merged classes of the "scene" task. Each stands
 // for a library member that the merged bodies call and that Kotlin can't reach (a private function, a facade
 // lambda): written as the library's own code does it (javap -c of the served jar).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

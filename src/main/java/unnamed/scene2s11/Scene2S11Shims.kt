@@ -1,4 +1,4 @@
-// Shims of helper scene2 (session 11) for unnamed/SwitchLambda5.kt: the library members and the
+// Shims of helper scene2 for unnamed/SwitchLambda5.kt: the library members and the
 // app state steps its cases name under made-up / R8 names.
 // Library pieces are written from javap -c of the versions named at each one.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

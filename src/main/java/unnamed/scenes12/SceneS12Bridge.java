@@ -42,7 +42,7 @@ import unnamed.HomeSectionRenderer2Kt;
 import unnamed.UiKitBridge;
 
 /**
- * Shims for helper scene (session 12): Java classes under the made-up names unnamed/SceneLambda.java uses, brought in
+ * Shims for helper scene: Java classes under the made-up names unnamed/SceneLambda.java uses, brought in
  * by single-type imports (Java has no import aliases). Each maps to the real Compose API (javap on the served
  * foundation / material3 / ui 1.9.4 jars) or to the app's code beside it; SceneS12Shims.kt (class SceneS12) holds the
  * calls Java can't make itself.

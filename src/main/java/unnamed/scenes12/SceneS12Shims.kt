@@ -56,7 +56,7 @@ import unnamed.text
 import unnamed.HorizontalGap
 
 /*
- * Shims for helper scene (session 12): the Kotlin side of unnamed/SceneLambda.java's made-up names
+ * Shims for helper scene: the Kotlin side of unnamed/SceneLambda.java's made-up names
  * (SceneS12Bridge.java holds the Java classes it imports). These are the calls Java can't make itself
  * (mangled value-class members, internal foundation members), the library lambda copies the file builds
  * (ColorLambda), and the small app pieces it calls that no file holds (error text, divider, row gap).

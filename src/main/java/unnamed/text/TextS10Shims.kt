@@ -1,6 +1,6 @@
 // Shims for unnamed/TextLayoutMeasurePolicy.kt, a copy of foundation 1.9.4 CoreTextField's measure policy
 // (CoreTextFieldKt$CoreTextField$5$1$1$2): the made-up names it uses, each pointed at the library member it stands
-// for (javap foundation / ui-text / ui-unit / runtime 1.9.4). Helper text, session 10; package unnamed.text so nothing
+// for (javap foundation / ui-text / ui-unit / runtime 1.9.4). Package unnamed.text so nothing
 // clashes with package unnamed.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed.text

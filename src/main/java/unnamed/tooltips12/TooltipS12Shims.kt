@@ -1,4 +1,4 @@
-// Written (session 12, tooltip): the Kotlin side of TooltipS12Bridge.java, for the first-commit merged restart lambda
+// Written: the Kotlin side of TooltipS12Bridge.java, for the first-commit merged restart lambda
 // unnamed/ComposeCallAdapter.java.
 // - ButtonContent.tabButton: the app's tab button (variant 1). No file holds it; it is written as the app's other tab
 //   row draws its tabs (HomeTabScreenParts.TabRowBlock: material3 Tab with a Text): a material3 Tab whose column

@@ -4,7 +4,7 @@
 
 package unnamed.ui2s11
 
-// Shims for helper "ui2" (session 11): Java-reachable faces of Kotlin members (value-class packing, data-class
+// Shims: Java-reachable faces of Kotlin members (value-class packing, data-class
 // copies), made-up helper names mapped onto the served libraries, and stand-ins for private library lambdas (bodies
 // from javap), for the first-commit files ResultMapper2, ImageFetchUtils, LayoutCallback and RoutedLambda; each group
 // says which file it serves.

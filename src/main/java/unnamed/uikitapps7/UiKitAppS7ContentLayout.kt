@@ -2,7 +2,7 @@
 @file:Suppress("UNCHECKED_CAST")
 package unnamed.uikitapps7
 
-// Names of ContentLayoutLambda (helper "uikit-app", session 7): a copy of the row of material3's
+// Names of ContentLayoutLambda: a copy of the row of material3's
 // NavigationBar (full width, the window insets' padding, the bar's minimum height, a selectable
 // group, items spaced by 8 dp), pointed at the real Compose API.
 

@@ -4,7 +4,7 @@
 
 package unnamed.uis11
 
-// Shims for helper "ui" (session 11): made-up names of the first-commit library copies mapped onto the served
+// Shims: made-up names of the first-commit library copies mapped onto the served
 // libraries (javap on the 1.9.4 jars); each group says which copy it serves.
 
 import android.view.View

@@ -1,5 +1,5 @@
 /*
- * Bridge (session 11, libs) into concurrent-futures 1.2.0 for the copy of work-runtime's launchFuture
+ * Bridge into concurrent-futures 1.2.0 for the copy of work-runtime's launchFuture
  * (unnamed/CoroutineFutures.kt, which inlines CallbackToFutureAdapter.getFuture): the Completer's tag
  * and future fields are package-private (the SafeFuture class itself is private).
  */

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import android.content.res.Configuration;
 
 /**
- * Bridge for helper "ui" (session 11): fragment 1.8.9's FragmentManager members under the R8 names the copy
+ * Bridge: fragment 1.8.9's FragmentManager members under the R8 names the copy
  * unnamed/FragmentListener.java (FragmentManager's configuration / trim-memory / multi-window / picture-in-picture
  * listeners) calls. M = isParentAdded (private; its body as javap shows it, over the package-visible getParent()),
  * i / m / n / s = the package-private dispatchConfigurationChanged / dispatchLowMemory /

@@ -1,5 +1,5 @@
 // R8 name of kotlinx-datetime's ISO date-time format (LocalDateTimeFormatKt.ISO_DATETIME, internal), as the
-// LocalDateTime copy (unnamed/LocalDateTimeValue.kt) reads it (session 6, libs-a).
+// LocalDateTime copy (unnamed/LocalDateTimeValue.kt) reads it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package kotlinx.datetime.format

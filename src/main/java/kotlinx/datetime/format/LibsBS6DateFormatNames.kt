@@ -1,5 +1,4 @@
-// R8 name of kotlinx-datetime's lazily built ISO date format (LocalDateFormatKt.ISO_DATE), as SerializableDate reads it
-// (session 6, libs-b).
+// R8 name of kotlinx-datetime's lazily built ISO date format (LocalDateFormatKt.ISO_DATE), as SerializableDate reads it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package kotlinx.datetime.format

@@ -1,4 +1,4 @@
-// kotlinx-serialization's default (empty) descriptor builder blocks under the names ReducerDispatcher calls (dispatch, session 7).
+// kotlinx-serialization's default (empty) descriptor builder blocks under the names ReducerDispatcher calls.
 @file:JvmName("DispatchS7DescriptorNames")
 package kotlinx.serialization.descriptors
 

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the restart lambda of the first-commit copy unnamed/ComposeUtils3.java's
+// Written: the restart lambda of the first-commit copy unnamed/ComposeUtils3.java's
 // DrawThemedBackground (foundation 1.9.4 IconBox-RPmYEkk's IconBox_RPmYEkk$lambda$13 / $15, kinds 1 / 0, one body).
 package unnamed.composelibs12.menu;
 

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): rememberComposableLambda(key, true, block) and Modifier.paint($default), under
+// Written: rememberComposableLambda(key, true, block) and Modifier.paint($default), under
 // the names the first-commit copy unnamed/ComposeUtils3.java calls.
 package unnamed.composelibs12.menu;
 

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): a remembered runtime ComposableLambdaImpl (rememberComposableLambda) under the
+// Written: a remembered runtime ComposableLambdaImpl (rememberComposableLambda) under the
 // name the first-commit copy unnamed/ComposeUtils3.java gives OpenContextMenu's popup content.
 package unnamed.composelibs12.menu;
 

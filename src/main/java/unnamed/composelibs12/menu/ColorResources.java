@@ -1,4 +1,4 @@
-// Written (session 12, composelib): painterResource(id) with an explicit Composer, under the name the
+// Written: painterResource(id) with an explicit Composer, under the name the
 // first-commit copy unnamed/ComposeUtils3.java calls.
 package unnamed.composelibs12.menu;
 

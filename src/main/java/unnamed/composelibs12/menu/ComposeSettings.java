@@ -1,4 +1,4 @@
-// Written (session 12, composelib): the popup properties the first-commit copy unnamed/ComposeUtils3.java builds
+// Written: the popup properties the first-commit copy unnamed/ComposeUtils3.java builds
 // with PopupProperties' $default constructor (focusable, dismissOnBackPress, dismissOnClickOutside, clippingEnabled,
 // mask, marker); a masked argument takes its default (true).
 package unnamed.composelibs12.menu;

@@ -1,4 +1,4 @@
-// Written (session 12, composelib): foundation's ProvideBasicTextContextMenu (a composable called with an explicit
+// Written: foundation's ProvideBasicTextContextMenu (a composable called with an explicit
 // Composer), under the name the first-commit copy unnamed/ComposeUtils3.java calls.
 package unnamed.composelibs12.menu;
 

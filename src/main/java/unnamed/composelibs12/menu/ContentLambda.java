@@ -1,4 +1,4 @@
-// Written (session 12, composelib): kinds 9 and 10 of a merged lambda class (the first-commit
+// Written: kinds 9 and 10 of a merged lambda class (the first-commit
 // unnamed/ContentLambda.kt has neither) that the first-commit copy unnamed/ComposeUtils3.java builds, written from
 // foundation 1.9.4 (javap -c): kind 9 is OpenContextMenu's popup content (OpenContextMenu$2: the provider's data as
 // a remembered derived state, then the dropdown), kind 10 the dropdown's restart (DefaultTextContextMenuDropdown$lambda$11).

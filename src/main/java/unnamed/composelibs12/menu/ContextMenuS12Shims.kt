@@ -1,4 +1,4 @@
-// Written (session 12, composelib): names the first-commit copy unnamed/ComposeUtils3.java (foundation 1.9.4
+// Written: names the first-commit copy unnamed/ComposeUtils3.java (foundation 1.9.4
 // DefaultTextContextMenuDropdownProvider: DefaultTextContextMenuDropdown, IconBox, OpenContextMenu,
 // ProvideDefaultTextContextMenuDropdown) builds on, written from javap -c of the library's own code; where the
 // library calls its own private composables these call the copy's.

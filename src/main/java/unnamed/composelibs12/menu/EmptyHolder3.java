@@ -1,4 +1,4 @@
-// Written (session 12, composelib): Composer.Empty, the empty slot value the first-commit copy
+// Written: Composer.Empty, the empty slot value the first-commit copy
 // unnamed/ComposeUtils3.java compares remembered values against.
 package unnamed.composelibs12.menu;
 

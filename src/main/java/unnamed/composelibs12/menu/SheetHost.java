@@ -1,4 +1,4 @@
-// Written (session 12, composelib): Popup(positionProvider, onDismissRequest, properties, content) with an
+// Written: Popup(positionProvider, onDismissRequest, properties, content) with an
 // explicit Composer (AndroidPopup_androidKt.Popup), under the name the first-commit copy unnamed/ComposeUtils3.java calls.
 package unnamed.composelibs12.menu;
 

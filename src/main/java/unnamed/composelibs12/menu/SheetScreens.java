@@ -1,4 +1,4 @@
-// Written (session 12): SheetScreens.ShowSheet, the name ScopeUpdateAction's kind 4 restarts the text context-menu
+// Written: SheetScreens.ShowSheet, the name ScopeUpdateAction's kind 4 restarts the text context-menu
 // dropdown under; it is the first-commit ComposeUtils3.ShowSheet (foundation's OpenContextMenu copy).
 package unnamed.composelibs12.menu;
 

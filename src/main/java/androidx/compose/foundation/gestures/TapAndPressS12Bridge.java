@@ -1,4 +1,4 @@
-// Written (session 12, composelib): bridge in foundation's package to the package-private lambda class of
+// Written: bridge in foundation's package to the package-private lambda class of
 // TapGestureDetectorKt.detectTapAndPress (its coroutineScope block, detectTapAndPress$2), so the first-commit
 // copy unnamed/PointerInputDelegate.java runs the library's own block.
 package androidx.compose.foundation.gestures;

@@ -3,7 +3,7 @@ package androidx.compose.ui.layout;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Bridge for helper "ui2" (session 11): Placeable.PlacementScope's protected parentWidth / parentLayoutDirection,
+ * Bridge: Placeable.PlacementScope's protected parentWidth / parentLayoutDirection,
  * reachable from this package, for the placement copy unnamed/LayoutCallback.java (its auto-mirrored placement).
  */
 public final class Ui2S11Bridge {

@@ -1,7 +1,7 @@
 // R8 names of two ui-text constructors as the copy of CoreTextField's measure policy (unnamed/TextLayoutMeasurePolicy.kt)
 // calls them, with Constraints in its Long form: n = TextLayoutInput(text, style, placeholders, maxLines, softWrap,
 // overflow, density, layoutDirection, fontFamilyResolver, constraints), f = MultiParagraph(intrinsics, constraints,
-// maxLines, overflow). Shim for that file (helper text, session 10).
+// maxLines, overflow). Shim for that file.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.ui.text
 

@@ -1,4 +1,4 @@
-// R8 names in ui-text as unnamed/SaverRestorer.kt (a newer ui-text's restore lambdas) uses them (helper ui, session 11):
+// R8 names in ui-text as unnamed/SaverRestorer.kt (a newer ui-text's restore lambdas) uses them:
 // m = Savers_androidKt's savers in that version's field order (a PlatformParagraphStyle, b EmojiSupportMatch,
 // c LineBreak, d TextMotion, e TextMotion.Linearity; 1.9.4 saves EmojiSupportMatch and Linearity as they are, so
 // their restore gives the value back), k = PlatformParagraphStyle, d = EmojiSupportMatch (d(value) picks the

@@ -1,7 +1,7 @@
 // R8 name of ui-text's SaversKt as SwitchingFunction1 (TextFieldValue.Saver's restore) calls it: l.a AnnotatedStringSaver,
 // l.p TextRangeSaver, each read through its restore function. The other letters are SaversKt's savers as
-// unnamed/SaverRestorer.kt (a newer ui-text's restore lambdas) reads them, in that version's field order (helper ui,
-// session 11): d VerbatimTts, e Url, f Link, g Clickable (private in 1.9.4: their restore bodies as javap shows them),
+// unnamed/SaverRestorer.kt (a newer ui-text's restore lambdas) reads them, in that version's field order:
+// d VerbatimTts, e Url, f Link, g Clickable (private in 1.9.4: their restore bodies as javap shows them),
 // h ParagraphStyle, i SpanStyle, j TextLinkStyles, k TextDecoration, l TextGeometricTransform, m TextIndent,
 // n FontWeight, o BaselineShift, q Shadow, r Color, x TextUnit, A LocaleList, C LineHeightStyle; s TextAlign,
 // t TextDirection, u Hyphens, v FontStyle, w FontSynthesis and D/E/F (LineHeightStyle Alignment/Trim/Mode) have no

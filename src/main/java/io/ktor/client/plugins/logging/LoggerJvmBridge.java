@@ -1,4 +1,4 @@
-// Bridge (session 11, noreflect) in ktor-client-logging's own package: LoggerJvmKt's private getAndroidLogger (the
+// Bridge in ktor-client-logging's own package: LoggerJvmKt's private getAndroidLogger (the
 // body of ANDROID_delegate$lambda$0), written as the library's (javap -c, ktor 3.3.1); it builds the package-private
 // LogcatLogger. For MessageSupplier.java variant 21, in place of calling the private lambda by reflection.
 package io.ktor.client.plugins.logging;

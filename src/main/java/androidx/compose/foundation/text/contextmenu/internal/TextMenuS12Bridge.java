@@ -1,4 +1,4 @@
-// Written (session 12, composelib): bridge in foundation's package to the file-private
+// Written: bridge in foundation's package to the file-private
 // MaintainWindowPositionPopupPositionProvider, which the first-commit copy unnamed/ComposeUtils3.java (foundation
 // 1.9.4 DefaultTextContextMenuDropdownProvider's OpenContextMenu) wraps its position provider in.
 package androidx.compose.foundation.text.contextmenu.internal;

@@ -1,4 +1,4 @@
 package story.tv.drama.reels.core.feature.content.data.model
 
-// Names the feature copies of session 7 use in this package (FetchShowsFlowCollector): a show DTO as the domain Show.
+// Names the feature copies use in this package (FetchShowsFlowCollector): a show DTO as the domain Show.
 fun ShowDtoResponse.toDomain(): unnamed.Show = toShow()
