@@ -11,12 +11,13 @@ class AuthorizationFailureInterceptor(
     private val tag = "Core_RestClient_AuthorizationFailureInterceptor"
 
     /**
-     * Inspects request.restClient before passing the request on. Every branch ends in
-     * proceed(request), so nothing here stops or replaces the call.
+     * Passes the request on, then inspects the response the rest of the chain returns and hands
+     * that response back unchanged, so nothing here stops or replaces the call.
      */
     override fun intercept(chain: InterceptorChain): Response2 = with(chain) {
         logDebug(tag, "intercept(): Will Retry to authorize request if required ")
-        val response = request.restClient
+        val result = proceed(request)
+        val response = result.response
         when {
             response is ResponseSuccess -> {
                 // If the request succeeded, reset our authRetry count
@@ -42,7 +43,7 @@ class AuthorizationFailureInterceptor(
                 logDebug(tag, "intercept(): API Unknown response")
             }
         }
-        return@with proceed(request)
+        return@with result
     }
 
     /**
