@@ -42,12 +42,17 @@ class RemoteConfigFetcher {
 
     companion object {
         /**
-         * Sets the account state, copies the stored uid into the user identifiers when configured,
-         * and then always submits the synced task.
+         * Sets the account state from the fetched config (suspended only when its app state is
+         * "blocked"), copies the stored uid into the user identifiers when configured, and then
+         * always submits the synced task.
          */
         @JvmStatic
         fun syncRemoteConfig(sdkInstance: SdkInstance, context: Context) {
-            SdkStates.getSdkState(sdkInstance).handleAccountState(context, AccountState.ACCOUNT_SUSPENDED)
+            val appState = RemoteConfigFetcher().fetchConfig(sdkInstance, context).response?.appState
+            SdkStates.getSdkState(sdkInstance).handleAccountState(
+                context,
+                if (appState == "blocked") AccountState.ACCOUNT_SUSPENDED else AccountState.ACCOUNT_ACTIVE
+            )
 
             val identityHandler = AppStateChecker.getController(sdkInstance).handler.identityHandler
             val handlerInstance = identityHandler.sdkInstance
