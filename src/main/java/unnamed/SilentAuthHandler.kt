@@ -28,7 +28,9 @@ class SilentAuthHandler(val transport: NetworkClient) {
 
         return when (result) {
             is ResultWrapper.Failure -> {
-                AuthOutcome(results = arrayOf(AuthResult.success()))
+                // The failure's status code and error payload are handed on, as IntentFetcher does.
+                val error = result.response
+                AuthOutcome(results = arrayOf(AuthResult(AuthMethod2.INITIATE, error?.optJSONObject("response"), error?.optInt("statusCode") ?: 500)))
             }
             is ResultWrapper.ResultSuccess -> {
                 val data = result.userData
