@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.storymax.reels.shorts.R;
 
 import java.util.Iterator;
@@ -24,13 +25,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Iterator it = materialDatePicker.w.iterator();
-                if (it.hasNext()) {
-                    if (it.next() == null) {
-                        materialDatePicker.r().C0();
-                        throw null;
-                    }
-                    Preconditions.fail();
-                    return;
+                // Every listener in w gets the selection before the picker is dismissed.
+                while (it.hasNext()) {
+                    ((MaterialPickerOnPositiveButtonClickListener) it.next()).onPositiveButtonClick(materialDatePicker.r().C0());
                 }
                 materialDatePicker.dismiss();
                 return;
