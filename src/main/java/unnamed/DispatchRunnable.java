@@ -87,8 +87,9 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 LanguageViewModel languageViewModel = (LanguageViewModel) target;
                 LongSparseArray longSparseArray = (LongSparseArray) argument;
-                ((LanguageViewModel.Listener) null).owner.getClass();
-                ((LanguageViewModel.Listener) null).onChanged(languageViewModel, longSparseArray);
+                // Listener is the manager's translation helper object; it applies the responses.
+                LanguageViewModel.Listener.INSTANCE.getClass();
+                LanguageViewModel.Listener.INSTANCE.onChanged(languageViewModel, longSparseArray);
                 return;
             case 3:
                 Action0 action0 = (Action0) target;
