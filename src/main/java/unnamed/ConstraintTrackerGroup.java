@@ -23,6 +23,10 @@ public final class ConstraintTrackerGroup {
     }
 
     public ConstraintTrackerGroup(TrackerSet trackerSet) {
+        this(trackersOf(trackerSet));
+    }
+
+    private static List trackersOf(TrackerSet trackerSet) {
         trackerSet.getClass();
         ChargingConstraint charging = new ChargingConstraint(trackerSet.chargingTracker);
         BatteryLevelConstraint batteryLevel = new BatteryLevelConstraint(trackerSet.batteryTracker);
@@ -44,7 +48,7 @@ public final class ConstraintTrackerGroup {
         } else {
             networkRequest = null;
         }
-        this(ArrayUtils3.toNonNullList(new WorkConstraint[]{charging, batteryLevel, storage, connected, unmetered, notRoaming, metered, networkRequest}));
+        return ArrayUtils3.toNonNullList(new WorkConstraint[]{charging, batteryLevel, storage, connected, unmetered, notRoaming, metered, networkRequest});
     }
 
     public final Flow observeWork(WorkSpecRecord workSpecRecord) {
