@@ -57,12 +57,12 @@ public final class StringListMessage extends GeneratedMessageBase {
         if (!((AbstractProtoList) list).isMutable) {
             this.strings = HashCombiner.mutableCopy(list2);
         }
-        this.strings.add("");
+        this.strings.add(string);
     }
 
     public final void setValue(String string) {
         this.bitField0 |= 1;
-        this.value = "";
+        this.value = string;
     }
 
     public static StringListMessage getInstance() {
