@@ -237,10 +237,11 @@ class MultiCaseFunction2(
         val payload = (holder as MutableAttributes).payload
         payload.put("eventName", name)
         payload.put("eventAttributes", event.a())
-        // Only this field is guarded. A transform or encode failure is logged and replaced by an
-        // empty object, so the remaining fields are still written.
+        // A transform or encode failure is logged and replaced by an empty object (a transform
+        // failure empties both transformed fields), so the remaining fields are still written.
+        var formatted = JsonObject(emptyMap())
         val transformed: JSONObject = try {
-            val formatted = JsonTransformer.transform(event.a())
+            formatted = JsonTransformer.transform(event.a())
             val json: Json = JsonSerialization.json
             JSONObject(json.encodeToString(JsonObject.serializer(), formatted))
         } catch (e: Throwable) {
@@ -248,7 +249,7 @@ class MultiCaseFunction2(
             JSONObject()
         }
         payload.put("eventAttributeTransformed", transformed)
-        payload.put("eventFormattedAttribute", JsonTransformer.transform(event.a()))
+        payload.put("eventFormattedAttribute", formatted)
         payload.put("isInteractive", event.f())
         val dataPoint = event.b()
         val json: Json = JsonSerialization.json
