@@ -161,7 +161,7 @@ public abstract class SeekingExtractor {
             if (position < 0L || position > 262144L) {
                 return seekTo(extractorInput, nextPosition, positionHolder);
             }
-            extractorInput.advancePeekPosition((int)position);
+            extractorInput.skipFully((int) position);
             extractorInput.resetPeekPosition();
             // The result type decides the next step. -3 abandons, 0 seeks to the returned
             // position, -1 replaces the upper pair, -2 replaces the lower pair.
@@ -179,11 +179,11 @@ public abstract class SeekingExtractor {
                     if (type != 0) {
                         throw new IllegalStateException("Invalid case");
                     }
-                    // The input is peeked toward the final position only when it lies within 256
+                    // The input is skipped to the final position only when it lies within 256
                     // KiB ahead. The search state is dropped in every case.
                     final long position3 = position2 - extractorInput.getPosition();
                     if (position3 >= 0L && position3 <= 262144L) {
-                        extractorInput.advancePeekPosition((int) position3);
+                        extractorInput.skipFully((int) position3);
                     }
                     this.searchState = null;
                     this.reader.reset();
