@@ -324,8 +324,7 @@ class SwitchRunnable : Runnable {
                 val sdk = hideRvAuth.sdk
                 try {
                     SdkLogger.log(sdk.logger(), 0, null, null, LinkLogMessage(hideRvAuth, 10), 7)
-                    // The repository factory reference is null, so this throws and is logged below.
-                    if ((null as CampaignRepositoryProvider.Factory?)!!.repositoryFor(sdk, event).storage.isDisabled()) {
+                    if (CampaignRepositoryProvider.Factory.repositoryFor(sdk, event).storage.isDisabled()) {
                         SdkLogger.log(sdk.logger(), 0, null, null, LinkLogMessage(hideRvAuth, 11), 7)
                     } else {
                         val link = hideRvAuth.extractLink(message!!.url)
@@ -333,7 +332,7 @@ class SwitchRunnable : Runnable {
                             SdkLogger.log(sdk.logger(), 0, null, null, LinkLogMessage(hideRvAuth, 12), 7)
                         } else {
                             SdkLogger.log(sdk.logger(), 0, null, null, LinkValueLogMessage(hideRvAuth, link, 0), 7)
-                            (null as CampaignRepositoryProvider.Factory?)!!.repositoryFor(sdk, event)
+                            CampaignRepositoryProvider.Factory.repositoryFor(sdk, event)
                                 .save(
                                     LinkClickRecord(
                                         0, link, System.currentTimeMillis(), null,
