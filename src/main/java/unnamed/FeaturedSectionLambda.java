@@ -146,7 +146,6 @@ public final class FeaturedSectionLambda implements ComposableFunction3 {
                         Updater.update(composerImpl, ComposeNodes.reuseHandler);
                         Updater.set(composerImpl, materialized, ComposeNodes.setModifier);
                         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                        composerImpl.end(true);
                         // The inner Box fills the available size and centers
                         // FeaturedContentLambda, which receives every kind 0 field plus onAction,
                         // onExit and onWatch.
@@ -155,6 +154,8 @@ public final class FeaturedSectionLambda implements ComposableFunction3 {
                                 new FeaturedContentLambda(state, onAction, selectedId, contentConfig, this.onWatch,
                                         sectionCallback, listState, onExit, closeCallback, dataCallback),
                                 composerImpl), composerImpl, 438);
+                        // Closes the sized box after its inner Box, so that Box is its child.
+                        composerImpl.end(true);
                     } else {
                         // When skipped, the output from the previous composition stays unchanged.
                         composerImpl.skipToGroupEnd();
