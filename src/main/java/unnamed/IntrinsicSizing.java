@@ -66,33 +66,33 @@ public final class IntrinsicSizing {
         @Override
         public final LayoutNode measure(long j) {
             FixedSizeConstraints fixedSizeConstraints;
-            // Default for the second size unless the branch's fixed-size check passes; then that
-            // branch's max constraint replaces it.
+            // Default for the second size unless the other axis is bounded; then that axis's max
+            // constraint replaces it.
             int intValue = 32767;
             int n;
             // Width puts the intrinsic result first (width slot). Height puts it second (height
             // slot).
             if (this.dimension == IntrinsicDimension.Width) {
                 if (mode == IntrinsicMinMax.Max) {
-                    n = measurable.valueAt(ConstraintsHolder.maxWidth(j));
+                    n = measurable.valueAt(ConstraintsHolder.maxHeight(j));
                 } else {
-                    n = measurable.offsetOf(ConstraintsHolder.maxWidth(j));
+                    n = measurable.offsetOf(ConstraintsHolder.maxHeight(j));
                 }
 
-                if (ConstraintsHolder.hasFixedWidth(j)) {
-                    intValue = ConstraintsHolder.maxWidth(j);
+                if (ConstraintsHolder.maxHeight(j) != androidx.compose.ui.unit.Constraints.Infinity) {
+                    intValue = ConstraintsHolder.maxHeight(j);
                 }
                 fixedSizeConstraints = new FixedSizeConstraints(n, intValue);
 
             } else {
                 if (mode == IntrinsicMinMax.Max) {
-                    n = measurable.lowerBound(ConstraintsHolder.maxHeight(j));
+                    n = measurable.lowerBound(ConstraintsHolder.maxWidth(j));
                 } else {
-                    n = measurable.toVariantIndex(ConstraintsHolder.maxHeight(j));
+                    n = measurable.toVariantIndex(ConstraintsHolder.maxWidth(j));
                 }
 
-                if (ConstraintsHolder.hasFixedHeight(j)) {
-                    intValue = ConstraintsHolder.maxHeight(j);
+                if (ConstraintsHolder.hasBoundedWidth(j)) {
+                    intValue = ConstraintsHolder.maxWidth(j);
                 }
 
                 fixedSizeConstraints = new FixedSizeConstraints(intValue, n);
