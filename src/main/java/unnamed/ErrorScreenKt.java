@@ -39,9 +39,10 @@ public abstract class ErrorScreenKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(108268062);
         // Each parameter takes three change bits, starting at bit 1. onRetry is parameter 2, so it
-        // uses bits 7-9: 256 means changed and 128 means unchanged. The other parameters get fixed
-        // bits.
-        int dirty = changed | 0x36 | (composerImpl.changedInstance(onRetry) ? 256 : 128) | 0xc00;
+        // uses bits 7-9: 256 means changed and 128 means unchanged. message, retryText and modifier
+        // take bits 1-3, 4-6 and 10-12 the same way.
+        int dirty = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(retryText) ? 32 : 16)
+                | (composerImpl.changedInstance(onRetry) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         String restartRetryText;
         String restartMessage;
         Modifier restartModifier;
@@ -50,7 +51,7 @@ public abstract class ErrorScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean compositionLocal = ComposerKt.isTraceInProgress();
-            Modifier columnModifier = UiKitBridge.padding(SizeKt.fillMaxSize(companion, 1.0F), UiKitBridge.sdp(24, 6, composerImpl), 0.0F);
+            Modifier columnModifier = UiKitBridge.padding(SizeKt.fillMaxSize(modifier, 1.0F), UiKitBridge.sdp(24, 6, composerImpl), 0.0F);
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.INSTANCE.getClass();
@@ -91,7 +92,7 @@ public abstract class ErrorScreenKt {
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getDisplaySmall();
             // Centred text.
             boolean textAlign = true;
-            UiKitBridge.text("Something went wrong.", UiKitBridge.padding(companion, UiKitBridge.sdp(16, 6, composerImpl), 0.0F), contentColor,
+            UiKitBridge.text(message, UiKitBridge.padding(companion, UiKitBridge.sdp(16, 6, composerImpl), 0.0F), contentColor,
                     textAlign, textStyle, composerImpl, 390);
             SpacerKt.Spacer(UiKitBridge.height(companion, UiKitBridge.sdp(32, 6, composerImpl)), composerImpl, 0);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
@@ -105,13 +106,12 @@ public abstract class ErrorScreenKt {
                     buttonShape, buttonColors, null, null,
                     UiKitBridge.paddingValues(UiKitBridge.sdp(12, 6, composerImpl), UiKitBridge.sdp(8, 6, composerImpl), UiKitBridge.sdp(12, 6, composerImpl),
                             UiKitBridge.sdp(8, 6, composerImpl)), null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(349071224, true, new ButtonLabel("Retry"), composerImpl, 54), composerImpl, dirty >> 6 & 0xe | 0x30000000, 356);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(349071224, true, new ButtonLabel(retryText), composerImpl, 54), composerImpl, dirty >> 6 & 0xe | 0x30000000, 356);
             composerImpl.endNode();
-            // The restart scope receives the texts and modifier used in this pass, not the
-            // caller's message, retryText and modifier.
-            restartRetryText = "Retry";
-            restartMessage = "Something went wrong.";
-            restartModifier = companion;
+            // The restart scope receives the caller's message, retryText and modifier.
+            restartRetryText = retryText;
+            restartMessage = message;
+            restartModifier = modifier;
         } else {
             // Skipped pass: restart later with the caller's own arguments.
             composerImpl.skipToGroupEnd();
