@@ -9,16 +9,20 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.internal.Ref
+import unnamed.uis11.IntMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +89,23 @@ class UiKitRulesTest {
         assertEquals(Color.Red, ResultMapper(0xFFFF0000.toInt()))
     }
 
+    // A width intrinsic is asked at the height bound and keeps that height; a height intrinsic the reverse.
+    @Test
+    fun intrinsicWrapperAsksAcrossTheOtherAxis() {
+        val child = object : IntrinsicMeasurable {
+            override val parentData: Any? = null
+            override fun minIntrinsicWidth(height: Int) = height / 2
+            override fun maxIntrinsicWidth(height: Int) = height / 2
+            override fun minIntrinsicHeight(width: Int) = width * 3
+            override fun maxIntrinsicHeight(width: Int) = width * 3
+        }
+        fun size(mode: IntrinsicSizing.IntrinsicMinMax, dimension: IntrinsicSizing.IntrinsicDimension) =
+            IntrinsicSizing.ConstrainedMeasurable(IntMapper(child), mode, dimension)
+                .measure(Constraints(maxWidth = 100, maxHeight = 40)).let { IntSize(it.width, it.height) }
+        assertEquals(IntSize(20, 40), size(IntrinsicSizing.IntrinsicMinMax.Max, IntrinsicSizing.IntrinsicDimension.Width))
+        assertEquals(IntSize(100, 300), size(IntrinsicSizing.IntrinsicMinMax.Min, IntrinsicSizing.IntrinsicDimension.Height))
+    }
+
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
@@ -92,14 +113,15 @@ class UiKitRulesTest {
         var retries = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            ErrorScreenKt.showErrorWithRetry("m", "r", { retries++ }, Modifier, currentComposer, 0)
+            ErrorScreenKt.showErrorWithRetry("m", "r", { retries++ }, Modifier.testTag("error"), currentComposer, 0)
         }
         ShadowLooper.idleMainLooper()
         fun find(v: android.view.View): RootForTest? = v as? RootForTest
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val nodes = find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
         val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-        assertTrue(texts.toString(), "Something went wrong." in texts && "Retry" in texts)
+        assertTrue(texts.toString(), "m" in texts && "r" in texts)
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "error" })
         nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         assertEquals(1, retries)
     }

@@ -167,6 +167,7 @@ class ExploreTabTest : MainActivityTest() {
         server.stop(0)
         openExplore()
         server = Backend.start(port, store)
+        compose.onNodeWithText("Something went wrong Please try again").assertIsDisplayed()
         compose.onNodeWithText("Retry").performClick()
         settle()
         compose.onNodeWithText("The Hidden Heir").assertIsDisplayed()
