@@ -1,7 +1,6 @@
 package unnamed
 
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
@@ -40,7 +39,7 @@ class GraphicsLayerImpl(
     @JvmField val renderNode = RenderNode("graphicsLayer")
     @JvmField var size: Long = 0L
     @JvmField var alpha: Float = 1f
-    @JvmField var blendMode: Int = BlendMode.SrcOver
+    @JvmField var blendMode: Int = BlendModeUtils.defaultMode
     @JvmField var scaleX = 1f
     @JvmField var scaleY = 1f
     @JvmField var ambientShadowColor: Long = Color.Black.value.toLong()
@@ -183,7 +182,7 @@ class GraphicsLayerImpl(
         // A non-default blend mode, color filter or render effect forces the ModulateAlpha branch,
         // because the paint needs the layer.
         if (compositingStrategy != CompositingStrategy2.ModulateAlpha) {
-            if (blendMode == BlendMode.SrcOver && colorFilterHolder == null && internalRenderEffect == null) {
+            if (blendMode == BlendModeUtils.defaultMode && colorFilterHolder == null && internalRenderEffect == null) {
                 applyLayerMode(renderNode, internalCompositingStrategy)
                 return
             }
