@@ -272,6 +272,8 @@ class r69(@JvmField val serializer: KSerializer<*>) {
     fun a(name: String, value: String) {
         query += (if (query.isEmpty()) "?" else "&") + name + "=" + value
     }
+    /** The route: the path segments in c, then the query, so a segment added after a query argument still goes first. */
+    fun build() = c + query
 }
 val r69.a get() = serializer
 object fga { fun j(tail: Char, head: String, value: String) = head + value + tail }
